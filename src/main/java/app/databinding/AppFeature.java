@@ -1,0 +1,549 @@
+package app.databinding;
+
+import android.util.Log;
+
+import com.app.dream11.Dream11.messagepool.RequestType;
+import com.app.dream11.Dream11.messagepool.ResponseType;
+import com.app.dream11.Integration.AppSeeWrapper;
+import com.app.dream11.Model.AppInit;
+import com.app.dream11.Model.AppSeeConfigModel;
+import com.app.dream11.Model.DynamicModel;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.FreeConfigModel;
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.IEventDataProvider;
+import com.app.dream11.Model.NotificationKey;
+import com.app.dream11.Model.ResponsiblePlayMessageResponse;
+import com.app.dream11.Model.ServerTimeResponse;
+import com.app.dream11.Promotions.AppPromotion;
+import com.app.dream11.core.service.CommonGetProperties;
+import com.google.api.client.repackaged.com.google.common.base.Optional;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import app.databinding.Observer;
+import app.databinding.Disposable;
+import io.reactivex.functions.Consumer;
+import app.databinding.Function;
+import app.databinding.Predicate;
+import app.databinding.Zv;
+
+public class AppFeature extends BaseViewModel implements RequestManager.RequestListener {
+
+    private static char keyPartA = '\ua6a7';
+    private static char keyPartB = '\u4a78';
+    private static char keyPartC = '\u221c';
+    private static char keyPartD = '\u3556';
+    private ApiService apiService;
+    private final AppInitializer2 appInitializer;
+    private final DeviceInfo deviceInfo;
+    private final Database keyValuePreference;
+    private NotificationKey notificationKey;
+    private ConfigService configService;
+    private AppServices provideSignInService;
+    private boolean isPrimaryUserSet;
+    private boolean isOptedIn;
+    private boolean isOnBoarding;
+    private boolean isSkipViewEnabled;
+
+    public AppFeature(AppComponent appComponent,
+                      IAppDataProvider appDataProvider, RequestManager messageBus) {
+        super(appDataProvider, appComponent, messageBus);
+        isPrimaryUserSet = false;
+        isOptedIn = false;
+        logger = new Logger(this);
+        messageBus.register(RequestType.CHECK_IS_ONBOARDING, this);
+        this.apiService = appComponent.getApiService();
+        customerSupportTracking = appComponent.getAnalyticsTracker();
+        this.configService = appComponent.getConfigService();
+        this.deviceInfo = appDataProvider.getDevice();
+        appInitializer = appComponent.getAppInitializer();
+        keyValuePreference = appDataProvider.getDevice().getDatabase();
+        provideSignInService = appComponent.getAppServices();
+        appComponent.getDynamicConfigSource().getDynamicModel()
+                .subscribeOn(Zv.ˏ())
+                .subscribe(this::onDynamicConfig, logger::logError);
+
+        checkImageCacheVersion();
+    }
+
+    @Override
+    public Observable<ResponseEvent> handleRequest(Object request) {
+        return processRequest((BaseRequest) request);
+    }
+
+    private void checkImageCacheVersion() {
+        final int cachedVersion = getImageCacheVersion();
+        int value = keyValuePreference.getPreferences().getInt("image_cache_version");
+        if (value == 0) {
+            // First run: just remember the current version
+            keyValuePreference.getPreferences().putInt("image_cache_version", cachedVersion);
+            return;
+        }
+        if (value != cachedVersion) {
+            provideSignInService.clearImageCache().subscribe(success -> {
+                if (success) {
+                    keyValuePreference.getPreferences().putInt("image_cache_version", cachedVersion);
+                }
+            });
+        }
+    }
+
+    public void onDynamicConfig(DynamicModel dynamicModel) {
+        if (dynamicModel == null) {
+            return;
+        }
+        this.deviceInfo.getDatabase().getPreferences().putBoolean(PrefKeys.EXPAND_CASH_CONTESTS, dynamicModel.isExpandCashContests());
+        this.logger.log("FirebaseisExpandCashContestsFlag: " + dynamicModel.isExpandCashContests());
+        if (dynamicModel.getProfile() != null) {
+            this.deviceInfo.getDatabase().getPreferences().putString(PrefKeys.PROFILE_BG_IMAGE_URL, dynamicModel.getProfile().getBgImageUrl());
+        }
+    }
+
+    public Observable<AppInit> getAppInit() {
+        return appInitializer.getAppInit();
+    }
+
+    private Logger logger;
+
+    public synchronized void setOptedIn(boolean z) {
+        appInitializer.setOptedIn(z);
+        isOptedIn = z;
+    }
+
+    public PreferenceStore getPreferences() {
+        return deviceInfo.getDatabase().getPreferences();
+    }
+
+    public Observable<FreeConfigModel> getFreeConfigStream() {
+        return configService.getFreeConfig()
+                .subscribeOn(Zv.ˏ())
+                .doOnNext(new Consumer<FreeConfigModel>() {
+                    @Override
+                    public void accept(FreeConfigModel freeConfigModel) throws Exception {
+                        onFreeConfig(freeConfigModel);
+                    }
+
+                    public void onFreeConfig(final FreeConfigModel freeConfigModel) throws Exception {
+                        isSkipViewEnabled = freeConfigModel.isShowSkip();
+                        AppPromotion.save(deviceInfo.getDatabase(),
+                                freeConfigModel.getFreeToPaidPromotion());
+                    }
+                });
+    }
+
+    public void loadAppSeeConfig() {
+        configService.getAppSeeConfig()
+                .subscribeOn(Zv.ˏ())
+                .subscribe(
+                        createAppSeeObserver()
+                );
+    }
+
+    private Observer<AppSeeConfigModel> createAppSeeObserver() {
+        Observer<AppSeeConfigModel> observer = new Observer<AppSeeConfigModel>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+
+            }
+
+            @Override
+            public void onNext(AppSeeConfigModel appSeeConfigModel) {
+                onConfigReceived(appSeeConfigModel);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+
+            public void onConfigReceived(final AppSeeConfigModel appSeeConfigModel) {
+                boolean enabled = appSeeConfigModel != null ? resolveUserType(appSeeConfigModel) : false;
+                deviceInfo.getDatabase().getPreferences().putBoolean(PrefKeys.APPSEE_ENABLED, enabled);
+            }
+        };
+        return observer;
+    }
+
+    public boolean resolveUserType(AppSeeConfigModel appSeeConfigModel) {
+        return matchesUserType(deviceInfo.getDatabase().getPreferences()
+                .getStringOrDefault("user_type", ""), appSeeConfigModel);
+    }
+
+    public boolean matchesUserType(String str, AppSeeConfigModel appSeeConfigModel) {
+        if (AppSeeWrapper.USER_TYPE.marketing.name().equalsIgnoreCase(str)) {
+            return appSeeConfigModel.isMarketing();
+        }
+        if (AppSeeWrapper.USER_TYPE.organic.name().equalsIgnoreCase(str)) {
+            return appSeeConfigModel.isOrganic();
+        }
+        if (AppSeeWrapper.USER_TYPE.referral.name().equalsIgnoreCase(str)) {
+            return appSeeConfigModel.isReferral();
+        }
+        return false;
+    }
+
+    public void saveUserToken(final String str) {
+        deviceInfo.getDatabase()
+                .getPreferences().setUserToken(str);
+    }
+
+    public Observable<Optional<UserProfile>> fetchUserProfile(final String email) {
+        return customerSupportTracking.getCachedUser()
+                .observeOn(Zv.ˏ())
+                .flatMap(buildPrimaryFallback(email))
+                .flatMap(buildSecondaryFallback(email));
+    }
+
+    private Observable<NotificationKey> fetchNotificationKey() {
+        if (this.notificationKey != null) {
+            return Observable.just(this.notificationKey);
+        }
+        CommonGetProperties properties = new CommonGetProperties(this.deviceInfo, this.dataProvider.getEventData());
+        return this.apiService.getHttpInterface().getUserNotificationKey(properties)
+                .doOnNext(new Consumer<NotificationKey>() {
+                    @Override
+                    public void accept(NotificationKey notificationKey) throws Exception {
+                        onNotificationKey(notificationKey);
+                    }
+
+                    public void onNotificationKey(NotificationKey notificationKey) throws Exception {
+                        AppFeature.this.notificationKey = notificationKey;
+                    }
+                });
+    }
+
+    private Function<Optional<UserProfile>, ObservableSource<Optional<UserProfile>>> buildPrimaryFallback(final String email) {
+        return new Function<Optional<UserProfile>, ObservableSource<Optional<UserProfile>>>() {
+            @Override
+            public ObservableSource<Optional<UserProfile>> apply(Optional<UserProfile> userProfile)
+                    throws Exception {
+                return resolvePrimary(userProfile);
+            }
+
+            public ObservableSource<Optional<UserProfile>> resolvePrimary(Optional<UserProfile> optionalUser) throws Exception {
+                if (optionalUser.isPresent()) {
+                    return Observable.just(optionalUser);
+                }
+                return lookupByEmail(email);
+            }
+        };
+    }
+
+    private Function<Optional<UserProfile>, ObservableSource<Optional<UserProfile>>> buildSecondaryFallback(final String email) {
+        return new Function<Optional<UserProfile>, ObservableSource<Optional<UserProfile>>>() {
+            @Override
+            public ObservableSource<Optional<UserProfile>> apply(Optional<UserProfile> userProfile)
+                    throws Exception {
+                return resolveSecondary(userProfile);
+            }
+
+            public ObservableSource<Optional<UserProfile>> resolveSecondary(Optional<UserProfile> optionalUser)
+                    throws Exception {
+                if (optionalUser.isPresent()) {
+                    return Observable.just(optionalUser);
+                }
+                return lookupByNotificationKey(email);
+            }
+        };
+    }
+
+    private Observable<Optional<UserProfile>> lookupByNotificationKey(final String str) {
+        return fetchNotificationKey()
+                .flatMap(new Function<NotificationKey, ObservableSource<Optional<UserProfile>>>() {
+                    @Override
+                    public ObservableSource<Optional<UserProfile>> apply(NotificationKey notificationKey)
+                            throws Exception {
+                        return lookupWithKey(notificationKey);
+                    }
+
+                    public ObservableSource<Optional<UserProfile>> lookupWithKey(NotificationKey notificationKey) throws Exception {
+                        return customerSupportTracking
+                                .fetchUser(str, notificationKey.getNotificationKey());
+                    }
+                });
+    }
+
+    public void ensureLoggedIn() {
+        PreferenceStore preferences = deviceInfo.getDatabase().getPreferences();
+        if (!preferences.isInstallTracked()) {
+            if (preferences.isUpgrade()) {
+                preferences.setInstallTracked();
+            } else {
+                trackInstallUtm();
+            }
+        }
+    }
+
+    private Observable<Optional<UserProfile>> lookupByEmail(final String email) {
+        return fetchNotificationKey()
+                .flatMap(new Function<NotificationKey, ObservableSource<Optional<UserProfile>>>() {
+                    @Override
+                    public ObservableSource<Optional<UserProfile>> apply(NotificationKey notificationKey)
+                            throws Exception {
+                        return lookupWithKey(notificationKey);
+                    }
+
+                    public ObservableSource<Optional<UserProfile>> lookupWithKey(NotificationKey notificationKey) throws Exception {
+                        boolean emailMissing = email == null || email.isEmpty();
+                        String key = notificationKey.getNotificationKey();
+                        boolean keyMissing = key == null || key.isEmpty();
+                        if (!emailMissing && !keyMissing) {
+                            return customerSupportTracking.signIn(email, key).doOnNext(new Consumer<Optional<UserProfile>>() {
+                                @Override
+                                public void accept(Optional<UserProfile> userProfileOptional)
+                                        throws Exception {
+                                    onProfile(userProfileOptional);
+                                }
+
+                                public void onProfile(Optional<UserProfile> userProfileOptional)
+                                        throws Exception {
+                                    Log.v("SignInFirebaseStream",
+                                            userProfileOptional.toString());
+                                }
+                            });
+                        }
+                        String why = emailMissing ? "email empty" : "keyEmpty";
+                        return Observable.error(new IllegalStateException(why));
+                    }
+                });
+    }
+
+    public String buildQueryString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("name=")
+                .append(deviceInfo.getDatabase().getPreferences().getString("user_full_name")).append(
+                "&");
+        stringBuilder.append("mobile=").append(deviceInfo.getDatabase().getPreferences()
+                .getString(
+                        "mobile")).append("&");
+        stringBuilder.append("email=").append(deviceInfo.getDatabase().getPreferences()
+                .getString(
+                        "email_id")).append("&");
+        stringBuilder.append("deviceId=").append(deviceInfo.getDeviceId()).append("&");
+        stringBuilder.append("appVersion=").append(deviceInfo.getAppVersion()).append("&");
+        stringBuilder.append("appType=").append(decodeString(new char[]{}).intern()).append("&");
+        stringBuilder.append("OSVersion=").append(deviceInfo.getOsVersion()).append("&");
+        stringBuilder.append("manufacturer=").append(deviceInfo.getManufacturer());
+        return stringBuilder.toString();
+    }
+
+    public void trackInstallUtm() {
+        apiService.getUtmApi().sendEvent(
+                serviceProvider.getReferrerProvider().getReferrer(),
+                "install")
+                .subscribe(utmDataModel -> {
+                    BaseRequest baseRequest =
+                            new BaseRequest<>(RequestType.INSTALL_UTM_EVENT, utmDataModel.getPayload());
+                    messagePool.send(baseRequest).subscribe();
+                }, error -> {
+                    // Failures of the install event are ignored
+                });
+    }
+
+    public String getMobile() {
+        return keyValuePreference.getPreferences().getString("mobile");
+    }
+
+    public DeviceInfo2 getDeviceInfo() {
+        return deviceInfo.getDeviceDetails();
+    }
+
+    public Observable<ResponsiblePlayMessageResponse> getResponsiblePlayMessage2() {
+        IEventDataProvider eventData = dataProvider.getEventData();
+        CommonGetProperties properties = new CommonGetProperties(deviceInfo, eventData);
+        return apiService.getHttpInterface()
+                .getResponsiblePlayMessage(properties)
+                .subscribeOn(Zv.ˏ())
+                .filter(new Predicate<ResponsiblePlayMessageResponse>() {
+
+                    @Override
+                    public boolean test(ResponsiblePlayMessageResponse responsiblePlayMessageResponse)
+                            throws Exception {
+                        return isResponsiblePlayNew(responsiblePlayMessageResponse);
+                    }
+
+                    public boolean isResponsiblePlayNew(ResponsiblePlayMessageResponse responsiblePlay)
+                            throws Exception {
+                        String lastShownTime = AppFeature.this.getPreferences().getResponsiblePlayTime();
+                        String responsiblePlayTime = responsiblePlay.getTime();
+                        if (responsiblePlayTime == null) return false;
+                        if (!(responsiblePlayTime.length() > 0)) {
+                            return false;
+                        }
+                        if (lastShownTime != null && !lastShownTime.isEmpty()) {
+                            return Long.parseLong(responsiblePlayTime) > Long.parseLong(lastShownTime);
+                        }
+                        return true;
+                    }
+                })
+                .doOnNext(new Consumer<ResponsiblePlayMessageResponse>() {
+
+                    @Override
+                    public void accept(ResponsiblePlayMessageResponse responsiblePlayMessageResponse)
+                            throws Exception {
+                        onResponsiblePlay(responsiblePlayMessageResponse);
+                    }
+
+                    public void onResponsiblePlay(ResponsiblePlayMessageResponse responsiblePlay)
+                            throws Exception {
+                        AppFeature.this.getPreferences().setResponsiblePlayTime(responsiblePlay.getTime());
+                    }
+                });
+    }
+
+    public void resetNotificationKey() {
+        notificationKey = null;
+        customerSupportTracking.clear();
+    }
+
+    private AnalyticsTracker2 customerSupportTracking;
+
+    public boolean isFlagSet() {
+        return this.isPrimaryUserSet;
+    }
+
+    public boolean shouldShowOnboarding() {
+        boolean z = true;
+        if (!isOnBoarding() && !isFlagSet()) {
+            z = false;
+        }
+        return z;
+    }
+
+    public void setPendingFlag(final boolean flag) {
+        isPrimaryUserSet = flag;
+    }
+
+    public String getUserFullName() {
+        return keyValuePreference.getPreferences().getString("user_full_name");
+    }
+
+    public int getStoredInt() {
+        return keyValuePreference.getPreferences().getInt(PrefKeys.STORED_INT);
+    }
+
+    public String getStoredVersion() {
+        return keyValuePreference.getPreferences().getStringOrDefault(PrefKeys.STORED_VERSION, "1");
+    }
+
+    public int getImageCacheVersion() {
+        return Long.valueOf(appInitializer.getConfig().getLong("image_cache_version")).intValue();
+    }
+
+    public void markDisplayed(String str) {
+        deviceInfo.getDatabase().getFlagStore().put(str, "Displayed");
+    }
+
+    public void setOnboardingComplete(final boolean onboardingComplete) {
+        isOnBoarding = onboardingComplete;
+    }
+
+    public String getAppVersion() {
+        return deviceInfo.getAppVersion();
+    }
+
+    public Observable<ResponseEvent> processRequest(BaseRequest request) {
+        switch (request.getRequestType()) {
+            case CHECK_IS_ONBOARDING:
+                break;
+            default:
+                return Observable.error(getDefaultErrorModel());
+        }
+        ResponseEvent response = new ResponseEvent<>(ResponseType.CHECK_IS_ONBOARDING);
+        response.setData(Boolean.valueOf(isOnBoarding()));
+        return Observable.just(response);
+    }
+
+    public String getDeviceId() {
+        return deviceInfo.getDeviceId();
+    }
+
+    public String getAppName() {
+        return deviceInfo.getAppName();
+    }
+
+    public String getSessionToken() {
+        return deviceInfo.getSessionToken();
+    }
+
+    public void syncServerTime() {
+        serviceProvider.getApiService().getHttpInterface().serverTime()
+                .observeOn(Zv.ˏ())
+                .subscribe(new Consumer<ServerTimeResponse>() {
+
+                    @Override
+                    public void accept(ServerTimeResponse serverTimeResponse)
+                            throws Exception {
+                        onServerTimeResponse(serverTimeResponse);
+                    }
+
+                    public void onServerTimeResponse(ServerTimeResponse serverTime)
+                            throws Exception {
+                        if (serverTime.getServerTime() != null) {
+                            DateUtils2
+                                    .setServerTime(serverTime.getServerTime()
+                                            .longValue());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onThr(throwable);
+                    }
+
+                    public void onThr(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
+                });
+    }
+
+    public void handleFlowState(FlowState flowState) {
+        if (flowState != null) {
+            String packageName;
+            if (flowState.containsKey("packageName")
+                    && !StringUtil.isEmpty(flowState.getExtra("packageName").toString())) {
+                packageName = flowState.getExtra("packageName").toString();
+            } else {
+                packageName = "";
+            }
+            String url;
+            if (flowState.containsKey("url") && !StringUtil.isEmpty(flowState.getExtra("url").toString())) {
+                url = flowState.getExtra("url").toString();
+            } else {
+                url = "";
+            }
+            if (!StringUtil.isEmpty(packageName)) {
+                serviceProvider.getAppServices().openApp(packageName, url);
+            }
+        }
+    }
+
+    public boolean isSelfExclusionEnabled() {
+        return appInitializer.getConfig().getBoolean("self_exclusion_enabled");
+    }
+
+    public boolean isScreenshotEventEnabled() {
+        return appInitializer.getConfig().getBoolean("screenshot_event_enable");
+    }
+
+    // Decrypts an encoded string two chars at a time; the first decoded char holds the length
+    private static String decodeString(final char[] encoded) {
+        final char[] decoded = new char[encoded.length];
+        final char[] pair = new char[2];
+        for (int i = 0; i < encoded.length; i += 2) {
+            pair[0] = encoded[i];
+            pair[1] = encoded[i + 1];
+            CharPairCipher.decrypt(pair, keyPartA, keyPartD, keyPartB, keyPartC);
+            decoded[i] = pair[0];
+            decoded[i + 1] = pair[1];
+        }
+        return new String(decoded, 1, decoded[0]);
+    }
+}

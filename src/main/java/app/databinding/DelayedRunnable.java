@@ -1,0 +1,22 @@
+package app.databinding;
+
+import app.databinding.Action;
+
+public final class DelayedRunnable implements Action {
+
+    private final LoadingView task;
+
+    private DelayedRunnable(LoadingView task) {
+        this.task = task;
+    }
+
+    public static Action create(LoadingView task) {
+        return new DelayedRunnable(task);
+    }
+
+    @Override
+    public void run() {
+        // Running this action only shows the loading view.
+        task.show();
+    }
+}

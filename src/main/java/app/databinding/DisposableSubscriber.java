@@ -1,0 +1,38 @@
+package app.databinding;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class DisposableSubscriber<T> implements StreamSubscriber<T>, Disposable {
+    final AtomicReference<StreamSubscription> subscription = new AtomicReference<>();
+
+    @Override
+    public final void onSubscribe(StreamSubscription s) {
+        // setOnce accepts only the first subscription, so onStart runs at most once.
+        if (SubscriptionUtils.setOnce(this.subscription, s, getClass())) {
+            onStart();
+        }
+    }
+
+    protected void onStart() {
+        // By default this requests an unbounded number of items. Override it to request in
+        // batches.
+        this.subscription.get().request(Long.MAX_VALUE);
+    }
+
+    protected final void release() {
+        dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        // Disposed means the slot holds the CANCELLED marker.
+        return this.subscription.get() == SubscriptionHelper.CANCELLED;
+    }
+
+    @Override
+    public final void dispose() {
+        SubscriptionHelper.cancel(this.subscription);
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding
+
+import app.databinding.Action
+
+/**
+ * Completion action that does nothing, for calls that require one.
+ */
+internal class EmptyRunnable : Action {
+    override fun run() {
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+final class ErrorConsumer implements VF {
+
+	private final Logger delegate;
+
+	private ErrorConsumer(Logger delegate) {
+		this.delegate = delegate;
+	}
+
+	static VF create(Logger delegate) {
+		return new ErrorConsumer(delegate);
+	}
+
+	@Override
+	public void accept(Object t) {
+		// The cast throws ClassCastException for anything that is not a Throwable.
+		delegate.logException((Throwable) t);
+	}
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+/**
+ * Shared stateless error handler; any throwable it receives is dropped.
+ */
+final class ErrorIgnoringConsumer<T>
+  implements Consumer
+{
+  public static final ErrorIgnoringConsumer instance = new ErrorIgnoringConsumer();
+  
+  @Override
+  public void accept(Object paramObject)
+  {
+    // Receiving anything that is not a Throwable throws ClassCastException here.
+    ignoreError((Throwable)paramObject);
+  }
+  
+  // Errors are deliberately ignored
+  public final void ignoreError(Throwable paramThrowable) {}
+}

@@ -1,0 +1,13 @@
+package app.databinding;
+
+import com.app.dream11.Model.ErrorModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners take ErrorModel as their error type.
+ */
+public class ErrorListenerHolder {
+    private List<ResultCallback<? extends ErrorResult, ErrorModel>> errorListeners = new ArrayList<>();
+}

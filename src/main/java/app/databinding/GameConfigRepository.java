@@ -1,0 +1,21 @@
+package app.databinding;
+
+import com.app.dream11.Model.GameConfig;
+import com.app.dream11.core.app.BaseApplication;
+
+import java.util.List;
+
+import app.databinding.UY;
+
+public class GameConfigRepository {
+
+    /**
+     * Read at construction, so the application instance and its component must exist before this
+     * object is created.
+     */
+    private GameConfigStore service = BaseApplication.getInstance().getAppComponent().getGameConfigStore();
+
+    public UY<List<GameConfig>> getGameConfigs() {
+        return service.getConfigs();
+    }
+}

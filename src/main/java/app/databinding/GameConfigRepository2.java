@@ -1,0 +1,31 @@
+package app.databinding;
+
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.GameConfig;
+
+import java.util.List;
+
+public class GameConfigRepository2 {
+
+    private final GameConfigStore store;
+
+    public GameConfigRepository2() {
+        store = DreamApplication.getInstance().getStoreProvider().getGameConfigStore();
+    }
+
+    public GameConfig getConfig() {
+        return store.getConfig();
+    }
+
+    public GameConfig getConfigById(String id) {
+        return store.getConfigById(id);
+    }
+
+    public List<GameConfig> getConfigs() {
+        return store.getConfigs();
+    }
+
+    public DataStream<List<GameConfig>> observeConfigs() {
+        return store.observeConfigs();
+    }
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+
+public interface InterceptorFactory {
+    ApolloInterceptor createInterceptor(InterceptorConfig config);
+}

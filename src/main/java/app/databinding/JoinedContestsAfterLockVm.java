@@ -1,0 +1,79 @@
+package app.databinding;
+
+import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.u2bf;
+
+/**
+ * List model for contests joined after round lock. loading starts true, so progress shows until
+ * the first setLoading(false).
+ */
+public class JoinedContestsAfterLockVm extends u2bf implements Validatable {
+    private ContestsJoinedAfterRoundLockQuery.Data data;
+    private List<JoinedContestVm> contests = new ArrayList<>();
+    private boolean loading = true;
+
+    /**
+     * Each row binds its JoinedContestVm into the row layout under variable 170.
+     */
+    public transient ItemBinder<JoinedContestVm> itemBinding = (itemBinding, position, item) -> {
+        itemBinding.set(170, 2131427615);
+    };
+    private LockedContestsListener listener;
+
+    private String searchText;
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
+
+    public JoinedContestsAfterLockVm(LockedContestsListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(140);
+    }
+
+    public String getSearchText() {
+        return searchText;
+    }
+
+    /**
+     * Each setter notifies its own property id so the bound view re-reads that value.
+     */
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
+        notifyPropertyChanged(257);
+    }
+
+    public List<JoinedContestVm> getContests() {
+        return contests;
+    }
+
+    public void setContests(List<JoinedContestVm> contests) {
+        this.contests = contests;
+        notifyPropertyChanged(44);
+    }
+
+    public void setData(ContestsJoinedAfterRoundLockQuery.Data data) {
+        this.data = data;
+        this.notifyPropertyChanged(64);
+    }
+
+    public ItemBinder<JoinedContestVm> getItemBinding() {
+        return itemBinding;
+    }
+
+    public interface LockedContestsListener {
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import com.app.dream11.Model.EmptyStateVm;
+import com.app.dream11.core.service.graphql.JoinedContestsQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.u2bf;
+
+/**
+ * List model for joined contests before lock. empty is kept apart from the list and must be set by
+ * the presenter.
+ */
+public class JoinedContestsVm extends u2bf implements Validatable {
+    JoinedContestsQuery.Data data;
+    List<ContestItemVm> contests = new ArrayList<>();
+    /**
+     * Each row binds its ContestItemVm into the row layout under variable 170.
+     */
+    public transient ItemBinder<ContestItemVm> itemBinding = (itemBinding, position, item) -> {
+        itemBinding.set(170, 2131427614);
+    };
+    JoinedContestsHandler listener;
+    EmptyStateVm emptyState;
+    boolean empty;
+
+    public JoinedContestsVm(JoinedContestsHandler listener) {
+        this.listener = listener;
+    }
+
+    public JoinedContestsQuery.Data getData() {
+        return data;
+    }
+
+    @Override
+    public boolean isValid() {
+        return false;
+    }
+
+    public List<ContestItemVm> getContests() {
+        return contests;
+    }
+
+    public void setContests(List<ContestItemVm> contests) {
+        this.contests = contests;
+        notifyPropertyChanged(44);
+    }
+
+    public void setData(JoinedContestsQuery.Data data) {
+        this.data = data;
+        this.notifyPropertyChanged(64);
+    }
+
+    public EmptyStateVm getEmptyState() {
+        return emptyState;
+    }
+
+    public void setEmptyState(EmptyStateVm emptyState) {
+        this.emptyState = emptyState;
+        notifyPropertyChanged(77);
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        this.empty = empty;
+        notifyPropertyChanged(290);
+    }
+
+    public ItemBinder<ContestItemVm> getItemBinding() {
+        return itemBinding;
+    }
+
+    public interface JoinedContestsHandler {
+    }
+}

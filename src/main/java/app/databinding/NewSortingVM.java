@@ -1,0 +1,99 @@
+package app.databinding;
+
+import com.app.dream11.TeamSelection.NewCreateTeam.SortType;
+
+/**
+ * Observable sort state for one field. It starts with an empty field and no direction.
+ */
+public final class NewSortingVM extends BaseObservable {
+    private boolean fake;
+
+    public NewSortingVM(boolean isFake) {
+        this.fake = isFake;
+        this.sortField = "";
+        this.sortType = SortType.NONE;
+    }
+
+    private String sortField;
+
+    public final void setSortField(String value) {
+        Preconditions.checkParameterIsNotNull(value, "<set-?>");
+        this.sortField = value;
+    }
+
+    public final String getSortField() {
+        return this.sortField;
+    }
+
+    private SortType sortType;
+
+    public final SortType getSortType() {
+        return this.sortType;
+    }
+
+    /**
+     * Every call notifies 313 and 15, even when the type is unchanged.
+     */
+    public final void setSortType(SortType value) {
+        Preconditions.checkParameterIsNotNull(value, "value");
+        this.sortType = value;
+        this.notifyPropertyChanged(313);
+        this.notifyPropertyChanged(15);
+    }
+
+    private boolean sortingActive;
+
+    /**
+     * Activating toggles the direction: NONE or UP becomes DOWN, and DOWN becomes UP. Deactivating
+     * resets to NONE.
+     */
+    public final void setSortingActive(boolean active) {
+        this.sortingActive = active;
+        if(!active) {
+            this.resetSort();
+        } else {
+            this.toggleSort();
+        }
+    }
+
+    public final void resetSort() {
+        this.setSortType(SortType.NONE);
+        this.notifyPropertyChanged(313);
+    }
+
+    public final void toggleSort() {
+        this.setSortType(this.sortType == SortType.DOWN ? SortType.UP : SortType.DOWN);
+    }
+
+    /**
+     * Equality compares sortField only.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (other != null) {
+            return other instanceof NewSortingVM ? Preconditions.areEqual(((NewSortingVM) other).getSortField(), this.getSortField()) : false;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean isSorted() {
+        return this.sortType != SortType.NONE;
+    }
+
+    public final boolean isSortedUp() {
+        return this.sortType == SortType.UP;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 1 for fake models and 0 otherwise.
+        int result = this.fake ? 1 : 0;
+        return result != 0 ? 1 : result;
+    }
+
+    @Override
+    public String toString() {
+        return "NewSortingVM(fake=" + this.fake + ")";
+    }
+}

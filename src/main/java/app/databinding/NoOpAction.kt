@@ -1,0 +1,20 @@
+package app.databinding
+
+internal class NoOpAction : Vw {
+
+    // Nothing to do when the save request completes.
+    override fun run() {
+
+    }
+
+    companion object {
+
+
+        /**
+         * A shared instance, passed to subscribeTo as the completion action in onSaveTeam.
+         */
+        val INSTANCE = NoOpAction()
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row adapter giving every player row the player, the shared role list and the action handler.
+ */
+public final class PlayerRoleListAdapter extends BaseBindingAdapter {
+    private List<Player> players;
+    private ArrayList<PlayerRole2> roles;
+    private PlayerActionHandler handler;
+    public PlayerRoleListAdapter(List<Player> listOfPlayers, ArrayList<PlayerRole2> listOfRoles, PlayerActionHandler handler) {
+        super();
+        Preconditions.checkParameterIsNotNull(listOfPlayers, "listOfPlayers");
+        Preconditions.checkParameterIsNotNull(listOfRoles, "listOfRoles");
+        Preconditions.checkParameterIsNotNull(handler, "handler");
+        this.players = listOfPlayers;
+        this.roles = listOfRoles;
+        this.handler = handler;
+    }
+
+    @Override
+    public int getCount() {
+        return this.players.size();
+    }
+
+    @Override
+    public void setViewDataBinding(ViewDataBinding binding, int position) {
+        // The player is read before any null check, so a bad position fails even without a
+        // binding.
+        Player player = this.players.get(position);
+        if (binding != null) {
+            // Each variable is set only when a binding is present.
+            binding.setVariable(191, player);
+        }
+        if (binding != null) {
+            binding.setVariable(139, this.roles);
+        }
+        if (binding != null) {
+            binding.setVariable(323, this.handler);
+        }
+    }
+
+    @Override
+    public int getItemLayoutType(int position) {
+        // All rows use the same layout.
+        return R.layout.player_role_item;
+    }
+}

@@ -1,0 +1,7 @@
+package app.databinding;
+
+import com.app.dream11.TeamSelection.CreateTeam.PlayerTypeVM;
+
+public interface PlayerTypeListener {
+    void onPlayerTypeChanged(PlayerTypeVM playerTypeVM);
+}

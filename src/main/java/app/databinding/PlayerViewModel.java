@@ -1,0 +1,25 @@
+package app.databinding;
+
+import app.databinding.u2bf;
+
+/**
+ * Section header model; each setter notifies its own property id so bound views refresh.
+ */
+public class PlayerViewModel extends u2bf {
+
+  private String title, subtitle;
+
+  public void setTitle(String title) {
+    this.title = title;
+    notifyPropertyChanged(216);
+  }
+
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  public void setSubtitle(String subtitle) {
+    this.subtitle = subtitle;
+    notifyPropertyChanged(218);
+  }
+}

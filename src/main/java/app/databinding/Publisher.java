@@ -1,0 +1,53 @@
+package app.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-shot publisher: each dispatch notifies the current observers and then drops them all. To
+ * receive the next value, an observer must subscribe again.
+ */
+public class Publisher<T> {
+
+    private List<Observer<? super T>> observers = new ArrayList<>();
+
+    protected void dispatchNext(T data) {
+        // Observers run under the lock. They must not subscribe or unsubscribe from inside onNext
+        // or onError, because changing the list mid-loop throws ConcurrentModificationException.
+        synchronized (observers) {
+            for (Observer<? super T> requestObserver : observers) {
+                requestObserver.onNext(data);
+            }
+
+            clearObservers();
+        }
+    }
+
+    protected void dispatchError(Throwable throwable) {
+        synchronized (observers) {
+            for (Observer<? super T> observer : observers) {
+                observer.onError(throwable);
+            }
+
+            clearObservers();
+        }
+    }
+
+    public void subscribe(Observer<? super T> responseListener) {
+        synchronized (observers) {
+            observers.add(responseListener);
+        }
+    }
+
+    public void clearObservers() {
+        synchronized (observers) {
+            observers.clear();
+        }
+    }
+
+    public void unsubscribe(Observer<? super T> responseListener) {
+        synchronized (observers) {
+            observers.remove(responseListener);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.R;
+
+import app.databinding.aeQ;
+import app.databinding.aeS;
+import app.databinding.aff;
+
+/**
+ * Passes call results to ResultCallback2. On a session error it refreshes and replays the call
+ * before the listener hears anything.
+ */
+public class ResponseCallback<T> implements aeS<T> {
+    private ResultCallback2<T> listener;
+
+    public ResponseCallback(ResultCallback2<T> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void ˊ(aeQ<T> request, aff<T> response) {
+        if (response.ॱ()) {
+            listener.onSuccess(response.ˋ());
+        } else {
+            ErrorModel errorModel = ErrorParser.parseError(response);
+
+            // The HTTP code is copied only when the parsed model carries an error; otherwise an
+            // empty ErrorModel is used. Code below expects resolveError to return a model whose
+            // getError() is non-null.
+            if (errorModel != null && errorModel.getError() != null) {
+                errorModel.getError().setHttpCode(response.ˎ());
+            } else {
+                errorModel = new ErrorModel();
+            }
+            errorModel = ErrorDialogHelper.getInstance().resolveError(AppUtils.getRequestName(request), errorModel);
+
+            // When a refresh starts, the listener is not called here; retry reports the outcome.
+            if (SessionErrorHandler.getInstance().shouldRefreshSession(response, errorModel.getError())) {
+                retry(request, this);
+            } else {
+                // The fallback text is set only when no message exists.
+                if (errorModel.getError().getMsgText() == null) {
+                    errorModel.getError().setMsgText(DreamApplication.getInstance().getString(R.string.something_went_wrong_res));
+                }
+                listener.onError(errorModel);
+            }
+        }
+    }
+
+    @Override
+    public void ˋ(aeQ<T> request, Throwable ex) {
+        ErrorModel errorHandler = ErrorDialogHelper.getInstance().resolveFailure(AppUtils.getRequestName(request), ex);
+        listener.onError(errorHandler);
+    }
+
+    /**
+     * The same callback handles the replayed response, so another session error starts another
+     * refresh.
+     */
+    public void retry(final aeQ<T> request, final ResponseCallback<T> callback) {
+        SessionErrorHandler.getInstance().refreshSession(new ResponseCallback2() {
+            @Override
+            public void onSessionRefreshed() {
+                request.ॱ().ˎ(callback);
+            }
+
+            @Override
+            public void onSessionRefreshFailed(ErrorModel error) {
+                // Refresh errors are mapped through SessionErrorHandler before they reach the
+                // listener.
+                listener.onError(SessionErrorHandler.mapError(error));
+            }
+        });
+    }
+}

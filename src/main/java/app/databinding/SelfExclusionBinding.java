@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.app.dream11.Model.SelfExclusionPeriod;
+
+public class SelfExclusionBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable
+    private SelfExclusionHandler viewModel;
+    @Nullable
+    private SelfExclusionPeriod selfExclusionPeriod;
+    private long dirtyFlags = -1L;
+    @NonNull
+    public final TitleTextView titleView;
+    @NonNull
+    public final TitleTextView descriptionView;
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final CountTextView actionButton;
+
+    static {
+        sViewsWithIds.put(2131230749, 2);
+        sViewsWithIds.put(2131230753, 3);
+    }
+
+    public SelfExclusionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.titleView = (TitleTextView) bindings[2];
+        this.descriptionView = (TitleTextView) bindings[3];
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.actionButton = (CountTextView) bindings[1];
+        this.actionButton.setTag(null);
+        this.setRootTag(root);
+        this.markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            this.setViewModel((SelfExclusionHandler) variable);
+        } else if (189 == variableId) {
+            this.setSelfExclusionPeriod((SelfExclusionPeriod) variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable SelfExclusionHandler viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setSelfExclusionPeriod(@Nullable SelfExclusionPeriod selfExclusionPeriod) {
+        this.selfExclusionPeriod = selfExclusionPeriod;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(189);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String actionButtonTextOption = null;
+        SelfExclusionPeriod selfExclusionPeriod = this.selfExclusionPeriod;
+        String stringSelfExclusionPeriodText = null;
+        // 6L: the period changed or a full rebind is pending
+        if ((6L & dirtyFlags) != 0L) {
+            if (selfExclusionPeriod != null) {
+                stringSelfExclusionPeriodText = selfExclusionPeriod.getText();
+            }
+
+            String selfExclusionPeriodText;
+            if (stringSelfExclusionPeriodText != null) {
+                selfExclusionPeriodText = stringSelfExclusionPeriodText.toLowerCase();
+            } else {
+                selfExclusionPeriodText = null;
+            }
+
+            actionButtonTextOption = actionButton.getResources().getString(2131755959, new Object[]{selfExclusionPeriodText});
+        }
+
+        if ((6L & dirtyFlags) != 0L) {
+            TextBindings.setText(this.actionButton, actionButtonTextOption);
+        }
+
+    }
+
+    @NonNull
+    public static SelfExclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBinder.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SelfExclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
+        return (SelfExclusionBinding) DataBinder.inflate(inflater, 2131427586, parent, attachToParent, component);
+    }
+
+    
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.core.service.graphql.TeamCompareQuery;
+
+/**
+ * Loads team comparison data for the active game.
+ */
+public class TeamComparePresenter extends BaseViewModel {
+    private ApiServices api;
+
+    public TeamComparePresenter(IAppDataProvider appDataProvider, AppComponent appComponent,
+                                RequestManager requestManager) {
+        super(appDataProvider, appComponent, requestManager);
+        this.api = appComponent.getTeamService();
+    }
+
+    public Observable<ApiResponse<TeamCompareQuery.Data>> fetchTeamCompare(TeamCompareParams params) {
+        // When the active game changes, switchMap drops any query still running and starts one for
+        // the new game's WLS slug.
+        return getActiveGameObservable()
+                .switchMap((activeGame) -> {
+                    // Arguments are positional and all are ints, so swapping two still compiles
+                    // but sends the wrong values.
+                    return api.getGraphQlApi().queryTeamCompare(activeGame.getWLSSlug(),
+                                                                params.getMatchId(),
+                                                                params.getContestId(),
+                                                                params.getTeamAId(),
+                                                                params.getTeamBId(),
+                                                                params.getSortOrder(),
+                                                                params.getLimit(),
+                                                                params.getOffset());
+                });
+    }
+}

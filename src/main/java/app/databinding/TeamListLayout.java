@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+public class TeamListLayout extends LinearLayout {
+    public TeamListLayout(Context context) {
+        super(context);
+    }
+
+    public TeamListLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TeamListLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * A null list leaves the current rows untouched. Otherwise all children are cleared first so a
+     * rebind never duplicates rows.
+     */
+    public static void bindTeams(TeamListLayout view, List<MyTeamVm> teams) {
+        if (teams != null) {
+            view.removeAllViews();
+            for (MyTeamVm checkedTeam : teams) {
+                // Each row is inflated detached, bound to its MyTeamVm under variable 170, then
+                // added explicitly.
+                ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(view.getContext()),
+                        2131427438, view, false);
+                binding.setVariable(170, checkedTeam);
+                view.addView(binding.getRoot());
+            }
+        }
+    }
+}

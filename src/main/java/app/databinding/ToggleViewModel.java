@@ -1,0 +1,18 @@
+package app.databinding;
+
+public class ToggleViewModel extends BaseObservable {
+    boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /**
+     * Notifies on every call, even when the value is unchanged. Writing the package-visible field
+     * directly skips notification.
+     */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyPropertyChanged(140);
+    }
+}

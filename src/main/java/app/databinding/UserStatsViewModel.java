@@ -1,0 +1,51 @@
+package app.databinding;
+
+import com.app.dream11.core.service.graphql.UserStatsQuery;
+
+public final class UserStatsViewModel extends ObservableModel {
+  private final int roundId;
+  private final RoundPointListener handler;
+
+  private UserStatsQuery.Data data;
+  private boolean loading;
+
+  /**
+   * Any roundId is accepted, but the handler must not be null.
+   */
+  public UserStatsViewModel(int roundId, RoundPointListener handler) {
+    this.roundId = roundId;
+
+    Preconditions.checkNotNull(handler, "handler");
+    this.handler = handler;
+  }
+
+  public final int getRoundId() {
+    return roundId;
+  }
+
+  public final UserStatsQuery.Data getData() {
+    return data;
+  }
+
+  public final void setData(UserStatsQuery.Data data) {
+    this.data = data;
+    // Notifying the bound property id makes observing layouts re-read the getter. Setting loading
+    // below works the same way.
+    notifyPropertyChanged(64);
+  }
+
+  public final boolean isLoading() {
+    return loading;
+  }
+
+  public final void setLoading(boolean loading) {
+    this.loading = loading;
+    notifyPropertyChanged(300);
+  }
+
+  public interface RoundPointListener {
+
+    void onRoundPointSelected(UserStatsQuery.UserRoundPoint point);
+  }
+
+}

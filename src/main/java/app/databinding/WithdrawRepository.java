@@ -1,0 +1,238 @@
+package app.databinding;
+
+import com.app.dream11.Model.CommonRequest;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.FeatureAccountBalanceModel;
+import com.app.dream11.Model.FeatureResponse;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.NewEvents;
+import com.app.dream11.Model.RecentTransactionsResponse;
+import com.app.dream11.Model.RecentTrasEmailInvoice;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.Utils.Strings;
+import com.app.dream11.Withdraw.Bank;
+import com.app.dream11.Withdraw.BankAccount;
+import com.app.dream11.Withdraw.WithdrawVM;
+import com.app.dream11.core.service.graphql.AccountQuery;
+import com.app.dream11.core.service.graphql.GetTransactionOptionsQuery;
+import com.app.dream11.core.service.graphql.SendTxnStatementMutation;
+import com.app.dream11.core.service.graphql.UnlinkBankAccountMutation;
+import com.app.dream11.core.service.graphql.WithdrawQuery;
+import com.app.dream11.core.service.graphql.fragment.BankData;
+
+import java.util.ArrayList;
+
+import app.databinding.UY;
+
+/**
+ * Withdraw-screen data: GraphQL and HTTP calls, local amount validation and a stored withdraw
+ * flag.
+ */
+public class WithdrawRepository extends UserSessionManager {
+    private final ApiServices api;
+    private final DeviceInfo device;
+    private final MatchCentreHolder preferences;
+
+    public WithdrawRepository(AppComponentProvider appComponent, IAppDataProvider provider, MatchCentreHolder preferences, MessagePool requestManager) {
+        super(provider, appComponent, requestManager);
+        this.api = appComponent.getTeamService();
+        this.device = provider.getDevice();
+        this.preferences = preferences;
+    }
+
+    public UY<RecentTransactionsResponse> fetchRecentTransactions() {
+        return api.getHttpInterface().getRecentTransactions(new CommonRequest(device, dataProvider.getEventData()));
+    }
+
+    public UY<FeatureAccountBalanceModel> fetchAccountBalance() {
+        return api.getGraphQlApi().fetchAccount()
+                .map(res -> toAccountBalance(res.getData().me()))
+                .doOnNext(preferences::setAccountBalance);
+    }
+
+    public UY<WithdrawResponse2> makeWithdrawRequest(int method){
+        return api.getGraphQlApi().makeWithdrawRequest(method)
+                .switchMap(res ->{
+                    WithdrawResponse2 response = new WithdrawResponse2();
+                    response.setMsg(res.getData().withdraw().msg());
+                    response.setSuccess(res.getData().withdraw().success());
+                    return UY.just(response);
+                });
+    }
+
+    /**
+     * Checks the entered amount against the limits in bankAccount without calling the server.
+     * Error codes: 1 below 1, 2 below the minimum limit, 3 above the maximum limit, 4 above the
+     * winning balance. Checks run in that order, so only the first failing one is reported.
+     */
+    public UY<Boolean> withdraw2(String amount, WithdrawVM bankAccount, FlowState state) {
+
+        // Null or empty text counts as 0 and fails check 1. Non-numeric text throws
+        // NumberFormatException here, before anything is returned.
+        final Double amt = Double.parseDouble(AppUtils.isNullOrEmpty(amount) ? "0" : amount);
+        // Tracking runs before validation, so rejected amounts are tracked too.
+        trackWithdrawInitiated(amt, bankAccount, state);
+        if (amt < 1) {
+            ErrorModel.Error error = new ErrorModel.Error("1", "", "");
+            ErrorModel model = new ErrorModel();
+            model.setError(error);
+            return UY.error(model);
+        }
+
+        // With a minimum of 200 and a maximum of 10000, 150 gives code 2 and 20000 gives code 3.
+        if (amt < bankAccount.getMinWithdrawableLimit()) {
+            ErrorModel.Error error = new ErrorModel.Error("2", "", "");
+            ErrorModel model = new ErrorModel();
+            model.setError(error);
+            return UY.error(model);
+        }
+        if (amt > bankAccount.getMaxWithdrawableLimit()) {
+            ErrorModel.Error error = new ErrorModel.Error("3", "", "");
+            ErrorModel model = new ErrorModel();
+            model.setError(error);
+            return UY.error(model);
+        }
+        if (amt > bankAccount.getWinningBalance()) {
+            ErrorModel.Error error = new ErrorModel.Error("4", "", "");
+            ErrorModel model = new ErrorModel();
+            model.setError(error);
+            return UY.error(model);
+        }
+
+        return UY.just(true);
+    }
+
+    private void trackWithdrawInitiated(double amt, WithdrawVM bankAccount, FlowState state) {
+        // Tracking failures are logged and swallowed, so they never stop validation.
+        try {
+            NewEvents event = new NewEvents("Withdraw Initiated", EventCategory.$UNKNOWN)
+                    .addProperty("withdrawAmount", amt)
+                    .addProperty("withdrawableAmount", bankAccount.getWinningBalance())
+                    .addProperty("withdrawAbandon", false);
+            // Source is added only when it is a String extra.
+            if (state != null && state.getExtra("source") instanceof String) {
+                event.addProperty("withdrawSource", state.getExtra("source"));
+            }
+            trackEvent(event);
+        } catch (Exception e) {
+            logger.log("error while sending event");
+        }
+
+    }
+
+    public UY<WithdrawVM> fetchWithdrawData() {
+        return api.getGraphQlApi().fetchWithdrawData()
+                .switchMap(res -> UY.just(mapWithdrawData(res.getData())));
+    }
+
+    /**
+     * Requires at least one bank account and one bank artwork entry; get(0) on an empty list
+     * throws IndexOutOfBoundsException.
+     */
+    public WithdrawVM mapWithdrawData(WithdrawQuery.Data data) {
+        WithdrawVM vm = new WithdrawVM();
+        vm.setAmtLimit(getMaxLimitLength(data));
+        vm.setWinningBalance(data.me().account().winningBalance().amount());
+        vm.setMaxWithdrawableLimit(data.me().maxWithdrawableAmountLimit().amount());
+        vm.setMinWithdrawableLimit(data.me().minWithdrawableAmountLimit().amount());
+        vm.setHint("min " + Strings.RSLOGO.get(this) +
+                AppUtils.formatIndianNumber(vm.getMinWithdrawableLimit()) + " & max " +
+                Strings.RSLOGO.get(this) +
+                AppUtils.formatIndianNumber(vm.getMaxWithdrawableLimit()) + " allowed per day");
+        ArrayList<BankAccount> bankAccounts = new ArrayList<>();
+        // only the first bank account is used
+        for (int i = 0; i < 1; i++) {
+            BankAccount account = new BankAccount();
+            BankData data1 = data.me().bankAccounts().get(i).fragments().bankData();
+            account.setVerificationId(data1.id());
+            account.setAccountNumber(data1.accountNumber());
+            account.setBranch(data1.branch().name());
+            account.setIfsc(data1.branch().ifsc());
+            Bank bank = new Bank();
+            bank.setImageUrl(data1.bank().artwork().get(0).src());
+            bank.setName(data1.bank().name());
+            bank.setPromotionText(data1.bank().promotionText());
+            account.setBankDetails(bank);
+            bankAccounts.add(account);
+        }
+        vm.setBankAccounts(bankAccounts);
+
+        return vm;
+    }
+
+    /**
+     * Character count of the formatted maximum limit, stored as the view model's amtLimit. Returns
+     * 0 if any part of the path is null or formatting fails.
+     */
+    private int getMaxLimitLength(WithdrawQuery.Data data) {
+        try {
+            String amt = String.valueOf(AppUtils.formatDouble(data.me().maxWithdrawableAmountLimit().amount()));
+
+            return amt.length();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public UY<ApiResponse> emailInvoice(RecentTrasEmailInvoice invoice) {
+        return api.getHttpInterface().emailInvoices(invoice);
+    }
+
+    public FeatureAccountBalanceModel toAccountBalance(AccountQuery.Me response) {
+        return new FeatureAccountBalanceModel.Builder().withAccount(response).build();
+    }
+
+    public boolean isWithdrawFlagSet() {
+        // Defaults to true when the key was never written; clearWithdrawFlag sets it to false.
+        return database.getPreferences().getBoolean(AppConfig.WITHDRAW_FLAG_KEY, true);
+    }
+
+    public void clearWithdrawFlag() {
+        database.getPreferences().putBoolean(AppConfig.WITHDRAW_FLAG_KEY, false);
+    }
+
+    public boolean isWithdrawOverrideEnabled() {
+        return serviceProvider.getConfigProvider().getRemoteConfig().getBoolean("should_override_withdraw");
+    }
+
+    public UY<UnlinkBankAccountMutation.Data> unlinkBankAccount(String accountId) {
+        return api.getGraphQlApi().unlinkBankAccount(accountId)
+                .switchMap(res -> {
+                    // GraphQL errors and a null data payload both become an empty ErrorModel
+                    // error.
+                    if (res.hasErrors() || res.getData() == null) {
+                        return UY.error(new ErrorModel());
+                    }
+                    return UY.just(res.getData());
+                });
+    }
+
+    public FeatureResponse<String> getWithdrawFlowState(Double blockAmt, String source) {
+
+        // In the lite app, withdraw is blocked unless remote config should_override_withdraw is
+        // true. The blocked response still reports success but points to the lite flow.
+        boolean withdrawBlocked = AppUtils.isLiteApp() && !isWithdrawOverrideEnabled();
+        if (withdrawBlocked) {
+            return new FeatureResponse<>(new FlowState(FlowStates.WITHDRAW_CASH_LITE), "Withdraw Disabled", true);
+        }
+
+        FlowState state = new FlowState(FlowStates.WITHDRAW_CASH);
+        state.putExtra("source", source);
+        // Source is always put, even when null; blockAmt only when given.
+        if (blockAmt != null) {
+            state.putExtra("blockAmt", blockAmt);
+        }
+
+        return new FeatureResponse<>(state, "", true);
+    }
+
+    public UY<ApiResponse2<GetTransactionOptionsQuery.Data>> fetchTransactionOptions(){
+        return api.getGraphQlApi().fetchTransactionOptions();
+    }
+
+    public UY<ApiResponse2<SendTxnStatementMutation.Data>> fetchTxnStatements(int transactionOptionId, int userId){
+        return api.getGraphQlApi().sendTxnStatement(transactionOptionId, userId);
+    }
+}

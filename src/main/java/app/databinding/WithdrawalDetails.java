@@ -1,0 +1,33 @@
+package app.databinding;
+
+/**
+ * Immutable value. All three fields are required non-null at construction, so the getters never
+ * return null.
+ */
+public final class WithdrawalDetails {
+  private final String amount;
+  private final String bankName;
+  private final String accountNumber;
+
+  public WithdrawalDetails(String amount, String bankName, String accountNumber) {
+    Preconditions.checkNotNull(amount, "amount");
+    Preconditions.checkNotNull(bankName, "bankName");
+    Preconditions.checkNotNull(accountNumber, "accountNumber");
+
+    this.amount = amount;
+    this.bankName = bankName;
+    this.accountNumber = accountNumber;
+  }
+
+  public final String getAccountNumber() {
+    return accountNumber;
+  }
+
+  public final String getAmount() {
+    return amount;
+  }
+
+  public final String getBankName() {
+    return bankName;
+  }
+}

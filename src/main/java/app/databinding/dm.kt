@@ -1,0 +1,195 @@
+package app.databinding
+
+import com.app.dream11.Model.ErrorModel
+import com.app.dream11.Model.EventCategory
+import com.app.dream11.Model.FeatureResponse
+import com.app.dream11.Model.FlowState
+import com.app.dream11.Model.NewEvents
+import com.app.dream11.Model.PlayersBean
+import com.app.dream11.Utils.FlowStates
+import java.util.Date
+
+class CreateTeamPresenter(
+    val createTeamFeature: BaseViewModel,
+    private val controller: ServiceBridge
+) : BasePresenter(), PlayerActionHandler {
+
+
+    companion object {
+        val PLAYER_CATEGORY_ID = 2
+        val POINTS_ID = 1
+
+    }
+
+
+    /**
+     * These stay -1 until resolveController runs, and onSaveTeam sends them as they stand.
+     */
+    var tourId: Int = -1
+        private set
+
+    var roundId: Int = -1
+        private set
+
+    /**
+     * Starts as the player category and is replaced on each category or points click.
+     */
+    private var selectedCategory: String = "Player Category"
+
+
+    override fun createViewModel(): Any {
+        return resolveController()
+    }
+
+
+    fun fetchTeamState() {
+        val preference = (this.view as NewCreateTeamVM).guru
+        this.createTeamFeature.`ˊ`(preference, 0).subscribeOn(Zv.`ˏ`())
+            .observeOn(Vq.`ˋ`()).subscribe(
+                VF<FeatureResponse<String>> { response ->
+                    if (response.isSuccess) {
+                        // A flow opens only for a successful response that carries a flow state;
+                        // ErrorModel failures show their own text, others a generic error.
+                        if (response.flowState != null) {
+                            openFlow(response.flowState)
+                        }
+                    }
+                },
+                VF<Throwable> { throwable ->
+                    if (throwable is ErrorModel) {
+                        showMessage(throwable.error.msgText)
+                    } else {
+                        showError(ErrorInfo())
+                    }
+                }
+            )
+    }
+
+
+    override fun onCaptainSelected(players: Player) {
+        val state = FlowState(FlowStates.PLAYER_INFO)
+        state.putExtra("player", PlayersBean(players))
+        state.putExtra("callFrom", "captainSelection")
+        state.putExtra("shouldShowPlayerImage", 1)
+        openFlow(state)
+    }
+
+    override fun onPlayerRoleAssigned(player: Player, role: PlayerRole2) {
+
+        val teamModel = (view as NewCreateTeamVM).teamModel!!
+        teamModel.assignPlayerToRole(role, player)
+
+        // Passes the category set by the last category or points click.
+        TeamActions.startFlow(role.roleName, controller, selectedCategory)
+
+    }
+
+    override fun onPlayerCategoryClicked() {
+        selectedCategory = "Player Category"
+        showMessageFlow(PresenterViewEvent(PLAYER_CATEGORY_ID, (view as NewCreateTeamVM).teamModel))
+    }
+
+    override fun onPointsClicked() {
+        selectedCategory = "Points"
+        showMessageFlow(PresenterViewEvent(POINTS_ID, (view as NewCreateTeamVM).teamModel))
+    }
+
+    override fun onSaveTeam() {
+
+
+        val teamModel = (view as NewCreateTeamVM).teamModel!!
+        // Stops at the first role without a player and names it in the message; nothing is tracked
+        // or sent until every role is filled.
+        for (playerRole in teamModel.roles()) {
+            val teamModel1 = (view as NewCreateTeamVM).teamModel!!
+            if (!teamModel1.hasPlayerForRole(playerRole)) {
+                showMessage("Please Select " + playerRole.roleName)
+                return
+            }
+
+        }
+
+        setLoading(true)
+
+        // The flow state must carry teamId as an Int, or this cast throws after loading has
+        // already been switched on.
+        val teamId: Int = flowState.getExtra("teamId") as Int
+
+        val event = NewEvents("Create Team Team Saved Tapped", EventCategory.`$UNKNOWN`)
+        event.addProperty("roundId", createTeamFeature.`ॱˋ`())
+        event.addProperty("tourId", createTeamFeature.`ˋॱ`())
+        event.addProperty("teamCreateTime", createTeamFeature.`ˋ`(Date().time))
+
+        createTeamFeature.trackEvent(event)
+
+        val preference = createTeamFeature.`ˏ`(
+            teamId,
+            tourId,
+            roundId,
+            (this.view as NewCreateTeamVM).isEditingExistingTeam
+        )
+
+        subscribeTo(preference, VF<SaveTeamResponse> {
+            setLoading(false)
+            // Only a String callFrom extra is passed on; otherwise success just clears loading.
+            if (flowState.getExtra("callFrom") != null && flowState.getExtra("callFrom") is String) {
+                val callFrom = flowState.getExtra("callFrom") as String
+                showMessageFlow(callFrom)
+            }
+        }, VF<Throwable> { error ->
+            setLoading(false)
+
+            // Every failure shows the mapped error; an ErrorModel is also passed to TeamActions
+            // with its HTTP code.
+            showError(createTeamFeature.mapError(error))
+            if (error is ErrorModel) {
+                TeamActions.handleError(
+                    error.error.httpCode,
+                    createTeamFeature.`ॱ`((view as NewCreateTeamVM).isEditingExistingTeam),
+                    (view as NewCreateTeamVM).teamModel!!.teamId,
+                    error.error.msgText!!, ServiceBridge())
+            }
+        }, NoOpAction.INSTANCE)
+
+    }
+
+    // Reads the round and tour ids, falling back to the current match centre, and returns the view model.
+    fun resolveController(): NewCreateTeamVM {
+
+        // Each id missing from the flow state falls back to the current match centre and is logged
+        // as an exception; with no flow state at all, both fall back without logging.
+        if (flowState != null) {
+            if (flowState.containsKey("round_id")) {
+                roundId = flowState.getExtra("round_id") as Int
+            } else {
+                roundId = DataHolder.getInstance().matchCentreBean.roundId
+                KLogger(this).logException(IllegalStateException("No round id present"))
+            }
+
+            if (flowState.containsKey("tour_id")) {
+                tourId = flowState.getExtra("tour_id") as Int
+            } else {
+                tourId = DataHolder.getInstance().matchCentreBean.tourId
+                KLogger(this).logException(IllegalStateException("No tour id present"))
+
+            }
+
+        } else {
+            roundId = DataHolder.getInstance().matchCentreBean.roundId
+            tourId = DataHolder.getInstance().matchCentreBean.tourId
+        }
+        return createTeamFeature.`ˏ`()!!
+    }
+
+    override fun onTeamPreviewViewed() {
+        showMessageFlow(view)
+        val event = NewEvents("Team Preview Viewed", EventCategory.`$UNKNOWN`)
+        event.addProperty("roundId", createTeamFeature.`ॱˋ`())
+        event.addProperty("tourId", createTeamFeature.`ˋॱ`())
+
+        createTeamFeature.trackEvent(event)
+    }
+
+    val teamEditing: Boolean
+        get() = createTeamFeature.`ͺ`()
+}

@@ -1,0 +1,53 @@
+package com.app.dream11.MatchCentre;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.app.dream11.R;
+
+import app.databinding.AppTextView;
+import app.databinding.ViewFinder;
+
+/**
+ * Fills the row holder's view fields from the inflated view and clears them again on unbind.
+ */
+public class MatchCenterViewHolder_ViewBinding implements Unbinder {
+  private MatchCenterViewHolder target;
+
+  @UiThread public MatchCenterViewHolder_ViewBinding(MatchCenterViewHolder target, View source) {
+    this.target = target;
+
+    // These four are looked up as optional and stay null when the layout lacks them; the four
+    // below are looked up as required.
+    target.sectionMatches = ViewFinder.findOptionalView(source, R.id.sectionMatches, "field 'sectionMatches'", LinearLayout.class);
+    target.tourName = ViewFinder.findOptionalView(source, R.id.tourName, "field 'tourName'", AppTextView.class);
+    target.icon = ViewFinder.findOptionalView(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.details = ViewFinder.findOptionalView(source, R.id.details, "field 'details'", RelativeLayout.class);
+    target.joinedContest = ViewFinder.findRequiredView(source, R.id.tvJoinedContestMatchCentre, "field 'joinedContest'", AppTextView.class);
+    target.joinedRel = ViewFinder.findRequiredView(source, R.id.rLYtJoinedContestMatchCentre, "field 'joinedRel'", RelativeLayout.class);
+    target.view_container = ViewFinder.findRequiredView(source, R.id.view_container, "field 'view_container'", RelativeLayout.class);
+    target.televised = ViewFinder.findRequiredView(source, R.id.televised, "field 'televised'", ImageView.class);
+  }
+
+  @Override public void unbind() {
+    MatchCenterViewHolder target = this.target;
+    // A second unbind throws, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this every bound field of the holder is null.
+    target.sectionMatches = null;
+    target.tourName = null;
+    target.icon = null;
+    target.details = null;
+    target.joinedContest = null;
+    target.joinedRel = null;
+    target.view_container = null;
+    target.televised = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.app.dream11.Model;
+
+import common.DeviceInfo;
+
+public class UpdateRequest extends CommonRequest {
+
+    /**
+     * Starts null and is only set through setDow.
+     */
+    private String dow;
+
+    public UpdateRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider) {
+        super(deviceInfo, dataProvider);
+    }
+
+    public String getDow() {
+        return dow;
+    }
+
+    public void setDow(String Dow) {
+        this.dow = Dow;
+    }
+}

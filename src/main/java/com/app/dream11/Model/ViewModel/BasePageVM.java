@@ -1,0 +1,22 @@
+package com.app.dream11.Model.ViewModel;
+
+import app.databinding.u2bf;
+
+/**
+ * Base for page view models; every subclass starts with the progress flag false, so progress stays
+ * hidden until a caller sets it.
+ */
+public class BasePageVM extends u2bf {
+    private boolean progressVisibilty=false;
+
+    public boolean isProgressVisibilty() {
+        return progressVisibilty;
+    }
+
+    public void setProgressVisibilty(boolean progressVisibilty) {
+        this.progressVisibilty = progressVisibilty;
+        // Notifies only after the field is written, so a listener reading the getter sees the new
+        // value.
+        notifyPropertyChanged(235);
+    }
+}

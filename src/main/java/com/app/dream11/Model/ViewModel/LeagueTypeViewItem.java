@@ -1,0 +1,7 @@
+package com.app.dream11.Model.ViewModel;
+
+/**
+ * It has no fields or methods. An instance carries only its type.
+ */
+public class LeagueTypeViewItem {
+}

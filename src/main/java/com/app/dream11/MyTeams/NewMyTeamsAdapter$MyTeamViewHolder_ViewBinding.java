@@ -1,0 +1,56 @@
+package com.app.dream11.MyTeams;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.app.dream11.R;
+
+import app.databinding.PlayerRowLayout;
+import app.ViewFinder;
+
+public class NewMyTeamsAdapter$MyTeamViewHolder_ViewBinding implements Unbinder {
+  private NewMyTeamsAdapter.MyTeamViewHolder target;
+
+  @UiThread
+  public NewMyTeamsAdapter$MyTeamViewHolder_ViewBinding(NewMyTeamsAdapter.MyTeamViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.team1code = ViewFinder.findRequiredViewAsType(source, R.id.team1code, "field 'team1code'", TextView.class);
+    target.team1count = ViewFinder.findRequiredViewAsType(source, R.id.team1count, "field 'team1count'", TextView.class);
+    target.team2code = ViewFinder.findRequiredViewAsType(source, R.id.team2code, "field 'team2code'", TextView.class);
+    target.team2count = ViewFinder.findRequiredViewAsType(source, R.id.team2count, "field 'team2count'", TextView.class);
+    target.specialPlayerLayout = ViewFinder.findRequiredViewAsType(source, R.id.specialPlayerLayout, "field 'specialPlayerLayout'", ViewGroup.class);
+    target.edit = ViewFinder.findRequiredView(source, R.id.edit, "field 'edit'");
+    target.clone = ViewFinder.findRequiredView(source, R.id.clone, "field 'clone'");
+    target.share = ViewFinder.findRequiredView(source, R.id.share, "field 'share'");
+    target.data = ViewFinder.findRequiredViewAsType(source, R.id.data, "field 'data'", PlayerRowLayout.class);
+    target.teamName = ViewFinder.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", TextView.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    NewMyTeamsAdapter.MyTeamViewHolder target = this.target;
+    // Unbinding twice throws rather than silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears every view field so the holder no longer references the card views.
+    target.team1code = null;
+    target.team1count = null;
+    target.team2code = null;
+    target.team2count = null;
+    target.specialPlayerLayout = null;
+    target.edit = null;
+    target.clone = null;
+    target.share = null;
+    target.data = null;
+    target.teamName = null;
+  }
+}

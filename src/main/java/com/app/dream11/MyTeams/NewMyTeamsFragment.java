@@ -1,0 +1,200 @@
+package com.app.dream11.MyTeams;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.app.dream11.R;
+import com.app.dream11.Dream11.BaseFragmentMVP;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
+import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType;
+import com.app.dream11.core.event.EventType;
+import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
+
+import app.databinding.AppComponent;
+import app.AppEventBus;
+import app.databinding.BasePresenter;
+import app.databinding.DisposableBag;
+import app.databinding.ErrorDialogHelper;
+import app.databinding.ErrorHandleView;
+import app.ErrorState;
+import app.databinding.Dismissible;
+import app.databinding.GenericAdapter;
+import app.databinding.MatchCentreHolder;
+import app.databinding.MessageCallback;
+import app.databinding.MyTeamsViewModel;
+import app.databinding.MyTeamsViewModel2;
+import app.databinding.PresenterViewEvent;
+import app.databinding.Refreshable;
+import app.databinding.ServiceBridge;
+import app.databinding.TeamPreviewVm;
+
+/**
+ * Shows the user's teams from view-model state. It reloads on pull-to-refresh, on a completed team
+ * creation, and when the preview sheet closes with no data loaded.
+ */
+public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, MessageCallback {
+
+  private MyTeamsViewModel2 viewModel;
+
+  private RecyclerView recyclerView;
+  private SwipeRefreshLayout refreshLayout;
+
+  /**
+   * Created with the fragment, not its view; bindState replaces its items and item binding.
+   */
+  private GenericAdapter<TeamPreviewVm> teamAdapter = new GenericAdapter<>();
+  private MyTeamsViewModel state;
+
+  private ProgressBar progressBar;
+
+  private ErrorHandleView errorView;
+  private PreviewSheetDialog previewDialog;
+  private DisposableBag disposables;
+  ServiceBridge eventBus = new ServiceBridge();
+
+  @Override public void onDataChanged(Object data) {
+    bindState((MyTeamsViewModel) data);
+  }
+
+  @Override public BasePresenter<MyTeamsViewModel> createViewModel() {
+    viewModel = AppComponent.getInstance().getTeamsViewModel();
+    return viewModel;
+  }
+
+  @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    if (recyclerView == null) {
+      recyclerView = getRootView().findViewById(R.id.recyler_view);
+    }
+    if (refreshLayout == null) {
+      refreshLayout = getRootView().findViewById(R.id.refresh_layout);
+    }
+
+    errorView = getRootView().findViewById(R.id.errorLayout);
+    progressBar = getRootView().findViewById(R.id.progressBar);
+
+    recyclerView.setLayoutManager(new MLinearLayoutManager(getContext()));
+    recyclerView.setAdapter(teamAdapter);
+
+    // Reloads this list and also asks the parent to refresh when it is Refreshable.
+    refreshLayout.setOnRefreshListener(() -> {
+      viewModel.loadTeams();
+      refreshParent();
+    });
+
+    previewDialog = new PreviewSheetDialog(getBaseActivity(), viewModel);
+    previewDialog.setDismissListener(this);
+
+    errorView.setRootViewForSnackbar(getRootView());
+    // Binds the current state right away so the list shows before any change callback.
+    bindState(viewModel.getView());
+    // Recreated only when absent or already disposed by onDestroy.
+    if (disposables == null || disposables.isDisposed()) {
+      disposables = new DisposableBag();
+    }
+
+    disposables.add(eventBus.subscribeFeatureUpdates().subscribe(featureUpdate -> {
+      // Only completed team creation triggers a reload; other feature updates are ignored.
+      if (featureUpdate.getEventType() == EventType.CREATE_TEAM_COMPLETED) {
+        viewModel.loadTeams();
+        // ask league screens to refresh
+        AppEventBus.getInstance().post("league_refresh");
+        refreshParent();
+      }
+    }));
+  }
+
+  public void refreshParent() {
+    if (getParentFragment() instanceof Refreshable) {
+      ((Refreshable) getParentFragment()).refresh();
+    }
+  }
+
+  @Override public int getLayoutResId() { return R.layout.fragment_my_teams; }
+
+  /**
+   * When starting and data is already shown, the swipe spinner is used; otherwise the full
+   * progress bar. Stopping clears both.
+   */
+  @Override public void showLoading(Boolean message) {
+    if (message) {
+      if (state != null && state.getMyTeamsData() != null) {
+        refreshLayout.setRefreshing(true);
+      } else {
+        progressBar.setVisibility(View.VISIBLE);
+      }
+    } else {
+      if (refreshLayout.isRefreshing()) {
+        refreshLayout.setRefreshing(false);
+      }
+      progressBar.setVisibility(View.GONE);
+    }
+  }
+
+  public void bindState(MyTeamsViewModel viewModel) {
+    // Kept so showLoading and dismiss2 can tell whether team data has been loaded.
+    state = viewModel;
+    // binding variable ids
+    getBinding().setVariable(164, viewModel);
+    getBinding().setVariable(98, this.viewModel);
+    teamAdapter.setItems(viewModel.getItems());
+    teamAdapter.setItemBinding(viewModel.getItemBinding());
+  }
+
+  @Override public void onBusEvent(Object event) {
+    super.onBusEvent(event);
+    if (event instanceof PresenterViewEvent) {
+      // An ACTION_OPEN_TEAM event with no team is ignored.
+      if (((PresenterViewEvent) event).getEventId() == MyTeamsViewModel2.ACTION_OPEN_TEAM) {
+        TeamPreviewVm team = (TeamPreviewVm) ((PresenterViewEvent) event).getMessage();
+        if (team != null) {
+          showPreviewSheet(team);
+        }
+      } else if (((PresenterViewEvent) event).getEventId() == MyTeamsViewModel2.ACTION_LIST_READY) {
+        errorView.hideError();
+      }
+    }
+  }
+
+  @Override public void showError(ErrorState errorState) {
+    errorView.setErrorResponse(errorState);
+  }
+
+  private void showPreviewSheet(TeamPreviewVm previewData) {
+    int tourId = MatchCentreHolder.getInstance().getMatchCentreBean().getTourId();
+    previewDialog.setPreviewData(previewData.getTeamInfo(), previewData.getTeamInfo().site(),
+        previewData.getTotalPoints(), PreviewShowType.MyTEAM, tourId);
+    previewDialog.show();
+  }
+
+  @Override public void onDestroy() {
+    // Disposing here ends the feature-update subscription made in onViewCreated.
+    if (disposables != null && !disposables.isDisposed()) {
+      disposables.dispose();
+    }
+    super.onDestroy();
+  }
+
+  /**
+   * Called when the preview sheet closes. Teams reload only if no data was loaded yet.
+   */
+  @Override public void dismiss2() {
+    if (state != null && (state.getMyTeamsData() == null)) {
+      viewModel.loadTeams();
+    }
+  }
+
+  @Override
+  public void onMessage(String message) {
+    ErrorModel errorModel = new ErrorModel(message);
+    ErrorDialogHelper.getInstance().showErrorDialog(getBaseActivity().getRootView(), errorModel,
+        true);
+  }
+}

@@ -1,0 +1,110 @@
+package com.app.dream11.WeeklyLeaderboard;
+
+import com.app.dream11.Model.MyTeamResponse;
+import com.app.dream11.core.service.graphql.UserStatsQuery;
+import com.app.dream11.core.service.graphql.type.LeaderboardType;
+
+import app.databinding.ApiResponse2;
+import app.databinding.BasePresenter;
+import app.databinding.PresenterViewEvent;
+import app.databinding.UserStatsService;
+import app.databinding.UserStatsViewModel;
+import app.databinding.WeeklyLeaderboardRepository;
+
+/**
+ * Loads one user's weekly stats and, on request, that user's team for a round. All ids come from
+ * intent extras.
+ */
+public class UserStatsPresenter extends BasePresenter implements UserStatsViewModel.RoundPointListener {
+    private WeeklyLeaderboardRepository repository;
+    private UserStatsService service;
+
+    @Override
+    public Object createModel() {
+        return createUserStatsModel();
+    }
+
+    public UserStatsPresenter(WeeklyLeaderboardRepository repository, UserStatsService service) {
+        this.repository = repository;
+        this.service = service;
+    }
+
+    public UserStatsViewModel createUserStatsModel(){
+        // model is assigned before the fetch, so onUserStatsLoaded finds it set.
+        this.model = new UserStatsViewModel(getWeekId(), this);
+        fetchUserStats();
+        return (UserStatsViewModel) model;
+    }
+    private void fetchUserStats(){
+        // Loading turns on at subscribe and turns off on error, or after data is applied.
+        getDisposables().add(repository.getUserStats(getUserId(), getWeekId(), getTourId(), LeaderboardType.WEEKLY_LEADERBOARD).doOnSubscribe(disposable -> setLoading(true))
+                .doOnError(e -> setLoading(false))
+                .subscribe(response -> onUserStatsLoaded(response), e -> showError(repository.mapError(e))));
+    }
+    /**
+     * switchMap drops a pending team call when the repository emits a new request object.
+     */
+    public void fetchMyTeam(String userGuid, int userId, int teamId, int roundId) {
+        getDisposables().add(repository.getRoundMemberTeamRequest()
+                .switchMap(roundMemberTeamRequest ->
+                {
+                    roundMemberTeamRequest.setUserGuid(userGuid);
+                    roundMemberTeamRequest.setTeamId(teamId);
+                    roundMemberTeamRequest.setRoundId(roundId);
+                    return service.getMyTeam(
+                            roundMemberTeamRequest, userId);
+                })
+                .doOnSubscribe(disposable -> setLoading(true))
+                .doOnNext(o -> setLoading(false))
+                .doOnError(e -> setLoading(false))
+                .subscribe(myTeamResponse -> {
+                    // Replaces the response's round id with the one requested.
+                    myTeamResponse.getRoundInfo().setRoundId(roundId);
+                    onMyTeamLoaded(myTeamResponse);
+                }, e -> showError(repository.mapError(e))));
+    }
+    private void onMyTeamLoaded(MyTeamResponse myTeamResponse) {
+        postEvent(new PresenterViewEvent(1, myTeamResponse));
+    }
+
+    private void onUserStatsLoaded(ApiResponse2<UserStatsQuery.Data> data) {
+        UserStatsQuery.Data response = data.getData();
+        // A null payload leaves the model unchanged and loading stays on.
+        if(response != null) {
+            ((UserStatsViewModel) model).setData(response);
+            ((UserStatsViewModel) model).setLoading(getRank() == 1);
+            // Posted after setData, so the fragment reads a filled model.
+            postEvent(ViewEvents.DATA_LOADED);
+            setLoading(false);
+        }
+    }
+
+    /**
+     * Each extra must be present and an Integer, or the cast fails.
+     */
+    private int getUserId() {
+        return (int) getIntentHolder().getExtra("userId");
+    }
+
+    private int getWeekId() {
+        return (int) getIntentHolder().getExtra("week_id");
+    }
+
+    private int getTourId() {
+        return (int) getIntentHolder().getExtra("tourID");
+    }
+
+    private int getRank() {
+        return (int) getIntentHolder().getExtra("rank");
+    }
+
+    @Override
+    public void onRoundPointSelected(UserStatsQuery.UserRoundPoint currentBind) {
+        // Reads the guid from the loaded model, so stats must be loaded first.
+        fetchMyTeam(((UserStatsViewModel) model).getData().user().userGuid(), getUserId(), currentBind.teamId(), currentBind.roundId());
+    }
+
+    public enum ViewEvents {
+        DATA_LOADED
+    }
+}

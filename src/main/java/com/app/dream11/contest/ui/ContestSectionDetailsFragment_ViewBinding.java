@@ -1,0 +1,43 @@
+package com.app.dream11.contest.ui;
+
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.app.dream11.R;
+
+import app.databinding.ErrorHandleView;
+import app.databinding.ViewFinder;
+
+/**
+ * Looks up the refresh layout, progress bar and error layout in the source view. The progress bar
+ * is kept as a plain View, and a missing view fails with the field name.
+ */
+public class ContestSectionDetailsFragment_ViewBinding implements Unbinder {
+  private ContestSectionDetailsFragment target;
+
+  @UiThread
+  public ContestSectionDetailsFragment_ViewBinding(ContestSectionDetailsFragment target,
+      View source) {
+    this.target = target;
+
+    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ContestSectionDetailsFragment target = this.target;
+    // Unbinding is allowed once. A second call throws, and the fields are nulled so the views can
+    // be collected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pull_refresh = null;
+    target.progressBar = null;
+    target.errorHandleLayout = null;
+  }
+}

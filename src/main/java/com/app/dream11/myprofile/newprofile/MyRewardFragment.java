@@ -1,0 +1,86 @@
+package com.app.dream11.myprofile.newprofile;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.dream11.Dream11.BaseFragment;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.myprofile.newprofile.model.RewardsVM;
+import com.app.dream11Pro.R;
+
+import java.util.HashMap;
+
+import app.databinding.AppComponent;
+import app.databinding.BindingInflater;
+import app.databinding.ErrorDialogHelper;
+import app.databinding.ListUtils;
+import common.MyRewardsPresenter;
+
+/**
+ * Screen listing the user's rewards. The layout is bound to an empty RewardsVM first, and
+ * onRewardsLoaded swaps in the presenter's model.
+ */
+public final class MyRewardFragment extends BaseFragment implements MyRewardsPresenter.Listener {
+    private HashMap _$_findViewCache;
+    private MyRewardsPresenter presenter;
+    private ViewDataBinding viewDataBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.my_reward_fragment, container, false);
+        this.viewDataBinding = inflate;
+        // Starts from an empty list so the layout has a non-null model before any data arrives.
+        RewardsVM rewardsVM = new RewardsVM(ListUtils.createList(), null);
+        ViewDataBinding viewDataBinding2 = this.viewDataBinding;
+        viewDataBinding2.setVariable(170, rewardsVM);
+        AppComponent appComponent = AppComponent.getInstance();
+        MyRewardsPresenter myRewardsPresenter = appComponent.getMyRewardsPresenter();
+        this.presenter = myRewardsPresenter;
+        MyRewardsPresenter myRewardsPresenter2 = this.presenter;
+        myRewardsPresenter2.attach(rewardsVM);
+        MyRewardsPresenter myRewardsPresenter3 = this.presenter;
+        // The listener is registered after attach, so the first callbacks reach this fragment only
+        // once it is set.
+        myRewardsPresenter3.setListener(this);
+        ViewDataBinding viewDataBinding3 = this.viewDataBinding;
+        return viewDataBinding3.getRoot();
+    }
+
+    @Override // MyRewardsPresenter.Listener
+    public void onRewardsLoaded(RewardsVM rewardsVM) {
+        ViewDataBinding viewDataBinding2 = this.viewDataBinding;
+        // Uses the same binding variable as onCreateView, so the loaded model replaces the empty
+        // placeholder.
+        viewDataBinding2.setVariable(170, rewardsVM);
+    }
+
+    @Override // MyRewardsPresenter.Listener
+    public void onFlowState(FlowState flowState) {
+        performFlowOperation(flowState);
+    }
+
+    @Override // MyRewardsPresenter.Listener
+    public void onError(Throwable errorModel) {
+        ErrorDialogHelper.getInstance().showError(getView(), ErrorDialogHelper.getInstance().toErrorModel(errorModel));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    /**
+     * Does nothing when no view cache was ever created.
+     */
+    public void clearCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}
