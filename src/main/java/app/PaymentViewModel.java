@@ -1,5 +1,6 @@
 package app;
 
+import app.databinding.UserSessionManager;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -24,15 +25,15 @@ import com.app.dream11.core.event.EventType;
 import com.app.dream11.core.service.CommonGetProperties;
 import java.util.List;
 import java.util.Map;
-import app.databinding.UY;
-import app.databinding.Zv;
-import app.databinding.Zw;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Holds wallet linking and payment option state for one payment flow; OTP resend and confirm
  * depend on state saved by the last successful send.
  */
-public class PaymentViewModel extends BaseViewModel {
+public class PaymentViewModel extends UserSessionManager {
 
     private static int loginCounter = 0;
     private final AppInitializer2 analytics;
@@ -43,7 +44,7 @@ public class PaymentViewModel extends BaseViewModel {
     private final ApiServices paymentApi;
     private double amount;
     private List<WalletInfoFeatureResponse> walletInfoList;
-    private Zw<List<WalletInfoFeatureResponse>> walletInfoSubject;
+    private BehaviorSubject<List<WalletInfoFeatureResponse>> walletInfoSubject;
 
     private FlowTypes flowType;
 
@@ -68,7 +69,7 @@ public class PaymentViewModel extends BaseViewModel {
      * A null or empty wallet title fails at once with an ErrorModel and nothing is sent or
      * tracked.
      */
-    public UY<FeatureResponse<LinkWalletOtpResponse>> sendLinkWalletOtp(String mobileNumber, String walletTitle) {
+    public Observable<FeatureResponse<LinkWalletOtpResponse>> sendLinkWalletOtp(String mobileNumber, String walletTitle) {
         if (!AppUtils.isNullOrEmpty(walletTitle)) {
             LinkWalletOtpRequest request =
                     new LinkWalletOtpRequest(appContext, dataProvider.getEventData(), mobileNumber, walletTitle);
@@ -82,7 +83,7 @@ public class PaymentViewModel extends BaseViewModel {
             trackEvent(event);
             return platformServices.getObservable().switchMap(pe -> paymentApi.getHttpInterface()
                     .sendOtpToLinkWallet(request))
-                    .subscribeOn(Zv.ˏ())
+                    .subscribeOn(Schedulers.io())
                     .doOnNext(response -> {
                         // The request and response are stored only once a response arrives, so
                         // resend and confirm keep using the previous pair until then.
@@ -106,16 +107,16 @@ public class PaymentViewModel extends BaseViewModel {
                         return featureResponse;
                     });
         } else {
-            return UY.error(new ErrorModel());
+            return Observable.error(new ErrorModel());
         }
     }
 
     /**
      * Needs an earlier send to have answered; otherwise it returns an error without sending.
      */
-    public UY<FeatureResponse<LinkWalletOtpResponse>> resendWalletOtp() {
+    public Observable<FeatureResponse<LinkWalletOtpResponse>> resendWalletOtp() {
         if (linkWalletOtpRequest == null) {
-            return UY.error(new ErrorModel());
+            return Observable.error(new ErrorModel());
         } else {
             EventCategory eventCategory = EventCategory.$UNKNOWN;
             NewEvents events = new NewEvents("Wallet OTP Resend", eventCategory);
@@ -131,16 +132,16 @@ public class PaymentViewModel extends BaseViewModel {
      * The OTP token comes from the stored send response, so both the request and the response must
      * be present.
      */
-    public UY<FeatureResponse<String>> confirmWalletOtp(String otp) {
+    public Observable<FeatureResponse<String>> confirmWalletOtp(String otp) {
         if (linkWalletOtpRequest == null || linkWalletOtpResponse == null) {
-            return UY.error(new ErrorModel());
+            return Observable.error(new ErrorModel());
         }
 
         return validateWalletOtp(appContext, dataProvider.getEventData(),
                 linkWalletOtpRequest.getMobileNumber(), linkWalletOtpRequest.getWallet(), otp, linkWalletOtpResponse.getOtpToken(), getFlowType(), getAmount());
     }
 
-    public UY<FeatureResponse<String>> validateWalletOtp(DeviceInfo appContext, IEventDataProvider dataProvider, String mobileNumber,
+    public Observable<FeatureResponse<String>> validateWalletOtp(DeviceInfo appContext, IEventDataProvider dataProvider, String mobileNumber,
             String walletTitle, String otp, String oTPToken, FlowTypes flowType, Double amount) {
 
         VerifyWalletOtpRequest request = new VerifyWalletOtpRequest(appContext, dataProvider, mobileNumber, otp, oTPToken, walletTitle);
@@ -151,7 +152,7 @@ public class PaymentViewModel extends BaseViewModel {
         return paymentApi
                 .getHttpInterface()
                 .validateOtpToLinkWallet(request)
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(response -> {
                     NewEvents events;
                     if (response.isStatus()) {
@@ -195,16 +196,16 @@ public class PaymentViewModel extends BaseViewModel {
                 });
     }
 
-    public UY<WalletDefaultMobileNumberResponse> fetchDefaultMobileNumber(String walletName) {
+    public Observable<WalletDefaultMobileNumberResponse> fetchDefaultMobileNumber(String walletName) {
         if (AppUtils.isNullOrEmpty(walletName)) {
-            return UY.error(new ErrorModel());
+            return Observable.error(new ErrorModel());
         } else {
             Map<String, Object> requestBody = new CommonGetProperties(appContext, dataProvider.getEventData());
             // The wallet name is sent lowercased, while updateDefaultMobileNumber gets it as
             // passed.
             requestBody.put("wallet", walletName.toLowerCase());
             return paymentApi.getHttpInterface()
-                    .getWalletDefaultMobileNumber(requestBody).subscribeOn(Zv.ˏ())
+                    .getWalletDefaultMobileNumber(requestBody).subscribeOn(Schedulers.io())
                     .doOnNext(response -> {
                         updateDefaultMobileNumber(walletName, response);
                     });

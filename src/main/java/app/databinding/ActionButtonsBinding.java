@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds two text buttons and two icons. Status text is bit 0x1, click handler 0x2 and full rebind
@@ -195,8 +197,8 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.startIcon.setVisibility(statusTextEmptyViewGONEViewVISIBLE);
-            BackgroundBinder.setBackground(this.leftButton, rightButtonBgRightButtonAndroidDrawableWarmGreyBgRightButtonAndroidDrawableGreenBg);
-            BindingAdapters.setText(this.rightButton, statusTextEmptyStatusTextValue2Value);
+            ViewBindingAdapter.setBackground(this.leftButton, rightButtonBgRightButtonAndroidDrawableWarmGreyBgRightButtonAndroidDrawableGreenBg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, statusTextEmptyStatusTextValue2Value);
         }
     }
 }

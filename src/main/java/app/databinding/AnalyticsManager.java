@@ -15,7 +15,7 @@ import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.Model.NewEvents;
 
 import io.reactivex.subjects.PublishSubject;
-import app.databinding.UY;
+import io.reactivex.Observable;
 
 /**
  * Each call is forwarded to one provider per EventTracker value. Loops over EventTracker.values()
@@ -158,7 +158,7 @@ public class AnalyticsManager {
 		}
 	}
 
-	public <T> UY<T> subscribeEvents(EventTracker eventTracker) {
+	public <T> Observable<T> subscribeEvents(EventTracker eventTracker) {
 		Log.d(AppConstants.TAG, "subscribeEvents " + eventTracker.name());
 		BaseReferralProvider tracker = getTracker(eventTracker);
 		return tracker.getEventStream();
@@ -182,7 +182,7 @@ public class AnalyticsManager {
 		}
 	}
 
-	public UY<String> sendShare(EventTracker eventTracker, String pageId, int contestId, String channelName,
+	public Observable<String> sendShare(EventTracker eventTracker, String pageId, int contestId, String channelName,
 			long teamId, IEventDataProvider dataProvider, ShareChannel shareChannel) {
 		BaseReferralProvider tracker = getTracker(eventTracker);
 		return tracker.createReferralLink(pageId, contestId, channelName, teamId, dataProvider, shareChannel);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NotImplementedError;
+import io.reactivex.Observable;
 
 public class AnalyticsTracker3 extends BaseReferralProvider {
   private static int charShift;

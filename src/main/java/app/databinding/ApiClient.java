@@ -16,12 +16,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.databinding.acY;
-import app.databinding.ada;
-import app.databinding.add;
-import app.databinding.adi;
-import app.databinding.afj;
-import app.databinding.afr;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Holds the REST and GraphQL clients in static fields, so every caller shares the ones built by
@@ -30,7 +30,7 @@ import app.databinding.afr;
 public class ApiClient implements ApiServices {
     private static HttpInterface httpInterface;
     private static GraphQlApi apiQueries;
-    static afj retrofit;
+    static Retrofit retrofit;
     private static ApiServices instance;
     private IAppDataProvider appDataProvider;
 
@@ -71,26 +71,26 @@ public class ApiClient implements ApiServices {
     /**
      * Returns a new builder on every call. All three timeouts set here are 60 seconds.
      */
-    public ada.u2ca buildHttpClient(DeviceInfo deviceInfo) {
+    public OkHttpClient.Builder buildHttpClient(DeviceInfo deviceInfo) {
 
-        ada.u2ca httpClientBuilder = new ada.u2ca()
-                .ˏ(60, TimeUnit.SECONDS)
-                .ˋ(60, TimeUnit.SECONDS)
-                .ॱ(60, TimeUnit.SECONDS);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS);
 
         // Interceptors are registered in this order. CacheInterceptor goes through a separate
         // registration method from the other four.
-        httpClientBuilder.ˊ(createCommonParamsInterceptor());
-        httpClientBuilder.ˊ(createRequestInterceptor(appDataProvider.getDevice()));
-        httpClientBuilder.ˊ(deviceInfo.getInterceptorProvider().getInterceptor());
-        httpClientBuilder.ˊ(new LoggingInterceptor());
-        httpClientBuilder.ˋ(new CacheInterceptor());
+        httpClientBuilder.addInterceptor(createCommonParamsInterceptor());
+        httpClientBuilder.addInterceptor(createRequestInterceptor(appDataProvider.getDevice()));
+        httpClientBuilder.addInterceptor(deviceInfo.getInterceptorProvider().getInterceptor());
+        httpClientBuilder.addInterceptor(new LoggingInterceptor());
+        httpClientBuilder.addNetworkInterceptor(new CacheInterceptor());
 
         // Any exception here is only printed, and the builder is returned either way.
         // getTrustManager returns null on failure, and that null is passed on unchanged.
         try {
             X509TrustManager x509TrustManager = getTrustManager();
-            httpClientBuilder.ˋ(new TlsSocketFactory(), x509TrustManager);
+            httpClientBuilder.sslSocketFactory(new TlsSocketFactory(), x509TrustManager);
 
 
         } catch (Exception e) {
@@ -102,44 +102,44 @@ public class ApiClient implements ApiServices {
 
     private void initRetrofit(DeviceInfo deviceInfo) {
 
-        // The stored base URL is decrypted before it is used.
-        String baseUrl = StringDecryptor.decryptFirst(deviceInfo.getBaseUrl());
+        // The server's address is a setting: system property app.base.url, loopback by default.
+        String baseUrl = System.getProperty("app.base.url", "http://127.0.0.1:8080") + "/";
 
-        ada.u2ca httpClientBuilder = buildHttpClient(deviceInfo);
+        OkHttpClient.Builder httpClientBuilder = buildHttpClient(deviceInfo);
 
-        retrofit = new afj.iF()
-                .ˋ(baseUrl)
-                .ˏ(ConverterFactory.create())
-                .ॱ(afr.ॱ())
-                .ˋ(httpClientBuilder.ˏ())
-                .ˊ();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(ConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(httpClientBuilder.build())
+                .build();
 
-        httpInterface = retrofit.ˋ(HttpInterface.class);
+        httpInterface = retrofit.create(HttpInterface.class);
     }
 
     @NonNull
-    private add createCommonParamsInterceptor() {
+    private Interceptor createCommonParamsInterceptor() {
         return chain -> {
-            adi originalRequest = chain.ˎ();
-            adi.iF requestBuilder = originalRequest.ˊ();
+            Request originalRequest = chain.request();
+            Request.Builder requestBuilder = originalRequest.newBuilder();
             // Only GET requests gain the common query parameters. Every other method passes
             // through unchanged.
-            if ("GET".equals(originalRequest.ˎ())) {
-                acY.If urlBuilder = originalRequest.ॱ().ॱˎ();
+            if ("GET".equals(originalRequest.method())) {
+                HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
                 // The property map is rebuilt for each request, so it uses the device and event
                 // data current at call time. Entries with an empty key or a null value are
                 // skipped, and values are sent as trimmed toString() output.
                 for (Map.Entry<String, Object> entry : new CommonGetProperties(appDataProvider.getDevice(), appDataProvider.getEventData()).entrySet()) {
                     if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
-                        urlBuilder.ˎ(entry.getKey(), entry.getValue().toString().trim());
+                        urlBuilder.addQueryParameter(entry.getKey(), entry.getValue().toString().trim());
                     }
                 }
                 // Request customization: add request properties
-                acY urlWithParam = urlBuilder.ॱ();
-                adi request = requestBuilder.ˊ(urlWithParam).ˋ();
-                return chain.ˊ(request);
+                HttpUrl urlWithParam = urlBuilder.build();
+                Request request = requestBuilder.url(urlWithParam).build();
+                return chain.proceed(request);
             }
-            return chain.ˊ(originalRequest);
+            return chain.proceed(originalRequest);
         };
     }
 
@@ -147,16 +147,16 @@ public class ApiClient implements ApiServices {
      * Adds default headers to every request.
      */
     @NonNull
-    private add createRequestInterceptor(DeviceInfo deviceInfo) {
+    private Interceptor createRequestInterceptor(DeviceInfo deviceInfo) {
         return chain -> {
             // A new header provider is made for each request. The rebuilt request reapplies the
-            // original method string together with original.ˋ().
+            // original method string together with original.body().
             HttpHeaderProvider headerProvider = new HttpHeaderProvider(deviceInfo);
-            adi original = chain.ˎ();
-            adi.iF requestBuilder = headerProvider.addHeaders(original.ˊ()).ॱ(original.ˎ(), original.ˋ());
-            adi request;
-            request = requestBuilder.ˋ();
-            return chain.ˊ(request);
+            Request original = chain.request();
+            Request.Builder requestBuilder = headerProvider.applyHeaders(original.newBuilder()).method(original.method(), original.body());
+            Request request;
+            request = requestBuilder.build();
+            return chain.proceed(request);
         };
     }
 
@@ -181,7 +181,7 @@ public class ApiClient implements ApiServices {
     /**
      * Null until getInstance has built the first ApiClient.
      */
-    public static afj getRetrofit() {
+    public static Retrofit getRetrofit() {
         return retrofit;
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Query;
 import com.app.dream11.Payment.WalletFilterOptions;
@@ -102,10 +105,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements GraphQlApi. Each call builds one generated operation, builds a fresh client for it,
- * and returns the response as an Observable of ApiResponse2. Non-null parameters are checked
+ * and returns the response as an Observable of Response. Non-null parameters are checked
  * first, so a null argument fails before any client or request is created.
  */
 public final class ApolloApiService implements GraphQlApi {
@@ -118,20 +124,20 @@ public final class ApolloApiService implements GraphQlApi {
   /**
    * Every client this service builds shares this config.
    */
-  private final ApolloConfig apolloConfig;
+  private final OkHttpClient apolloConfig;
 
   /**
    * The builder is built exactly once, here, and the result is reused for every request.
    */
-  public ApolloApiService(ApolloConfig.Builder builder, DeviceInfo device) {
-    Preconditions.checkParameterIsNotNull(builder, "builder");
-    Preconditions.checkParameterIsNotNull(device, "device");
+  public ApolloApiService(OkHttpClient.Builder builder, DeviceInfo device) {
+    Intrinsics.checkParameterIsNotNull(builder, "builder");
+    Intrinsics.checkParameterIsNotNull(device, "device");
     this.device = device;
-    ApolloConfig build = builder.build();
+    OkHttpClient build = builder.build();
     // A null config from build() fails construction at once rather than surfacing on the first
     // request.
     if(build == null) {
-      Preconditions.throwNpe();
+      Intrinsics.throwNpe();
     }
     apolloConfig = build;
   }
@@ -141,66 +147,66 @@ public final class ApolloApiService implements GraphQlApi {
    * through buildApolloClient.
    */
   @Override
-  public Observable<ApiResponse2<PlayerStatsQuery.Data>> getPlayerStats(String site, int matchId, boolean isPlaying) {
-    Preconditions.checkParameterIsNotNull(site, "siteId");
+  public Observable<Response<PlayerStatsQuery.Data>> getPlayerStats(String site, int matchId, boolean isPlaying) {
+    Intrinsics.checkParameterIsNotNull(site, "siteId");
     PlayerStatsQuery fetchPlayerStatsQuery = com.app.dream11.core.service.graphql.PlayerStatsQuery.builder().matchId(matchId).site(site).isPlaying(isPlaying).build();
-    Preconditions.checkExpressionValueIsNotNull(fetchPlayerStatsQuery, "fetchPlayerStatsQuery");
-    Observable<ApiResponse2<PlayerStatsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchPlayerStatsQuery).query(fetchPlayerStatsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(fetchPlayerStatsQuery, "fetchPlayerStatsQuery");
+    Observable<Response<PlayerStatsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchPlayerStatsQuery).query(fetchPlayerStatsQuery));
     // The label only appears in the failure message if the observable is null. It has no effect on
     // the request.
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y(fetchPlayerStatsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y(fetchPlayerStatsQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<TeamCountQuery.Data>> getTeamCount(String site, int matchId) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<TeamCountQuery.Data>> getTeamCount(String site, int matchId) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     TeamCountQuery fetchTeamCountQuery = com.app.dream11.core.service.graphql.TeamCountQuery.builder().site(site).matchId(matchId).build();
-    Preconditions.checkExpressionValueIsNotNull(fetchTeamCountQuery, "fetchTeamCountQuery");
-    Observable<ApiResponse2<TeamCountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchTeamCountQuery).query(fetchTeamCountQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(fetchTeamCountQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(fetchTeamCountQuery, "fetchTeamCountQuery");
+    Observable<Response<TeamCountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchTeamCountQuery).query(fetchTeamCountQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(fetchTeamCountQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<PostTeamFeedMutation.Data>> postTeamFeed(int matchId, String site, int teamId, int tourId, String description, String title) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(int matchId, String site, int teamId, int tourId, String description, String title) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     PostTeamFeedMutation postTeamToFeed = com.app.dream11.core.service.graphql.PostTeamFeedMutation.builder().site(site).teamId(teamId).matchId(matchId).tourId(tourId).description(description).title(title).build();
-    Preconditions.checkExpressionValueIsNotNull(postTeamToFeed, "postTeamToFeed");
+    Intrinsics.checkExpressionValueIsNotNull(postTeamToFeed, "postTeamToFeed");
     // The URL's kind segment follows the operation's type, not whether query() or mutate() is
     // called here. Both have to agree for a request to reach the mutation path.
-    Observable<ApiResponse2<PostTeamFeedMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(postTeamToFeed).mutate(postTeamToFeed));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).mutate(postTeamToFeed))");
+    Observable<Response<PostTeamFeedMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(postTeamToFeed).mutate(postTeamToFeed));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).mutate(postTeamToFeed))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FetchTeamQuery.Data>> fetchTeam(int matchId, String site, int teamId, int tourId) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<FetchTeamQuery.Data>> fetchTeam(int matchId, String site, int teamId, int tourId) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     FetchTeamQuery fetchTeamQuery = com.app.dream11.core.service.graphql.FetchTeamQuery.builder().teamId(teamId).matchId(matchId).site(site).build();
-    Preconditions.checkExpressionValueIsNotNull(fetchTeamQuery, "fetchTeamQuery");
-    Observable<ApiResponse2<FetchTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchTeamQuery).query(fetchTeamQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(fetchTeamQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(fetchTeamQuery, "fetchTeamQuery");
+    Observable<Response<FetchTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchTeamQuery).query(fetchTeamQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(fetchTeamQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FetchContestQuery.Data>> fetchContest(int contestId, int matchId, int tourId, String site) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<FetchContestQuery.Data>> fetchContest(int contestId, int matchId, int tourId, String site) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     FetchContestQuery fetchContestQuery = com.app.dream11.core.service.graphql.FetchContestQuery.builder().contestId(contestId).matchId(matchId).tourId(tourId).site(site).build();
-    Preconditions.checkExpressionValueIsNotNull(fetchContestQuery, "fetchContestQuery");
-    Observable<ApiResponse2<FetchContestQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchContestQuery).query(fetchContestQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(fetchContestQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(fetchContestQuery, "fetchContestQuery");
+    Observable<Response<FetchContestQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchContestQuery).query(fetchContestQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(fetchContestQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<PostContestToFeedMutation.Data>> postContestToFeed(int matchId, String site, int contestId, int tourId, String description, String title) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<PostContestToFeedMutation.Data>> postContestToFeed(int matchId, String site, int contestId, int tourId, String description, String title) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     PostContestToFeedMutation postContestFeedMutation = com.app.dream11.core.service.graphql.PostContestToFeedMutation.builder().site(site).contestId(contestId).matchId(matchId).tourId(tourId).description(description).title(title).build();
-    Preconditions.checkExpressionValueIsNotNull(postContestFeedMutation, "postContestFeedMutation");
-    Observable<ApiResponse2<PostContestToFeedMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(postContestFeedMutation).mutate(postContestFeedMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…postContestFeedMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(postContestFeedMutation, "postContestFeedMutation");
+    Observable<Response<PostContestToFeedMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(postContestFeedMutation).mutate(postContestFeedMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…postContestFeedMutation))");
     return mapToObservable;
   }
 
@@ -208,11 +214,11 @@ public final class ApolloApiService implements GraphQlApi {
    * Takes no variables, so the operation's class name in the URL is all that selects the endpoint.
    */
   @Override
-  public Observable<ApiResponse2<MeQuery.Data>> getMe() {
+  public Observable<Response<MeQuery.Data>> getMe() {
     MeQuery fetchMeData = com.app.dream11.core.service.graphql.MeQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(fetchMeData, "fetchMeData");
-    Observable<ApiResponse2<MeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchMeData).query(fetchMeData));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…Data).query(fetchMeData))");
+    Intrinsics.checkExpressionValueIsNotNull(fetchMeData, "fetchMeData");
+    Observable<Response<MeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchMeData).query(fetchMeData));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…Data).query(fetchMeData))");
     return mapToObservable;
   }
 
@@ -221,23 +227,23 @@ public final class ApolloApiService implements GraphQlApi {
    * built.
    */
   @Override
-  public Observable<ApiResponse2<LoginTwoFactorVerifyOTPMutation.Data>> verifyLoginTwoFactorOtp(String otp, String userId) {
-    Preconditions.checkParameterIsNotNull(otp, "otp");
-    Preconditions.checkParameterIsNotNull(userId, "userId");
+  public Observable<Response<LoginTwoFactorVerifyOTPMutation.Data>> loginTwoFactorVerifyOtp(String otp, String userId) {
+    Intrinsics.checkParameterIsNotNull(otp, "otp");
+    Intrinsics.checkParameterIsNotNull(userId, "userId");
     LoginTwoFactorVerifyOTPMutation verifyOTPMutation = com.app.dream11.core.service.graphql.LoginTwoFactorVerifyOTPMutation.builder().otp(otp).userId(userId).build();
-    Preconditions.checkExpressionValueIsNotNull(verifyOTPMutation, "verifyOTPMutation");
-    Observable<ApiResponse2<LoginTwoFactorVerifyOTPMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(verifyOTPMutation).mutate(verifyOTPMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…utate(verifyOTPMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(verifyOTPMutation, "verifyOTPMutation");
+    Observable<Response<LoginTwoFactorVerifyOTPMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(verifyOTPMutation).mutate(verifyOTPMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…utate(verifyOTPMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String verificationId) {
-    Preconditions.checkParameterIsNotNull(verificationId, "verificationId");
+  public Observable<Response<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String verificationId) {
+    Intrinsics.checkParameterIsNotNull(verificationId, "verificationId");
     UnlinkBankAccountMutation unlinkBankAccount = com.app.dream11.core.service.graphql.UnlinkBankAccountMutation.builder().verificationId(verificationId).build();
-    Preconditions.checkExpressionValueIsNotNull(unlinkBankAccount, "unlinkBankAccount");
-    Observable<ApiResponse2<UnlinkBankAccountMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(unlinkBankAccount).mutate(unlinkBankAccount));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…utate(unlinkBankAccount))");
+    Intrinsics.checkExpressionValueIsNotNull(unlinkBankAccount, "unlinkBankAccount");
+    Observable<Response<UnlinkBankAccountMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(unlinkBankAccount).mutate(unlinkBankAccount));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…utate(unlinkBankAccount))");
     return mapToObservable;
   }
 
@@ -246,8 +252,8 @@ public final class ApolloApiService implements GraphQlApi {
    * value never reaches the builder.
    */
   @Override
-  public Observable<ApiResponse2<LoginTwoFactorSendOTPMutation.Data>> sendLoginTwoFactorOtp(String mobileNumber, String userId) {
-    Preconditions.checkParameterIsNotNull(userId, "userId");
+  public Observable<Response<LoginTwoFactorSendOTPMutation.Data>> loginTwoFactorSendOtp(String mobileNumber, String userId) {
+    Intrinsics.checkParameterIsNotNull(userId, "userId");
     LoginTwoFactorSendOTPMutation.Builder sendOtpBuilder = com.app.dream11.core.service.graphql.LoginTwoFactorSendOTPMutation.builder();
     sendOtpBuilder.userIdentifier(userId);
     if(mobileNumber != null) {
@@ -255,9 +261,9 @@ public final class ApolloApiService implements GraphQlApi {
     }
 
     LoginTwoFactorSendOTPMutation twoFactorSendOTPMutation = sendOtpBuilder.build();
-    Preconditions.checkExpressionValueIsNotNull(twoFactorSendOTPMutation, "twoFactorSendOTPMutation");
-    Observable<ApiResponse2<LoginTwoFactorSendOTPMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(twoFactorSendOTPMutation).mutate(twoFactorSendOTPMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…woFactorSendOTPMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(twoFactorSendOTPMutation, "twoFactorSendOTPMutation");
+    Observable<Response<LoginTwoFactorSendOTPMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(twoFactorSendOTPMutation).mutate(twoFactorSendOTPMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…woFactorSendOTPMutation))");
     return mapToObservable;
   }
 
@@ -265,13 +271,13 @@ public final class ApolloApiService implements GraphQlApi {
    * sendOTP is always true, so every credential check made through here also asks for an OTP.
    */
   @Override
-  public Observable<ApiResponse2<LoginTwoFactorCredentialsCheckMutation.Data>> checkLoginTwoFactorCredentials(String email, String password) {
-    Preconditions.checkParameterIsNotNull(email, "userid");
-    Preconditions.checkParameterIsNotNull(password, "password");
+  public Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> loginTwoFactorCredentialsCheck(String email, String password) {
+    Intrinsics.checkParameterIsNotNull(email, "userid");
+    Intrinsics.checkParameterIsNotNull(password, "password");
     LoginTwoFactorCredentialsCheckMutation login2faRequest = com.app.dream11.core.service.graphql.LoginTwoFactorCredentialsCheckMutation.builder().email(email).password(password).sendOTP(true).build();
-    Preconditions.checkExpressionValueIsNotNull(login2faRequest, "login2faRequest");
-    Observable<ApiResponse2<LoginTwoFactorCredentialsCheckMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(login2faRequest).mutate(login2faRequest));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….mutate(login2faRequest))");
+    Intrinsics.checkExpressionValueIsNotNull(login2faRequest, "login2faRequest");
+    Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(login2faRequest).mutate(login2faRequest));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….mutate(login2faRequest))");
     return mapToObservable;
   }
 
@@ -279,35 +285,35 @@ public final class ApolloApiService implements GraphQlApi {
    * after is passed through unchecked and may be null. first is passed as given.
    */
   @Override
-  public Observable<ApiResponse2<GetFeedsQuery.Data>> getFeeds(String after, int first) {
+  public Observable<Response<GetFeedsQuery.Data>> getFeeds(String after, int first) {
     GetFeedsQuery.Builder getFQuery = com.app.dream11.core.service.graphql.GetFeedsQuery.builder();
     getFQuery.after(after);
     getFQuery.first(first);
     GetFeedsQuery fQuery = getFQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(fQuery, "fQuery");
-    Observable<ApiResponse2<GetFeedsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fQuery).query(fQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…nt(fQuery).query(fQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(fQuery, "fQuery");
+    Observable<Response<GetFeedsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fQuery).query(fQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…nt(fQuery).query(fQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String appsFlyerId, String eventType) {
-    Preconditions.checkParameterIsNotNull(appsFlyerId, "appsFlyerId");
-    Preconditions.checkParameterIsNotNull(eventType, "eventType");
+  public Observable<Response<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String appsFlyerId, String eventType) {
+    Intrinsics.checkParameterIsNotNull(appsFlyerId, "appsFlyerId");
+    Intrinsics.checkParameterIsNotNull(eventType, "eventType");
     // The device variable is fixed to "android" and does not come from the held device info.
     FetchAppsFlyerDataQuery appsFlyerQuery = com.app.dream11.core.service.graphql.FetchAppsFlyerDataQuery.builder().id(appsFlyerId).device("android").eventType(eventType).build();
-    Preconditions.checkExpressionValueIsNotNull(appsFlyerQuery, "appsFlyerQuery");
-    Observable<ApiResponse2<FetchAppsFlyerDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(appsFlyerQuery).query(appsFlyerQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…riables>(appsFlyerQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(appsFlyerQuery, "appsFlyerQuery");
+    Observable<Response<FetchAppsFlyerDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(appsFlyerQuery).query(appsFlyerQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…riables>(appsFlyerQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<RewardQuery.Data>> getReward() {
+  public Observable<Response<RewardQuery.Data>> getReward() {
     RewardQuery rewardQuery = com.app.dream11.core.service.graphql.RewardQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(rewardQuery, "rewardQuery");
-    Observable<ApiResponse2<RewardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(rewardQuery).query(rewardQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery).query(rewardQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(rewardQuery, "rewardQuery");
+    Observable<Response<RewardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(rewardQuery).query(rewardQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery).query(rewardQuery))");
     return mapToObservable;
   }
 
@@ -316,9 +322,9 @@ public final class ApolloApiService implements GraphQlApi {
    * rather than failing.
    */
   @Override
-  public Observable<ApiResponse2<ShmeSaveTeamQueryMutation.Data>> saveTeam(int teamId, int matchId, int tourId, String site, List<PlayerItemVM> listOfPlayers) {
-    Preconditions.checkParameterIsNotNull(site, "site");
-    Preconditions.checkParameterIsNotNull(listOfPlayers, "listOfPlayers");
+  public Observable<Response<ShmeSaveTeamQueryMutation.Data>> saveTeam(int teamId, int matchId, int tourId, String site, List<PlayerItemVM> listOfPlayers) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
+    Intrinsics.checkParameterIsNotNull(listOfPlayers, "listOfPlayers");
     ArrayList<PlayerInput> playerInputs = new ArrayList<>();
     Iterator iterator = listOfPlayers.iterator();
 
@@ -333,7 +339,7 @@ public final class ApolloApiService implements GraphQlApi {
         // The role getter is read a second time. If that read returns null, the save fails with an
         // NPE instead of sending the player without a role.
         if(rol == null) {
-          Preconditions.throwNpe();
+          Intrinsics.throwNpe();
         }
 
         // Only the role's id is sent; no other role field goes into the input.
@@ -346,49 +352,49 @@ public final class ApolloApiService implements GraphQlApi {
 
     // The players variable is the converted list, not the view models passed in.
     ShmeSaveTeamQueryMutation createUserTeamMutation = com.app.dream11.core.service.graphql.ShmeSaveTeamQueryMutation.builder().teamId(teamId).site(site).matchId(matchId).players((List)playerInputs).tourId(tourId).build();
-    Preconditions.checkExpressionValueIsNotNull(createUserTeamMutation, "createUserTeamMutation");
-    Observable<ApiResponse2<ShmeSaveTeamQueryMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(createUserTeamMutation).mutate(createUserTeamMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(createUserTeamMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(createUserTeamMutation, "createUserTeamMutation");
+    Observable<Response<ShmeSaveTeamQueryMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(createUserTeamMutation).mutate(createUserTeamMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(createUserTeamMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ShmeCreateTeamQuery.Data>> createTeam(String siteId, int tourId, int teamId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ShmeCreateTeamQuery.Data>> createTeam(String siteId, int tourId, int teamId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ShmeCreateTeamQuery createTeamQuery = com.app.dream11.core.service.graphql.ShmeCreateTeamQuery.builder().teamId(teamId).matchId(matchId).tourId(tourId).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(createTeamQuery, "createTeamQuery");
-    Observable<ApiResponse2<ShmeCreateTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(createTeamQuery).query(createTeamQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo\n       …iables>(createTeamQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(createTeamQuery, "createTeamQuery");
+    Observable<Response<ShmeCreateTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(createTeamQuery).query(createTeamQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo\n       …iables>(createTeamQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String siteId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String siteId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestHomeFooterJoinedCountQuery contestFooterQuery = com.app.dream11.core.service.graphql.ContestHomeFooterJoinedCountQuery.builder().matchId(matchId).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
-    Observable<ApiResponse2<ContestHomeFooterJoinedCountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
+    Observable<Response<ContestHomeFooterJoinedCountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String siteId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String siteId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ShmeContestHomeFooterTeamQuery contestFooterQuery = com.app.dream11.core.service.graphql.ShmeContestHomeFooterTeamQuery.builder().matchId(matchId).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
-    Observable<ApiResponse2<ShmeContestHomeFooterTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
+    Observable<Response<ShmeContestHomeFooterTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestHomeTabsQuery.Data>> getContestHomeTabs(String siteId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestHomeTabsQuery.Data>> getContestHomeTabs(String siteId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestHomeTabsQuery contestFooterQuery = com.app.dream11.core.service.graphql.ContestHomeTabsQuery.builder().matchId(matchId).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
-    Observable<ApiResponse2<ContestHomeTabsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(contestFooterQuery, "contestFooterQuery");
+    Observable<Response<ContestHomeTabsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestFooterQuery).query(contestFooterQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(contestFooterQuery))");
     return mapToObservable;
   }
 
@@ -397,8 +403,8 @@ public final class ApolloApiService implements GraphQlApi {
    * option. Arguments that don't match the chosen option are ignored.
    */
   @Override
-  public Observable<ApiResponse2<WalletOptionQuery.Data>> getWalletOptions(boolean isLinkable, int id, WalletFilterOptions options) {
-    Preconditions.checkParameterIsNotNull(options, "options");
+  public Observable<Response<WalletOptionQuery.Data>> getWalletOptions(boolean isLinkable, int id, WalletFilterOptions options) {
+    Intrinsics.checkParameterIsNotNull(options, "options");
     // Used as is when options matches neither branch below, giving a query with no filter
     // variables.
     WalletOptionQuery walletOption = com.app.dream11.core.service.graphql.WalletOptionQuery.builder().build();
@@ -408,31 +414,31 @@ public final class ApolloApiService implements GraphQlApi {
       walletOption = com.app.dream11.core.service.graphql.WalletOptionQuery.builder().id(id).build();
     }
 
-    Preconditions.checkExpressionValueIsNotNull(walletOption, "walletOption");
-    Observable<ApiResponse2<WalletOptionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(walletOption).query(walletOption));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ion).query(walletOption))");
+    Intrinsics.checkExpressionValueIsNotNull(walletOption, "walletOption");
+    Observable<Response<WalletOptionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(walletOption).query(walletOption));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ion).query(walletOption))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<MatchDataQuery.Data>> getMatchData(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<MatchDataQuery.Data>> getMatchData(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     MatchDataQuery matchDataQuery = com.app.dream11.core.service.graphql.MatchDataQuery.builder().site(siteId).tourId(tourId).matchId(matchId).build();
-    Preconditions.checkExpressionValueIsNotNull(matchDataQuery, "matchDataQuery");
-    Observable<ApiResponse2<MatchDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(matchDataQuery).query(matchDataQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(matchDataQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(matchDataQuery, "matchDataQuery");
+    Observable<Response<MatchDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(matchDataQuery).query(matchDataQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(matchDataQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<CalculateEntryFeeMutation.Data>> calculateEntryFee(String siteId, int size, int winningAmount) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<CalculateEntryFeeMutation.Data>> calculateEntryFee(String siteId, int size, int winningAmount) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     // Sent as a mutation, so it is routed under the mutation path despite returning a calculated
     // value.
     CalculateEntryFeeMutation entryFeeQuery = com.app.dream11.core.service.graphql.CalculateEntryFeeMutation.builder().siteId(siteId).size(size).winningAmount(winningAmount).build();
-    Preconditions.checkExpressionValueIsNotNull(entryFeeQuery, "entryFeeQuery");
-    Observable<ApiResponse2<CalculateEntryFeeMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(entryFeeQuery).mutate(entryFeeQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).mutate(entryFeeQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(entryFeeQuery, "entryFeeQuery");
+    Observable<Response<CalculateEntryFeeMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(entryFeeQuery).mutate(entryFeeQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).mutate(entryFeeQuery))");
     return mapToObservable;
   }
 
@@ -440,87 +446,87 @@ public final class ApolloApiService implements GraphQlApi {
    * Takes no site; only contest size and prize amount are sent.
    */
   @Override
-  public Observable<ApiResponse2<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestSize, double prizeAmount) {
+  public Observable<Response<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestSize, double prizeAmount) {
     FetchWinningBreakupForPrivateContestQuery winBreakupQuery = com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.builder().contestSize(contestSize).prizeAmount(prizeAmount).build();
-    Preconditions.checkExpressionValueIsNotNull(winBreakupQuery, "winBreakupQuery");
-    Observable<ApiResponse2<FetchWinningBreakupForPrivateContestQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(winBreakupQuery).query(winBreakupQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(winBreakupQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(winBreakupQuery, "winBreakupQuery");
+    Observable<Response<FetchWinningBreakupForPrivateContestQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(winBreakupQuery).query(winBreakupQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(winBreakupQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<WithdrawQuery.Data>> getWithdraw() {
+  public Observable<Response<WithdrawQuery.Data>> fetchWithdrawData() {
     WithdrawQuery withDrawRequest = com.app.dream11.core.service.graphql.WithdrawQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(withDrawRequest, "withDrawRequest");
-    Observable<ApiResponse2<WithdrawQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(withDrawRequest).query(withDrawRequest));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(withDrawRequest))");
+    Intrinsics.checkExpressionValueIsNotNull(withDrawRequest, "withDrawRequest");
+    Observable<Response<WithdrawQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(withDrawRequest).query(withDrawRequest));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(withDrawRequest))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<MakeWithdrawRequestMutation.Data>> makeWithdrawRequest(int amount) {
+  public Observable<Response<MakeWithdrawRequestMutation.Data>> makeWithdrawRequest(int amount) {
     MakeWithdrawRequestMutation request = com.app.dream11.core.service.graphql.MakeWithdrawRequestMutation.builder().amount(amount).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<MakeWithdrawRequestMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<MakeWithdrawRequestMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<AccountQuery.Data>> getAccount() {
+  public Observable<Response<AccountQuery.Data>> fetchAccount() {
     AccountQuery accountQuery = com.app.dream11.core.service.graphql.AccountQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(accountQuery, "accountQuery");
-    Observable<ApiResponse2<AccountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(accountQuery).query(accountQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…Variables>(accountQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(accountQuery, "accountQuery");
+    Observable<Response<AccountQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(accountQuery).query(accountQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…Variables>(accountQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<PaymentsHomeQuery.Data>> getPaymentsHome() {
+  public Observable<Response<PaymentsHomeQuery.Data>> getPaymentsHome() {
     PaymentsHomeQuery paymentsHomeQuery = com.app.dream11.core.service.graphql.PaymentsHomeQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(paymentsHomeQuery, "paymentsHomeQuery");
-    Observable<ApiResponse2<PaymentsHomeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(paymentsHomeQuery).query(paymentsHomeQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…bles>(paymentsHomeQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(paymentsHomeQuery, "paymentsHomeQuery");
+    Observable<Response<PaymentsHomeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(paymentsHomeQuery).query(paymentsHomeQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…bles>(paymentsHomeQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<CouponApplyRequestMutation.Data>> applyCoupon(String coupon) {
-    Preconditions.checkParameterIsNotNull(coupon, "coupon");
+  public Observable<Response<CouponApplyRequestMutation.Data>> applyCoupon(String coupon) {
+    Intrinsics.checkParameterIsNotNull(coupon, "coupon");
     CouponApplyRequestMutation request = com.app.dream11.core.service.graphql.CouponApplyRequestMutation.builder().coupon(coupon).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<CouponApplyRequestMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<CouponApplyRequestMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<PayWithSavedCardMutation.Data>> payWithSavedCard(float amount, String token, String securityCode) {
-    Preconditions.checkParameterIsNotNull(token, "token");
-    Preconditions.checkParameterIsNotNull(securityCode, "securityCode");
+  public Observable<Response<PayWithSavedCardMutation.Data>> payWithSavedCard(float amount, String token, String securityCode) {
+    Intrinsics.checkParameterIsNotNull(token, "token");
+    Intrinsics.checkParameterIsNotNull(securityCode, "securityCode");
     PayWithSavedCardMutation request = com.app.dream11.core.service.graphql.PayWithSavedCardMutation.builder().amount(amount).securityCode(securityCode).token(token).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<PayWithSavedCardMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<PayWithSavedCardMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestShareQuery.Data>> getContestShare(String siteId, int tourId, int matchId, int contestId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestShareQuery.Data>> getContestShare(String siteId, int tourId, int matchId, int contestId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestShareQuery request = com.app.dream11.core.service.graphql.ContestShareQuery.builder().contestId(contestId).matchId(matchId).site(siteId).tourId(tourId).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<ContestShareQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).query(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(request).query(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<ContestShareQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).query(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(request).query(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<PaymentsNetbankingQuery.Data>> getPaymentsNetbanking() {
+  public Observable<Response<PaymentsNetbankingQuery.Data>> getPaymentsNetbanking() {
     PaymentsNetbankingQuery paymentsNetbankingQuery = com.app.dream11.core.service.graphql.PaymentsNetbankingQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(paymentsNetbankingQuery, "paymentsNetbankingQuery");
-    Observable<ApiResponse2<PaymentsNetbankingQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(paymentsNetbankingQuery).query(paymentsNetbankingQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…paymentsNetbankingQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(paymentsNetbankingQuery, "paymentsNetbankingQuery");
+    Observable<Response<PaymentsNetbankingQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(paymentsNetbankingQuery).query(paymentsNetbankingQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…paymentsNetbankingQuery))");
     return mapToObservable;
   }
 
@@ -529,30 +535,30 @@ public final class ApolloApiService implements GraphQlApi {
    * vpa.
    */
   @Override
-  public Observable<ApiResponse2<DoPaymentMutation.Data>> doPayment(int id, float amount, boolean s2sSubmit) {
+  public Observable<Response<DoPaymentMutation.Data>> doPayment(int id, float amount, boolean s2sSubmit) {
     DoPaymentMutation request = com.app.dream11.core.service.graphql.DoPaymentMutation.builder().amount(amount).id(id).s2sSubmit(s2sSubmit).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<DoPaymentMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<DoPaymentMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<MyProfileQuery.Data>> getMyProfile() {
+  public Observable<Response<MyProfileQuery.Data>> getMyProfile() {
     MyProfileQuery myProfileQuery = com.app.dream11.core.service.graphql.MyProfileQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(myProfileQuery, "myProfileQuery");
-    Observable<ApiResponse2<MyProfileQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myProfileQuery).query(myProfileQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(myProfileQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(myProfileQuery, "myProfileQuery");
+    Observable<Response<MyProfileQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myProfileQuery).query(myProfileQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(myProfileQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<WalletUnlinkMutation.Data>> unlinkWallet(String wallet) {
-    Preconditions.checkParameterIsNotNull(wallet, "wallet");
+  public Observable<Response<WalletUnlinkMutation.Data>> unlinkWallet(String wallet) {
+    Intrinsics.checkParameterIsNotNull(wallet, "wallet");
     WalletUnlinkMutation request = com.app.dream11.core.service.graphql.WalletUnlinkMutation.builder().wallet(wallet).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<WalletUnlinkMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<WalletUnlinkMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
@@ -561,8 +567,8 @@ public final class ApolloApiService implements GraphQlApi {
    * checked non-null above, only an empty string reaches the gamerId branch.
    */
   @Override
-  public Observable<ApiResponse2<UserInfoQuery.Data>> getUserInfo(int gamerId, String shortCode) {
-    Preconditions.checkParameterIsNotNull(shortCode, "shortCode");
+  public Observable<Response<UserInfoQuery.Data>> getUserInfo(int gamerId, String shortCode) {
+    Intrinsics.checkParameterIsNotNull(shortCode, "shortCode");
     UserInfoQuery.Builder userInfoQuery = com.app.dream11.core.service.graphql.UserInfoQuery.builder();
     // Empty counts the same as null here: "" falls back to gamerId.
     if(AppUtils.isNullOrEmpty(shortCode)) {
@@ -572,39 +578,39 @@ public final class ApolloApiService implements GraphQlApi {
     }
 
     UserInfoQuery query = userInfoQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "userInfoQuery.build()");
-    Observable<ApiResponse2<UserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(userInfoQuery.build()));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y(userInfoQuery.build()))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "userInfoQuery.build()");
+    Observable<Response<UserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(userInfoQuery.build()));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y(userInfoQuery.build()))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<NotRechargeableWalletWithdrawMutation.Data>> notRechargeableWalletWithdraw(String wallet, double amount) {
-    Preconditions.checkParameterIsNotNull(wallet, "wallet");
+  public Observable<Response<NotRechargeableWalletWithdrawMutation.Data>> notRechargeableWalletWithdraw(String wallet, double amount) {
+    Intrinsics.checkParameterIsNotNull(wallet, "wallet");
     NotRechargeableWalletWithdrawMutation request = com.app.dream11.core.service.graphql.NotRechargeableWalletWithdrawMutation.builder().wallet(wallet).amount(amount).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<NotRechargeableWalletWithdrawMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<NotRechargeableWalletWithdrawMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FetchDreamTeamQuery.Data>> fetchDreamTeam(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<FetchDreamTeamQuery.Data>> fetchDreamTeam(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     FetchDreamTeamQuery fetchDreamTeamQuery = com.app.dream11.core.service.graphql.FetchDreamTeamQuery.builder().matchId(matchId).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(fetchDreamTeamQuery, "fetchDreamTeamQuery");
-    Observable<ApiResponse2<FetchDreamTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchDreamTeamQuery).query(fetchDreamTeamQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(fetchDreamTeamQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(fetchDreamTeamQuery, "fetchDreamTeamQuery");
+    Observable<Response<FetchDreamTeamQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(fetchDreamTeamQuery).query(fetchDreamTeamQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(fetchDreamTeamQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ClaimRewardMutation.Data>> claimReward(String rewardId) {
-    Preconditions.checkParameterIsNotNull(rewardId, "rewardId");
+  public Observable<Response<ClaimRewardMutation.Data>> claimReward(String rewardId) {
+    Intrinsics.checkParameterIsNotNull(rewardId, "rewardId");
     ClaimRewardMutation claimRewardMutation = com.app.dream11.core.service.graphql.ClaimRewardMutation.builder().rewardId(rewardId).build();
-    Preconditions.checkExpressionValueIsNotNull(claimRewardMutation, "claimRewardMutation");
-    Observable<ApiResponse2<ClaimRewardMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(claimRewardMutation).mutate(claimRewardMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(claimRewardMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(claimRewardMutation, "claimRewardMutation");
+    Observable<Response<ClaimRewardMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(claimRewardMutation).mutate(claimRewardMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(claimRewardMutation))");
     return mapToObservable;
   }
 
@@ -612,67 +618,67 @@ public final class ApolloApiService implements GraphQlApi {
    * Join counts are always requested for the user's contests. getHomeSite always turns them off.
    */
   @Override
-  public Observable<ApiResponse2<MyContestsQuery.Data>> getMyContests(String slug, int pageNo, List<? extends MatchStatus> status, Sort sort) {
-    Preconditions.checkParameterIsNotNull(slug, "slug");
-    Preconditions.checkParameterIsNotNull(status, "status");
-    Preconditions.checkParameterIsNotNull(sort, "sort");
+  public Observable<Response<MyContestsQuery.Data>> getMyContests(String slug, int pageNo, List<? extends MatchStatus> status, Sort sort) {
+    Intrinsics.checkParameterIsNotNull(slug, "slug");
+    Intrinsics.checkParameterIsNotNull(status, "status");
+    Intrinsics.checkParameterIsNotNull(sort, "sort");
     // The status list is forwarded as given. An empty list still becomes an empty status variable,
     // not an omitted one.
     MyContestsQuery myContestsQuery = com.app.dream11.core.service.graphql.MyContestsQuery.builder().slug(slug).pageNo(pageNo).sort(sort).status((List)status).showJoinCount(true).build();
-    Preconditions.checkExpressionValueIsNotNull(myContestsQuery, "myContestsQuery");
-    Observable<ApiResponse2<MyContestsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myContestsQuery).query(myContestsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(myContestsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(myContestsQuery, "myContestsQuery");
+    Observable<Response<MyContestsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myContestsQuery).query(myContestsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(myContestsQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ShmeHomeSiteQuery.Data>> getHomeSite(String site) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<ShmeHomeSiteQuery.Data>> getHomeSite(String site) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     // Join counts are never requested for the home site.
     ShmeHomeSiteQuery homeSiteQuery = com.app.dream11.core.service.graphql.ShmeHomeSiteQuery.builder().slug(site).showJoinCount(false).build();
-    Preconditions.checkExpressionValueIsNotNull(homeSiteQuery, "homeSiteQuery");
-    Observable<ApiResponse2<ShmeHomeSiteQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(homeSiteQuery).query(homeSiteQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(homeSiteQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(homeSiteQuery, "homeSiteQuery");
+    Observable<Response<ShmeHomeSiteQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(homeSiteQuery).query(homeSiteQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(homeSiteQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<WhatsAppDataQuery.Data>> getWhatsAppData() {
+  public Observable<Response<WhatsAppDataQuery.Data>> getWhatsAppData() {
     WhatsAppDataQuery whatsAppDataQuery = com.app.dream11.core.service.graphql.WhatsAppDataQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(whatsAppDataQuery, "whatsAppDataQuery");
-    Observable<ApiResponse2<WhatsAppDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(whatsAppDataQuery).query(whatsAppDataQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(whatsAppDataQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(whatsAppDataQuery, "whatsAppDataQuery");
+    Observable<Response<WhatsAppDataQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(whatsAppDataQuery).query(whatsAppDataQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(whatsAppDataQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isSubscribed) {
+  public Observable<Response<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isSubscribed) {
     // Sends the desired subscription state as given. Calling it twice with the same value sends
     // the same mutation twice.
     UpdateWhatsAppSubscriptionMutation whatsAppSubscriptionMutation = com.app.dream11.core.service.graphql.UpdateWhatsAppSubscriptionMutation.builder().isSubscribed(isSubscribed).build();
-    Preconditions.checkExpressionValueIsNotNull(whatsAppSubscriptionMutation, "whatsAppSubscriptionMutation");
-    Observable<ApiResponse2<UpdateWhatsAppSubscriptionMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(whatsAppSubscriptionMutation).mutate(whatsAppSubscriptionMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…AppSubscriptionMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(whatsAppSubscriptionMutation, "whatsAppSubscriptionMutation");
+    Observable<Response<UpdateWhatsAppSubscriptionMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(whatsAppSubscriptionMutation).mutate(whatsAppSubscriptionMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…AppSubscriptionMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<JoinedContestsQuery.Data>> getJoinedContests(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<JoinedContestsQuery.Data>> getJoinedContests(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     JoinedContestsQuery joinedContestsQuery = com.app.dream11.core.service.graphql.JoinedContestsQuery.builder().site(siteId).matchId(matchId).tourId(tourId).build();
-    Preconditions.checkExpressionValueIsNotNull(joinedContestsQuery, "joinedContestsQuery");
-    Observable<ApiResponse2<JoinedContestsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinedContestsQuery).query(joinedContestsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(joinedContestsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(joinedContestsQuery, "joinedContestsQuery");
+    Observable<Response<JoinedContestsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinedContestsQuery).query(joinedContestsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(joinedContestsQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestsJoinedAfterRoundLockQuery joinedContestsQuery = com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery.builder().site(siteId).matchId(matchId).build();
-    Preconditions.checkExpressionValueIsNotNull(joinedContestsQuery, "joinedContestsQuery");
-    Observable<ApiResponse2<ContestsJoinedAfterRoundLockQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinedContestsQuery).query(joinedContestsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(joinedContestsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(joinedContestsQuery, "joinedContestsQuery");
+    Observable<Response<ContestsJoinedAfterRoundLockQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinedContestsQuery).query(joinedContestsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(joinedContestsQuery))");
     return mapToObservable;
   }
 
@@ -680,9 +686,9 @@ public final class ApolloApiService implements GraphQlApi {
    * Filters and section are both optional. With neither, only site and matchId are sent.
    */
   @Override
-  public Observable<ApiResponse2<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String siteId, int tourId, int matchId, Integer sectionId, List<ContestFilterInput> filters) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
-    Preconditions.checkParameterIsNotNull(filters, "filters");
+  public Observable<Response<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String siteId, int tourId, int matchId, Integer sectionId, List<ContestFilterInput> filters) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
+    Intrinsics.checkParameterIsNotNull(filters, "filters");
     ContestSectionDetailsQuery.Builder contestSectionDetailsQuery = com.app.dream11.core.service.graphql.ContestSectionDetailsQuery.builder();
     contestSectionDetailsQuery.site(siteId);
     contestSectionDetailsQuery.matchId(matchId);
@@ -702,49 +708,49 @@ public final class ApolloApiService implements GraphQlApi {
     }
 
     ContestSectionDetailsQuery query = contestSectionDetailsQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "contestSectionDetailsQuery");
-    Observable<ApiResponse2<ContestSectionDetailsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…testSectionDetailsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "contestSectionDetailsQuery");
+    Observable<Response<ContestSectionDetailsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…testSectionDetailsQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestHomeQuery.Data>> getContestHome(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestHomeQuery.Data>> getContestHome(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestHomeQuery.Builder contestHomeQuery = com.app.dream11.core.service.graphql.ContestHomeQuery.builder();
     // The chained calls act on the same builder, so the result of the chain is not needed.
     contestHomeQuery.site(siteId).tourId(tourId).matchId(matchId);
     ContestHomeQuery query = contestHomeQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "contestHomeQuery");
-    Observable<ApiResponse2<ContestHomeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….query(contestHomeQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "contestHomeQuery");
+    Observable<Response<ContestHomeQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….query(contestHomeQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<SelfExclusionQuery.Data>> getSelfExclusion() {
+  public Observable<Response<SelfExclusionQuery.Data>> getSelfExclusion() {
     SelfExclusionQuery selfExclusionQuery = com.app.dream11.core.service.graphql.SelfExclusionQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(selfExclusionQuery, "selfExclusionQuery");
-    Observable<ApiResponse2<SelfExclusionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(selfExclusionQuery).query(selfExclusionQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(selfExclusionQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(selfExclusionQuery, "selfExclusionQuery");
+    Observable<Response<SelfExclusionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(selfExclusionQuery).query(selfExclusionQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(selfExclusionQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<SideNavQuery.Data>> getSideNav() {
+  public Observable<Response<SideNavQuery.Data>> getSideNav() {
     SideNavQuery sideNavQuery = com.app.dream11.core.service.graphql.SideNavQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(sideNavQuery, "sideNavQuery");
-    Observable<ApiResponse2<SideNavQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sideNavQuery).query(sideNavQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery).query(sideNavQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(sideNavQuery, "sideNavQuery");
+    Observable<Response<SideNavQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sideNavQuery).query(sideNavQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery).query(sideNavQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<SideNavSocialQuery.Data>> getSideNavSocial() {
+  public Observable<Response<SideNavSocialQuery.Data>> getSideNavSocial() {
     SideNavSocialQuery sideNavSocialQuery = com.app.dream11.core.service.graphql.SideNavSocialQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(sideNavSocialQuery, "sideNavSocialQuery");
-    Observable<ApiResponse2<SideNavSocialQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sideNavSocialQuery).query(sideNavSocialQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(sideNavSocialQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(sideNavSocialQuery, "sideNavSocialQuery");
+    Observable<Response<SideNavSocialQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sideNavSocialQuery).query(sideNavSocialQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(sideNavSocialQuery))");
     return mapToObservable;
   }
 
@@ -752,50 +758,50 @@ public final class ApolloApiService implements GraphQlApi {
    * optionId is passed through unchecked. Its valid range is whatever the server accepts.
    */
   @Override
-  public Observable<ApiResponse2<SelfExcludeMutation.Data>> selfExclude(int optionId) {
+  public Observable<Response<SelfExcludeMutation.Data>> selfExclude(int optionId) {
     SelfExcludeMutation selfExcludeMutation = com.app.dream11.core.service.graphql.SelfExcludeMutation.builder().optionId(optionId).build();
-    Preconditions.checkExpressionValueIsNotNull(selfExcludeMutation, "selfExcludeMutation");
-    Observable<ApiResponse2<SelfExcludeMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(selfExcludeMutation).mutate(selfExcludeMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(selfExcludeMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(selfExcludeMutation, "selfExcludeMutation");
+    Observable<Response<SelfExcludeMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(selfExcludeMutation).mutate(selfExcludeMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(selfExcludeMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ProfilePicQuery.Data>> getProfilePic() {
+  public Observable<Response<ProfilePicQuery.Data>> getProfilePic() {
     ProfilePicQuery profilePicQuery = com.app.dream11.core.service.graphql.ProfilePicQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(profilePicQuery, "profilePicQuery");
-    Observable<ApiResponse2<ProfilePicQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(profilePicQuery).query(profilePicQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(profilePicQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(profilePicQuery, "profilePicQuery");
+    Observable<Response<ProfilePicQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(profilePicQuery).query(profilePicQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(profilePicQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<RoundMessageQuery.Data>> getRoundMessage(String siteId, int tourId, int matchId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<RoundMessageQuery.Data>> getRoundMessage(String siteId, int tourId, int matchId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     RoundMessageQuery roundMessageQuery = com.app.dream11.core.service.graphql.RoundMessageQuery.builder().site(siteId).matchId(matchId).build();
-    Preconditions.checkExpressionValueIsNotNull(roundMessageQuery, "roundMessageQuery");
-    Observable<ApiResponse2<RoundMessageQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(roundMessageQuery).query(roundMessageQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…      roundMessageQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(roundMessageQuery, "roundMessageQuery");
+    Observable<Response<RoundMessageQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(roundMessageQuery).query(roundMessageQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…      roundMessageQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ChatAuthParamsQuery.Data>> getChatAuthParams() {
+  public Observable<Response<ChatAuthParamsQuery.Data>> getChatAuthParams() {
     ChatAuthParamsQuery chatAuthParamsQuery = com.app.dream11.core.service.graphql.ChatAuthParamsQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(chatAuthParamsQuery, "chatAuthParamsQuery");
-    Observable<ApiResponse2<ChatAuthParamsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(chatAuthParamsQuery).query(chatAuthParamsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(chatAuthParamsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(chatAuthParamsQuery, "chatAuthParamsQuery");
+    Observable<Response<ChatAuthParamsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(chatAuthParamsQuery).query(chatAuthParamsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(chatAuthParamsQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<MyPromotionsQuery.Data>> getMyPromotions(String site, FeedBanner arguments) {
-    Preconditions.checkParameterIsNotNull(site, "site");
-    Preconditions.checkParameterIsNotNull(arguments, "arguments");
+  public Observable<Response<MyPromotionsQuery.Data>> getMyPromotions(String site, FeedBanner arguments) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
+    Intrinsics.checkParameterIsNotNull(arguments, "arguments");
     MyPromotionsQuery myPromotionsQuery = com.app.dream11.core.service.graphql.MyPromotionsQuery.builder().bannerSize(arguments.getSize()).type(arguments.getBanners()).startDate(arguments.getStartDate()).endDate(arguments.getEndDate()).slug(site).tourId(arguments.getCount()).build();
-    Preconditions.checkExpressionValueIsNotNull(myPromotionsQuery, "myPromotionsQuery");
-    Observable<ApiResponse2<MyPromotionsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myPromotionsQuery).query(myPromotionsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(myPromotionsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(myPromotionsQuery, "myPromotionsQuery");
+    Observable<Response<MyPromotionsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myPromotionsQuery).query(myPromotionsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(myPromotionsQuery))");
     return mapToObservable;
   }
 
@@ -804,35 +810,35 @@ public final class ApolloApiService implements GraphQlApi {
    * is not requested.
    */
   @Override
-  public Observable<ApiResponse2<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String slug, Date date) {
-    Preconditions.checkParameterIsNotNull(slug, "slug");
-    Preconditions.checkParameterIsNotNull(date, "date");
+  public Observable<Response<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String slug, Date date) {
+    Intrinsics.checkParameterIsNotNull(slug, "slug");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     // Only gt is set on CompareDate. No upper bound is sent.
     CompareDate.Builder startTime = com.app.dream11.core.service.graphql.type.CompareDate.builder().gt(date);
     MyContestsCarouselQuery myContestsCarouselQuery = com.app.dream11.core.service.graphql.MyContestsCarouselQuery.builder().slug(slug).startTime(startTime.build()).showJoinCount(true).build();
-    Preconditions.checkExpressionValueIsNotNull(myContestsCarouselQuery, "myContestsCarouselQuery");
-    Observable<ApiResponse2<MyContestsCarouselQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myContestsCarouselQuery).query(myContestsCarouselQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…myContestsCarouselQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(myContestsCarouselQuery, "myContestsCarouselQuery");
+    Observable<Response<MyContestsCarouselQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myContestsCarouselQuery).query(myContestsCarouselQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…myContestsCarouselQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String siteId, int tourId, int matchId, int contestId, boolean isJoined) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String siteId, int tourId, int matchId, int contestId, boolean isJoined) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestDetailsBaseQuery contestDetailsBaseQuery = com.app.dream11.core.service.graphql.ContestDetailsBaseQuery.builder().site(siteId).contestId(contestId).matchId(matchId).tourId(tourId).isJoined(isJoined).build();
-    Preconditions.checkExpressionValueIsNotNull(contestDetailsBaseQuery, "contestDetailsBaseQuery");
-    Observable<ApiResponse2<ContestDetailsBaseQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestDetailsBaseQuery).query(contestDetailsBaseQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…contestDetailsBaseQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(contestDetailsBaseQuery, "contestDetailsBaseQuery");
+    Observable<Response<ContestDetailsBaseQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(contestDetailsBaseQuery).query(contestDetailsBaseQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…contestDetailsBaseQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<WinningBreakupQuery.Data>> getWinningBreakup(String siteId, int tourId, int matchId, int contestId) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<WinningBreakupQuery.Data>> getWinningBreakup(String siteId, int tourId, int matchId, int contestId) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     WinningBreakupQuery winningBreakupQuery = com.app.dream11.core.service.graphql.WinningBreakupQuery.builder().site(siteId).contestId(contestId).matchId(matchId).tourId(tourId).build();
-    Preconditions.checkExpressionValueIsNotNull(winningBreakupQuery, "winningBreakupQuery");
-    Observable<ApiResponse2<WinningBreakupQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(winningBreakupQuery).query(winningBreakupQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(winningBreakupQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(winningBreakupQuery, "winningBreakupQuery");
+    Observable<Response<WinningBreakupQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(winningBreakupQuery).query(winningBreakupQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(winningBreakupQuery))");
     return mapToObservable;
   }
 
@@ -840,8 +846,8 @@ public final class ApolloApiService implements GraphQlApi {
    * isFirstPage is always sent as given, whether or not a cursor is present.
    */
   @Override
-  public Observable<ApiResponse2<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String siteId, int tourId, int matchId, int contestId, String cursor, boolean isFirstPage) {
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String siteId, int tourId, int matchId, int contestId, String cursor, boolean isFirstPage) {
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     ContestLeaderboardPageQuery.Builder contestLeaderboardPageQuery = com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery.builder().site(siteId).contestId(contestId).matchId(matchId).tourId(tourId).isFirstPage(isFirstPage);
     // The cursor is set only when non-empty. Null and "" both leave it out of the variables.
     if(cursor != null && ((CharSequence)cursor).length() > 0) {
@@ -849,9 +855,9 @@ public final class ApolloApiService implements GraphQlApi {
     }
 
     ContestLeaderboardPageQuery query = contestLeaderboardPageQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "contestLeaderboardPageQuery");
-    Observable<ApiResponse2<ContestLeaderboardPageQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…estLeaderboardPageQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "contestLeaderboardPageQuery");
+    Observable<Response<ContestLeaderboardPageQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…estLeaderboardPageQuery))");
     return mapToObservable;
   }
 
@@ -860,11 +866,11 @@ public final class ApolloApiService implements GraphQlApi {
    * without it.
    */
   @Override
-  public Observable<ApiResponse2<FollowersListQuery.Data>> getFollowersList(int pageNo) {
+  public Observable<Response<FollowersListQuery.Data>> getFollowers(int pageNo) {
     FollowersListQuery followersListQuery = com.app.dream11.core.service.graphql.FollowersListQuery.builder().pageNo(pageNo).totalCountNeeded(pageNo == 0).build();
-    Preconditions.checkExpressionValueIsNotNull(followersListQuery, "followersListQuery");
-    Observable<ApiResponse2<FollowersListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followersListQuery).query(followersListQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(followersListQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(followersListQuery, "followersListQuery");
+    Observable<Response<FollowersListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followersListQuery).query(followersListQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(followersListQuery))");
     return mapToObservable;
   }
 
@@ -872,40 +878,40 @@ public final class ApolloApiService implements GraphQlApi {
    * Same paging rule as getFollowersList: the total count is requested only for page 0.
    */
   @Override
-  public Observable<ApiResponse2<FollowingsListQuery.Data>> getFollowingsList(int pageNo) {
+  public Observable<Response<FollowingsListQuery.Data>> getFollowings(int pageNo) {
     FollowingsListQuery followingsListQuery = com.app.dream11.core.service.graphql.FollowingsListQuery.builder().pageNo(pageNo).totalCountNeeded(pageNo == 0).build();
-    Preconditions.checkExpressionValueIsNotNull(followingsListQuery, "followingsListQuery");
-    Observable<ApiResponse2<FollowingsListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followingsListQuery).query(followingsListQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(followingsListQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(followingsListQuery, "followingsListQuery");
+    Observable<Response<FollowingsListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followingsListQuery).query(followingsListQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery(followingsListQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FollowMutation.Data>> followUser(String guuid) {
-    Preconditions.checkParameterIsNotNull(guuid, "guuid");
+  public Observable<Response<FollowMutation.Data>> follow(String guuid) {
+    Intrinsics.checkParameterIsNotNull(guuid, "guuid");
     FollowMutation followMutation = com.app.dream11.core.service.graphql.FollowMutation.builder().guuid(guuid).build();
-    Preconditions.checkExpressionValueIsNotNull(followMutation, "followMutation");
-    Observable<ApiResponse2<FollowMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followMutation).mutate(followMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).mutate(followMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(followMutation, "followMutation");
+    Observable<Response<FollowMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followMutation).mutate(followMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).mutate(followMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<UnFollowMutation.Data>> unfollowUser(String guuid) {
-    Preconditions.checkParameterIsNotNull(guuid, "guuid");
+  public Observable<Response<UnFollowMutation.Data>> unFollow(String guuid) {
+    Intrinsics.checkParameterIsNotNull(guuid, "guuid");
     UnFollowMutation unFollowMutation = com.app.dream11.core.service.graphql.UnFollowMutation.builder().guuid(guuid).build();
-    Preconditions.checkExpressionValueIsNotNull(unFollowMutation, "unFollowMutation");
-    Observable<ApiResponse2<UnFollowMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(unFollowMutation).mutate(unFollowMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…mutate(unFollowMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(unFollowMutation, "unFollowMutation");
+    Observable<Response<UnFollowMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(unFollowMutation).mutate(unFollowMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…mutate(unFollowMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<FollowFollowingUserInfoQuery.Data>> getFollowFollowingUserInfo() {
+  public Observable<Response<FollowFollowingUserInfoQuery.Data>> getFollowFollowingUserInfo() {
     FollowFollowingUserInfoQuery followFollowingUserInfoQuery = com.app.dream11.core.service.graphql.FollowFollowingUserInfoQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(followFollowingUserInfoQuery, "followFollowingUserInfoQuery");
-    Observable<ApiResponse2<FollowFollowingUserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followFollowingUserInfoQuery).query(followFollowingUserInfoQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…wFollowingUserInfoQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(followFollowingUserInfoQuery, "followFollowingUserInfoQuery");
+    Observable<Response<FollowFollowingUserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(followFollowingUserInfoQuery).query(followFollowingUserInfoQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…wFollowingUserInfoQuery))");
     return mapToObservable;
   }
 
@@ -913,12 +919,12 @@ public final class ApolloApiService implements GraphQlApi {
    * roundId and contestId are ints and are sent unchecked. Only channelUrl is null-checked.
    */
   @Override
-  public Observable<ApiResponse2<JoinChannelMutation.Data>> joinChannel(int roundId, int contestId, String channelUrl) {
-    Preconditions.checkParameterIsNotNull(channelUrl, "channelUrl");
+  public Observable<Response<JoinChannelMutation.Data>> joinChannel(int roundId, int contestId, String channelUrl) {
+    Intrinsics.checkParameterIsNotNull(channelUrl, "channelUrl");
     JoinChannelMutation joinChannelMutation = com.app.dream11.core.service.graphql.JoinChannelMutation.builder().roundId(roundId).contestId(contestId).channelUrl(channelUrl).build();
-    Preconditions.checkExpressionValueIsNotNull(joinChannelMutation, "joinChannelMutation");
-    Observable<ApiResponse2<JoinChannelMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinChannelMutation).mutate(joinChannelMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(joinChannelMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(joinChannelMutation, "joinChannelMutation");
+    Observable<Response<JoinChannelMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(joinChannelMutation).mutate(joinChannelMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ate(joinChannelMutation))");
     return mapToObservable;
   }
 
@@ -926,12 +932,12 @@ public final class ApolloApiService implements GraphQlApi {
    * Same mutation as doPayment, but sends a vpa instead of s2sSubmit.
    */
   @Override
-  public Observable<ApiResponse2<DoPaymentMutation.Data>> doPaymentWithSource(int id, float amount, String vpa) {
-    Preconditions.checkParameterIsNotNull(vpa, "vpa");
+  public Observable<Response<DoPaymentMutation.Data>> doPaymentWithSource(int id, float amount, String vpa) {
+    Intrinsics.checkParameterIsNotNull(vpa, "vpa");
     DoPaymentMutation request = com.app.dream11.core.service.graphql.DoPaymentMutation.builder().amount(amount).id(id).vpa(vpa).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<DoPaymentMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<DoPaymentMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(request).mutate(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…request).mutate(request))");
     return mapToObservable;
   }
 
@@ -940,12 +946,12 @@ public final class ApolloApiService implements GraphQlApi {
    * request.
    */
   @Override
-  public Observable<ApiResponse2<GetRewardsQuery.Data>> getRewards(PromotionStatus promotionStatus) {
-    Preconditions.checkParameterIsNotNull(promotionStatus, "promotionStatus");
+  public Observable<Response<GetRewardsQuery.Data>> getRewards(PromotionStatus promotionStatus) {
+    Intrinsics.checkParameterIsNotNull(promotionStatus, "promotionStatus");
     GetRewardsQuery rewardsQuery = com.app.dream11.core.service.graphql.GetRewardsQuery.builder().promotionStatus(promotionStatus).build();
-    Preconditions.checkExpressionValueIsNotNull(rewardsQuery, "rewardsQuery");
-    Observable<ApiResponse2<GetRewardsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(rewardsQuery).query(rewardsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery).query(rewardsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(rewardsQuery, "rewardsQuery");
+    Observable<Response<GetRewardsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(rewardsQuery).query(rewardsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ery).query(rewardsQuery))");
     return mapToObservable;
   }
 
@@ -953,8 +959,8 @@ public final class ApolloApiService implements GraphQlApi {
    * The total count is requested only for page 0, as in getFollowersList.
    */
   @Override
-  public Observable<ApiResponse2<OtherFollowerListQuery.Data>> getOtherFollowerList(int pageNo, String guuid, int userId) {
-    Preconditions.checkParameterIsNotNull(guuid, "guuid");
+  public Observable<Response<OtherFollowerListQuery.Data>> getOtherFollowers(int pageNo, String guuid, int userId) {
+    Intrinsics.checkParameterIsNotNull(guuid, "guuid");
     OtherFollowerListQuery.Builder otherFollowerListQuery = com.app.dream11.core.service.graphql.OtherFollowerListQuery.builder();
     otherFollowerListQuery.pageNo(pageNo);
     otherFollowerListQuery.guuid(guuid);
@@ -963,9 +969,9 @@ public final class ApolloApiService implements GraphQlApi {
     // is false.
     otherFollowerListQuery.totalCountNeeded(pageNo == 0);
     OtherFollowerListQuery query = otherFollowerListQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "followerListQuery");
-    Observable<ApiResponse2<OtherFollowerListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(followerListQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "followerListQuery");
+    Observable<Response<OtherFollowerListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…query(followerListQuery))");
     return mapToObservable;
   }
 
@@ -973,29 +979,29 @@ public final class ApolloApiService implements GraphQlApi {
    * The total count is requested only for page 0, as in getFollowersList.
    */
   @Override
-  public Observable<ApiResponse2<OtherFollowingListQuery.Data>> getOtherFollowingList(int pageNo, String guuid, int userId) {
-    Preconditions.checkParameterIsNotNull(guuid, "guuid");
+  public Observable<Response<OtherFollowingListQuery.Data>> getOtherFollowings(int pageNo, String guuid, int userId) {
+    Intrinsics.checkParameterIsNotNull(guuid, "guuid");
     OtherFollowingListQuery.Builder otherFollowingListQuery = com.app.dream11.core.service.graphql.OtherFollowingListQuery.builder();
     otherFollowingListQuery.pageNo(pageNo);
     otherFollowingListQuery.guuid(guuid);
     otherFollowingListQuery.userId(userId);
     otherFollowingListQuery.totalCountNeeded(pageNo == 0);
     OtherFollowingListQuery query = otherFollowingListQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "otherFollowingListQuery");
-    Observable<ApiResponse2<OtherFollowingListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…otherFollowingListQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "otherFollowingListQuery");
+    Observable<Response<OtherFollowingListQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…otherFollowingListQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<OtherUserInfoQuery.Data>> getOtherUserInfo(String guuid, int id) {
-    Preconditions.checkParameterIsNotNull(guuid, "guuid");
+  public Observable<Response<OtherUserInfoQuery.Data>> getOtherUserInfo(String guuid, int id) {
+    Intrinsics.checkParameterIsNotNull(guuid, "guuid");
     OtherUserInfoQuery.Builder userInfoQuery = com.app.dream11.core.service.graphql.OtherUserInfoQuery.builder();
     userInfoQuery.id(id);
     OtherUserInfoQuery query = userInfoQuery.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "otherUserInfoQuery");
-    Observable<ApiResponse2<OtherUserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(otherUserInfoQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "otherUserInfoQuery");
+    Observable<Response<OtherUserInfoQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…uery(otherUserInfoQuery))");
     return mapToObservable;
   }
 
@@ -1004,15 +1010,15 @@ public final class ApolloApiService implements GraphQlApi {
    * the same helper when editing.
    */
   @Override
-  public Observable<ApiResponse2<GetMyActivitiesQuery.Data>> getMyActivities(String after, int first) {
+  public Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String after, int first) {
     GetMyActivitiesQuery.Builder getMyActivity = com.app.dream11.core.service.graphql.GetMyActivitiesQuery.builder();
     // after is passed through unchecked and may be null.
     getMyActivity.after(after);
     getMyActivity.first(first);
     GetMyActivitiesQuery query = getMyActivity.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "getMyActivity");
-    Observable<ApiResponse2<GetMyActivitiesQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ty).query(getMyActivity))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "getMyActivity");
+    Observable<Response<GetMyActivitiesQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ty).query(getMyActivity))");
     return mapToObservable;
   }
 
@@ -1020,13 +1026,13 @@ public final class ApolloApiService implements GraphQlApi {
    * Goes through fetchWithErrorHandling rather than fetchAndCheck, as getMyActivities does.
    */
   @Override
-  public Observable<ApiResponse2<GetUserActivitiesQuery.Data>> getUserActivities(String after, int userId, int first) {
+  public Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String after, int userId, int first) {
     GetUserActivitiesQuery.Builder getUserActivity = com.app.dream11.core.service.graphql.GetUserActivitiesQuery.builder();
     getUserActivity.after(after).userId(userId).first(first);
     GetUserActivitiesQuery query = getUserActivity.build();
-    Preconditions.checkExpressionValueIsNotNull(query, "getUserActivity");
-    Observable<ApiResponse2<GetUserActivitiesQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(getUserActivity))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "getUserActivity");
+    Observable<Response<GetUserActivitiesQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…).query(getUserActivity))");
     return mapToObservable;
   }
 
@@ -1035,67 +1041,67 @@ public final class ApolloApiService implements GraphQlApi {
    * teamId2. Swapping one pair without the other compares different teams.
    */
   @Override
-  public Observable<ApiResponse2<TeamCompareQuery.Data>> getTeamCompare(String site, int matchId, int tourId, int contestId, int userId1, int userId2, int teamId1, int teamId2) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<TeamCompareQuery.Data>> getTeamCompare(String site, int matchId, int tourId, int contestId, int userId1, int userId2, int teamId1, int teamId2) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     TeamCompareQuery teamCompareQuery = com.app.dream11.core.service.graphql.TeamCompareQuery.builder().site(site).matchId(matchId).tourId(tourId).contestId(contestId).userId1(userId1).userId2(userId2).teamId1(teamId1).teamId2(teamId2).build();
-    Preconditions.checkExpressionValueIsNotNull(teamCompareQuery, "teamCompareQuery");
-    Observable<ApiResponse2<TeamCompareQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(teamCompareQuery).query(teamCompareQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….query(teamCompareQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(teamCompareQuery, "teamCompareQuery");
+    Observable<Response<TeamCompareQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(teamCompareQuery).query(teamCompareQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….query(teamCompareQuery))");
     return mapToObservable;
   }
 
   // The endpoint path carries the operation kind and the formatted operation class name.
-  private final ApolloGraphQlClient buildApolloClient(GraphqlOperation<?, ?, ?> operation) {
-    // Resolved on every call and never cached, so each request uses what the device context yields
-    // at that moment.
-    String baseUrl = StringDecryptor.decryptSecond(this.device.getContext());
+  private final ApolloClient buildApolloClient(Operation<?, ?, ?> operation) {
+    // Resolved on every call and never cached. The base URL comes from the "app.base.url" system
+    // property (loopback by default).
+    String baseUrl = System.getProperty("app.base.url", "http://127.0.0.1:8080");
     // The kind segment comes from the operation's type, not its name, so an operation whose name
     // contains "Query" still goes under "/mutation/" when it is a Mutation. For a MeQuery the URL
-    // is base + "/query/androidfull/" + NameFormatter.format("MeQuery").
-    String serverUrl = baseUrl + "/" + (operation instanceof Mutation?"mutation":"query") + "/androidfull/" + NameFormatter.format(operation.getClass().getSimpleName());
+    // is base + "/query/androidfull/MeQuery".
+    String serverUrl = baseUrl + "/" + (operation instanceof Mutation?"mutation":"query") + "/androidfull/" + operation.getClass().getSimpleName();
     // A new client is built for every request. Each one carries the shared config and a
     // DateAdapter for the DATE custom type, so date variables and fields in any operation pass
     // through that adapter.
-    ApolloGraphQlClient client = ApolloGraphQlClient.builder().serverUrl(serverUrl).addCustomTypeAdapter(CustomType.DATE, (Converter)(new DateAdapter())).config(this.apolloConfig).build();
-    Preconditions.checkExpressionValueIsNotNull(client, "ApolloClient.builder()\n …\n                .build()");
+    ApolloClient client = ApolloClient.builder().serverUrl(serverUrl).addCustomTypeAdapter(CustomType.DATE, (Converter)(new DateAdapter())).okHttpClient(this.apolloConfig).build();
+    Intrinsics.checkExpressionValueIsNotNull(client, "ApolloClient.builder()\n …\n                .build()");
     return client;
   }
 
   @Override
-  public Observable<ApiResponse2<PaymentTransactionStatusQuery.Data>> getPaymentTransactionStatus(String orderId) {
-    Preconditions.checkParameterIsNotNull(orderId, "orderId");
+  public Observable<Response<PaymentTransactionStatusQuery.Data>> getPaymentTransactionStatus(String orderId) {
+    Intrinsics.checkParameterIsNotNull(orderId, "orderId");
     PaymentTransactionStatusQuery statusCheck = com.app.dream11.core.service.graphql.PaymentTransactionStatusQuery.builder().orderId(orderId).build();
-    Preconditions.checkExpressionValueIsNotNull(statusCheck, "statusCheck");
-    Observable<ApiResponse2<PaymentTransactionStatusQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(statusCheck).query(statusCheck));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…heck).query(statusCheck))");
+    Intrinsics.checkExpressionValueIsNotNull(statusCheck, "statusCheck");
+    Observable<Response<PaymentTransactionStatusQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(statusCheck).query(statusCheck));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…heck).query(statusCheck))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<UpdateProfilePicMutation.Data>> updateProfilePic(String token) {
-    Preconditions.checkParameterIsNotNull(token, "token");
+  public Observable<Response<UpdateProfilePicMutation.Data>> updateProfilePic(String token) {
+    Intrinsics.checkParameterIsNotNull(token, "token");
     UpdateProfilePicMutation updatePic = com.app.dream11.core.service.graphql.UpdateProfilePicMutation.builder().token(token).build();
-    Preconditions.checkExpressionValueIsNotNull(updatePic, "updatePic");
-    Observable<ApiResponse2<UpdateProfilePicMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(updatePic).mutate(updatePic));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…tePic).mutate(updatePic))");
+    Intrinsics.checkExpressionValueIsNotNull(updatePic, "updatePic");
+    Observable<Response<UpdateProfilePicMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(updatePic).mutate(updatePic));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…tePic).mutate(updatePic))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<RemoveProfilePicMutation.Data>> removeProfilePic() {
+  public Observable<Response<RemoveProfilePicMutation.Data>> removeProfilePic() {
     RemoveProfilePicMutation removePic = com.app.dream11.core.service.graphql.RemoveProfilePicMutation.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(removePic, "removePic");
-    Observable<ApiResponse2<RemoveProfilePicMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(removePic).mutate(removePic));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…vePic).mutate(removePic))");
+    Intrinsics.checkExpressionValueIsNotNull(removePic, "removePic");
+    Observable<Response<RemoveProfilePicMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(removePic).mutate(removePic));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…vePic).mutate(removePic))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> getTransactionOptions() {
+  public Observable<Response<GetTransactionOptionsQuery.Data>> fetchTransactionOptions() {
     GetTransactionOptionsQuery query = com.app.dream11.core.service.graphql.GetTransactionOptionsQuery.builder().build();
-    Preconditions.checkExpressionValueIsNotNull(query, "query");
-    Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ient(query).query(query))");
+    Intrinsics.checkExpressionValueIsNotNull(query, "query");
+    Observable<Response<GetTransactionOptionsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(query).query(query));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ient(query).query(query))");
     return mapToObservable;
   }
 
@@ -1103,63 +1109,63 @@ public final class ApolloApiService implements GraphQlApi {
    * Both ids are sent unchecked as ints. userId is taken from the caller, not derived here.
    */
   @Override
-  public Observable<ApiResponse2<SendTxnStatementMutation.Data>> sendTxnStatement(int optionId, int userId) {
+  public Observable<Response<SendTxnStatementMutation.Data>> sendTxnStatement(int optionId, int userId) {
     SendTxnStatementMutation sendTxnMutation = com.app.dream11.core.service.graphql.SendTxnStatementMutation.builder().optionId(optionId).userId(userId).build();
-    Preconditions.checkExpressionValueIsNotNull(sendTxnMutation, "sendTxnMutation");
-    Observable<ApiResponse2<SendTxnStatementMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sendTxnMutation).mutate(sendTxnMutation));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….mutate(sendTxnMutation))");
+    Intrinsics.checkExpressionValueIsNotNull(sendTxnMutation, "sendTxnMutation");
+    Observable<Response<SendTxnStatementMutation.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(sendTxnMutation).mutate(sendTxnMutation));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb….mutate(sendTxnMutation))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<GetToursQuery.Data>> getTours(String site, int page, boolean isWeeklyLeaderboardEnabled) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<GetToursQuery.Data>> getTours(String site, int page, boolean isWeeklyLeaderboardEnabled) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     GetToursQuery getToursQuery = com.app.dream11.core.service.graphql.GetToursQuery.builder().site(site).page(page).isWeeklyLeaderboardEnabled(isWeeklyLeaderboardEnabled).build();
-    Preconditions.checkExpressionValueIsNotNull(getToursQuery, "getToursQuery");
-    Observable<ApiResponse2<GetToursQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(getToursQuery).query(getToursQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(getToursQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(getToursQuery, "getToursQuery");
+    Observable<Response<GetToursQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(getToursQuery).query(getToursQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(getToursQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String site, int tourId) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String site, int tourId) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     GetWeeksOfTourQuery getWeeksQuery = com.app.dream11.core.service.graphql.GetWeeksOfTourQuery.builder().site(site).tourId(tourId).build();
-    Preconditions.checkExpressionValueIsNotNull(getWeeksQuery, "getWeeksQuery");
-    Observable<ApiResponse2<GetWeeksOfTourQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(getWeeksQuery).query(getWeeksQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(getWeeksQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(getWeeksQuery, "getWeeksQuery");
+    Observable<Response<GetWeeksOfTourQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(getWeeksQuery).query(getWeeksQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…ry).query(getWeeksQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String site, int tourId, int pageNo, int weekId) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String site, int tourId, int pageNo, int weekId) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     GetWeeklyLeaderboardQuery weeklyLeaderboardQuery = com.app.dream11.core.service.graphql.GetWeeklyLeaderboardQuery.builder().site(site).tourId(tourId).pageNo(pageNo).weekId(weekId).build();
-    Preconditions.checkExpressionValueIsNotNull(weeklyLeaderboardQuery, "weeklyLeaderboardQuery");
-    Observable<ApiResponse2<GetWeeklyLeaderboardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(weeklyLeaderboardQuery).query(weeklyLeaderboardQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(weeklyLeaderboardQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(weeklyLeaderboardQuery, "weeklyLeaderboardQuery");
+    Observable<Response<GetWeeklyLeaderboardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(weeklyLeaderboardQuery).query(weeklyLeaderboardQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(weeklyLeaderboardQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String siteId) {
-    Preconditions.checkParameterIsNotNull(type, "type");
-    Preconditions.checkParameterIsNotNull(siteId, "siteId");
+  public Observable<Response<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String siteId) {
+    Intrinsics.checkParameterIsNotNull(type, "type");
+    Intrinsics.checkParameterIsNotNull(siteId, "siteId");
     MyWeeklyLeaderboardQuery myWeekLeaderboardQuery = com.app.dream11.core.service.graphql.MyWeeklyLeaderboardQuery.builder().type(type).site(siteId).build();
-    Preconditions.checkExpressionValueIsNotNull(myWeekLeaderboardQuery, "myWeekLeaderboardQuery");
-    Observable<ApiResponse2<MyWeeklyLeaderboardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myWeekLeaderboardQuery).query(myWeekLeaderboardQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(myWeekLeaderboardQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(myWeekLeaderboardQuery, "myWeekLeaderboardQuery");
+    Observable<Response<MyWeeklyLeaderboardQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(myWeekLeaderboardQuery).query(myWeekLeaderboardQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(myWeekLeaderboardQuery))");
     return mapToObservable;
   }
 
   @Override
-  public Observable<ApiResponse2<UserStatsQuery.Data>> getUserStats(String site, int userId, int weekId, int tourId, LeaderboardType type) {
-    Preconditions.checkParameterIsNotNull(site, "site");
-    Preconditions.checkParameterIsNotNull(type, "type");
+  public Observable<Response<UserStatsQuery.Data>> getUserStats(String site, int userId, int weekId, int tourId, LeaderboardType type) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
+    Intrinsics.checkParameterIsNotNull(type, "type");
     UserStatsQuery userStatsQuery = com.app.dream11.core.service.graphql.UserStatsQuery.builder().site(site).userId(userId).weekId(weekId).tourId(tourId).type(type).build();
-    Preconditions.checkExpressionValueIsNotNull(userStatsQuery, "userStatsQuery");
-    Observable<ApiResponse2<UserStatsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(userStatsQuery).query(userStatsQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(userStatsQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(userStatsQuery, "userStatsQuery");
+    Observable<Response<UserStatsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(userStatsQuery).query(userStatsQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…y).query(userStatsQuery))");
     return mapToObservable;
   }
 
@@ -1167,12 +1173,12 @@ public final class ApolloApiService implements GraphQlApi {
    * Goes through fetchWithErrorHandling rather than fetchAndCheck, as the activity queries do.
    */
   @Override
-  public Observable<ApiResponse2<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int matchId, String site) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int matchId, String site) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     ShmeNewMyTeamsQuery request = com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery.builder().matchId(matchId).site(site).build();
-    Preconditions.checkExpressionValueIsNotNull(request, "request");
-    Observable<ApiResponse2<ShmeNewMyTeamsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(request).query(request));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(request).query(request))");
+    Intrinsics.checkExpressionValueIsNotNull(request, "request");
+    Observable<Response<ShmeNewMyTeamsQuery.Data>> mapToObservable = ApolloErrorHandler.fetchWithErrorHandling(this.buildApolloClient(request).query(request));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…(request).query(request))");
     return mapToObservable;
   }
 
@@ -1180,12 +1186,12 @@ public final class ApolloApiService implements GraphQlApi {
    * Takes no tourId. Only site, matchId and contestId are sent.
    */
   @Override
-  public Observable<ApiResponse2<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String site, int matchId, int contestId) {
-    Preconditions.checkParameterIsNotNull(site, "site");
+  public Observable<Response<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String site, int matchId, int contestId) {
+    Intrinsics.checkParameterIsNotNull(site, "site");
     MultiTeamJoinSelectionQuery multiTeamJoinSelectionQuery = com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery.builder().site(site).matchId(matchId).contestId(contestId).build();
-    Preconditions.checkExpressionValueIsNotNull(multiTeamJoinSelectionQuery, "multiTeamJoinSelectionQuery");
-    Observable<ApiResponse2<MultiTeamJoinSelectionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(multiTeamJoinSelectionQuery).query(multiTeamJoinSelectionQuery));
-    Preconditions.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…iTeamJoinSelectionQuery))");
+    Intrinsics.checkExpressionValueIsNotNull(multiTeamJoinSelectionQuery, "multiTeamJoinSelectionQuery");
+    Observable<Response<MultiTeamJoinSelectionQuery.Data>> mapToObservable = ApolloErrorHandler.fetchAndCheck(this.buildApolloClient(multiTeamJoinSelectionQuery).query(multiTeamJoinSelectionQuery));
+    Intrinsics.checkExpressionValueIsNotNull(mapToObservable, "Dream11Rx2Apollo.mapToOb…iTeamJoinSelectionQuery))");
     return mapToObservable;
   }
 }

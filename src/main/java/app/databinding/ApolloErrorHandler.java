@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloHttpException;
 import com.app.dream11.Model.ErrorModel;
 
@@ -12,13 +14,16 @@ import io.reactivex.BackpressureStrategy;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 public class ApolloErrorHandler {
 
-  public static <T> Observable<ApiResponse2<T>> fetchWithErrorHandling(ApolloCall<T> apolloCall) {
+  public static <T> Observable<Response<T>> fetchWithErrorHandling(ApolloCall<T> apolloCall) {
     // Order matters: HTTP failures become an ErrorModel tagged with the endpoint, then each
     // response passes the 403-only check, and any error still left goes to fallbackOnError with a
-    // Flowable built from the call's ˏ().
+    // Flowable built from the call's clone().
     return RxApollo.fromCall(apolloCall).onErrorResumeNext(httpErrorMapper(apolloCall))
         .switchMap(tApiResponse -> ApolloErrorHandler.errorOrJust(tApiResponse, true))
         .onErrorResumeNext(fallbackOnError(ApolloErrorHandler.fetchFlowable(apolloCall)));
@@ -26,9 +31,9 @@ public class ApolloErrorHandler {
 
   @NonNull
   private static <T>
-  Function<Throwable, ApiError<? extends ApiResponse2<T>>> httpErrorMapper(ApolloCall<T> apolloCall) {
+  Function<Throwable, Observable<? extends Response<T>>> httpErrorMapper(ApolloCall<T> apolloCall) {
     // The endpoint name is read once, when the mapper is built, not on each error.
-    String endPoint = apolloCall.ˎ().name().name();
+    String endPoint = apolloCall.operation().name().name();
     return throwable -> {
       if (throwable instanceof ApolloHttpException) {
         ApolloHttpException httpException = (ApolloHttpException) throwable;
@@ -44,7 +49,7 @@ public class ApolloErrorHandler {
    * The first pass keeps only 403 statuses as errors. This second pass also turns any other
    * status, or a bare non-empty message, into an error.
    */
-  public static <T> Observable<ApiResponse2<T>> fetchAndCheck(ApolloCall<T> apolloCall) {
+  public static <T> Observable<Response<T>> fetchAndCheck(ApolloCall<T> apolloCall) {
     return fetchWithErrorHandling(apolloCall)
         .switchMap(tApiResponse -> ApolloErrorHandler.errorOrJust(tApiResponse, false));
   }
@@ -53,13 +58,13 @@ public class ApolloErrorHandler {
    * Returns the first GraphQL error that parses into an ErrorModel, or null when none does.
    */
   @Nullable
-  public static <T> ErrorModel extractError(ApiResponse2<T> response, boolean apply403Check) {
+  public static <T> ErrorModel extractError(Response<T> response, boolean apply403Check) {
     ErrorModel errorModel = null;
-    List<GraphqlError> errors = response.getErrors();
+    List<Error> errors = response.errors();
 
     if (AppUtils.isNotEmpty(errors)) {
-      for (GraphqlError error : errors) {
-        errorModel = parseError(error, response.getOperation().name().name(), apply403Check);
+      for (Error error : errors) {
+        errorModel = parseError(error, response.operation().name().name(), apply403Check);
         if (errorModel != null) {
           return errorModel;
         }
@@ -69,7 +74,7 @@ public class ApolloErrorHandler {
     return errorModel;
   }
 
-  private static <T> ApiError<ApiResponse2<T>> errorOrJust(ApiResponse2<T> response, boolean applyStatusCheck) {
+  private static <T> Observable<Response<T>> errorOrJust(Response<T> response, boolean applyStatusCheck) {
     ErrorModel errorModel = ApolloErrorHandler.extractError(response, applyStatusCheck);
     if (errorModel != null) {
       return Observable.error(errorModel);
@@ -83,10 +88,10 @@ public class ApolloErrorHandler {
    * non-numeric status yields null. A fractional status is truncated by intValue, so 403.9 becomes
    * 403.
    */
-  private static ErrorModel parseError(GraphqlError error, String endpoint, boolean apply403Check) {
+  private static ErrorModel parseError(Error error, String endpoint, boolean apply403Check) {
     ErrorModel errorModel = null;
 
-    Map<String, Object> errorMap = error.getAttributes();
+    Map<String, Object> errorMap = error.customAttributes();
 
     if (AppUtils.isNotEmptyMap(errorMap) && errorMap.containsKey("status")) {
       Object statusCodeObj = errorMap.get("status");
@@ -109,8 +114,8 @@ public class ApolloErrorHandler {
       }
     } else {
       // This branch also runs for a non-empty map that lacks "status", not just an empty one.
-      if (!apply403Check && error.getMessage() != null && !error.getMessage().isEmpty()) {
-        errorModel = new ErrorModel(error.getMessage());
+      if (!apply403Check && error.message() != null && !error.message().isEmpty()) {
+        errorModel = new ErrorModel(error.message());
       }
     }
 
@@ -118,14 +123,14 @@ public class ApolloErrorHandler {
   }
 
   private static <T> Flowable fetchFlowable(ApolloCall<T> apolloCall) {
-    return RxApollo.fromCall(apolloCall.ˏ()).toFlowable(BackpressureStrategy.LATEST);
+    return RxApollo.fromCall(apolloCall.clone()).toFlowable(BackpressureStrategy.LATEST);
   }
 
   private static <T>
-  Function<Throwable, ApiError<? extends ApiResponse2<T>>> fallbackOnError(Flowable flowable) {
-    return new Function<Throwable, ApiError<? extends ApiResponse2<T>>>() {
+  Function<Throwable, Observable<? extends Response<T>>> fallbackOnError(Flowable flowable) {
+    return new Function<Throwable, Observable<? extends Response<T>>>() {
       @Override
-      public ApiError<ApiResponse2<T>> apply(Throwable throwable) throws Exception {
+      public Observable<Response<T>> apply(Throwable throwable) throws Exception {
         return ErrorDialogHelper.getInstance().handleError(flowable, throwable);
       }
     };

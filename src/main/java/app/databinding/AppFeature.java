@@ -21,14 +21,14 @@ import com.google.api.client.repackaged.com.google.common.base.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import app.databinding.Observer;
-import app.databinding.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import app.databinding.Function;
-import app.databinding.Predicate;
-import app.databinding.Zv;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
-public class AppFeature extends BaseViewModel implements RequestManager.RequestListener {
+public class AppFeature extends UserSessionManager implements MessagePool.MessageHandler {
 
     private static char keyPartA = '\ua6a7';
     private static char keyPartB = '\u4a78';
@@ -47,7 +47,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
     private boolean isSkipViewEnabled;
 
     public AppFeature(AppComponent appComponent,
-                      IAppDataProvider appDataProvider, RequestManager messageBus) {
+                      IAppDataProvider appDataProvider, MessagePool messageBus) {
         super(appDataProvider, appComponent, messageBus);
         isPrimaryUserSet = false;
         isOptedIn = false;
@@ -61,15 +61,15 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
         keyValuePreference = appDataProvider.getDevice().getDatabase();
         provideSignInService = appComponent.getAppServices();
         appComponent.getDynamicConfigSource().getDynamicModel()
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onDynamicConfig, logger::logError);
 
         checkImageCacheVersion();
     }
 
     @Override
-    public Observable<ResponseEvent> handleRequest(Object request) {
-        return processRequest((BaseRequest) request);
+    public Observable<MessageResponse> handleRequest(MessageRequest request) {
+        return processRequest(request);
     }
 
     private void checkImageCacheVersion() {
@@ -117,7 +117,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
 
     public Observable<FreeConfigModel> getFreeConfigStream() {
         return configService.getFreeConfig()
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(new Consumer<FreeConfigModel>() {
                     @Override
                     public void accept(FreeConfigModel freeConfigModel) throws Exception {
@@ -134,7 +134,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
 
     public void loadAppSeeConfig() {
         configService.getAppSeeConfig()
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         createAppSeeObserver()
                 );
@@ -195,7 +195,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
 
     public Observable<Optional<UserProfile>> fetchUserProfile(final String email) {
         return customerSupportTracking.getCachedUser()
-                .observeOn(Zv.ˏ())
+                .observeOn(Schedulers.io())
                 .flatMap(buildPrimaryFallback(email))
                 .flatMap(buildSecondaryFallback(email));
     }
@@ -338,8 +338,8 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
                 serviceProvider.getReferrerProvider().getReferrer(),
                 "install")
                 .subscribe(utmDataModel -> {
-                    BaseRequest baseRequest =
-                            new BaseRequest<>(RequestType.INSTALL_UTM_EVENT, utmDataModel.getPayload());
+                    MessageRequest baseRequest =
+                            new MessageRequest<>(RequestType.INSTALL_UTM_EVENT, utmDataModel.getPayload());
                     messagePool.send(baseRequest).subscribe();
                 }, error -> {
                     // Failures of the install event are ignored
@@ -359,7 +359,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
         CommonGetProperties properties = new CommonGetProperties(deviceInfo, eventData);
         return apiService.getHttpInterface()
                 .getResponsiblePlayMessage(properties)
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .filter(new Predicate<ResponsiblePlayMessageResponse>() {
 
                     @Override
@@ -448,14 +448,14 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
         return deviceInfo.getAppVersion();
     }
 
-    public Observable<ResponseEvent> processRequest(BaseRequest request) {
+    public Observable<MessageResponse> processRequest(MessageRequest request) {
         switch (request.getRequestType()) {
             case CHECK_IS_ONBOARDING:
                 break;
             default:
                 return Observable.error(getDefaultErrorModel());
         }
-        ResponseEvent response = new ResponseEvent<>(ResponseType.CHECK_IS_ONBOARDING);
+        MessageResponse response = new MessageResponse<>(ResponseType.CHECK_IS_ONBOARDING);
         response.setData(Boolean.valueOf(isOnBoarding()));
         return Observable.just(response);
     }
@@ -474,7 +474,7 @@ public class AppFeature extends BaseViewModel implements RequestManager.RequestL
 
     public void syncServerTime() {
         serviceProvider.getApiService().getHttpInterface().serverTime()
-                .observeOn(Zv.ˏ())
+                .observeOn(Schedulers.io())
                 .subscribe(new Consumer<ServerTimeResponse>() {
 
                     @Override

@@ -6,10 +6,12 @@ import com.app.dream11.core.app.BaseApplication;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 public class AppInitializer2 {
     private PublishSubject<Boolean> connectivitySubject = PublishSubject.create();
-    private Zw<AppInit> appInitSubject = Zw.ˏ();
+    private BehaviorSubject<AppInit> appInitSubject = BehaviorSubject.create();
     private ApiService appInitProvider;
     private final NU remoteConfig;
 
@@ -32,15 +34,15 @@ public class AppInitializer2 {
                 });
     }
 
-    public UY<Boolean> observeNetwork(){
+    public Observable<Boolean> observeNetwork(){
         return BaseApplication.getInstance().getReadySignal();
     }
 
-    public UY<AppInit> getAppInitStream(){
+    public Observable<AppInit> getAppInitStream(){
         return appInitSubject;
     }
 
-    public UY<Boolean> observeConnectivity(){
+    public Observable<Boolean> observeConnectivity(){
        return connectivitySubject.debounce(3, TimeUnit.SECONDS).distinctUntilChanged();
     }
 

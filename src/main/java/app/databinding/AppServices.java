@@ -4,6 +4,7 @@ import com.app.dream11.core.service.PermissionEnum;
 
 import java.io.File;
 import java.lang.reflect.Type;
+import io.reactivex.Observable;
 
 public interface AppServices {
 

@@ -16,6 +16,9 @@ import com.app.dream11.core.service.PermissionEnum;
 
 import java.io.File;
 import java.lang.reflect.Type;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public class AppServicesImpl implements AppServices {
 	

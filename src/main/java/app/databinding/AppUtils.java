@@ -1,5 +1,8 @@
 package app.databinding;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import java.net.URLConnection;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -107,6 +110,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import de.greenrobot.event.EventBus;
 
 public class AppUtils {
 
@@ -284,7 +288,7 @@ public class AppUtils {
                 }
             });
             confirmDialog.show();
-            AnalyticsTracker.getInstance().trackEvent("roundlock_refresh_home");
+            EventBus.getDefault().post("roundlock_refresh_home");
         }
     }
 
@@ -987,7 +991,7 @@ public class AppUtils {
      * the stream ends. Read errors are swallowed, and decryption still runs on whatever was read,
      * possibly an empty array.
      */
-    public static FileDecryptor readFileBytes(String filename) {
+    public static RequestBody readFileBytes(String filename) {
         File f = new File(filename);
         byte[] buffer = new byte[0];
 
@@ -1008,7 +1012,8 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        return FileDecryptor.decrypt(KeyProvider.getKey(FileHelper.getFileContents(new File(filename))), buffer);
+        String mimeType = URLConnection.guessContentTypeFromName(filename);
+        return RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), buffer);
     }
 
     public static void toggleKeyboard(Activity activity) {

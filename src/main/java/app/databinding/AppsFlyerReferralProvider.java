@@ -15,6 +15,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.Date;
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class AppsFlyerReferralProvider extends BaseReferralProvider {
 
@@ -110,7 +111,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     }
 
     @Override
-    public UY<Map<String, String>> getEventStream() {
+    public Observable<Map<String, String>> getEventStream() {
         return attributionSubject;
     }
 
@@ -124,7 +125,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     }
 
     @Override
-    public UY<String> createReferralLink(String referralType, int referralCredit,
+    public Observable<String> createReferralLink(String referralType, int referralCredit,
             final String referralCode, long userId, IEventDataProvider iEventDataProvider, ShareChannel channel) {
         final PublishSubject<String> url = PublishSubject.create();
         wj builder = wq.ˎ(eventTracker.getActivity());

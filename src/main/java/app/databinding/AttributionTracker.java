@@ -26,6 +26,8 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Handles the TRACK_EVENT, SET_SCREEN_NAME and INSTALL_UTM_EVENT requests from the message pool,
@@ -34,7 +36,7 @@ import org.json.JSONObject;
  * to evenCounter gives an odd number, and adding one to oddCounter gives an even one. The comments
  * below name the branch that runs.
  */
-public class AttributionTracker extends BaseViewModel implements RequestManager.RequestListener {
+public class AttributionTracker extends UserSessionManager implements MessagePool.MessageHandler {
     private TrackerRegistry trackerRegistry;
     private AnalyticsManager eventManager;
     private DeviceInfo deviceInfo;
@@ -60,23 +62,23 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
             '\u0105', '\u0103', '\u0101'};
 
     /**
-     * Message-pool callback for the three registered request types. data must be a BaseRequest;
+     * Message-pool callback for the three registered request types. data must be a MessageRequest;
      * anything else fails with ClassCastException before any routing.
      */
     @Override
-    public Observable handle(Object data) {
+    public Observable<MessageResponse> handleRequest(MessageRequest data) {
         int padding = 2 % 2;
         // next is odd, so case 3 runs and the request goes straight to processRequest.
         int next = evenCounter + 37;
         oddCounter = next % 128;
-        Observable<ResponseEvent> result;
+        Observable<MessageResponse> result;
         switch (next % 2 == 0 ? 65 : 3) {
             case 3:
-                result = processRequest((BaseRequest) data);
+                result = processRequest((MessageRequest) data);
                 break;
             default:
                 {
-                    result = processRequest((BaseRequest) data);
+                    result = processRequest((MessageRequest) data);
                     ((AttributionTracker) null).superHashCode();
                     break;
                 }
@@ -90,7 +92,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
      * the first callback.
      */
     public AttributionTracker(final IAppDataProvider dataProvider,
-                              AppComponent appComponent, RequestManager messagePool,
+                              AppComponent appComponent, MessagePool messagePool,
                               TrackerRegistry trackerRegistry) {
         super(dataProvider, appComponent, messagePool);
         Log.d(AppConstants.TAG, "Constructor");
@@ -882,7 +884,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
      * FetchAppsFlyerDataQuery.Data payload. Any other type gets the default error. Success replies
      * with EVENT_TRACKED once the events are handed to the trackers.
      */
-    public Observable<ResponseEvent> processRequest(BaseRequest request) {
+    public Observable<MessageResponse> processRequest(MessageRequest request) {
         int padding = 2 % 2;
         int next = evenCounter + 111;
         oddCounter = next % 128;
@@ -893,7 +895,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
                 switch (next % 2 == 0 ? 93 : 80) {
                     case 93:
                         {
-                            int ordinal = request.getType().ordinal();
+                            int ordinal = request.getRequestType().ordinal();
                             ((AttributionTracker) null).superHashCode();
                             switch (ordinal) {
                                 case 8:
@@ -908,7 +910,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
                             break;
                         }
                     default:
-                        switch (request.getType()) {
+                        switch (request.getRequestType()) {
                             case TRACK_EVENT:
                                 break trackRequest;
                             case SET_SCREEN_NAME:
@@ -922,7 +924,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
                 }
                 // A payload of another type throws ClassCastException here rather than returning
                 // an error Observable.
-                FetchAppsFlyerDataQuery.Install install = ((FetchAppsFlyerDataQuery.Data) request.getPayload()).appflyer().install();
+                FetchAppsFlyerDataQuery.Install install = ((FetchAppsFlyerDataQuery.Data) request.getData()).appflyer().install();
                 String campaign = install.campaign();
                 String content = install.content();
                 String medium = install.medium();
@@ -934,7 +936,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
                 // install_source, medium install_medium, campaign install_campaign and content
                 // install_content, and installTime is empty.
                 trackInstall(source, medium, campaign, content, "", true);
-                Observable response = Observable.just(new ResponseEvent(ResponseType.EVENT_TRACKED));
+                Observable response = Observable.just(new MessageResponse(ResponseType.EVENT_TRACKED));
                 int step = oddCounter + 25;
                 evenCounter = step % 128;
                 if (step % 2 != 0) {}
@@ -943,7 +945,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
             // Only reached for SET_SCREEN_NAME.
             if (request instanceof ScreenNameRequest) {
                 sendScreenName(((ScreenNameRequest) request).getScreenName());
-                return Observable.just(new ResponseEvent(ResponseType.EVENT_TRACKED));
+                return Observable.just(new MessageResponse(ResponseType.EVENT_TRACKED));
             }
             return Observable.error(getDefaultErrorModel());
         }
@@ -951,7 +953,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
         // tracker.
         if (request instanceof TrackEventRequest) {
             sendToTrackers(((TrackEventRequest) request).getTrackers(), ((TrackEventRequest) request).getEvent());
-            return Observable.just(new ResponseEvent(ResponseType.EVENT_TRACKED));
+            return Observable.just(new MessageResponse(ResponseType.EVENT_TRACKED));
         }
         return Observable.error(getDefaultErrorModel());
     }
@@ -1642,9 +1644,9 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
             int padding = 2 % 2;
             Exception failure;
             request: {
-                Observable<ResponseEvent> response;
+                Observable<MessageResponse> response;
                 try {
-                    response = messagePool.send(new BaseRequest<>(RequestType.GET_CONFIG_BY_GAME_ID, gameId));
+                    response = messagePool.send(new MessageRequest<>(RequestType.GET_CONFIG_BY_GAME_ID, gameId));
                 } catch (Exception caught) {
                     failure = caught;
                     break request;
@@ -1652,7 +1654,7 @@ public class AttributionTracker extends BaseViewModel implements RequestManager.
                 Function mapper;
                 try {
                     try {
-                        mapper = (Function<ResponseEvent, GameIdHolder>) event -> {
+                        mapper = (Function<MessageResponse, GameIdHolder>) event -> {
                             int lambdaPadding = 2 % 2;
                             GameIdHolder holder = new GameIdHolder<>((GameConfig) event.getPayload());
                             int counter = oddCounter + 81;

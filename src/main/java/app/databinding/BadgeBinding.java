@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a badge in one of four layouts, chosen from PlayerRole2.isBadgeVisible() and the visible
@@ -251,11 +253,11 @@ public class BadgeBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 9L) != 0) {
             // Both labels get the same text, and visibility alone decides which one is seen.
-            TextBindings.setText(this.mLabelFirst, badgeText);
-            TextBindings.setText(this.mLabelSecond, badgeText);
+            TextViewBindingAdapter.setText(this.mLabelFirst, badgeText);
+            TextViewBindingAdapter.setText(this.mLabelSecond, badgeText);
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextBindings.setText(this.mLabel, label);
+            TextViewBindingAdapter.setText(this.mLabel, label);
         }
     }
 }

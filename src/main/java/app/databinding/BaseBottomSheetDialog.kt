@@ -11,9 +11,11 @@ import android.view.View
 import com.app.dream11.Dream11.BaseActivity
 import com.app.dream11.Model.FlowState
 import com.app.dream11.Social.ui.customviews.NoDraggBehaviourBottomSheet
-import com.app.dream11.core.ErrorFeatureResponse
+
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Dialog whose content comes from data binding. Its presenter is created in onCreate, bound each
@@ -22,8 +24,8 @@ import io.reactivex.functions.Consumer
 abstract class BaseBottomSheetDialog<T>(private val activity: BaseActivity, draggable: Boolean, private val flowState: FlowState) : BottomSheetDialog(activity) {
 
     // Keeps the current bag until it has been disposed, then starts a new one.
-    var disposable: DisposableBag? = null
-        get() = field?.takeUnless { it.isDisposed } ?: DisposableBag().also { field = it }
+    var disposable: CompositeDisposable? = null
+        get() = field?.takeUnless { it.isDisposed } ?: CompositeDisposable().also { field = it }
         private set
     var item: T? = null
         private set(value) {
@@ -123,7 +125,7 @@ abstract class BaseBottomSheetDialog<T>(private val activity: BaseActivity, drag
         this.item = item
     }
 
-    fun onError(errorModel: ErrorFeatureResponse) {
+    fun onError(errorModel: ErrorInfo) {
         ErrorDialogHelper.getInstance().show(binding.root.rootView, errorModel)
     }
 
@@ -140,7 +142,7 @@ abstract class BaseBottomSheetDialog<T>(private val activity: BaseActivity, drag
                 progressHelper.hide()
             }
         }
-                .subscribeOn(MainScheduler.get())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe()
     }
 }

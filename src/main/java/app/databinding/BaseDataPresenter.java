@@ -1,4 +1,7 @@
 package app.databinding;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDataPresenter<T> extends BasePresenter implements ContestActions {
     private T value;
@@ -47,7 +50,7 @@ public abstract class BaseDataPresenter<T> extends BasePresenter implements Cont
             @Override
             public final void accept(Object it) {
                 BaseDataPresenter<T> baseDataPresenter = BaseDataPresenter.this;
-                Preconditions.checkExpressionValueIsNotNull(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 baseDataPresenter.onLoadError((Throwable) it);
             }
         }));

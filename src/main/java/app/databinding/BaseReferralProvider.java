@@ -10,6 +10,7 @@ import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.IEventDataProvider;
 import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.Model.NewEvents;
+import io.reactivex.Observable;
 
 public abstract class BaseReferralProvider {
 
@@ -32,7 +33,7 @@ public abstract class BaseReferralProvider {
 
     public abstract Object getEventValue(AppConstants.EventKeys keys);
 
-    public abstract <T> UY<T> getEventStream();
+    public abstract <T> Observable<T> getEventStream();
 
     public abstract void setEventValue(AppConstants.EventKeys keys, Object value);
 
@@ -42,7 +43,7 @@ public abstract class BaseReferralProvider {
 
     public abstract void stop();
 
-    public abstract UY<String> createReferralLink(String referralType, int referralCredit,
+    public abstract Observable<String> createReferralLink(String referralType, int referralCredit,
             String referralCode, long userId, IEventDataProvider iEventDataProvider, ShareChannel channel);
 
     public abstract String createLeagueInviteLink(final int userId, final String teamShortName,

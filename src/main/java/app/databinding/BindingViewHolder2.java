@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.app.dream11.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
-public class BindingViewHolder2 extends BaseAdapter.BaseViewHolder {
+public class BindingViewHolder2 extends BaseAdapter.ViewHolder {
     public ViewDataBinding binding;
     public ImageView leftIcon;
     public ImageView rightIcon;

@@ -14,9 +14,12 @@ import com.app.dream11.R;
 
 import io.branch.indexing.BranchUniversalObject;
 import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.util.LinkProperties;
 import io.reactivex.subjects.PublishSubject;
 
 import org.json.JSONObject;
+import io.reactivex.Observable;
 
 public class BranchReferralProvider extends BaseReferralProvider {
 
@@ -37,21 +40,21 @@ public class BranchReferralProvider extends BaseReferralProvider {
     public void start() {
         branchKey = DreamApplication.getApp().getString(R.string.branch_key);
         referralSubject = PublishSubject.create();
-        Branch.ˋ(branchKey);
-        branch = Branch.ˏ(application);
+        Branch.getAutoInstance(application, branchKey);
+        branch = Branch.getAutoInstance(application);
     }
 
     @Override
     public void initSession() {
-        Branch.ˋ(branchKey);
-        branch = Branch.ˏ();
-        branch.ˏ(new Branch.u2ca() {
+        Branch.getAutoInstance(application, branchKey);
+        branch = Branch.getInstance();
+        branch.initSession(new Branch.BranchReferralInitListener() {
             @Override
-            public void ˎ(JSONObject referringParams, Sh error) {
+            public void onInitFinished(JSONObject referringParams, BranchError error) {
                 try {
                     Log.w("PZ-Branch-Referral", "OnInitFinished");
                     if (error == null) {
-                        referralSubject.onNext(tagOldReferral(referringParams, branch.ॱॱ()));
+                        referralSubject.onNext(tagOldReferral(referringParams, branch.getFirstReferringParams()));
                     }
                     DreamApplication.getApp().onBranchInitFinished();
 
@@ -68,7 +71,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
     }
 
     @Override
-    public UY<JSONObject> getEventStream() {
+    public Observable<JSONObject> getEventStream() {
         return referralSubject;
     }
 
@@ -79,26 +82,26 @@ public class BranchReferralProvider extends BaseReferralProvider {
 
     @Override
     public void stop() {
-        branch.ʼ();
+        branch.closeSession();
     }
 
     @Override
-    public UY<String> createReferralLink(String referralType, int referralCredit,
+    public Observable<String> createReferralLink(String referralType, int referralCredit,
             String referralCode, long userId, IEventDataProvider iEventDataProvider, ShareChannel channel) {
         PublishSubject<String> url = PublishSubject.create();
         final long finalId = 2L * userId + 4L;
         BranchUniversalObject buo = new BranchUniversalObject()
-                .ˋ("userID", String.valueOf(userId))
-                .ˋ("utm_source", referralType)
-                .ˋ("utm_campaign", "InviteFriends")
-                .ˋ("utm_medium", decodeString(new char[]{}).intern())
-                .ˋ("", String.valueOf(finalId))
-                .ˋ("shortRefPopup", "1")
-                .ˋ("deeplinkUrl", referralBaseUrl + referralCode)
-                .ˋ("block_referral", String.valueOf(iEventDataProvider.getBranchData().getBlockReferral()));
-        SK lp = new SK()
-                .ॱ("Referral Invite");
-        buo.ˏ(eventTracker.getActivity(), lp, (shareLink, error) -> {
+                .addContentMetadata("userID", String.valueOf(userId))
+                .addContentMetadata("utm_source", referralType)
+                .addContentMetadata("utm_campaign", "InviteFriends")
+                .addContentMetadata("utm_medium", decodeString(new char[]{}).intern())
+                .addContentMetadata("", String.valueOf(finalId))
+                .addContentMetadata("shortRefPopup", "1")
+                .addContentMetadata("deeplinkUrl", referralBaseUrl + referralCode)
+                .addContentMetadata("block_referral", String.valueOf(iEventDataProvider.getBranchData().getBlockReferral()));
+        LinkProperties lp = new LinkProperties()
+                .setFeature("Referral Invite");
+        buo.generateShortUrl(eventTracker.getActivity(), lp, (shareLink, error) -> {
             if (error == null) {
                 String referralMessage = application.getString(R.string.message_invite_friends_obj,
                         shareLink, referralCode, referralCredit);
@@ -107,7 +110,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
                 url.onNext("success");
                 url.onComplete();
             } else {
-                url.onError(new Exception(error.ॱ()));
+                url.onError(new Exception(error.getMessage()));
             }
         });
         return url;
@@ -119,10 +122,10 @@ public class BranchReferralProvider extends BaseReferralProvider {
 
         BranchUniversalObject buo = buildLeagueInviteObject(userId, teamShortName, userName, inviteCode, roundName, matchCentreBean);
 
-        SK lp = new SK()
-                .ॱ("League Invite");
+        LinkProperties lp = new LinkProperties()
+                .setFeature("League Invite");
 
-        return buo.ˎ(eventTracker.getActivity(), lp);
+        return buo.getShortUrl(eventTracker.getActivity(), lp);
     }
 
     @Override
@@ -132,7 +135,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
 
     @Override
     public void handleEvent(TrackingEvent trackingEvent) {
-        branch.ॱ(String.valueOf(trackingEvent.getTimestamp()));
+        branch.userCompletedAction(String.valueOf(trackingEvent.getTimestamp()));
     }
 
     //code to identify old referrals and new referrals
@@ -164,21 +167,21 @@ public class BranchReferralProvider extends BaseReferralProvider {
         String deepLink = "https://" + roundName + "leagues/" + matchCentreBean.getTourSlug() + "/" + matchCentreBean.getTourId() + "/" + matchCentreBean.getRoundId() + "?invCode=" + inviteCode;
 
         return new BranchUniversalObject()
-                .ˋ("gameID", gameId)
-                .ˋ("userID", String.valueOf(userId))
-                .ˋ("invCode", inviteCode)
-                .ˋ("utm_source", "leagueinvite")
-                .ˋ("utm_medium", "androidshare")
-                .ˋ("utm_campaign", "android")
-                .ˋ("utm_content", "league")
-                .ˋ("roundStartTime", DateUtils2.formatMillis("", matchCentreBean.getRoundStartTime()))
-                .ˋ("$og_title", "Join my League (Code:" + inviteCode + ") from Playzone App or from website ")
-                .ˋ("userName", userName)
-                .ˋ("tourName", matchCentreBean.getTourName())
-                .ˋ("tourID", String.valueOf(matchCentreBean.getTourId()))
-                .ˋ("roundID", String.valueOf(matchCentreBean.getRoundId()))
-                .ˋ("deeplinkUrl", deepLink)
-                .ˋ("$fallback_url", deepLink);
+                .addContentMetadata("gameID", gameId)
+                .addContentMetadata("userID", String.valueOf(userId))
+                .addContentMetadata("invCode", inviteCode)
+                .addContentMetadata("utm_source", "leagueinvite")
+                .addContentMetadata("utm_medium", "androidshare")
+                .addContentMetadata("utm_campaign", "android")
+                .addContentMetadata("utm_content", "league")
+                .addContentMetadata("roundStartTime", DateUtils2.formatMillis("", matchCentreBean.getRoundStartTime()))
+                .addContentMetadata("$og_title", "Join my League (Code:" + inviteCode + ") from Playzone App or from website ")
+                .addContentMetadata("userName", userName)
+                .addContentMetadata("tourName", matchCentreBean.getTourName())
+                .addContentMetadata("tourID", String.valueOf(matchCentreBean.getTourId()))
+                .addContentMetadata("roundID", String.valueOf(matchCentreBean.getRoundId()))
+                .addContentMetadata("deeplinkUrl", deepLink)
+                .addContentMetadata("$fallback_url", deepLink);
     }
 
     // The first char of the encoded array is the per-string key

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.Vq;
-import app.databinding.Zv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CaptainSelectionPresenter extends BasePresenter implements
     PlayerRoleListener {
@@ -36,14 +36,14 @@ public class CaptainSelectionPresenter extends BasePresenter implements
 
   /**
    * Returns the view model at once. Sections and players are added later, when the session load
-   * emits on Vq.ˋ(). Loading shows from subscription until a result or error arrives.
+   * emits on AndroidSchedulers.mainThread(). Loading shows from subscription until a result or error arrives.
    */
   public TeamSelectionVM loadPlayers() {
     final TeamSelectionVM selectionVM = new TeamSelectionVM();
     selectionVM.setTeamInfo(this);
     userSessionManager.ʻ()
-        .subscribeOn(Zv.ˏ())
-        .observeOn(Vq.ˋ())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(subscription -> setLoading(true))
         .subscribe(selectionState -> {
           showSelectionState(selectionState);
@@ -63,11 +63,11 @@ public class CaptainSelectionPresenter extends BasePresenter implements
       PlayerViewModel sectionVM = new PlayerViewModel();
       sectionVM.setTitle(item.getLastName());
       sectionVM.setSubtitle(item.getDescription());
-      ((TeamSelectionVM) getView()).addSection(sectionVM);
+      ((TeamSelectionVM) getViewModel()).addSection(sectionVM);
       // Role items are rebuilt for every player because selection state lives on those items, one
       // set per player.
       for (PlayersBean playersBean : selectionState.getPlayersByTeam().get(item.getLastName())) {
-        ((TeamSelectionVM) getView())
+        ((TeamSelectionVM) getViewModel())
             .addPlayer(buildPlayerItem(playersBean,
                 buildRoleItems(selectionState.getRoles()),
                 selectionState.isLocked(), selectionState.getRoundInfo()));
@@ -75,13 +75,13 @@ public class CaptainSelectionPresenter extends BasePresenter implements
     }
     // onRoleCleared iterates these roles, so it relies on a load having finished first.
     this.roles = selectionState.getRoles();
-    ((TeamSelectionVM) getView()).setRoles(selectionState.getRoles());
-    ((TeamSelectionVM) getView()).setValid(selectionState.isCompleted());
-    ((TeamSelectionVM) getView()).setContestName(describeRolesShort(selectionState.getRoles()));
-    ((TeamSelectionVM) getView()).setMatchName(describeRolesHtml(selectionState.getRoles()));
-    ((TeamSelectionVM) getView()).setShareText(describeMultipliers(selectionState.getRoles()));
+    ((TeamSelectionVM) getViewModel()).setRoles(selectionState.getRoles());
+    ((TeamSelectionVM) getViewModel()).setValid(selectionState.isCompleted());
+    ((TeamSelectionVM) getViewModel()).setContestName(describeRolesShort(selectionState.getRoles()));
+    ((TeamSelectionVM) getViewModel()).setMatchName(describeRolesHtml(selectionState.getRoles()));
+    ((TeamSelectionVM) getViewModel()).setShareText(describeMultipliers(selectionState.getRoles()));
     // setListener must have been called before the load emits.
-    listener.onSelectionChanged((TeamSelectionVM) getView());
+    listener.onSelectionChanged((TeamSelectionVM) getViewModel());
   }
 
   private void handleLoadError(Throwable throwable) {
@@ -115,8 +115,8 @@ public class CaptainSelectionPresenter extends BasePresenter implements
       // Reapplies the role of every special player in the returned config, not just the tapped
       // one, so all affected rows reflect the change.
       assignSpecialRoles(teamConfig);
-      ((TeamSelectionVM) getView())
-          .setValid(userSessionManager.ˎ(((TeamSelectionVM) getView()).getRoles()));
+      ((TeamSelectionVM) getViewModel())
+          .setValid(userSessionManager.ˎ(((TeamSelectionVM) getViewModel()).getRoles()));
     }
   }
 
@@ -126,7 +126,7 @@ public class CaptainSelectionPresenter extends BasePresenter implements
   private void assignSpecialRoles(TeamConfig teamConfig) {
     for (PlayersBean playersBean : teamConfig.getSpecialPlayers()) {
       PlayerSelectionVM playerSelectionVM =
-          ((TeamSelectionVM) getView()).getPlayerById(playersBean.getPlayerId());
+          ((TeamSelectionVM) getViewModel()).getPlayerById(playersBean.getPlayerId());
       applyRoleMultiplier(playerSelectionVM, playersBean.getSpecialRoleId());
     }
   }
@@ -150,8 +150,8 @@ public class CaptainSelectionPresenter extends BasePresenter implements
       newEvents.addProperty("teamCreateTime", userSessionManager.ˋ(new Date().getTime()));
       userSessionManager.trackEvent(newEvents);
       userSessionManager.ˏ(1, userSessionManager.ˋॱ(), userSessionManager.ॱˋ(), false)
-          .subscribeOn(Zv.ˏ())
-          .observeOn(Vq.ˋ())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(subscription -> {
             // The spinner is shown only in the special player selection flow; both the success and
             // error paths clear it.
@@ -173,7 +173,7 @@ public class CaptainSelectionPresenter extends BasePresenter implements
     if (flowState.getExtra("callFrom") != null
         && (flowState.getExtra("callFrom") instanceof String)) {
       stringHolder.setLabel((String) flowState.getExtra("callFrom"));
-      showLabel(stringHolder);
+      postEvent(stringHolder);
     }
   }
 

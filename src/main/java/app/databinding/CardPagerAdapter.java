@@ -10,6 +10,7 @@ import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.NewMyContests.Model.CardVm;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 /**
  * Pager of contest cards, with one binding inflated per page.
@@ -32,7 +33,7 @@ public class CardPagerAdapter extends PagerAdapter {
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
     ViewDataBinding binding =
-        BindingInflater.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(container.getContext()),
             2131427646,
             container,

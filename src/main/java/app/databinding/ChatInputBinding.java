@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.R;
 import com.app.dream11.chat.ChatViewModel;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds the chat input layout to a ChatViewModel and routes send clicks and text edits to the view
@@ -42,7 +44,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
     @Nullable
     private final View.OnClickListener sendClickListener;
     @Nullable
-    private final BindingAdapters.TextWatchListener messageTextChangedListener;
+    private final android.databinding.adapters.TextViewBindingAdapter.OnTextChanged messageTextChangedListener;
     @Nullable
     private ChatViewModel viewModel;
     /**
@@ -52,7 +54,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
     private InverseBindingListener callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String numberNew = BindingAdapters.getEditText(messageInput);
+            String numberNew = android.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput);
 
             ChatViewModel viewModel_ = viewModel;
 
@@ -369,13 +371,13 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
 
         if ((dirtyFlags & 0x91L) != 0) {
             this.sendButton.setEnabled(sendButtonEnabled);
-            BindingAdapters.setText(this.messageInput, viewModelChatMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, viewModelChatMessage);
         }
         // Listeners and the two-way text hookup are attached only on a full rebind, not on each
         // property change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.sendButton.setOnClickListener(sendClickListener);
-            BindingAdapters.setEditTextBinding(this.messageInput, null, messageTextChangedListener, null, callback);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, messageTextChangedListener, null, callback);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             this.emptyStateView.setVisibility(viewModelShowEmptyStateViewVisibleViewGone);
@@ -393,7 +395,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
         // The typing indicator is GONE when its text is null or empty, since TextUtils.isEmpty is
         // true for both.
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters.setText(this.typingIndicator, viewModelTypingIndicatorText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typingIndicator, viewModelTypingIndicatorText);
             this.typingIndicator.setVisibility(viewModelTypingIndicatorTextViewGoneViewVisible);
         }
         if ((dirtyFlags & 0xa1L) != 0) {

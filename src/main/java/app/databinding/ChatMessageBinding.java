@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.chat.ChatMessageVM;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the message text and readable time of a ChatMessageVM. No listener is registered (super
@@ -29,7 +31,7 @@ public class ChatMessageBinding extends ViewDataBinding {
     private ChatMessageVM mViewModel;
     private long mDirtyFlags = -1;
 
-    public ChatMessageBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public ChatMessageBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 0);
         // Three tagged slots: root 0, message 1, time 2. There are no id-only views.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -103,8 +105,8 @@ public class ChatMessageBinding extends ViewDataBinding {
             time = mViewModel.getReadableTime();
         }
         if ((0x3 & dirtyFlags) != 0x0L) {
-            TextDrawableBindingAdapter.setText(this.mMessage, message);
-            TextDrawableBindingAdapter.setText(this.mTime, time);
+            TextViewBindingAdapter.setText(this.mMessage, message);
+            TextViewBindingAdapter.setText(this.mTime, time);
         }
     }
 }

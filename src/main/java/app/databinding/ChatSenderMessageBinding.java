@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.chat.ChatMessageVM;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a chat message with sender name, text and time. No listener is registered, so only
@@ -31,7 +33,7 @@ public class ChatSenderMessageBinding extends ViewDataBinding {
     private ChatMessageVM mViewModel;
     private long mDirtyFlags = -1;
 
-    public ChatSenderMessageBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public ChatSenderMessageBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 0);
         // Four tagged slots: root 0, sender name 1, message 2, time 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -112,9 +114,9 @@ public class ChatSenderMessageBinding extends ViewDataBinding {
             time = mViewModel.getReadableTime();
         }
         if ((0x3 & dirtyFlags) != 0x0L) {
-            TextDrawableBindingAdapter.setText(this.mMessage, message);
-            TextDrawableBindingAdapter.setText(this.mTime, time);
-            TextDrawableBindingAdapter.setText(this.mSenderName, senderName);
+            TextViewBindingAdapter.setText(this.mMessage, message);
+            TextViewBindingAdapter.setText(this.mTime, time);
+            TextViewBindingAdapter.setText(this.mSenderName, senderName);
         }
     }
 }

@@ -13,6 +13,8 @@ import android.widget.Switch;
 
 import com.app.dream11.chat.ChatSettingsHandler;
 import com.app.dream11.chat.ChatSettingsVM;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class ChatSettingsBinding extends ViewDataBinding implements CheckedChangeHandler.CheckedChangeCallback {
   @Nullable
@@ -84,10 +86,10 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
     this.progressBar.setTag(null);
     setRootTag(root);
     this.checkListener = new CheckedChangeHandler(this, 1);
-    markDirty();
+    invalidateAll();
   }
   
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Full-rebind bit 0x8 replaces any pending bits, and every mask in executeBindings includes
       // it.
@@ -201,11 +203,11 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
       } 
     } 
     if ((dirtyFlags & 0xBL) != 0L)
-      u2d1.ˊ(this.pushSwitch, pushEnabled); 
+      CompoundButtonBindingAdapter.setChecked(this.pushSwitch, pushEnabled); 
     // The listener is the same object for the binding's lifetime. It is therefore attached only on
-    // a full rebind (bit 0x8 from markDirty), not on every view-model change.
+    // a full rebind (bit 0x8 from invalidateAll), not on every view-model change.
     if ((dirtyFlags & 0x8L) != 0L)
-      u2d1.ˋ(this.pushSwitch, this.checkListener, null); 
+      CompoundButtonBindingAdapter.setListeners(this.pushSwitch, this.checkListener, null); 
     if ((dirtyFlags & 0xDL) != 0L)
       this.progressBar.setVisibility(progressVisibility); 
   }

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a team-selection row to a UserTeamSelectionViewModel. Dirty bits: 1 item replaced, 2 field
@@ -306,13 +308,13 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
             this.mSubtitle.setVisibility(false_booleanFalseViewVisibleGONE);
         }
         if ((dirtyFlags & 131L) != 0) {
-            TextBindings.setText(this.mSubtitle, subtitleGettextMFormat);
+            TextViewBindingAdapter.setText(this.mSubtitle, subtitleGettextMFormat);
         }
         if ((dirtyFlags & 161L) != 0) {
-            TextBindings.setText(this.mDetail, checklistItemTeamSummary);
+            TextViewBindingAdapter.setText(this.mDetail, checklistItemTeamSummary);
         }
         if ((dirtyFlags & 145L) != 0) {
-            TextBindings.setText(this.mCaption, teamLabel);
+            TextViewBindingAdapter.setText(this.mCaption, teamLabel);
         }
     }
 

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NotImplementedError;
+import io.reactivex.Observable;
 
 /**
  * CleverTap provider. Referral calls are not supported: createReferralLink emits an error,
@@ -34,7 +35,7 @@ import kotlin.NotImplementedError;
  */
 public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHandler {
 
-  private PublishSubject<Map<String, String>> eventSubject = PublishSubject.ˏ();
+  private PublishSubject<Map<String, String>> eventSubject = PublishSubject.create();
   private static final String TAG = "CleverTapWrapper";
 
   public CleverTapWrapper(Application application, ActivityProvider activityProvider, DeviceInfo deviceInfo) {

@@ -1,13 +1,15 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
-public class ClickableButtonBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class ClickableButtonBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -30,11 +32,11 @@ public class ClickableButtonBinding extends ViewDataBinding implements ListenerB
         this.actionButton = (CountTextView) bindings[1];
         this.actionButton.setTag(null);
         this.setRootTag(root);
-        this.clickListener = new ListenerBinder(this, 1);
-        this.markAllDirty();
+        this.clickListener = new IndexedClickListener(this, 1);
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -97,7 +99,7 @@ public class ClickableButtonBinding extends ViewDataBinding implements ListenerB
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         MyTeamsViewModel.MyTeamsListener clickHandler = this.clickHandler;
         if (clickHandler != null) {
             clickHandler.onEmptyAction();

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.app.dream11.Model.GameConfig;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless mapper from GameConfig, shared through INSTANCE.

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that captures gameType, matchId and poolId when constructed, then passes them with each

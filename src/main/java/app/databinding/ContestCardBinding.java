@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
@@ -11,8 +12,10 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
-public class ContestCardBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class ContestCardBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     @Nullable
@@ -82,19 +85,19 @@ public class ContestCardBinding extends ViewDataBinding implements ListenerBinde
         this.multiEntryIcon = (ImageView) bindings[9];
         this.multiEntryIcon.setTag(null);
         this.setRootTag(root);
-        this.partnerClickListener = new ListenerBinder(this, 3);
-        this.guaranteedClickListener = new ListenerBinder(this, 4);
-        this.contentClickListener = new ListenerBinder(this, 1);
-        this.winnersClickListener = new ListenerBinder(this, 2);
-        this.markAllDirty();
+        this.partnerClickListener = new IndexedClickListener(this, 3);
+        this.guaranteedClickListener = new IndexedClickListener(this, 4);
+        this.contentClickListener = new IndexedClickListener(this, 1);
+        this.winnersClickListener = new IndexedClickListener(this, 2);
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.contestInfoHeader.markAllDirty();
+        this.contestInfoHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -313,9 +316,9 @@ public class ContestCardBinding extends ViewDataBinding implements ListenerBinde
             this.winnersLayout.setVisibility(contestViewStateNoPrize1);
             this.partnerLayout.setVisibility(contestViewStateContest);
             ImageBinder.setImage(this.winnersIcon, guaranteedIconStrings);
-            TextBindings.setText(this.partnerLabel, partnerLabelText);
+            TextViewBindingAdapter.setText(this.partnerLabel, partnerLabelText);
             this.guaranteedLayout.setVisibility(contestViewStateNoPrize);
-            TextBindings.setText(this.multiEntryLabel, contestCardWinnerText);
+            TextViewBindingAdapter.setText(this.multiEntryLabel, contestCardWinnerText);
             this.guaranteedIcon.setVisibility(contestLabelOptions);
             ImageBinder.setImage(this.multiEntryIcon, isMultiEntry);
         }
@@ -323,9 +326,9 @@ public class ContestCardBinding extends ViewDataBinding implements ListenerBinde
         executeBindingsOn(this.contestInfoHeader);
     }
 
-    // sourceId is the id each ListenerBinder was created with in the constructor
+    // sourceId is the id each IndexedClickListener was created with in the constructor
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 3: {
                 ContestItemVm contestViewState = this.contestViewState;

@@ -5,6 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContestCardView extends FrameLayout {
     public static final Companion Companion = new Companion(null);
@@ -58,7 +60,7 @@ public final class ContestCardView extends FrameLayout {
 
     private final void initBinding() {
         // Inflated with no parent, then added as this frame's child.
-        ViewDataBinding viewDataBinding = BindingInflater.inflate(LayoutInflater.from(getContext()), 2131427416, null, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131427416, null, false);
         this.dataBinding = viewDataBinding;
         addView(viewDataBinding != null ? viewDataBinding.getRoot() : null);
     }

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds one TextFieldVm to an editable field, a title, a counter and an action button. Dirty bit 1
@@ -92,7 +95,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
     @Nullable
     private final View.OnClickListener clickCallback;
 
-    public ContestDetailBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root)
+    public ContestDetailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root)
     {
 
         // The 1 is the number of observed local fields; only info is observed.
@@ -123,10 +126,10 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
         // Id 1 is the only click source; onClick2 ignores it.
         this.clickCallback = new IndexedClickListener(this, 1);
 
-        this.forceRebind();
+        this.invalidateAll();
     }
 
-    public void forceRebind()
+    public void invalidateAll()
     {
         synchronized (this)
         {

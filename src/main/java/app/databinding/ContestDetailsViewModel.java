@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
+import android.databinding.BaseObservable;
 
 public class ContestDetailsViewModel extends BaseObservable implements Validatable {
     boolean visible;

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one ContestData summary. Bit 1 covers a new summary or a change to it, and bit 2 a full
@@ -44,7 +46,7 @@ public class ContestHeaderBinding extends ViewDataBinding
     // -1 marks every binding as dirty until the first rebind
     private long dirtyFlags = -1L;
 
-    public ContestHeaderBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root)
+    public ContestHeaderBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root)
     {
 
         // One observed local field: the summary.
@@ -74,10 +76,10 @@ public class ContestHeaderBinding extends ViewDataBinding
 
         this.setRootTag(root);
 
-        this.forceRebind();
+        this.invalidateAll();
     }
 
-    public void forceRebind()
+    public void invalidateAll()
     {
         synchronized (this)
         {

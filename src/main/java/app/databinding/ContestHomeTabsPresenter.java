@@ -4,6 +4,8 @@ import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestHomeTabsQuery;
 
 import java.io.Serializable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ContestHomeTabsPresenter extends BasePresenter {
     private final OnboardingManager scheduler;
@@ -18,7 +20,7 @@ public class ContestHomeTabsPresenter extends BasePresenter {
      * gives 42. Null, other types or unparsable text give -1.
      */
     protected int getRoundId() {
-        Serializable roundIdObject = getArguments().getExtra("roundID");
+        Serializable roundIdObject = getFlowState().getExtra("roundID");
         if (roundIdObject instanceof Number) {
             return ((Number) roundIdObject).intValue();
         }
@@ -62,8 +64,8 @@ public class ContestHomeTabsPresenter extends BasePresenter {
         // Results are observed on the main scheduler, so onTabsLoaded updates tabs on that thread.
         // The subscription is kept in the presenter's disposables.
         getDisposables().add(feature.fetchContestHomeTabs(getRoundId())
-                .observeOn(MainScheduler.get())
-                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> onTabsLoaded(response)));
     }
 

@@ -4,6 +4,7 @@ import com.app.dream11.core.service.graphql.ContestHomeTabsQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.BaseObservable;
 
 public class ContestHomeTabsViewModel extends BaseObservable {
     /**

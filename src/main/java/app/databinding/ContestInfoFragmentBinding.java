@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ImageViewBindingAdapter;
 
 public class ContestInfoFragmentBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
@@ -203,17 +207,17 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     // A single listener instance with source id 1 is kept for the binding's lifetime. It is
     // attached only when a full rebind (0x100) runs.
     this.clickListener = new IndexedClickListener(this, 1);
-    markDirty();
+    invalidateAll();
   }
   
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites any pending bits with the full-rebind bit, which every mask in executeBindings
       // includes, so everything is recomputed. Both included bindings are flagged too.
       this.mDirtyFlags = 256L;
     } 
-    this.headerBinding.markDirty();
-    this.postRoundlockBinding.markAllDirty();
+    this.headerBinding.invalidateAll();
+    this.postRoundlockBinding.invalidateAll();
     requestRebind();
   }
   
@@ -529,20 +533,20 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
       this.postRoundlockBinding.setItem(contestItemVm);
       this.headerBinding.setItem(contestItemVm);
       this.entriesLayout.setVisibility(entriesVisibility);
-      u1427.ˏ(this.winnersIcon, winnersDrawable);
-      CON.ˎ(this.statWinners, winnersLabel);
+      ImageViewBindingAdapter.setImageDrawable(this.winnersIcon, winnersDrawable);
+      TextViewBindingAdapter.setText(this.statWinners, winnersLabel);
       this.bonusLayout.setVisibility(bonusVisibility);
-      CON.ˎ(this.statPrize, winnersCountText);
+      TextViewBindingAdapter.setText(this.statPrize, winnersCountText);
       this.statEntries.setVisibility(guaranteedVisibility);
-      CON.ˋ(this.statMultiEntry, entryTypeDrawable);
-      CON.ˎ(this.statMultiEntry, entryTypeText);
+      TextViewBindingAdapter.setDrawableEnd(this.statMultiEntry, entryTypeDrawable);
+      TextViewBindingAdapter.setText(this.statMultiEntry, entryTypeText);
     } 
     if ((0x122L & dirtyFlags) != 0L)
       this.prizeLayout.setVisibility(prizeVisibility); 
     if ((0x142L & dirtyFlags) != 0L)
       this.winnersText.setVisibility(winnersTextVisibility); 
     if ((0x182L & dirtyFlags) != 0L)
-      CON.ˎ(this.winnersText, countLabel); 
+      TextViewBindingAdapter.setText(this.winnersText, countLabel); 
     if ((0x107L & dirtyFlags) != 0L)
       CountTabLayout.setTypeface(this.contestTabs, tabs, fontStyle); 
     // Included bindings run after this class has handed them the new item, so they bind it in the

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one contest row from a ContestItemVm. No listener is registered, so only setItem or
@@ -38,7 +40,7 @@ public class ContestItemBinding extends ViewDataBinding {
     private ContestItemVm mItem;
     private long mDirtyFlags = -1;
 
-    public ContestItemBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public ContestItemBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 0);
         // Eight tagged slots. Every one is bound and has its tag cleared.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -166,12 +168,12 @@ public class ContestItemBinding extends ViewDataBinding {
         }
         if ((0x3 & dirtyFlags) != 0x0L) {
             this.mEntryFeeRow.setVisibility(mEntryFeeRowAndroidViewViewVISIBLEMIsFreeBooleanTrueInt);
-            TextDrawableBindingAdapter.setText(this.mNameLabel, contestTitle);
-            TextDrawableBindingAdapter.setText(this.mSizeValue, size);
+            TextViewBindingAdapter.setText(this.mNameLabel, contestTitle);
+            TextViewBindingAdapter.setText(this.mSizeValue, size);
             this.mSecondRow.setVisibility(mSecondRowAndroidViewViewGONEMIsFreeBooleanTrueInt);
-            TextDrawableBindingAdapter.setText(this.mSponsorLabel, prizeLabel);
-            TextDrawableBindingAdapter.setText(this.mSizeLabel, size);
-            TextDrawableBindingAdapter.setText(this.mFeeLabel, mSizeValueAndroidStringStringAmounttFeeAndroidStringStringAmount);
+            TextViewBindingAdapter.setText(this.mSponsorLabel, prizeLabel);
+            TextViewBindingAdapter.setText(this.mSizeLabel, size);
+            TextViewBindingAdapter.setText(this.mFeeLabel, mSizeValueAndroidStringStringAmounttFeeAndroidStringStringAmount);
         }
     }
 }

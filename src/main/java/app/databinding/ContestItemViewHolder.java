@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
-public class ContestItemViewHolder extends BaseAdapter.iF {
+public class ContestItemViewHolder extends BaseAdapter.ViewHolder {
   AppTextView contentView;
 
   public ContestItemViewHolder(Context context, int layoutRes, ViewGroup parent) {

@@ -6,6 +6,8 @@ import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Leaderboard screen state for data binding. Setters notify numeric property ids, but some setters

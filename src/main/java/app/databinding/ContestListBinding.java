@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 public class ContestListBinding extends ViewDataBinding {
   @Nullable
@@ -62,10 +63,10 @@ public class ContestListBinding extends ViewDataBinding {
     this.summaryView = (CountTabLayout)bindings[2];
     this.summaryView.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
   
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Full-rebind bit 0x4. Together with 0x1 (view model) and 0x2 (font style), it makes up the
       // 0x7 mask in executeBindings.

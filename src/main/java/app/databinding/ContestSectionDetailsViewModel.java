@@ -6,6 +6,8 @@ import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Section detail screen state. It defaults to PRICE_DESC sorting, an empty FilterData and a null
@@ -14,7 +16,7 @@ import java.util.List;
 public class ContestSectionDetailsViewModel extends BaseObservable implements Validatable {
     public ContestSectionDetailsQuery.Data data;
     // Binds every contest item to its layout
-    public transient ItemBinder<ContestItemVm> itemBinding = (binding, itemCount, item) -> {
+    public transient OnItemBind<ContestItemVm> itemBinding = (binding, itemCount, item) -> {
         binding.set(170, 2131427611);
     };
     SectionListener listener;
@@ -52,7 +54,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
         notifyPropertyChanged(64);
     }
 
-    public ItemBinder<ContestItemVm> getItemBinding() {
+    public OnItemBind<ContestItemVm> getItemBinding() {
         return itemBinding;
     }
 

@@ -4,6 +4,7 @@ import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class ContestSectionVM {
   public ContestHomeQuery.ContestSection section;
@@ -27,9 +28,9 @@ public class ContestSectionVM {
   /**
    * Every item uses the same list layout. Being transient keeps this out of Java serialization.
    */
-  public transient ItemBinder<ContestItemVm> binder = (binding, position, item) -> binding.set(170, R.layout.contest_item_list);
+  public transient OnItemBind<ContestItemVm> binder = (binding, position, item) -> binding.set(170, R.layout.contest_item_list);
 
-  public ItemBinder<ContestItemVm> getBinder() {
+  public OnItemBind<ContestItemVm> getBinder() {
     return binder;
   }
 

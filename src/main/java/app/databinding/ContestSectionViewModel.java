@@ -1,17 +1,19 @@
 package app.databinding;
 
+import android.databinding.BaseObservable;
 import com.app.dream11.contest.ContestSectionDetailsSortType;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 import com.app.dream11.core.service.graphql.TeamCountQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Bindable state for one contest section; each setter notifies its own property id so that bound
  * views refresh.
  */
-public class ContestSectionViewModel extends BaseViewModel implements Validatable{
+public class ContestSectionViewModel extends BaseObservable implements Validatable{
     String title;
     int sectionIndex;
     public ContestHomeQuery.Data  contestHome;
@@ -20,7 +22,7 @@ public class ContestSectionViewModel extends BaseViewModel implements Validatabl
      * Every item uses the same binding variable and layout, whatever its position. Marked
      * transient, so Java serialization skips the lambda.
      */
-    public transient ItemBinder<ContestSectionVM> itemBinding = (binding, position, item) -> {
+    public transient OnItemBind<ContestSectionVM> itemBinding = (binding, position, item) -> {
         binding.set(170, 2131427613);
     };
 
@@ -46,7 +48,7 @@ public class ContestSectionViewModel extends BaseViewModel implements Validatabl
     }
 
 
-    public ItemBinder<ContestSectionVM> getItemBinding() {
+    public OnItemBind<ContestSectionVM> getItemBinding() {
         return itemBinding;
     }
 

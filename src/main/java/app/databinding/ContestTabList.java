@@ -2,6 +2,7 @@ package app.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.BaseObservable;
 
 /**
  * Callers edit the returned list in place, and this fires no change notification.

@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import com.app.dream11Pro.R;
 
 import java.util.Date;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.Converters;
 
 /**
  * Shows a timer, a status and a badge beside an included ContestHeaderBinding that receives the
@@ -53,7 +56,7 @@ public class ContestTimerBinding extends ViewDataBinding
     // -1 marks every binding as dirty until the first rebind
     private long dirtyFlags = -1L;
 
-    public ContestTimerBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root)
+    public ContestTimerBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root)
     {
 
         super(bindingComponent, root, 1);
@@ -75,17 +78,17 @@ public class ContestTimerBinding extends ViewDataBinding
 
         this.setRootTag(root);
 
-        this.forceRebind();
+        this.invalidateAll();
     }
 
-    public void forceRebind()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 4L;
         }
         // The included header is forced too, so a full rebind covers both layouts.
-        this.headerBinding.forceRebind();
+        this.headerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -331,10 +334,10 @@ public class ContestTimerBinding extends ViewDataBinding
         }
         if ((dirtyFlags & 7L) != 0L)
         {
-            BackgroundBinder.setBackground(this.divider, ColorConverters.convertColorToDrawable(dividerColor));
+            ViewBindingAdapter.setBackground(this.divider, Converters.convertColorToDrawable(dividerColor));
             this.statusText.setVisibility(statusVisibility);
             this.timerView.setVisibility(timerVisibility);
-            BackgroundBinder.setBackground(this.badgeText, badgeBackground);
+            ViewBindingAdapter.setBackground(this.badgeText, badgeBackground);
             this.badgeText.setTextColor(badgeTextColor);
         }
         // Runs the header's pending bindings right away, after this layout's views are set.

@@ -1,10 +1,15 @@
 package app.databinding;
 
-/**
- * A Converter converts values back and forth to {@link EncodedValue}
- */
-public interface Converter<T> {
-  T decode(EncodedValue encoded);
+import com.apollographql.apollo.response.CustomTypeAdapter;
+import com.apollographql.apollo.response.CustomTypeValue;
 
-  EncodedValue encode(T value);
+/**
+ * A Converter converts values back and forth to {@link CustomTypeValue}
+ */
+public interface Converter<T> extends CustomTypeAdapter<T> {
+  @Override
+  T decode(CustomTypeValue encoded);
+
+  @Override
+  CustomTypeValue encode(T value);
 }

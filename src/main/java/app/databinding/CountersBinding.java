@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a player type's title with its minimum and maximum counts. Dirty bits are 0x1 counts and
@@ -133,9 +134,9 @@ public class CountersBinding extends ViewDataBinding {
                 countsMaxPlayersString = String.valueOf(countsMaxPlayers);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleView, countsDisplayName);
-            BindingAdapters.setText(this.firstValueView, countsMinPlayersString);
-            BindingAdapters.setText(this.secondValueView, countsMaxPlayersString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, countsDisplayName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstValueView, countsMinPlayersString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondValueView, countsMaxPlayersString);
         }
     }
 }

@@ -9,12 +9,13 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.myprofile.newrewards.CouponsVM;
 import com.app.dream11.myprofile.newrewards.Reward;
+import android.databinding.DataBindingComponent;
 
 /**
  * Coupon row. A click on the inner layout calls the coupons handler's onHeaderClicked. The reward
  * is stored but no view uses it.
  */
-public class CouponBinding extends ViewDataBinding implements ListenerBinder.Listener {
+public class CouponBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -46,7 +47,7 @@ public class CouponBinding extends ViewDataBinding implements ListenerBinder.Lis
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
 
-  public CouponBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public CouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // One registration slot. Slot 0 is routed to onRewardChange.
     super(bindingComponent, root, 1);
     final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -56,7 +57,7 @@ public class CouponBinding extends ViewDataBinding implements ListenerBinder.Lis
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ListenerBinder(this, 1);
+    mCallback1 = new IndexedClickListener(this, 1);
     // rebind dirty flag reset
     invalidateAll();
   }

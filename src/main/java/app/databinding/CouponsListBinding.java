@@ -11,6 +11,11 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.myprofile.newrewards.CouponsVM;
 import com.app.dream11.myprofile.newrewards.Reward;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Slot 0 watches the rewards list and slot 1 the view model. Bit 0x1 is the list, 0x2 the view
@@ -134,7 +139,7 @@ public class CouponsListBinding extends ViewDataBinding  {
         int couponsListViewVISIBLEViewGONERewardsEmptyViewGONEViewVISIBLE = 0;
         int couponsVMIsLoadingViewVISIBLEViewGONE = 0;
         ObservableArrayList<Reward> rewards = null;
-        ItemBinder<Reward> couponsVMItemBinding = null;
+        OnItemBind<Reward> couponsVMItemBinding = null;
         CouponsVM couponsVM = this.couponsVM;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -228,12 +233,12 @@ public class CouponsListBinding extends ViewDataBinding  {
             this.couponsList.setVisibility(couponsListViewVISIBLEViewGONERewardsEmptyViewGONEViewVISIBLE);
             // The adapter and its items are set together whenever the list or the view model
             // changes.
-            RecyclerBindings.setAdapter(this.couponsList, AdapterFactory.create(couponsVMItemBinding), rewards, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.couponsList, ItemBinding.of(couponsVMItemBinding), rewards, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The layout manager is set only on a full rebind.
-            RecyclerBindings.setLayoutManager(couponsList, LayoutManagerFactories.defaultFactory());
+            BindingRecyclerViewAdapters.setLayoutManager(couponsList, LayoutManagers.linear());
         }
     }
 }

@@ -10,6 +10,9 @@ import com.app.dream11.myprofile.newrewards.Reward;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads claimable rewards and claims them. attach must run before loadRewards or a claim, since
@@ -19,13 +22,13 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
 
     private final PromotionStatus promotionStatus = PromotionStatus.CLAIMABLE;
     private RewardsRepository rewardRepository;
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private CouponsVM couponsVM;
     private CouponsListener listener;
 
     public CouponsPresenter(RewardsRepository rewardRepository) {
         this.rewardRepository = rewardRepository;
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     public void attach(CouponsListener listener) {
@@ -43,8 +46,8 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
         // The request runs on the IO scheduler and results arrive on the main thread. Loading
         // shows as soon as the request is subscribed, and both outcomes clear it.
         disposables.add(rewardRepository.getRewards(promotionStatus)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(IoScheduler.getIo())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading())
                 .map(rewardResponse -> {
                     // getData() must be non-null. A null offer list gives no cards at all.
@@ -76,8 +79,8 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
         // the whole list reloads. On error it returns to NOT_STARTED so the reward can be claimed
         // again.
         disposables.add(rewardRepository.claimReward(reward.getOffer().id())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeOn(IoScheduler.getIo())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     reward.setClaimStatus(Reward.ClaimStatus.IN_PROGRESS);
                 }).subscribe(b -> {

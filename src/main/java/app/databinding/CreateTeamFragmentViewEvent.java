@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing an action code with the create-team view model. It has no setters, and equality
@@ -9,7 +10,7 @@ public final class CreateTeamFragmentViewEvent {
     private NewCreateTeamVM createTeamVM;
 
     public CreateTeamFragmentViewEvent(int action, NewCreateTeamVM createTeamVM) {
-        Preconditions.checkParameterIsNotNull(createTeamVM, "createTeamVM");
+        Intrinsics.checkParameterIsNotNull(createTeamVM, "createTeamVM");
         this.action = action;
         this.createTeamVM = createTeamVM;
     }
@@ -31,7 +32,7 @@ public final class CreateTeamFragmentViewEvent {
         if (this != other) {
             if (other instanceof CreateTeamFragmentViewEvent) {
                 CreateTeamFragmentViewEvent that = (CreateTeamFragmentViewEvent) other;
-                if (this.action == that.action && Preconditions.areEqual(this.createTeamVM, that.createTeamVM)) {
+                if (this.action == that.action && Intrinsics.areEqual(this.createTeamVM, that.createTeamVM)) {
                     return true;
                 }
                 return false;

@@ -29,7 +29,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
             state.putExtra("player", PlayersBean(player))
             state.putExtra("callFrom", callFrom)
             state.putExtra("shouldShowPlayerImage", 1)
-            openFlow(state)
+            navigate(state)
         }
 
         override fun onAddPlayersClicked() {
@@ -65,7 +65,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
                     }
 
                 } else if (flowState != null) {
-                    openFlow(buildSpecialPlayerFlow(flowState!!))
+                    navigate(buildSpecialPlayerFlow(flowState!!))
                     TeamActions.trackContinueClicked((pageVM as NewCreateTeamVM).teamModel!!.remainingCredits, getTeamController())
                 } else {
                     showError(getTeamFeature().mapError(ErrorModel()))
@@ -87,7 +87,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
             getTeamFeature().ˊ(createTeamVM?.guru, 0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                         if (response.isSuccess && response.flowState != null) {
-                            openFlow(response.flowState)
+                            navigate(response.flowState)
                         }
                     }, { throwable -> showError(getTeamFeature().mapError(throwable)) })
         }
@@ -279,8 +279,8 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         return createTeamVM!!
     }
 
-    override fun onCleared() {
-        super.onCleared()
+    override fun onDestroy() {
+        super.onDestroy()
         // Callbacks are removed so a cleared presenter gets no more property changes.
         createTeamVM?.teamModel?.removeOnPropertyChangedCallback(selectionObserver)
         createTeamVM?.teamModel?.playerTypes?.forEach {

@@ -10,14 +10,14 @@ import com.app.dream11.TeamSelection.CreateTeam.PlayerTypeVM;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * View model for the team creation screen: player type tabs, the player list and a set of display
  * texts. Most setters report a change id. The roundInfo, pageIndex, banner, tip, notes and info
  * setters do not.
  */
-public class CreateTeamVM extends u2bf {
+public class CreateTeamVM extends BaseObservable {
     private PlayerActionListener listener;
 
     public int getPageIndex() {

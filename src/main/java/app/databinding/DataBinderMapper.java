@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.RestrictTo;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Maps layout ids and view tags to generated bindings. It is restricted to use within the library.

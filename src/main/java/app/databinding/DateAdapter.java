@@ -1,19 +1,21 @@
 package app.databinding;
 
+import com.apollographql.apollo.response.CustomTypeValue;
+
 import java.util.Date;
 
 public class DateAdapter implements Converter {
   @Override
-  public Object decode(Element value) {
+  public Object decode(CustomTypeValue value) {
     return fromJson(value);
   }
 
   @Override
-  public Element serialize(Object value) {
+  public CustomTypeValue encode(Object value) {
     return toJson((Date) value);
   }
 
-  public Date fromJson(Element element) {
+  public Date fromJson(CustomTypeValue element) {
     Date date = new Date(DateUtils2.parseToMillis(
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
         element.value.toString()));
@@ -24,8 +26,8 @@ public class DateAdapter implements Converter {
    * The same pattern is used both ways, so toJson output reads back through fromJson; the 'Z' is a
    * literal character.
    */
-  public Element toJson(Date date) {
+  public CustomTypeValue toJson(Date date) {
     String str = DateUtils2.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", date.getTime());
-    return Element.factory.create(str);
+    return CustomTypeValue.fromRawValue(str);
   }
 }

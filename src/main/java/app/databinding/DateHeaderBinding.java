@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.chat.ChatMessageVM;
 import com.app.dream11.chat.DateHeaderComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a date header for one chat message. Nothing is observed, so a change inside ChatMessageVM
@@ -28,7 +29,7 @@ public class DateHeaderBinding extends ViewDataBinding {
     private ChatMessageVM mViewModel;
     private long mDirtyFlags = -1;
 
-    public DateHeaderBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public DateHeaderBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 0 means no observable is registered.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.databinding.Action;
+import io.reactivex.functions.Action;
 
 public final class DelayedRunnable implements Action {
 

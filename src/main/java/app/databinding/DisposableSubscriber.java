@@ -3,14 +3,18 @@ package app.databinding;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.util.EndConsumerHelper;
 
-public abstract class DisposableSubscriber<T> implements StreamSubscriber<T>, Disposable {
-    final AtomicReference<StreamSubscription> subscription = new AtomicReference<>();
+public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+    final AtomicReference<Subscription> subscription = new AtomicReference<>();
 
     @Override
-    public final void onSubscribe(StreamSubscription s) {
+    public final void onSubscribe(Subscription s) {
         // setOnce accepts only the first subscription, so onStart runs at most once.
-        if (SubscriptionUtils.setOnce(this.subscription, s, getClass())) {
+        if (EndConsumerHelper.setOnce(this.subscription, s, getClass())) {
             onStart();
         }
     }

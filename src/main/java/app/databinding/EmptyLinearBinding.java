@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is a root LinearLayout, with no variables or expressions.
@@ -19,7 +20,7 @@ public class EmptyLinearBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public EmptyLinearBinding(@NonNull COn doubleBindingComponent, @NonNull View root) {
+    public EmptyLinearBinding(@NonNull DataBindingComponent doubleBindingComponent, @NonNull View root) {
         super(doubleBindingComponent, root, 0);
         Object[] mapBindings = mapBindings(doubleBindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) mapBindings[0];

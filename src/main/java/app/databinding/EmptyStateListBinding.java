@@ -13,6 +13,11 @@ import android.widget.RelativeLayout;
 import com.app.dream11.Model.EmptyStateVm;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a JoinedContestsVm to a list with an empty-state view. Dirty bits: 0x1 view model replaced
@@ -50,7 +55,7 @@ public class EmptyStateListBinding extends ViewDataBinding {
         sViewsWithIds.put(2131231798, 6);
     }
 
-    public EmptyStateListBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public EmptyStateListBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 1);
         // Seven slots. Only 0 to 2 hold views with expressions.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -163,7 +168,7 @@ public class EmptyStateListBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemBinder<ContestItemVm> itemBinding = null;
+        OnItemBind<ContestItemVm> itemBinding = null;
         final JoinedContestsVm mViewModel = this.mViewModel;
         if ((0x1F & dirtyFlags) != 0x0L) {
             // 0x19 = view model, field 77 or full invalidation.
@@ -196,10 +201,10 @@ public class EmptyStateListBinding extends ViewDataBinding {
         }
         // The layout manager is set only on full invalidation.
         if ((0x10 & dirtyFlags) != 0x0L) {
-            ItemBinders.setLayoutManager(this.mIncludeList, RecyclerLayouts.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.mIncludeList, LayoutManagers.linear());
         }
         if ((0x13 & dirtyFlags) != 0x0L) {
-            ItemBinders.setAdapter(this.mIncludeList, BindingFactory.of(itemBinding), contests, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mIncludeList, ItemBinding.of(itemBinding), contests, null, null, null);
         }
         if ((0x15 & dirtyFlags) != 0x0L) {
             this.mEmptyState.setVisibility(mIsEmptyJavaLangStringBooleanTrueInt);

@@ -12,12 +12,13 @@ import android.widget.FrameLayout;
 
 import com.app.dream11.Model.ViewModel.EnterPasswordVM;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the password screen: email text, a password field written back to the view model, login
  * button text, and three click listeners routed through onClick2.
  */
-public class EnterPasswordBinding extends ViewDataBinding implements ListenerBinder.Listener {
+public class EnterPasswordBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -65,7 +66,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
   @Nullable
   private final View.OnClickListener mLoginCallback;
 
-  private ValueChangeListener mPasswordAttrChanged;
+  private android.databinding.InverseBindingListener mPasswordAttrChanged;
 
   @Nullable
   private final View.OnClickListener mForgotCallback;
@@ -76,7 +77,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
   @Nullable
   private EnterPasswordVM mViewModel;
 
-  public EnterPasswordBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public EnterPasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The last argument is one observable registration. Slot 0 holds the view model and routes to
     // onViewModelChange.
     super(bindingComponent, root, 1);
@@ -99,17 +100,17 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
     this.mForgotField.setTag(null);
     setRootTag(root);
     // listeners
-    mLoginCallback = new ListenerBinder(this, 2);
-    mForgotCallback = new ListenerBinder(this, 3);
-    mBackCallback = new ListenerBinder(this, 1);
+    mLoginCallback = new IndexedClickListener(this, 2);
+    mForgotCallback = new IndexedClickListener(this, 3);
+    mBackCallback = new IndexedClickListener(this, 1);
     // Inverse binding: every text change writes the field's text back to the view model's
     // password. The change is dropped when no view model is set.
-    mPasswordAttrChanged = new ValueChangeListener() {
+    mPasswordAttrChanged = new android.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of mViewModel.password
                 //         is mViewModel.setPassword((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = BindingAdapters.getTextString(mPasswordField);
+                java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mPasswordField);
                 // localize variables for thread safety
                 EnterPasswordVM viewModel = EnterPasswordBinding.this.mViewModel;
                 // mViewModel != null
@@ -214,14 +215,14 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
         this.mLoginButton.setOnClickListener(mBackCallback);
         this.mEmailField.setOnClickListener(mLoginCallback);
         this.mForgotField.setOnClickListener(mForgotCallback);
-        app.databinding.BindingAdapters.setTextWatcher(this.mPasswordField, null, null, null, mPasswordAttrChanged);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, mPasswordAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        app.databinding.BindingAdapters.setText(this.mLoginButton, mViewModelLoginButtonText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mLoginButton, mViewModelLoginButtonText);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        app.databinding.BindingAdapters.setText(this.mPasswordField, mViewModelPassword);
-        app.databinding.BindingAdapters.setText(this.mEmailText, mViewModelEmailText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mPasswordField, mViewModelPassword);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mEmailText, mViewModelEmailText);
     }
   }
 
@@ -232,7 +233,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        Handle mViewModelHandler = null;
+        ScreenCallbacks mViewModelHandler = null;
         EnterPasswordVM viewModel = mViewModel;
         // mViewModel.handler != null
         boolean mViewModelHandlerJavaLangObjectNull = false;
@@ -252,7 +253,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
       }
       case 2: {
         // localize variables for thread safety
-        Handle mViewModelHandler = null;
+        ScreenCallbacks mViewModelHandler = null;
         EnterPasswordVM viewModel = mViewModel;
         // mViewModel != null
         boolean mViewModelJavaLangObjectNull = false;
@@ -276,7 +277,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements ListenerBin
         boolean mViewModelJavaLangObjectNull = false;
         // mViewModel.handler != null
         boolean mViewModelHandlerJavaLangObjectNull = false;
-        Handle mViewModelHandler = null;
+        ScreenCallbacks mViewModelHandler = null;
         EnterPasswordVM viewModel = mViewModel;
 
         mViewModelJavaLangObjectNull = (viewModel) != (null);

@@ -1,6 +1,7 @@
 package app.databinding;
+import io.reactivex.functions.Consumer;
 
-final class ErrorConsumer implements VF {
+final class ErrorConsumer implements Consumer {
 
 	private final Logger delegate;
 
@@ -8,7 +9,7 @@ final class ErrorConsumer implements VF {
 		this.delegate = delegate;
 	}
 
-	static VF create(Logger delegate) {
+	static Consumer create(Logger delegate) {
 		return new ErrorConsumer(delegate);
 	}
 

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless error handler; any throwable it receives is dropped.

@@ -16,7 +16,7 @@ import com.crashlytics.android.core.CrashlyticsCore;
 import java.util.Map;
 
 import kotlin.NotImplementedError;
-import app.databinding.UY;
+import io.reactivex.Observable;
 
 public class FabricTracker extends BaseReferralProvider {
 
@@ -55,7 +55,7 @@ public class FabricTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public <T> UY<T> getEventStream() {
+	public <T> Observable<T> getEventStream() {
 		return null;
 	}
 
@@ -70,9 +70,9 @@ public class FabricTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public UY<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
+	public Observable<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
 			ShareChannel shareChannel) {
-		return UY.error(new NotImplementedError("Not implemented in Fabric"));
+		return Observable.error(new NotImplementedError("Not implemented in Fabric"));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Slot 0 watches the team preview taken from the feed item, and slot 1 watches the feed item
@@ -176,7 +177,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
         if ((dirtyFlags & 0x6L) != 0) {
 
             FeedHeaderView.setFeedHeaderVM(this.feedHeader, feedHeaderVM);
-            BindingAdapters.setText(this.subtitleView, feedHeaderVMFeedTeamName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, feedHeaderVMFeedTeamName);
             this.subtitleView.setVisibility(teamNameJavaLangStringEmptyViewVISIBLEViewGONE);
             AppTextView.setRelativeTime(this.timeView, feedHeaderVMFeedTimestampUtilDate);
         }

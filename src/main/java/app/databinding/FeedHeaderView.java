@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 
 import res.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FeedHeaderView extends FrameLayout {
     public static final Companion Companion = new Companion(null);
@@ -29,8 +32,8 @@ public final class FeedHeaderView extends FrameLayout {
         }
 
         public final void bindHeader(FeedHeaderView view, FeedItem data) {
-            Preconditions.checkNotNullParameter(view, "view");
-            Preconditions.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(data, "data");
             view.setFeedHeaderVM(data);
             // For example, prefix "Alpha" plus suffix " won" gives "Alpha won", and only
             // characters 0 to 5 ("Alpha") become clickable.
@@ -40,11 +43,11 @@ public final class FeedHeaderView extends FrameLayout {
             // ClassCastException when the action handler isn't a SpanClickListener.
             try {
                 Context context = view.getContext();
-                Preconditions.checkExpressionValueIsNotNull(context, "view.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
                 int colorId = 2131034160;
                 FontClickableSpan.SpanClickListener listener = (FontClickableSpan.SpanClickListener) data.getActionHandler();
                 String fontName = view.getContext().getString(2131755019);
-                Preconditions.checkExpressionValueIsNotNull(fontName, "view.context.getString(R.string.Noway_Medium)");
+                Intrinsics.checkExpressionValueIsNotNull(fontName, "view.context.getString(R.string.Noway_Medium)");
                 FontClickableSpan clickableSpan = new FontClickableSpan(context, data, colorId, listener, fontName);
                 feedTitle.setSpan(clickableSpan, 0, data.getTitlePrefix().length(), 33);
             } catch (Exception e) {
@@ -56,7 +59,7 @@ public final class FeedHeaderView extends FrameLayout {
     }
 
     public final void setDatabinding(ViewDataBinding dataBinding) {
-        Preconditions.checkNotNullParameter(dataBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataBinding, "<set-?>");
         this.databinding = dataBinding;
     }
 
@@ -67,7 +70,7 @@ public final class FeedHeaderView extends FrameLayout {
         if (feedItem != null) {
             ViewDataBinding viewDataBinding = this.databinding;
             if (viewDataBinding == null) {
-                Preconditions.throwUninitializedPropertyAccessException("databinding");
+                Intrinsics.throwUninitializedPropertyAccessException("databinding");
             }
             viewDataBinding.setVariable(87, this.feedHeaderVM);
         }
@@ -78,7 +81,7 @@ public final class FeedHeaderView extends FrameLayout {
         if (feedTitle != null) {
             ViewDataBinding viewDataBinding = this.databinding;
             if (viewDataBinding == null) {
-                Preconditions.throwUninitializedPropertyAccessException("databinding");
+                Intrinsics.throwUninitializedPropertyAccessException("databinding");
             }
             viewDataBinding.setVariable(88, feedTitle);
         }
@@ -92,16 +95,16 @@ public final class FeedHeaderView extends FrameLayout {
     public FeedHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Inflated without attaching, then added explicitly.
-        ViewDataBinding inflate = BindingInflater.inflate(LayoutInflater.from(context), 2131427421, this, false);
-        Preconditions.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026feed_header, this, false)");
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), 2131427421, this, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026feed_header, this, false)");
         this.databinding = inflate;
         ViewDataBinding viewDataBinding = this.databinding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("databinding");
+            Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         addView(viewDataBinding.getRoot());
         AppTextView appTextView = (AppTextView) _$_findCachedViewById(ResourceIds.tvFeedTitle);
-        Preconditions.checkExpressionValueIsNotNull(appTextView, "tvFeedTitle");
+        Intrinsics.checkExpressionValueIsNotNull(appTextView, "tvFeedTitle");
         // LinkMovementMethod makes the clickable span in the title respond to taps.
         appTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -5,12 +5,13 @@ import com.app.dream11.core.service.graphql.fragment.GUser;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 /**
  * The base feed entry. The constructor rejects null for every argument except description. It
  * reads the user's artwork list, so that list must not be null.
  */
-public class FeedItem extends ObservableModel {
+public class FeedItem extends BaseObservable {
     private Date date;
     private FeedView actionHandler;
     private String artworkSrc;

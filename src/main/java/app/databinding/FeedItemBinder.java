@@ -1,8 +1,8 @@
 package app.databinding;
 
 import com.app.dream11.R;
-import app.databinding.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Picks the layout and binding variable for each feed row from the item's runtime type.

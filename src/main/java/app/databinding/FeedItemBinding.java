@@ -8,13 +8,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.Date;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a contest feed entry. Bits: 0x1 feedItem, 0x2 contest, 0x4 full refresh.
  */
-public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class FeedItemBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
-  private static final ViewDataBinding.u2cb includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewsWithIds;
 
@@ -41,7 +42,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
 
   public FeedItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 2);
-    final Object[] bindings = ˏ(bindingComponent, root, 5, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     this.headerView = (FeedHeaderView) bindings[1];
@@ -52,9 +53,9 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
     this.descriptionView.setTag(null);
     this.timeView = (AppTextView) bindings[4];
     this.timeView.setTag(null);
-    ˋ(root);
+    setRootTag(root);
     // listeners
-    this.clickListener = new ListenerBinder(this, 1);
+    this.clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -63,11 +64,11 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ʻ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˏ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,7 +78,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
   }
 
   @Override
-  public boolean ॱ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (86 == variableId) {
       setFeedItem((ContestFeedItem) variable);
@@ -90,17 +91,17 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
 
   public void setFeedItem(@Nullable ContestFeedItem feedItem) {
     // Slot 0 routes to onChangeFeedItem. The nested contest uses slot 1 and sets 0x2.
-    ˊ(0, feedItem);
+    updateRegistration(0, feedItem);
     this.feedItem = feedItem;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(86);
-    super.ʻ();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ˎ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeFeedItem((ContestFeedItem) object, fieldId);
@@ -129,7 +130,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
   }
 
   @Override
-  public void ˎ() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -148,7 +149,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
       if ((feedItem) != null) {
           contest = feedItem.getContest();
       }
-      ˊ(1, contest);
+      updateRegistration(1, contest);
       if ((dirtyFlags & 0x5L) != 0) {
           if ((feedItem) != null) {
               time = feedItem.getTime();
@@ -168,7 +169,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
     // contest-only change.
     if ((dirtyFlags & 0x5L) != 0) {
       FeedHeaderView.setFeedHeaderVM(this.headerView, feedItem);
-      BindingAdapters.setText(this.descriptionView, description);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
       this.descriptionView.setVisibility(descriptionIsNullOrEmptyViewsVisibilityResolveElseVisibleVISIBLEGONE);
       AppTextView.setRelativeTime(this.timeView, time);
     }
@@ -181,7 +182,7 @@ public class FeedItemBinding extends ViewDataBinding implements ListenerBinder.V
 
   }
   @Override
-  public final void onViewClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     FeedView parent = null;
     boolean parentJavaLangObjectNull = false;

@@ -15,9 +15,10 @@ import com.app.dream11.core.service.graphql.fragment.GFeed
 import com.app.dream11.core.service.graphql.fragment.GUser
 import com.crashlytics.android.Crashlytics
 import io.reactivex.Observable
-import app.databinding.Vq
-import app.databinding.Zv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import de.greenrobot.event.EventBus
 
 class FeedPresenter(val socialFeature: SocialFollowViewModel,
                     private val gameConfigFeature: GameConfigStore,
@@ -135,8 +136,8 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
                         }
                     }
                 }
-                .subscribeOn(Zv.ˏ())
-                .observeOn(Vq.ˋ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items ->
                     if (reset) {
                         trackFeedLoaded(items)

@@ -3,16 +3,18 @@ package app.databinding;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.Model.EmptyStateVm;
-import app.databinding.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import android.databinding.ObservableList;
 
 /**
  * The observable state of the feed list. Each setter stores its value and then notifies the
  * property it changed.
  */
-public final class FeedViewModel extends ObservableModel {
+public final class FeedViewModel extends BaseObservable {
     private EmptyStateVm emptyState;
     private boolean empty;
     private String query;
@@ -23,7 +25,7 @@ public final class FeedViewModel extends ObservableModel {
      * An ObservableArrayList, so a bound adapter picks up list changes without a property
      * notification.
      */
-    private BindableList<FeedItem> items = (BindableList) new ObservableArrayList();
+    private ObservableList<FeedItem> items = (ObservableList) new ObservableArrayList();
     private final ItemBinding<FeedItem> itemBinding;
 
     public final boolean isVisible() {
@@ -64,7 +66,7 @@ public final class FeedViewModel extends ObservableModel {
         return this.listState;
     }
 
-    public final BindableList<FeedItem> getItems() {
+    public final ObservableList<FeedItem> getItems() {
         return this.items;
     }
 

@@ -17,6 +17,7 @@ import com.app.dream11.contest.FilterData;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet that edits its own FilterData through FilterVm. The caller sees the result only
@@ -54,7 +55,7 @@ public class FilterBottomSheet extends BottomSheetDialog implements FilterVm.Fil
         // this copy.
         final FilterVm filterVm = new FilterVm(this.filterData, this);
 
-        this.binding = DataBinder.inflate(LayoutInflater.from(activity), R.layout.filter_sheet, null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.filter_sheet, null, false);
         final View rootView = binding.getRoot();
         binding.setVariable(170, filterVm);
         setContentView(rootView);

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import com.app.dream11.Model.ViewModel.FilterOptionViewItem;
 import com.app.dream11.Model.ViewModel.LeagueFilterViewItem;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a filter option chip: its title, its selected look (background and text colour) and
@@ -205,14 +207,14 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.textView, filterOptionTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, filterOptionTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.textView.setTextColor(filterOptionSelectedTextColor);
-            BackgroundBinder.setBackground(this.container, filterOptionSelectedContainerBgBlueWithBlueBorderContainerBgWhiteWithWarmGreyBorder);
+            ViewBindingAdapter.setBackground(this.container, filterOptionSelectedContainerBgBlueWithBlueBorderContainerBgWhiteWithWarmGreyBorder);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BackgroundBinder.bindClickable(this.container, callback, enableForCombination);
+            ViewBindingAdapter.setOnClick(this.container, callback, enableForCombination);
             this.rootLayout.setClickable(enableForCombination);
         }
     }

@@ -14,7 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-import app.databinding.UY;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FirebaseTracker extends BaseReferralProvider {
 
@@ -51,10 +52,10 @@ public class FirebaseTracker extends BaseReferralProvider {
 	@Override
 	public void onPageTrack(String title) {
 
-		UY.fromCallable(() -> {
+		Observable.fromCallable(() -> {
 			firebaseAnalytics.setCurrentScreen(eventTracker.getActivity(), title, null);
 			return true;
-		}).observeOn(MainScheduler.getScheduler())
+		}).observeOn(AndroidSchedulers.mainThread())
 				.subscribe();
 	}
 
@@ -79,7 +80,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public <T> UY<T> getEventStream() {
+	public <T> Observable<T> getEventStream() {
 		return null;
 	}
 
@@ -94,7 +95,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public UY<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
+	public Observable<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
 												 ShareChannel shareChannel) {
 		return null;
 	}

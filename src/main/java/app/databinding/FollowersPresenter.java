@@ -4,7 +4,7 @@ import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
-import com.app.dream11.Social.Model.EmptyStateVm;
+import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.Social.Model.FollowersListResponse;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.Utils.FlowStates;
@@ -13,6 +13,11 @@ import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerListFragm
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener {
     private FollowersView view;
@@ -27,7 +32,7 @@ public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener
      * page's count and reset by resetCursor.
      */
     private volatile int cursor = 0;
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public FollowersPresenter(SocialFollowViewModel repository) {
         this.socialRepository = repository;
@@ -47,12 +52,12 @@ public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener
         if (!this.loading || refresh) {
             // Responses are filtered out once view is null. The loader is shown only on an initial
             // load, not on a refresh or a later page.
-            this.disposables.add(this.socialRepository.fetchFollowList(this.cursor, this.followType, this.profileId, this.userGuid).subscribeOn(IoScheduler.getScheduler()).filter(response -> this.view != null).doOnSubscribe(disposable -> {
+            this.disposables.add(this.socialRepository.fetchFollowList(this.cursor, this.followType, this.profileId, this.userGuid).subscribeOn(Schedulers.io()).filter(response -> this.view != null).doOnSubscribe(disposable -> {
                 this.loading = true;
                 if (isInitialLoad(refresh)) {
                     this.view.showLoading();
                 }
-            }).observeOn(MainScheduler.getScheduler()).doAfterNext(response -> this.loading = false).doAfterTerminate(() -> this.loading = false).map(response -> mapResponse(response, this.cursor, this.followType)).subscribe(new Consumer<FeedPageState>() {
+            }).observeOn(AndroidSchedulers.mainThread()).doAfterNext(response -> this.loading = false).doAfterTerminate(() -> this.loading = false).map(response -> mapResponse(response, this.cursor, this.followType)).subscribe(new Consumer<FeedPageState>() {
                 @Override
                 public void accept(FeedPageState an) {
                     // Reads cursor before the update at the end of this callback, so it still
@@ -190,7 +195,7 @@ public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener
             this.socialRepository.trackEvent(event);
             return true;
         }).subscribe();
-        this.disposables.add(this.socialRepository.changeFollowState(profileHeaderVM.getFollowType(), profileHeaderVM.getUserData().userGuid()).subscribeOn(IoScheduler.getScheduler()).filter(result -> this.view != null).doOnSubscribe(disposable -> this.view.showProgress()).observeOn(MainScheduler.getScheduler()).subscribe(result -> {
+        this.disposables.add(this.socialRepository.changeFollowState(profileHeaderVM.getFollowType(), profileHeaderVM.getUserData().userGuid()).subscribeOn(Schedulers.io()).filter(result -> this.view != null).doOnSubscribe(disposable -> this.view.showProgress()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             // An ERROR status leaves the row's shown status unchanged, and the call is still
             // tracked as a success.
             if (!result.getConnectionStatus().equals(SocialHelper.ConnectionStatus.ERROR)) {

@@ -10,10 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.app.dream11.Model.ViewModel.ForgotPasswordVM;
+import android.databinding.DataBindingComponent;
 
 public class ForgotPasswordBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
-    private static final ViewDataBinding.u2cb sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -43,10 +44,10 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
         sViewsWithIds.put(2131231338, 5);
     }
 
-    public ForgotPasswordBinding(@android.support.annotation.NonNull BindingComponent bindingComponent, @NonNull View root) {
-        // The 1 matches the single local field id, 0, that ˎ routes to onChangeViewModel.
+    public ForgotPasswordBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 1 matches the single local field id, 0, that onFieldChange routes to onChangeViewModel.
         super(bindingComponent, root, 1);
-        Object[] bindings = ˏ(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.logoView = (ImageView) bindings[5];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -58,7 +59,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
         this.secondaryButton.setTag(null);
         this.tertiaryButton = (AppTextView) bindings[4];
         this.tertiaryButton.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // Index 2 is attached to buttonsContainer and index 1 to primaryButton; onClick2
         // dispatches on these indices, so both places must stay in step.
         this.secondClickListener = new IndexedClickListener(this, 2);
@@ -69,14 +70,14 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
     // Marks every binding dirty and schedules a rebind.
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is part of every mask in ˎ, so overwriting pending bits with it loses no work.
+            // Bit 8 is part of every mask in executeBindings, so overwriting pending bits with it loses no work.
             this.mDirtyFlags = 8L;
         }
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,7 +87,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (96 == variableId) {
             setViewModel((ForgotPasswordVM) variable);
         } else {
@@ -96,17 +97,17 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
     }
 
     public void setViewModel(@Nullable ForgotPasswordVM ViewModel) {
-        ˊ(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(96);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˎ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ForgotPasswordVM) object, fieldId);
@@ -141,7 +142,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         String contactUs;
         String emailId;
         long dirtyFlags;
@@ -174,10 +175,10 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
             this.primaryButton.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 11) != 0) {
-            BindingAdapters.setText(this.secondaryButton, emailId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, emailId);
         }
         if ((dirtyFlags & 13) != 0) {
-            AppUtils.bindText(this.tertiaryButton, contactUs);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, contactUs);
         }
     }
 
@@ -193,7 +194,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
                     ForgotPasswordActions viewModelGetHandler = viewModel.getHandler();
                     boolean viewModelHandlerJavaLangObjectNull = viewModelGetHandler != null;
                     if (viewModelHandlerJavaLangObjectNull) {
-                        viewModelGetHandler.onPrimaryButtonClick();
+                        viewModelGetHandler.onResendClicked();
                         return;
                     }
                     return;
@@ -206,7 +207,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
                     ForgotPasswordActions viewModelGetHandler = viewModel.getHandler();
                     boolean viewModelHandlerJavaLangObjectNull = viewModelGetHandler != null;
                     if (viewModelHandlerJavaLangObjectNull) {
-                        viewModelGetHandler.onButtonsContainerClick();
+                        viewModelGetHandler.onHelpdeskClicked();
                         return;
                     }
                     return;

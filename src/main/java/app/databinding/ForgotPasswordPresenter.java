@@ -7,15 +7,16 @@ import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Model.ViewModel.ForgotPasswordVM;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Utils.Strings;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the reset-password screen. It builds a new view model on every getContent call.
  */
-public class ForgotPasswordPresenter extends BasePresenter
+public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordVM>
 {
-    private AuthViewModel host;
+    private LoginFlowHandler host;
 
-    public ForgotPasswordPresenter(AuthViewModel host)
+    public ForgotPasswordPresenter(LoginFlowHandler host)
     {
         this.host = host;
     }
@@ -32,20 +33,20 @@ public class ForgotPasswordPresenter extends BasePresenter
     }
 
     @Override
-    public Object getContent()
+    public Object getState()
     {
         return buildViewModel();
     }
 
-    private void showError(Throwable e)
+    private void onError(Throwable e)
     {
-        showProgress(false);
-        handleError(host.mapError(e));
+        setLoading(false);
+        showError(host.mapError(e));
     }
 
     private void onMessageReceived(MessageModel model)
     {
-        showProgress(false);
+        setLoading(false);
         showMessage(model.getMsgText());
     }
 
@@ -58,14 +59,14 @@ public class ForgotPasswordPresenter extends BasePresenter
             {
                 // The progress indicator shown here is hidden again on both the success and the
                 // error path.
-                showProgress(true);
+                setLoading(true);
                 // Exactly one of the two flags is true in each tracked event.
                 trackInteraction(true, false);
                 host.requestPasswordReset()
-                        .observeOn(Vq.ˋ())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 (msgModel) -> onMessageReceived(msgModel),
-                                (e) -> showError(e)
+                                (e) -> onError(e)
                         );
             }
 
@@ -76,7 +77,7 @@ public class ForgotPasswordPresenter extends BasePresenter
                 // replaces this one.
                 trackInteraction(false, true);
                 FlowState fs = new FlowState(FlowStates.HELPDESK);
-                navigateTo(fs);
+                navigate(fs);
             }
 
             private void trackInteraction(boolean resendEmail, boolean contactUs)

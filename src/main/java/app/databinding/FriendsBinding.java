@@ -13,13 +13,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.myprofile.newprofile.model.Friend;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a FriendsCardVM to the friends card. Dirty bits: 0x1 means the observed friends list
  * changed, 0x2 means the view model was replaced, and 0x4 means a full invalidation. The 1 passed
  * to super is the number of observed fields, and the only one is local field 0, the friends list.
  */
-public class FriendsBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class FriendsBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -85,9 +91,9 @@ public class FriendsBinding extends ViewDataBinding implements ListenerBinder.Vi
         this.setRootTag(root);
         // The ids passed here choose the branch in onCallbackClick: 1 for the friends layout, 2
         // for the add button, 3 for the remove button.
-        mCallback23 = new ListenerBinder(this, 2);
-        mCallback21 = new ListenerBinder(this, 3);
-        mCallback22 = new ListenerBinder(this, 1);
+        mCallback23 = new IndexedClickListener(this, 2);
+        mCallback21 = new IndexedClickListener(this, 3);
+        mCallback22 = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -177,7 +183,7 @@ public class FriendsBinding extends ViewDataBinding implements ListenerBinder.Vi
         final FriendsCardVM viewModel = this.viewModel;
         int viewModelMaxCount = 0;
         int emptyViewViewVISIBLEemptyViewViewGONE = 0;
-        ItemBinder<Friend> viewModelItemBinding = null;
+        OnItemBind<Friend> viewModelItemBinding = null;
         boolean hasFriends = false;
         int footerLayoutVisibility = 0;
         // Mask 0x7 matches any of the three bits. A list mutation alone (0x1) still refreshes the
@@ -218,28 +224,28 @@ public class FriendsBinding extends ViewDataBinding implements ListenerBinder.Vi
         }
         if ((0x7L & dirtyFlags) != 0x0L) {
             this.emptyView.setVisibility(emptyViewViewVISIBLEemptyViewViewGONE);
-            RecyclerBindings.setAdapterItems(this.recyclerView, AdapterFactory.createAdapter(viewModelItemBinding), viewModelFriends, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelFriends, null, null, null);
             // friendsLayout receives its click callback through this adapter, together with
             // hasFriends, rather than through setOnClickListener below.
-            BackgroundBinder.setBackgroundState(this.friendsLayout, this.mCallback22, hasFriends);
+            ViewBindingAdapter.setOnClick(this.friendsLayout, this.mCallback22, hasFriends);
             this.countLayout.setVisibility(emptyViewViewVISIBLEemptyViewViewGONE);
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
         // Only the invalidation bit installs the layout manager and the click listeners. List
         // changes and view-model swaps keep the ones already set.
         if ((0x4L & dirtyFlags) != 0x0L) {
-            RecyclerBindings.setLayoutManager(this.recyclerView, LayoutManagers.createGridLayoutManager(3));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
             this.addButton.setOnClickListener(this.mCallback23);
             this.removeButton.setOnClickListener(this.mCallback21);
         }
         if ((0x6L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setText(this.addButton, addButtonAndroidStringRmoveMore);
-            BindingAdapters.setText(this.removeButton, removeButtonAndroidStringRmoveMore);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addButton, addButtonAndroidStringRmoveMore);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.removeButton, removeButtonAndroidStringRmoveMore);
         }
     }
 
     @Override
-    public final void onCallbackClick(final int id, final View view) {
+    public final void onClick2(int id, View view) {
         // A click is dropped when there is no view model or it has no listener. The add and remove
         // buttons (ids 2 and 3) both lead to the full friends list.
         switch (id) {

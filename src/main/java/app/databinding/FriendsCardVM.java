@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import com.app.dream11.myprofile.newprofile.model.Friend;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Card model with at most six friends. maxCount is only stored and returned; it does not trim the
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class FriendsCardVM {
     private final ObservableArrayList<Friend> friends;
-    private final RewardItemBinding<Friend> itemBinding;
+    private final OnItemBind<Friend> itemBinding;
     private final int maxCount;
     private FriendsListener listener = null;
 
@@ -20,7 +21,7 @@ public class FriendsCardVM {
         // Every friend row gets the same layout and the listener as an extra. The field is read at
         // bind time, so the row sees the listener assigned at the end of the constructor.
         itemBinding = (viewBinding, position, item) -> {
-            viewBinding.setLayout(170, 2131427753);
+            viewBinding.set(170, 2131427753);
             viewBinding.bindExtra(98, FriendsCardVM.this.listener);
         };
         this.maxCount = maxCount;
@@ -43,7 +44,7 @@ public class FriendsCardVM {
         return friends;
     }
 
-    public RewardItemBinding<Friend> getItemBinding() {
+    public OnItemBind<Friend> getItemBinding() {
         return itemBinding;
     }
 

@@ -5,7 +5,7 @@ import com.app.dream11.core.app.BaseApplication;
 
 import java.util.List;
 
-import app.databinding.UY;
+import io.reactivex.Observable;
 
 public class GameConfigRepository {
 
@@ -15,7 +15,7 @@ public class GameConfigRepository {
      */
     private GameConfigStore service = BaseApplication.getInstance().getAppComponent().getGameConfigStore();
 
-    public UY<List<GameConfig>> getGameConfigs() {
+    public Observable<List<GameConfig>> getGameConfigs() {
         return service.getConfigs();
     }
 }

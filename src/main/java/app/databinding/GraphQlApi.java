@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Payment.WalletFilterOptions;
 import com.app.dream11.core.service.graphql.AccountQuery;
 import com.app.dream11.core.service.graphql.CalculateEntryFeeMutation;
@@ -93,217 +94,217 @@ import com.app.dream11.core.service.graphql.type.Sort;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.UY;
+import io.reactivex.Observable;
 import app.databinding.u1d38;
 
 /**
  * GraphQL operations. ApiClient backs this with an ApolloApiService built on its own client
- * builder. Every method returns a UY of u1d38 wrapping the operation's Data type.
+ * builder. Every method returns a Observable of u1d38 wrapping the operation's Data type.
  */
 public interface GraphQlApi {
 
-    UY<u1d38<MyProfileQuery.Data>> getMyProfile();
+    Observable<Response<MyProfileQuery.Data>> getMyProfile();
 
-    UY<u1d38<UpdateProfilePicMutation.Data>> updateProfilePic(String profilePic);
+    Observable<Response<UpdateProfilePicMutation.Data>> updateProfilePic(String profilePic);
 
-    UY<u1d38<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String userType, int contestId, int roundId);
+    Observable<Response<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String userType, int contestId, int roundId);
 
-    UY<u1d38<PaymentsNetbankingQuery.Data>> getPaymentsNetbanking();
+    Observable<Response<PaymentsNetbankingQuery.Data>> getPaymentsNetbanking();
 
-    UY<u1d38<PaymentTransactionStatusQuery.Data>> getPaymentTransactionStatus(String transactionId);
+    Observable<Response<PaymentTransactionStatusQuery.Data>> getPaymentTransactionStatus(String transactionId);
 
-    UY<u1d38<OtherUserInfoQuery.Data>> getOtherUserInfo(String userType, int userId);
+    Observable<Response<OtherUserInfoQuery.Data>> getOtherUserInfo(String userType, int userId);
 
-    UY<u1d38<ContestHomeQuery.Data>> getContestHome(String userType, int roundId, int matchId);
+    Observable<Response<ContestHomeQuery.Data>> getContestHome(String userType, int roundId, int matchId);
 
-    UY<u1d38<SideNavQuery.Data>> getSideNav();
+    Observable<Response<SideNavQuery.Data>> getSideNav();
 
-    UY<u1d38<UnFollowMutation.Data>> unfollowUser(String userType);
+    Observable<Response<UnFollowMutation.Data>> unFollow(String userType);
 
-    UY<u1d38<GetMyActivitiesQuery.Data>> getMyActivities(String userType, int page);
+    Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String userType, int page);
 
-    UY<u1d38<RoundMessageQuery.Data>> getRoundMessage(String userType, int page, int roundId);
+    Observable<Response<RoundMessageQuery.Data>> getRoundMessage(String userType, int page, int roundId);
 
-    UY<u1d38<MeQuery.Data>> getMe();
+    Observable<Response<MeQuery.Data>> getMe();
 
     /**
      * Amount types differ across methods: float here and for wallet amounts in doPayment, int for
      * paySiteAmount and makeWithdrawRequest, double for private-contest entry fees and
      * maxWithdrawableAmount.
      */
-    UY<u1d38<PayWithSavedCardMutation.Data>> payWithSavedCard(float totalWalletAmt, String cvv, String saveCardId);
+    Observable<Response<PayWithSavedCardMutation.Data>> payWithSavedCard(float totalWalletAmt, String cvv, String saveCardId);
 
-    UY<u1d38<SelfExcludeMutation.Data>> selfExclude(int duration);
+    Observable<Response<SelfExcludeMutation.Data>> selfExclude(int duration);
 
-    UY<u1d38<UserInfoQuery.Data>> getUserInfo(int userId, String userType);
+    Observable<Response<UserInfoQuery.Data>> getUserInfo(int userId, String userType);
 
-    UY<u1d38<WalletUnlinkMutation.Data>> unlinkWallet(String walletType);
+    Observable<Response<WalletUnlinkMutation.Data>> unlinkWallet(String walletType);
 
-    UY<u1d38<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String userType, int roundId);
+    Observable<Response<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String userType, int roundId);
 
-    UY<u1d38<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String userType, int page, int roundId);
+    Observable<Response<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String userType, int page, int roundId);
 
-    UY<u1d38<ContestShareQuery.Data>> getContestShare(String userType, int contestId, int page, int size);
+    Observable<Response<ContestShareQuery.Data>> getContestShare(String userType, int contestId, int page, int size);
 
-    UY<u1d38<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String userType, String appsFlyerId);
+    Observable<Response<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String userType, String appsFlyerId);
 
-    UY<u1d38<ChatAuthParamsQuery.Data>> getChatAuthParams();
+    Observable<Response<ChatAuthParamsQuery.Data>> getChatAuthParams();
 
-    UY<u1d38<PaymentsHomeQuery.Data>> getPaymentsHome();
+    Observable<Response<PaymentsHomeQuery.Data>> getPaymentsHome();
 
-    UY<u1d38<FollowersListQuery.Data>> getFollowersList(int size);
+    Observable<Response<FollowersListQuery.Data>> getFollowers(int size);
 
     /**
      * entryFee is a double here but an int in getWinningBreakup and fetchTeam.
      */
-    UY<u1d38<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestId, double entryFee);
+    Observable<Response<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestId, double entryFee);
 
-    UY<u1d38<FetchContestQuery.Data>> fetchContest(int contestId, int page, int size, String userType);
+    Observable<Response<FetchContestQuery.Data>> fetchContest(int contestId, int page, int size, String userType);
 
-    UY<u1d38<OtherFollowerListQuery.Data>> getOtherFollowerList(int userId, String userType, int page);
+    Observable<Response<OtherFollowerListQuery.Data>> getOtherFollowers(int userId, String userType, int page);
 
     /**
      * contestId comes fourth here but first in postContestToFeed. Both take several ints, so
      * swapped arguments still compile.
      */
-    UY<u1d38<PostTeamFeedMutation.Data>> postTeamFeed(int round, String userType, int userId, int contestId, String caption, String teamUrl);
+    Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(int round, String userType, int userId, int contestId, String caption, String teamUrl);
 
-    UY<u1d38<CouponApplyRequestMutation.Data>> applyCoupon(String coupon);
+    Observable<Response<CouponApplyRequestMutation.Data>> applyCoupon(String coupon);
 
-    UY<u1d38<TeamCountQuery.Data>> getTeamCount(String userType, int contestId);
+    Observable<Response<TeamCountQuery.Data>> getTeamCount(String userType, int contestId);
 
-    UY<u1d38<FetchDreamTeamQuery.Data>> fetchDreamTeam(String userType, int roundId, int size);
+    Observable<Response<FetchDreamTeamQuery.Data>> fetchDreamTeam(String userType, int roundId, int size);
 
-    UY<u1d38<WinningBreakupQuery.Data>> getWinningBreakup(String userType, int roundId, int contestId, int entryFee);
+    Observable<Response<WinningBreakupQuery.Data>> getWinningBreakup(String userType, int roundId, int contestId, int entryFee);
 
     /**
      * Eight positional arguments, seven of them ints, so transposed ids compile without error.
      */
-    UY<u1d38<TeamCompareQuery.Data>> getTeamCompare(String userType, int userId, int roundId, int contestId, int page, int size, int compareId, int otherUserId);
+    Observable<Response<TeamCompareQuery.Data>> getTeamCompare(String userType, int userId, int roundId, int contestId, int page, int size, int compareId, int otherUserId);
 
     /**
      * status accepts a list of any MatchStatus subtype, and the sort order is a single Sort value.
      */
-    UY<u1d38<MyContestsQuery.Data>> getMyContests(String userType, int page, List<? extends MatchStatus> status, Sort mapSort);
+    Observable<Response<MyContestsQuery.Data>> getMyContests(String userType, int page, List<? extends MatchStatus> status, Sort mapSort);
 
-    UY<u1d38<GetToursQuery.Data>> getTours(String userType, int page, boolean active);
+    Observable<Response<GetToursQuery.Data>> getTours(String userType, int page, boolean active);
 
-    UY<u1d38<LoginTwoFactorSendOTPMutation.Data>> sendLoginTwoFactorOtp(String tfaMedium, String tfaTarget);
+    Observable<Response<LoginTwoFactorSendOTPMutation.Data>> loginTwoFactorSendOtp(String tfaMedium, String tfaTarget);
 
-    UY<u1d38<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String userType, Date date);
+    Observable<Response<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String userType, Date date);
 
-    UY<u1d38<FollowFollowingUserInfoQuery.Data>> getFollowFollowingUserInfo();
+    Observable<Response<FollowFollowingUserInfoQuery.Data>> getFollowFollowingUserInfo();
 
-    UY<u1d38<RewardQuery.Data>> getReward();
+    Observable<Response<RewardQuery.Data>> getReward();
 
-    UY<u1d38<MakeWithdrawRequestMutation.Data>> makeWithdrawRequest(int amount);
+    Observable<Response<MakeWithdrawRequestMutation.Data>> makeWithdrawRequest(int amount);
 
     /**
      * doPayment and doPaymentWithSource both yield DoPaymentMutation.Data from different argument
      * sets.
      */
-    UY<u1d38<DoPaymentMutation.Data>> doPayment(int paySiteAmount, float walletDebitAmount, boolean inWeb);
+    Observable<Response<DoPaymentMutation.Data>> doPayment(int paySiteAmount, float walletDebitAmount, boolean inWeb);
 
-    UY<u1d38<ShmeSaveTeamQueryMutation.Data>> saveTeam(int entityId, int contestId, int captainPlayerId, String type, List<Player> encodedPlayersList);
+    Observable<Response<ShmeSaveTeamQueryMutation.Data>> saveTeam(int entityId, int contestId, int captainPlayerId, String type, List<Player> encodedPlayersList);
 
-    UY<u1d38<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int contestId, String userType);
+    Observable<Response<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int contestId, String userType);
 
-    UY<u1d38<PostContestToFeedMutation.Data>> postContestToFeed(int contestId, String userType, int userId, int loveCount, String caption, String teamUrl);
+    Observable<Response<PostContestToFeedMutation.Data>> postContestToFeed(int contestId, String userType, int userId, int loveCount, String caption, String teamUrl);
 
-    UY<u1d38<GetRewardsQuery.Data>> getRewards(PromotionStatus status);
+    Observable<Response<GetRewardsQuery.Data>> getRewards(PromotionStatus status);
 
-    UY<u1d38<ShmeHomeSiteQuery.Data>> getHomeSite(String path);
+    Observable<Response<ShmeHomeSiteQuery.Data>> getHomeSite(String path);
 
-    UY<u1d38<NotRechargeableWalletWithdrawMutation.Data>> notRechargeableWalletWithdraw(String walletName, double maxWithdrawableAmount);
+    Observable<Response<NotRechargeableWalletWithdrawMutation.Data>> notRechargeableWalletWithdraw(String walletName, double maxWithdrawableAmount);
 
     /**
      * Takes an oauthToken where neighbouring contest queries take userType.
      */
-    UY<u1d38<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String oauthToken, int roundId);
+    Observable<Response<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String oauthToken, int roundId);
 
-    UY<u1d38<JoinedContestsQuery.Data>> getJoinedContests(String userType, int userId, int roundId);
+    Observable<Response<JoinedContestsQuery.Data>> getJoinedContests(String userType, int userId, int roundId);
 
-    UY<u1d38<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String userType, int seriesId, int page, int size);
+    Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String userType, int seriesId, int page, int size);
 
-    UY<u1d38<WithdrawQuery.Data>> getWithdraw();
+    Observable<Response<WithdrawQuery.Data>> fetchWithdrawData();
 
-    UY<u1d38<FollowingsListQuery.Data>> getFollowingsList(int size);
+    Observable<Response<FollowingsListQuery.Data>> getFollowings(int size);
 
-    UY<u1d38<DoPaymentMutation.Data>> doPaymentWithSource(int payUAmount, float walletAmount, String txnId);
+    Observable<Response<DoPaymentMutation.Data>> doPaymentWithSource(int payUAmount, float walletAmount, String txnId);
 
     /**
      * Both parameters are ints, so their order is not checked by the compiler.
      */
-    UY<u1d38<SendTxnStatementMutation.Data>> sendTxnStatement(int txnId, int id);
+    Observable<Response<SendTxnStatementMutation.Data>> sendTxnStatement(int txnId, int id);
 
-    UY<u1d38<JoinChannelMutation.Data>> joinChannel(int competitionId, int contestId, String userType);
+    Observable<Response<JoinChannelMutation.Data>> joinChannel(int competitionId, int contestId, String userType);
 
-    UY<u1d38<OtherFollowingListQuery.Data>> getOtherFollowingList(int userId, String userType, int page);
+    Observable<Response<OtherFollowingListQuery.Data>> getOtherFollowings(int userId, String userType, int page);
 
-    UY<u1d38<ClaimRewardMutation.Data>> claimReward(String userType);
+    Observable<Response<ClaimRewardMutation.Data>> claimReward(String userType);
 
-    UY<u1d38<GetFeedsQuery.Data>> getFeeds(String userType, int size);
+    Observable<Response<GetFeedsQuery.Data>> getFeeds(String userType, int size);
 
-    UY<u1d38<MatchDataQuery.Data>> getMatchData(String userType, int matchId, int roundId);
+    Observable<Response<MatchDataQuery.Data>> getMatchData(String userType, int matchId, int roundId);
 
     /**
      * contestID and contestId are separate parameters, so argument order matters.
      */
-    UY<u1d38<UserStatsQuery.Data>> getUserStats(String userType, int contestID, int roundID, int contestId, LeaderboardType type);
+    Observable<Response<UserStatsQuery.Data>> getUserStats(String userType, int contestID, int roundID, int contestId, LeaderboardType type);
 
     /**
      * sectionId is a boxed Integer and can be null, unlike the int ids elsewhere.
      */
-    UY<u1d38<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String userType, int contestId, int offset, Integer sectionId, List<ContestFilterInput> contestFilters);
+    Observable<Response<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String userType, int contestId, int offset, Integer sectionId, List<ContestFilterInput> contestFilters);
 
-    UY<u1d38<PlayerStatsQuery.Data>> getPlayerStats(String userType, int competitionId, boolean active);
+    Observable<Response<PlayerStatsQuery.Data>> getPlayerStats(String userType, int competitionId, boolean active);
 
-    UY<u1d38<LoginTwoFactorCredentialsCheckMutation.Data>> checkLoginTwoFactorCredentials(String deviceId, String tfaAuthId);
+    Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> loginTwoFactorCredentialsCheck(String deviceId, String tfaAuthId);
 
-    UY<u1d38<RemoveProfilePicMutation.Data>> removeProfilePic();
+    Observable<Response<RemoveProfilePicMutation.Data>> removeProfilePic();
 
-    UY<u1d38<ProfilePicQuery.Data>> getProfilePic();
+    Observable<Response<ProfilePicQuery.Data>> getProfilePic();
 
-    UY<u1d38<AccountQuery.Data>> getAccount();
+    Observable<Response<AccountQuery.Data>> fetchAccount();
 
-    UY<u1d38<FetchTeamQuery.Data>> fetchTeam(int roundId, String userType, int teamId, int entryFee);
+    Observable<Response<FetchTeamQuery.Data>> fetchTeam(int roundId, String userType, int teamId, int entryFee);
 
-    UY<u1d38<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String userType);
+    Observable<Response<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String userType);
 
-    UY<u1d38<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String linkBankAccountId);
+    Observable<Response<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String linkBankAccountId);
 
-    UY<u1d38<ContestHomeTabsQuery.Data>> getContestHomeTabs(String userType, int competitionId);
+    Observable<Response<ContestHomeTabsQuery.Data>> getContestHomeTabs(String userType, int competitionId);
 
-    UY<u1d38<CalculateEntryFeeMutation.Data>> calculateEntryFee(String userId, int userType, int teamIds);
+    Observable<Response<CalculateEntryFeeMutation.Data>> calculateEntryFee(String userId, int userType, int teamIds);
 
-    UY<u1d38<ShmeCreateTeamQuery.Data>> createTeam(String deviceId, int roundId, int captainPlayerId, int vcPlayerId);
+    Observable<Response<ShmeCreateTeamQuery.Data>> createTeam(String deviceId, int roundId, int captainPlayerId, int vcPlayerId);
 
-    UY<u1d38<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String userType, int contestId, int page, int size, String contestCode, boolean orientation);
+    Observable<Response<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String userType, int contestId, int page, int size, String contestCode, boolean orientation);
 
-    UY<u1d38<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String userType, int roundId, int fetchContestID, int weeklySeriesId, boolean active);
+    Observable<Response<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String userType, int roundId, int fetchContestID, int weeklySeriesId, boolean active);
 
-    UY<u1d38<LoginTwoFactorVerifyOTPMutation.Data>> verifyLoginTwoFactorOtp(String tfaMedium, String tfaCode);
+    Observable<Response<LoginTwoFactorVerifyOTPMutation.Data>> loginTwoFactorVerifyOtp(String tfaMedium, String tfaCode);
 
     /**
      * status is a FeedBanner here, while getRewards takes a PromotionStatus.
      */
-    UY<u1d38<MyPromotionsQuery.Data>> getMyPromotions(String userType, FeedBanner status);
+    Observable<Response<MyPromotionsQuery.Data>> getMyPromotions(String userType, FeedBanner status);
 
-    UY<u1d38<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isAllowed);
+    Observable<Response<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isAllowed);
 
-    UY<u1d38<WalletOptionQuery.Data>> getWalletOptions(boolean isVerified, int refId, WalletFilterOptions filterOptions);
+    Observable<Response<WalletOptionQuery.Data>> getWalletOptions(boolean isVerified, int refId, WalletFilterOptions filterOptions);
 
-    UY<u1d38<SideNavSocialQuery.Data>> getSideNavSocial();
+    Observable<Response<SideNavSocialQuery.Data>> getSideNavSocial();
 
-    UY<u1d38<SelfExclusionQuery.Data>> getSelfExclusion();
+    Observable<Response<SelfExclusionQuery.Data>> getSelfExclusion();
 
-    UY<u1d38<FollowMutation.Data>> followUser(String userType);
+    Observable<Response<FollowMutation.Data>> follow(String userType);
 
-    UY<u1d38<GetUserActivitiesQuery.Data>> getUserActivities(String userType, int page, int rebotStreamId);
+    Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String userType, int page, int rebotStreamId);
 
-    UY<u1d38<WhatsAppDataQuery.Data>> getWhatsAppData();
+    Observable<Response<WhatsAppDataQuery.Data>> getWhatsAppData();
 
-    UY<u1d38<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String userType, int series);
+    Observable<Response<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String userType, int series);
 
-    UY<u1d38<GetTransactionOptionsQuery.Data>> getTransactionOptions();
+    Observable<Response<GetTransactionOptionsQuery.Data>> fetchTransactionOptions();
 }

@@ -1,9 +1,16 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+
 import java.util.Collections;
 import java.util.Map;
 
-public interface GraphqlOperation<D extends GraphqlOperation.Data, T, V extends GraphqlOperation.DefaultVariables> {
+public interface GraphqlOperation<D extends GraphqlOperation.Data, T, V extends GraphqlOperation.DefaultVariables>
+    extends Operation<D, T, V> {
 
   String operationId();
 
@@ -23,7 +30,7 @@ public interface GraphqlOperation<D extends GraphqlOperation.Data, T, V extends 
    */
   DefaultVariables EMPTY_VARIABLES = new DefaultVariables();
 
-  class DefaultVariables {
+  class DefaultVariables extends Operation.Variables {
     /**
      * Protected so that only subclasses, or this shared instance, create variables.
      */
@@ -43,7 +50,7 @@ public interface GraphqlOperation<D extends GraphqlOperation.Data, T, V extends 
     }
   }
 
-  interface Data {
-    Marshaller marshaller();
+  interface Data extends Operation.Data {
+    ResponseFieldMarshaller marshaller();
   }
 }

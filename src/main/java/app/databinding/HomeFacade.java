@@ -11,6 +11,7 @@ import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.chat.ChatFeature;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Gathers the services the home screens use so that callers need only this one object.

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import okhttp3.Request;
 
 public class HttpHeaderProvider {
     private static int xorKey = 198;
@@ -39,7 +40,7 @@ public class HttpHeaderProvider {
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
             if (entry.getValue() != null) {
-                headerMap.ˊ(entry.getKey(), entry.getValue().trim());
+                headerMap.header(entry.getKey(), entry.getValue().trim());
                 continue;
             }
 

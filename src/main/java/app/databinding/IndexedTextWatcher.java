@@ -3,7 +3,7 @@ package app.databinding;
 /**
  * Provides text changes part of list to callback.
  */
-public final class IndexedTextWatcher implements BindingAdapters.TextWatchListener {
+public final class IndexedTextWatcher implements android.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     final TextChangeCallback callback;
     final int index;
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 
 /**
  * Binds one String variable, id 74, to valueText. The other three views are located by id only and
@@ -116,20 +118,20 @@ public class InfoRowBinding extends ViewDataBinding {
         String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.valueText, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, text);
         }
 
     }
 
     @NonNull
     public static InfoRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component held by BindingInflater.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        // Uses the default binding component held by DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InfoRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only while R.layout.info_row inflates to this binding class.
-        return (InfoRowBinding) BindingInflater.inflate(inflater, R.layout.info_row, root, attachToRoot, bindingComponent);
+        return (InfoRowBinding) DataBindingUtil.inflate(inflater, R.layout.info_row, root, attachToRoot, bindingComponent);
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows one count formatted through a string resource. Bits: 1 = count, 2 = full rebind.
@@ -27,10 +28,10 @@ public class IntegerTextBinding extends ViewDataBinding {
         this.countText = (AppTextView) bindings[0];
         this.countText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -91,7 +92,7 @@ public class IntegerTextBinding extends ViewDataBinding {
             countTextDisplayValue = this.countText.getResources().getString(2131755915, value);
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.countText, countTextDisplayValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextDisplayValue);
         }
     }
 }

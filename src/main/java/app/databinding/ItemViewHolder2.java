@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.app.dream11Pro.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
-public class ItemViewHolder2 extends BaseAdapter.BaseViewHolder {
+public class ItemViewHolder2 extends BaseAdapter.ViewHolder {
     AppTextView titleView;
 
     public ItemViewHolder2(Context context, int itemViewType, ViewGroup parent) {

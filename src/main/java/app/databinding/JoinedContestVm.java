@@ -7,6 +7,7 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Contest row after round lock, holding one MyTeamVm per joined team. Tapping any team reports the
@@ -17,7 +18,7 @@ public class JoinedContestVm extends ContestItemVm {
     /**
      * Uses the same variable id and layout as TeamListLayout.bindTeams.
      */
-    public transient ItemBinder<MyTeamVm> teamBinding = (itemBinding, position, item) -> {
+    public transient OnItemBind<MyTeamVm> teamBinding = (itemBinding, position, item) -> {
         itemBinding.set(170, 2131427438);
     };
     ContestsJoinedAfterRoundLockQuery.JoinedContest joinedContest;

@@ -5,13 +5,14 @@ import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * List model for contests joined after round lock. loading starts true, so progress shows until
  * the first setLoading(false).
  */
-public class JoinedContestsAfterLockVm extends u2bf implements Validatable {
+public class JoinedContestsAfterLockVm extends BaseObservable implements Validatable {
     private ContestsJoinedAfterRoundLockQuery.Data data;
     private List<JoinedContestVm> contests = new ArrayList<>();
     private boolean loading = true;
@@ -19,7 +20,7 @@ public class JoinedContestsAfterLockVm extends u2bf implements Validatable {
     /**
      * Each row binds its JoinedContestVm into the row layout under variable 170.
      */
-    public transient ItemBinder<JoinedContestVm> itemBinding = (itemBinding, position, item) -> {
+    public transient OnItemBind<JoinedContestVm> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(170, 2131427615);
     };
     private LockedContestsListener listener;
@@ -70,7 +71,7 @@ public class JoinedContestsAfterLockVm extends u2bf implements Validatable {
         this.notifyPropertyChanged(64);
     }
 
-    public ItemBinder<JoinedContestVm> getItemBinding() {
+    public OnItemBind<JoinedContestVm> getItemBinding() {
         return itemBinding;
     }
 

@@ -6,19 +6,20 @@ import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * List model for joined contests before lock. empty is kept apart from the list and must be set by
  * the presenter.
  */
-public class JoinedContestsVm extends u2bf implements Validatable {
+public class JoinedContestsVm extends BaseObservable implements Validatable {
     JoinedContestsQuery.Data data;
     List<ContestItemVm> contests = new ArrayList<>();
     /**
      * Each row binds its ContestItemVm into the row layout under variable 170.
      */
-    public transient ItemBinder<ContestItemVm> itemBinding = (itemBinding, position, item) -> {
+    public transient OnItemBind<ContestItemVm> itemBinding = (itemBinding, position, item) -> {
         itemBinding.set(170, 2131427614);
     };
     JoinedContestsHandler listener;
@@ -70,7 +71,7 @@ public class JoinedContestsVm extends u2bf implements Validatable {
         notifyPropertyChanged(290);
     }
 
-    public ItemBinder<ContestItemVm> getItemBinding() {
+    public OnItemBind<ContestItemVm> getItemBinding() {
         return itemBinding;
     }
 

@@ -9,13 +9,15 @@ import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsVm, JoinedContestsQuery.Data>
         implements JoinedContestsVm.JoinedContestsHandler, ContestActions2, EmptyStateVm.IEmptyStateHandler {
 
     /**
      * The view model is built here so the empty state is attached before the first bind.
-     * newViewModel hands back this same instance.
+     * createViewModel hands back this same instance.
      */
     public JoinedLeaguesPresenter(LeagueListingFeature leagueListingFeature) {
         super(leagueListingFeature);
@@ -31,17 +33,17 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
     }
 
     @Override
-    public JoinedContestsVm newViewModel() {
+    public JoinedContestsVm createViewModel() {
         return view;
     }
 
     public void loadJoinedContests() {
         // The loading flag is set on subscribe and cleared on completion.
         getDisposables().add(leagueListingFeature.fetchJoinedContests(getTourId(), getRoundId())
-                .observeOn(MainThreadSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ignored -> setLoading(true))
                 .doOnComplete(() -> setLoading(false))
-                .subscribeOn(BackgroundSchedulers.get())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> onJoinedContestsLoaded(response)
                         , error -> showError(leagueListingFeature.mapError(error))));
     }
@@ -79,6 +81,6 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
         FlowState flowState = new FlowState(FlowStates.LEAGUE_LIST);
         flowState.putExtra("tourID", getTourId());
         flowState.putExtra("roundID", getRoundId());
-        navigateTo(flowState);
+        navigate(flowState);
     }
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarType;
+
 import java.io.IOException;
 
 /** Writes named field values. */
 public interface JsonWriter {
   interface ValueWriter {
     /** Write a value into the currently built object. */
-    void writeValue(Element value) throws IOException;
+    void writeValue(InputFieldMarshaller value) throws IOException;
 
     /** Write a String into the currently built object. */
     void writeString(String value) throws IOException;
@@ -35,10 +38,10 @@ public interface JsonWriter {
   void writeBoolean(String name, Boolean value) throws IOException;
 
   /**
-   * Write a custom scalar value. The value is written according to the given {@link CustomType}
+   * Write a custom scalar value. The value is written according to the given {@link ScalarType}
    */
-  void writeCustom(String name, CustomType customType, Object value) throws IOException;
+  void writeCustom(String name, ScalarType customType, Object value) throws IOException;
 
-  /** Write an {@link Element} value. */
-  void writeValue(String name, Element value) throws IOException;
+  /** Write an {@link InputFieldMarshaller} value. */
+  void writeValue(String name, InputFieldMarshaller value) throws IOException;
 }

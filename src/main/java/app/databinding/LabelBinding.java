@@ -6,13 +6,14 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a single text label. Bits: 0x1 text, 0x2 full refresh.
  */
 public class LabelBinding extends ViewDataBinding {
   @Nullable
-  private static final ViewDataBinding.u2cb includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewsWithIds;
 
@@ -31,12 +32,12 @@ public class LabelBinding extends ViewDataBinding {
 
   public LabelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
-    final Object[] bindings = ˏ(bindingComponent, root, 2, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     this.textView = (AppTextView) bindings[1];
     this.textView.setTag(null);
-    ˋ(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -45,11 +46,11 @@ public class LabelBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    ʻ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˏ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,7 +60,7 @@ public class LabelBinding extends ViewDataBinding {
   }
 
   @Override
-  public boolean ॱ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 360 is accepted, and any other id returns false.
     if (360 == variableId) {
@@ -78,17 +79,17 @@ public class LabelBinding extends ViewDataBinding {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(360);
-    super.ʻ();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ˎ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist here, so every change callback is ignored.
     return false;
   }
 
   @Override
-  public void ˎ() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -98,7 +99,7 @@ public class LabelBinding extends ViewDataBinding {
     // Mask 0x3 applies the text on a setter call or on a full refresh.
     if ((dirtyFlags & 0x3L) != 0) {
       // read text
-      BindingAdapters.setText(this.textView, text);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
 
   }

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import com.app.dream11.myprofile.newprofile.model.LeaderBoard;
 
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class LeaderBoardVM {
     private boolean topRanked;
@@ -14,9 +15,9 @@ public class LeaderBoardVM {
      * Every row uses one layout and gets the listener as an extra. The field is read when a row
      * binds, after the constructor has set it.
      */
-    private final RewardItemBinding<LeaderBoard> itemBinding =
+    private final OnItemBind<LeaderBoard> itemBinding =
             (viewBinding, position, item) -> {
-                viewBinding.setLayout(170, 2131427763);
+                viewBinding.set(170, 2131427763);
                 viewBinding.bindExtra(98, listener);
             };
 
@@ -42,7 +43,7 @@ public class LeaderBoardVM {
         return leaders;
     }
 
-    public RewardItemBinding<LeaderBoard> getItemBinding() {
+    public OnItemBind<LeaderBoard> getItemBinding() {
         return itemBinding;
     }
 

@@ -26,7 +26,7 @@ public class LeaderboardBinder extends LayoutBinding {
     }
 
     @Override
-    protected void bindView(ViewDataBinding binding) {
+    protected void bind(ViewDataBinding binding) {
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new MLinearLayoutManager(binding.getRoot().getContext()));
         recyclerView.addItemDecoration(new VerticalSpacingItemDecoration(

@@ -14,6 +14,9 @@ import com.app.dream11Pro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 public class LeaderboardDataSource {
 
@@ -22,9 +25,9 @@ public class LeaderboardDataSource {
      */
     LeaderboardService service = DreamApplication.getApp().getAppComponent().getLeaderboardService();
 
-    public UY<ProfileLeaderBoardResponse> getProfileLeaderboard(ProfileLeaderBoardRequest profileLeaderBoardRequest)
+    public Observable<ProfileLeaderBoardResponse> getProfileLeaderboard(ProfileLeaderBoardRequest profileLeaderBoardRequest)
     {
-        return service.getProfileLeaderboard(profileLeaderBoardRequest).subscribeOn(Zv.ˏ()).map(new VH() {
+        return service.getProfileLeaderboard(profileLeaderBoardRequest).subscribeOn(Schedulers.io()).map(new Function() {
             @Override
             public Object apply(Object profileLeaderBoardResponse) throws Exception {
                 return mapResponse((ProfileLeaderBoardResponse) profileLeaderBoardResponse);
@@ -149,9 +152,9 @@ public class LeaderboardDataSource {
             return false;
     }
 
-    public UY<List<LeaderboardRoundViewItem>> getRoundLeaderboard(LeaderBoardRoundRequest profileLeaderBoardRequest) {
-        return service.getRoundLeaderboard(profileLeaderBoardRequest).subscribeOn(Zv.ˏ())
-                .map(new VH() {
+    public Observable<List<LeaderboardRoundViewItem>> getRoundLeaderboard(LeaderBoardRoundRequest profileLeaderBoardRequest) {
+        return service.getRoundLeaderboard(profileLeaderBoardRequest).subscribeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
                     public Object apply(Object roundsLeaderBoardResponse) throws Exception {
                         return mapResponse((RoundsLeaderBoardResponse) roundsLeaderBoardResponse);
@@ -185,7 +188,7 @@ public class LeaderboardDataSource {
     /**
      * Unlike the other two calls, no subscribeOn or mapping is applied here.
      */
-    public UY<MyTeamResponse> getRoundMemberTeam(RoundMemberTeamRequest request, int userId)
+    public Observable<MyTeamResponse> getRoundMemberTeam(RoundMemberTeamRequest request, int userId)
     {
         return service.getRoundMemberTeam(request, userId);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,6 +13,9 @@ import com.app.dream11.core.service.graphql.type.RankChange;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.Converters;
 
 /**
  * Binds one weekly leaderboard row to an edge. The view model is read only when the row or the
@@ -264,7 +268,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 					CommonBinder.bindText(this.pointsText, edgePoints);
 					CommonBinder.bindText(this.rankText, edgeRank);
 					this.currentUserIndicator.setVisibility(viewModelCurrentUserIndicatorIsVisible);
-					BackgroundBindingAdapter.setBackground(this.boardLayout, ColorConverter.toDrawable(boardBackgroundColor));
+					ViewBindingAdapter.setBackground(this.boardLayout, Converters.convertColorToDrawable(boardBackgroundColor));
 		}
 		// The listeners never change, so they are attached only on a full rebind, not on edge or
 		// view model updates.

@@ -20,7 +20,7 @@ public final class LeaderboardRefreshAction implements FactoryAdapter.ListCallba
     }
 
     @Override
-    public void execute() {
+    public void onLoadMore() {
         presenter.loadNextPage();
     }
 }

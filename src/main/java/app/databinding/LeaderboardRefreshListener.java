@@ -20,7 +20,7 @@ public final class LeaderboardRefreshListener implements FactoryAdapter.ListCall
   /**
    * A refresh from the list loads the next page rather than reloading from the start.
    */
-  @Override public void onRefresh() {
+  @Override public void onLoadMore() {
     this.presenter.loadNextPage();
   }
 }

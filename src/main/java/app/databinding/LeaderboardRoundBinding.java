@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.ViewModel.LeaderboardRoundViewItem;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one leaderboard round row: description, match name and points, with a row click that
@@ -134,9 +135,9 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements IndexedC
             roundPointsText = String.valueOf(roundPoints);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.descView, roundDesc);
-            BindingAdapters.setText(this.pointsView, roundPointsText);
-            BindingAdapters.setText(this.matchNameView, roundMatchName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, roundDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, roundPointsText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.matchNameView, roundMatchName);
         }
         // The listener is attached only on a full rebind. onClick reads round and handler at tap
         // time, so a handler-only change (0x2) needs no view work.

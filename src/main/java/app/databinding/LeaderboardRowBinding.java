@@ -13,6 +13,7 @@ import com.app.dream11.core.service.graphql.GetWeeklyLeaderboardQuery;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one leaderboard row from an Edge. Bits: 0x1 is edge, 0x2 is leaderboardVm, and 0x4 is a
@@ -49,7 +50,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
     @Nullable
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
-    public LeaderboardRowBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LeaderboardRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 0 observable slots. edge and leaderboardVm are plain values, so onFieldChange
         // always returns false.
         super(bindingComponent, root, 0);
@@ -81,7 +82,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
             // attaches both listeners.
             mDirtyFlags =  4 ;
         }
-        ʻ();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +116,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(72);
-        super.ʻ();
+        super.requestRebind();
     }
     public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardVm leaderboardVm) {
         this.leaderboardVm = leaderboardVm;
@@ -124,7 +125,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(98);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
@@ -197,21 +198,21 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // artwork src when present, otherwise the player placeholder drawable
-                playerImageSource = hasArtwork ? artwork0Src : ˋ(this.playerImage, R.drawable.player_image);
+                playerImageSource = hasArtwork ? artwork0Src : getDrawableFromResource(this.playerImage, R.drawable.player_image);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null rank arrives here as 0 through safeUnbox, so the flag, medal and background
             // adapters all see rank 0.
-            BindingAdapters.setRankFlag(this.flagImage, rankJavaLangIntEdgeRank);
-            BindingAdapters.setRankMedal(this.medalImage, rankJavaLangIntEdgeRank);
-            BindingAdapters.setRankBackground(this.rowLayout, rankJavaLangIntEdgeRank);
+            RankIconBindings.setPlaceIcon(this.flagImage, rankJavaLangIntEdgeRank);
+            RankIconBindings.setAwardIcon(this.medalImage, rankJavaLangIntEdgeRank);
+            RankIconBindings.setLeaderboardBackground(this.rowLayout, rankJavaLangIntEdgeRank);
             // Without artwork the source is a drawable rather than a String, so the URL argument
             // becomes null. An artwork entry with a null src also gives null.
             ImageLoader.loadImage(this.playerImage,
                     playerImageSource instanceof String ? (String) playerImageSource : null,
-                    ˋ(this.playerImage, R.drawable.player_image), ˋ(this.playerImage, R.drawable.player_image));
-            TextBindingAdapter.setText(this.pointsText, edgeTeamName);
-            TextBindingAdapter.setText(this.rankText, pointsJavaLangStringEdgePoints);
+                    getDrawableFromResource(this.playerImage, R.drawable.player_image), getDrawableFromResource(this.playerImage, R.drawable.player_image));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, edgeTeamName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, pointsJavaLangStringEdgePoints);
         }
         // The listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

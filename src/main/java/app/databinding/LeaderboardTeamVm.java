@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 import com.app.dream11.core.service.graphql.fragment.LeaderboardUserTeam;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * Row model for one leaderboard team. Starts expanded and not highlighted.
  */
-public class LeaderboardTeamVm extends u2bf {
+public class LeaderboardTeamVm extends BaseObservable {
     public LeaderboardUserTeam team;
     boolean expanded = true;
     boolean highlighted = false;

@@ -15,6 +15,10 @@ import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 import com.app.dream11.core.service.graphql.type.RankChange;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one leaderboard team row. Bit 0x1 means the view model was replaced or changed as a whole,
@@ -22,8 +26,7 @@ import com.app.dream11Pro.R;
  * rebind. Bits from 0x40 upward are set only on the local copy in executeBindings, to record which
  * way a boolean went.
  */
-public class LeaderboardUserTeamBinding extends ViewDataBinding implements ListenerBinder
-    .ClickCallback {
+public class LeaderboardUserTeamBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,9 +98,9 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Liste
     this.contentContainer.setTag(null);
     setRootTag(root);
     // listeners
-    rootLayoutClickListener = new ListenerBinder(this, 1);
-    profileImageClickListener = new ListenerBinder(this, 3);
-    actionButtonClickListener = new ListenerBinder(this, 2);
+    rootLayoutClickListener = new IndexedClickListener(this, 1);
+    profileImageClickListener = new IndexedClickListener(this, 3);
+    actionButtonClickListener = new IndexedClickListener(this, 2);
     invalidateAll();
   }
 
@@ -390,21 +393,21 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Liste
           getDrawableFromResource(this.actionButton, R.drawable.leaderboard_default_image),
           getDrawableFromResource(this.actionButton, R.drawable.leaderboard_default_image));
       this.profileImage.setVisibility(profileImageVisibility);
-      BindingAdapters.setDrawable(this.rankText, rankTextDrawable);
-      BindingAdapters.setText(this.rankText, viewModelRankText);
+      android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.rankText, rankTextDrawable);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelRankText);
       this.rankText.setVisibility(rankTextVisibility);
-      BindingAdapters.setText(this.pointsText, formattedPoints);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, formattedPoints);
       this.pointsText.setVisibility(matchStartedVisibility);
       this.rankContainer.setVisibility(matchStartedVisibility);
-      BindingAdapters.setText(this.nameText, formattedRank);
-      ImageBinder.setImageDrawable(this.rankChangeIcon, rankChangeDrawable);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, formattedRank);
+      ImageViewBindingAdapter.setImageDrawable(this.rankChangeIcon, rankChangeDrawable);
       this.rankChangeIcon.setVisibility(rankChangeIconVisibility);
-      BindingAdapters.setText(this.teamNameText, viewModelTeamName);
-      BindingAdapters.setText(this.winnersText, winnersTextValue);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText, viewModelTeamName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.winnersText, winnersTextValue);
     }
     if ((dirtyFlags & 0x27L) != 0) {
-      BackgroundBinder.setBackground(this.rootLayout,
-          ColorResolver.toDrawable(rootLayoutBackgroundColor));
+      ViewBindingAdapter.setBackground(this.rootLayout,
+          Converters.convertColorToDrawable(rootLayoutBackgroundColor));
     }
     if ((dirtyFlags & 0x29L) != 0) {
       // View.setAlpha exists only from API 11, so older builds keep their alpha unchanged.
@@ -413,8 +416,8 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Liste
       }
     }
     if ((dirtyFlags & 0x33L) != 0) {
-      BackgroundBinder.setBackground(this.contentContainer,
-          ColorResolver.toDrawable(contentContainerBackgroundColor));
+      ViewBindingAdapter.setBackground(this.contentContainer,
+          Converters.convertColorToDrawable(contentContainerBackgroundColor));
     }
   }
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.ViewModel.LeagueFilterViewItem;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a league filter header: its title, plus an info icon that shows only when there is info
@@ -156,7 +157,7 @@ public class LeagueFilterInfoBinding extends ViewDataBinding implements IndexedC
             leagueFilterInfoTextInfoIconViewInfoIconNew = leagueFilterInfoTextNull ? getDrawableFromResource(infoIconView, R.drawable.info_icon_new) : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleView, leagueFilterTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, leagueFilterTitle);
             ImageBinder.setImage(this.infoIconView, leagueFilterInfoTextInfoIconViewInfoIconNew);
             this.infoIconView.setVisibility(leagueFilterInfoTextInfoIconViewVisibleInfoIconViewGone);
         }

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles league filter related functions.
@@ -56,7 +60,7 @@ public class LeagueFilterManager extends BaseLeagueListingPresenter {
   }
 
   public Observable<Optional<FilterResponse>> getFilterResponse() {
-    return Observable.just(Optional.fromNullable(state.getFilterResponse())).subscribeOn(IoScheduler.get());
+    return Observable.just(Optional.fromNullable(state.getFilterResponse())).subscribeOn(Schedulers.io());
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a TabViewModel to one label and value pair. Dirty bits are 0x1 item replaced, 0x4 field
@@ -21,7 +22,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
     @android.support.annotation.Nullable
     private java.lang.Integer position;
 
-    public LeagueItemBinding(@android.support.annotation.NonNull app.databinding.BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public LeagueItemBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -196,7 +197,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            BindingAdapters.setText(this.labelText, LeagueItemPositionLeagueItemPositionJavaLangObjectZeroPosition);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, LeagueItemPositionLeagueItemPositionJavaLangObjectZeroPosition);
         }
         // labelText gets both the bracketed position and a visibility from selected, so it shows
         // only when selected is true.
@@ -206,7 +207,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            BindingAdapters.setText(this.valueText, leagueItemText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, leagueItemText);
         }
     }
 }

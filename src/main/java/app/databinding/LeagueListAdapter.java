@@ -45,7 +45,7 @@ public class LeagueListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindVH(ItemViewHolder viewHolder, int position) {
+    public void onBindVH(BaseAdapter.ViewHolder viewHolder, int position) {
         // Every row uses one layout, so every holder is a LeagueChildrenViewHolder.
         LeagueChildrenViewHolder holder = (LeagueChildrenViewHolder) viewHolder;
         LeagueInfo info = leagues.get(position);

@@ -39,7 +39,7 @@ public class LeagueMemberAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int position) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
         LeagueMemberVM member = this.members.get(position);
         BindingViewHolder2 bindingViewHolder = ((BindingViewHolder2) holder);
         // The win amount text may take 27% of the available width, or 35% when no amount is shown.

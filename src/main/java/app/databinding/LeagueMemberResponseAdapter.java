@@ -11,7 +11,7 @@ public class LeagueMemberResponseAdapter extends StickyLayoutAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int position) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
         super.onBindVH(holder, position);
         ((LeagueMemberResponseViewHolder)holder).bind(response);
     }

@@ -4,7 +4,7 @@ import com.app.dream11.Model.LeagueType;
 import com.app.dream11.Model.SectionConfig;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
-public class LeagueSectionAdapter extends LayoutAdapter {
+public class LeagueSectionAdapter extends BaseItemAdapter {
 
     private LeagueType leagueType;
     private SectionConfig sectionConfig;
@@ -16,7 +16,7 @@ public class LeagueSectionAdapter extends LayoutAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int position) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
         super.onBindVH(holder, position);
         // Rebuilt on each bind, e.g. "5 more contests". setSection and setCallback must be called
         // first, since both fields are used here.

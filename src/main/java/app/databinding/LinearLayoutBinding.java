@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with only a root view and no variables. mapBindings is asked for one slot,
@@ -31,7 +32,7 @@ public class LinearLayoutBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public LinearLayoutBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public LinearLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.core.service.graphql.fragment.PlayerLineupStatus;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a player's lineup status as formatted text in the status colour, and hides the whole row
@@ -119,7 +120,7 @@ public class LineupStatusBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setVisibility(lineupStatusLineupStatusViewVisibleLineupStatusViewGone);
-            BindingAdapters.setText(this.statusView, lineupStatusFormattedText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, lineupStatusFormattedText);
             // The colour is passed as a string taken from the status, and it is null when there is
             // no status.
             LineupStatusView.setLineupTextColor(this.statusView, lineupStatusColor);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.app.dream11.core.service.graphql.fragment.PlayerLineupStatus;
+import android.databinding.DataBindingUtil;
 
 public class LineupStatusView extends LinearLayout {
     LineupStatusBinding binding;
@@ -32,7 +33,7 @@ public class LineupStatusView extends LinearLayout {
      * a binding always exists.
      */
     private void initViews() {
-        binding = (LineupStatusBinding) DataBinder.inflate(LayoutInflater.from(getContext()),
+        binding = (LineupStatusBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.lineup_status, this, false);
         addView(binding.getRoot());
     }

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 
 import com.app.dream11.Model.ViewModel.LinkWalletViewModel;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds a LinkWalletViewModel to the wallet-linking form, with the mobile number bound both ways.
@@ -48,11 +51,11 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     // Inverse Binding Event Handlers
-    private InverseListener mobileWatcher = new InverseListener() {
+    private InverseBindingListener mobileWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.mobileNumber
-            java.lang.String ViewModelMobileNumber = BindingAdapters.getTextString(mobileInput);
+            java.lang.String ViewModelMobileNumber = android.databinding.adapters.TextViewBindingAdapter.getTextString(mobileInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -78,7 +81,7 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
      * 0x80 is in every mask, so this recomputes all views and attaches the click listener and text
      * watcher, which are bound only on this bit.
      */
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
@@ -119,7 +122,7 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
         setRootTag(root);
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -333,29 +336,29 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
         // mobileWatcher.
         if ((dirtyFlags & 0x80L) != 0) {
             this.submitButton.setOnClickListener(clickListener);
-            BindingAdapters.setTextWatcher(this.mobileInput, null, null, null, mobileWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, mobileWatcher);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BackgroundBinder.setBackground(this.submitButton, submitButtonBackground);
+            ViewBindingAdapter.setBackground(this.submitButton, submitButtonBackground);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
 
-            BindingAdapters.setText(this.titleText, titleTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x85L) != 0) {
             this.mobileInput.setClickable(viewModelMobileNumberEditable);
             this.mobileInput.setEnabled(viewModelMobileNumberEditable);
             this.mobilePrefixText.setEnabled(viewModelMobileNumberEditable);
             this.mobilePrefixText.setTextColor(mobilePrefixTextColor);
-            BindingAdapters.setText(this.hintText, mobileInputHint);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, mobileInputHint);
             // setInputType is available from API level 3.
             if (getBuildSdkInt() >= 3) {
                 this.mobileInput.setInputType(nmobileInputInputType);
             }
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdapters.setText(this.mobileInput, viewModelMobileNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileInput, viewModelMobileNumber);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ImageLoader.loadImage(this.walletLogo, viewModelWalletLogo, null, null);

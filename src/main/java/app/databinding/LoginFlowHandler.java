@@ -57,6 +57,8 @@ import java.util.StringTokenizer;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the login and registration flows: email and password with an optional two-factor step,
@@ -134,7 +136,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      * Takes its collaborators from the app component once. Note that the getter names do not match
      * the field names.
      */
-    public LoginFlowHandler(IAppDataProvider appProvider, AppComponent appComponent, RequestManager messagePool, DataHolder dataHolder2) {
+    public LoginFlowHandler(IAppDataProvider appProvider, AppComponent appComponent, MessagePool messagePool, DataHolder dataHolder2) {
         super(appProvider, appComponent, messagePool);
         this.maxRetries = defaultMaxRetries;
         // Starts as "" rather than null, so two-factor calls made before a credential check send
@@ -174,7 +176,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             tokenRequest.setRefreshToken(refreshToken);
             // On success only the access token is replaced. The refresh token that was read above
             // stays as stored.
-            apiProvider.getHttpInterface().updateToken(tokenRequest).subscribe(accessTokenCallback(callback));
+            apiProvider.getHttpInterface().updateToken(tokenRequest).enqueue(accessTokenCallback(callback));
             int i2 = flowCounter + 91;
             switchIndex = i2 % 128;
             return;
@@ -201,7 +203,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         guestTokenRequest.setImei(DreamApplication.getInstance().getAppComponent().getImei());
         // The result is stored under "temp_token", not "access_token". Later calls to retryRequest
         // therefore still take the guest path until the retry cap is reached.
-        httpInterface.getGuestToken(guestTokenRequest).subscribe(guestTokenCallback(callback));
+        httpInterface.getGuestToken(guestTokenRequest).enqueue(guestTokenCallback(callback));
         int i1 = flowCounter + 53;
         switchIndex = i1 % 128;
         if (i1 % 2 == 0) {
@@ -309,7 +311,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         int i = 2 % 2;
         SaveTeamNameRequest saveTeamNameRequest = new SaveTeamNameRequest(dataProvider.getDevice(), dataProvider.getEventData());
         saveTeamNameRequest.setTeamName(teamName);
-        apiProvider.getHttpInterface().saveTeamName(saveTeamNameRequest).subscribe(new ResponseCallback<>(new ResultCallback2<ErrorModel.Error>() {
+        apiProvider.getHttpInterface().saveTeamName(saveTeamNameRequest).enqueue(new ResponseCallback<>(new ResultCallback2<ErrorModel.Error>() {
             @Override
             public void onSuccess(ErrorModel.Error error) {
                 callback.onSuccess(error);
@@ -347,7 +349,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             }
         }
         socialVerModel.setPlatform(platform);
-        apiProvider.getHttpInterface().fbVer(socialVerModel).subscribe(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
+        apiProvider.getHttpInterface().fbVer(socialVerModel).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 callback.onSuccess(apiResponse);
@@ -368,19 +370,19 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public void facebookLogin(SocialRequest socialRequest, final ResultCallback<AuthResponse, ErrorModel> callback) {
         int i = 2 % 2;
-        apiProvider.getHttpInterface().fbLogin(socialRequest).subscribe(new ResponseCallback<>(new ResultCallback2<AuthResponse>() {
+        apiProvider.getHttpInterface().fbLogin(socialRequest).enqueue(new ResponseCallback<>(new ResultCallback2<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
                 LoginFlowHandler.this.onAuthSuccess(authResponse, "Facebook");
                 // New users get a registration event tagged "Facebook". Returning users only get
                 // the "Login Success" log.
                 if (authResponse.getNewUser()) {
-                    AppSeeWrapper.getInstance().logEvent("Register Success");
+                    AppSeeWrapper.getInstance().trackEvent("Register Success");
                     NewEvents newEvents = new NewEvents("Registered Successfully", EventCategory.$UNKNOWN);
                     newEvents.addProperty("regCategory", "Facebook");
                     LoginFlowHandler.this.trackEvent(newEvents, EventTracker.APPSFLYER);
                 } else {
-                    AppSeeWrapper.getInstance().logEvent("Login Success");
+                    AppSeeWrapper.getInstance().trackEvent("Login Success");
                 }
                 callback.onSuccess(authResponse);
             }
@@ -399,17 +401,17 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public void googleLogin2(GoogleRequest socialRequest, final ResultCallback<AuthResponse, ErrorModel> callback) {
         int i = 2 % 2;
-        apiProvider.getHttpInterface().googleLogin(socialRequest).subscribe(new ResponseCallback<>(new ResultCallback2<AuthResponse>() {
+        apiProvider.getHttpInterface().googleLogin(socialRequest).enqueue(new ResponseCallback<>(new ResultCallback2<AuthResponse>() {
             @Override
             public void onSuccess(AuthResponse authResponse) {
                 LoginFlowHandler.this.onAuthSuccess(authResponse, "Google");
                 if (authResponse.getNewUser()) {
-                    AppSeeWrapper.getInstance().logEvent("Register Success");
+                    AppSeeWrapper.getInstance().trackEvent("Register Success");
                     NewEvents newEvents = new NewEvents("Registered Successfully", EventCategory.$UNKNOWN);
                     newEvents.addProperty("regCategory", "Google");
                     LoginFlowHandler.this.trackEvent(newEvents, EventTracker.APPSFLYER);
                 } else {
-                    AppSeeWrapper.getInstance().logEvent("Login Success");
+                    AppSeeWrapper.getInstance().trackEvent("Login Success");
                 }
                 callback.onSuccess(authResponse);
             }
@@ -511,7 +513,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public void forgotPassword2(ForgotPasswordRequest forgotPasswordRequest, final ResultCallback<ApiResponse, ErrorModel> callback) {
         int i = 2 % 2;
-        apiProvider.getHttpInterface().forgotPwd(forgotPasswordRequest).subscribe(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
+        apiProvider.getHttpInterface().forgotPwd(forgotPasswordRequest).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 callback.onSuccess(apiResponse);
@@ -567,7 +569,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public void saveRating2(UserRatingRequest userRatingRequest, final ResultCallback<ApiResponse, ErrorModel> callback) {
         int i = 2 % 2;
-        apiProvider.getHttpInterface().saveRating(userRatingRequest).subscribe(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
+        apiProvider.getHttpInterface().saveRating(userRatingRequest).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 callback.onSuccess(apiResponse);
@@ -888,7 +890,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         switchIndex = i1 % 128;
         // A null auth response fails with the default error instead of sending a request.
         if (response != null) {
-            BaseRequest<FlowState> baseRequest = new BaseRequest<>(RequestType.GET_FLOW_STATE);
+            MessageRequest<FlowState> baseRequest = new MessageRequest<>(RequestType.GET_FLOW_STATE);
             // Not cached, so every login gets the server's current flow state.
             baseRequest.setCacheable(false);
             Observable observable = messagePool.send(baseRequest).map(result -> {
@@ -2008,7 +2010,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             if (mobileNumberVerified) {
                 int i2 = switchIndex + 55;
                 flowCounter = i2 % 128;
-                getFlowListener().setFlowState();
+                getFlowListener().onLoginSuccess();
                 postLoginCompletedFeature();
                 if (i2 % 2 != 0) {
                     ((LoginFlowHandler) null).superHashCode();

@@ -17,7 +17,8 @@ import com.app.dream11.Utils.FlowTypes;
 
 import java.util.List;
 
-import app.databinding.Vt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads linkable wallet options into the view model's observable list and reloads them on wallet
@@ -26,7 +27,7 @@ import app.databinding.Vt;
 public class ManagePaymentOptionsPresenter extends BasePresenter {
     private PaymentOptionsViewModel repository;
     private ManagePaymentOptionsVM viewModel;
-    private Vt subscription;
+    private Disposable subscription;
     /**
      * The synthetic manage-card row goes straight to the save-card flow; any other row asks the
      * repository which flow to open for that wallet.
@@ -38,13 +39,13 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
 
             if ("MANAGE_CARD".equals(optionVM.getType())) {
                 FlowState state = new FlowState(FlowStates.SAVECARD);
-                navigateToFlow(state);
+                navigate(state);
                 return;
             }
 
             repository.setFlowType(FlowTypes.MANAGE_WALLET);
             repository.getWalletFlowState(optionVM.getType(), optionVM.getId())
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> setLoading(true))
                     .subscribe(response -> {
                         onResponse(response);
@@ -59,7 +60,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
             setLoading(false);
             if (response.isSuccess()) {
                 FlowState flowState = response.getFlowState();
-                navigateToFlow(flowState);
+                navigate(flowState);
                 return;
             }
             if (!AppUtils.isNullOrEmpty(response.getResponse())) {
@@ -94,7 +95,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
             subscription.dispose();
         }
         subscription = repository.subscribeFeatureUpdate()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> {
                     onFeatureUpdate(update);
                 });
@@ -116,7 +117,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
                 // with this event type do nothing.
                 if (update instanceof WalletPaymentFeatureUpdate) {
                     String message = ((WalletPaymentFeatureUpdate) update).getMessage();
-                    showSuccessMessage(message);
+                    showMessage(message);
                     refreshOptions();
                 }
                 break;
@@ -137,7 +138,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
         setLoading(true);
         repository.clearPaymentOptions();
         repository.getWalletPaymentOptions(true, 0, WalletFilterOptions.IS_LINKABLE)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((option) -> {
                     onOptionsLoaded(option);
                 }, (e) -> onLoadError(e));
@@ -155,7 +156,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
     private void onLoadError(Throwable e) {
         setLoading(false);
         FlowState flowState = repository.mapError(e);
-        navigateToFlow(flowState);
+        navigate(flowState);
     }
 
     private PaymentOptionVM createManageCardOption() {

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.ViewModel.ManageWalletVM;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the wallet screen to a ManageWalletVM. Each bit of mDirtyFlags marks one input. Bit 1 is
@@ -45,7 +46,7 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
     @NonNull
     public final FrameLayout uiContainer;
 
-    public ManageWalletBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ManageWalletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of observed local field ids. Only id 0, the view model, is
         // registered, so this must stay above the highest id passed to updateRegistration.
         super(bindingComponent, root, 1);
@@ -72,10 +73,10 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
         this.secondClickListener = new IndexedClickListener(this, 2);
         // This replaces the -1 set above with 128. Since 128 is in every mask, the first pass
         // still updates every view.
-        forceRebind();
+        invalidateAll();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR, drops pending bits. That loses nothing, because 128 alone
             // passes every mask.
@@ -275,7 +276,7 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
                 }
             }
         }
-        // Bit 128 is set only by forceRebind, so listeners are attached once per full rebind and
+        // Bit 128 is set only by invalidateAll, so listeners are attached once per full rebind and
         // not on every property change.
         if ((dirtyFlags & 128) != 0) {
             this.rechargeButton.setOnClickListener(this.firstClickListener);
@@ -288,7 +289,7 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
             ImageLoader.load(this.walletLogo, walletLogoWalletLogo, null, null);
         }
         if ((dirtyFlags & 137) != 0) {
-            BindingAdapters.setText(this.balanceText, balanceTextjavaLangStringWalletBalanceBalance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balanceTextjavaLangStringWalletBalanceBalance);
         }
         if ((dirtyFlags & 193) != 0) {
             this.progressBar.setVisibility(progressBarAndroidVisibility);
@@ -297,7 +298,7 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
             this.uiContainer.setVisibility(uiContainerAndroidVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdapters.setText(this.walletTypeText, walletTypeTextjavaLangStringWalletString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.walletTypeText, walletTypeTextjavaLangStringWalletString);
         }
     }
 

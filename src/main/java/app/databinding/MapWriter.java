@@ -1,5 +1,10 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarType;
+
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +19,7 @@ public class MapWriter implements JsonWriter {
     final Comparator<String> keyComparator;
 
     public MapWriter(Comparator<String> keyComparator) {
-        this.keyComparator = NullChecks.checkNotNull(keyComparator, "fieldNameComparator == null");
+        this.keyComparator = Utils.checkNotNull(keyComparator, "fieldNameComparator == null");
         this.map = new TreeMap<String, Object>(keyComparator);
     }
 
@@ -43,7 +48,7 @@ public class MapWriter implements JsonWriter {
     }
 
     @Override
-    public void writeCustom(String name, CustomType2 customType, Object value) throws IOException {
+    public void writeCustom(String name, ScalarType customType, Object value) throws IOException {
         map.put(name, value);
     }
 

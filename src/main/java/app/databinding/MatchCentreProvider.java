@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.reactivex.Observable;
-import app.databinding.Zv;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Repository for Match Centre
@@ -205,17 +205,17 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
             MessageRequest request = new MessageRequest(RequestType.GET_CREATE_TEAM_FLOW_STATE);
             // Onboarding is checked first. Its data must be a Boolean, since it is cast and
             // unboxed.
-            return messagePool.sendRequest(checkIsOnBoarding).switchMap(obj -> {
+            return messagePool.send(checkIsOnBoarding).switchMap(obj -> {
                 // First time user
                 if ((Boolean) obj.getData()) {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("tour_id", matchCentreBean.getTourId());
                     hashMap.put("round_id", matchCentreBean.getRoundId());
                     hashMap.put("is_onboarding", true);
-                    request.setData(hashMap);
+                    request.setParams(hashMap);
                     // Extras are added to the flow state the pool returns, so that state must not
                     // be null.
-                    return messagePool.sendRequest(request).switchMap(innerObj -> {
+                    return messagePool.send(request).switchMap(innerObj -> {
                         FlowState flowState = (FlowState) innerObj.getData();
                         flowState.putExtra("teamId", 1);
                         flowState.putExtra("callFrom", "OnBoarding");
@@ -351,7 +351,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
     public Observable<FbProfileImport> updateProfilePic2() {
         // The upload waits for the token. A newer token switches to a new upload and drops the
         // previous one.
-        return matchService.getToken().switchMap(token -> uploadProfilePic(token)).subscribeOn(Zv.ˏ());
+        return matchService.getToken().switchMap(token -> uploadProfilePic(token)).subscribeOn(Schedulers.io());
     }
 
 
@@ -376,7 +376,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
     public Observable<MessageResponse> handleRequest(MessageRequest request) {
         // Only GET_FB_PIC_URL is handled, matching the constructor's registration. Other types
         // fail with the default error model.
-        switch (request.getType()) {
+        switch (request.getRequestType()) {
             case GET_FB_PIC_URL:
                 // The request data must be a HashMap holding the token string under "token".
                 return uploadProfilePic((String) ((HashMap) request.getData()).get("token")).switchMap(response -> {

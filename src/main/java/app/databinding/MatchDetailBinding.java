@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds a UserTeamVm and also observes the TeamPreviewVm it returns. The 2 passed to super gives
@@ -61,7 +63,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
         public void onChange() {
             // Inverse of viewModel.label
             //         is viewModel.setLabel((java.lang.String) callbackArg_0)
-            String textWatcherGetText = BindingAdapters.getText(MatchDetailBinding.this.teamHeader);
+            String textWatcherGetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(MatchDetailBinding.this.teamHeader);
             // viewModel
             UserTeamVm viewModel = MatchDetailBinding.this.viewModel;
             // viewModel != null
@@ -340,11 +342,11 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
 
             // On the first pass the text is set before the watcher below is attached, so that
             // first assignment does not call back into setLabel.
-            BindingAdapters.setText(this.teamHeader, viewModelLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.teamHeader, viewModelLabel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.teamHeader, null, null, null, textWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.teamHeader, null, null, null, textWatcher);
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -353,7 +355,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            BindingAdapters.setText(this.statusText, callbackArg_0countTeammates);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, callbackArg_0countTeammates);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

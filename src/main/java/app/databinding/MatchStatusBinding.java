@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.core.service.graphql.type.MatchStatus;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a match status card. Bits: 0x1 teamCard, 0x2 status, 0x4 full refresh.
  */
-public class MatchStatusBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class MatchStatusBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
-  private static final ViewDataBinding.u2cb includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewsWithIds;
 
@@ -40,16 +41,16 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
 
   public MatchStatusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 1);
-    final Object[] bindings = ˏ(bindingComponent, root, 3, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     this.cardView = (CardView) bindings[1];
     this.cardView.setTag(null);
     this.teamCardView = (TeamCardView) bindings[2];
     this.teamCardView.setTag(null);
-    ˋ(root);
+    setRootTag(root);
     // listeners
-    this.clickListener = new ListenerBinder(this, 1);
+    this.clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -58,11 +59,11 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ʻ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˏ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,7 +73,7 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
   }
 
   @Override
-  public boolean ॱ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (146 == variableId) {
       setStatus((MatchStatus) variable);
@@ -93,21 +94,21 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(146);
-    super.ʻ();
+    super.requestRebind();
   }
   public void setTeamCard(@Nullable TeamPreviewVm teamCard) {
     // Slot 0 is the localFieldId that the dispatch routes to onChangeTeamCard.
-    ˊ(0, teamCard);
+    updateRegistration(0, teamCard);
     this.teamCard = teamCard;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(377);
-    super.ʻ();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ˎ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTeamCard((TeamPreviewVm) object, fieldId);
@@ -129,7 +130,7 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
   }
 
   @Override
-  public void ˎ() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -152,7 +153,7 @@ public class MatchStatusBinding extends ViewDataBinding implements ListenerBinde
 
   }
   @Override
-  public final void onViewClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     TeamPreviewVm teamCard = this.teamCard;
     boolean teamCardJavaLangObjectNull = false;

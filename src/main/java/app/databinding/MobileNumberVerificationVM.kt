@@ -16,7 +16,7 @@ import java.io.Serializable
  */
 class MobileNumberVerificationVM(
         val verificationFeature: VerificationPresenter,
-        private val loginFeature: LoginFeature) :
+        private val loginFeature: LoginFlowHandler) :
         BasePresenter<EnterMobileNumberVM>() {
 
     private val submitHandler: EnterMobileNumberPageHandler = object : EnterMobileNumberPageHandler {
@@ -36,26 +36,26 @@ class MobileNumberVerificationVM(
     fun resetLoginFlow() {
         // Without a flow listener, neither the reset nor postLoginCompleted happens.
         if (loginFeature.flowListener != null) {
-            loginFeature.flowListener.onFlowReset()
+            loginFeature.flowListener.onLoginSuccess()
             loginFeature.postLoginCompleted()
         }
     }
 
     fun submitMobileNumber() {
         // Progress is turned off in both the success and the error callback.
-        progress = (true)
-        subscribe(verificationFeature.requestVerificationOtp(viewModel.mobileNumber), Consumer<OtpRequestResponse> {
-            progress = (false)
+        setLoading(true)
+        disposables.add(verificationFeature.requestVerificationOtp(viewModel!!.mobileNumber).subscribe(Consumer<ApiResponse> {
+            setLoading(false)
             val state = FlowState(FlowStates.ACTION_VERIFY_OTP);
             // The number is stored under the OTP fragment's key so the next step can read it.
-            state.putExtra(EnterOTPForMobileVerificationFragment.mobileNumberKey, viewModel.mobileNumber as Serializable)
-            handleFlowState(state);
+            state.putExtra(EnterOTPForMobileVerificationFragment.mobileNumberKey, viewModel!!.mobileNumber as Serializable)
+            navigate(state)
             val event = NewEvents("MobileNumberSubmitted", EventCategory.LOGIN)
             verificationFeature.trackEvent(event)
         }, Consumer<Throwable> {
-            progress = (false)
+            setLoading(false)
             val errorModel = verificationFeature.mapError(it)
-            handleError(errorModel)
+            showError(errorModel)
             val event = NewEvents("MobileNumberSubmitted", EventCategory.LOGIN)
             // Success and failure log the same event name. Only failures whose payload is an
             // ErrorMessage add errorMessage.
@@ -65,6 +65,6 @@ class MobileNumberVerificationVM(
             }
             verificationFeature.trackEvent(event)
 
-        }, EmptyRunnable())
+        }, EmptyRunnable()))
     }
 }

@@ -1,4 +1,5 @@
 package app.databinding;
+import android.databinding.BaseObservable;
 
 /**
  * Observable holding a model together with its event handler.

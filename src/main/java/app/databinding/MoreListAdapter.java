@@ -26,7 +26,7 @@ public class MoreListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int position) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
         final MoreList moreList = moreLists.get(position);
         ((HomeMoreViewHolder) holder).title.setText(moreList.getTitle());
         ((HomeMoreViewHolder) holder).itemView.setTag(moreList);

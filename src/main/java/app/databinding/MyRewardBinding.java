@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the title and description of a reward. Bits: 1 = reward set or changed, 4 = full rebind.
@@ -42,10 +43,10 @@ public class MyRewardBinding extends ViewDataBinding {
         this.descriptionText = (AppTextView) bindings[2];
         this.descriptionText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -131,8 +132,8 @@ public class MyRewardBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.titleText, rewardTitle);
-            BindingAdapters.setText(this.descriptionText, rewardDiscription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rewardTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, rewardDiscription);
         }
     }
 }

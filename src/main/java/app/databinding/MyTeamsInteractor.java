@@ -18,6 +18,7 @@ import com.app.dream11.core.service.graphql.FetchTeamQuery;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Loads the user's teams for the current round and fills in each team's joined flag, captain,
@@ -245,13 +246,13 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         return response;
     }
 
-    public UY<ApiResponse2<FetchTeamQuery.Data>> fetchTeamData(int seriesId, int matchId, int teamId) {
+    public Observable<ApiResponse2<FetchTeamQuery.Data>> fetchTeamData(int seriesId, int matchId, int teamId) {
         // The slug comes from the active game config, so nothing is fetched until a config is
         // emitted.
         return getActiveGameConfigs().switchMap(gameConfig -> apiServices.getGraphQlApi().fetchTeam(seriesId, gameConfig.getWLSSlug(), matchId, teamId));
     }
 
-    public UY<ApiResponse> switchTeam(SwitchTeamRequest request) {
+    public Observable<ApiResponse> switchTeam(SwitchTeamRequest request) {
         return apiServices.getHttpInterface().switchTeams(request);
     }
 }

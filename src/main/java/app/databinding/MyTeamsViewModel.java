@@ -7,16 +7,19 @@ import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.List;
+import android.databinding.BaseObservable;
+import android.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Bindable state for the my-teams list. The selected, emptyState and loading setters notify
  * bindings, while setMatchStatus and setMyTeamsData do not.
  */
-public class MyTeamsViewModel extends u2bf {
+public class MyTeamsViewModel extends BaseObservable {
 
     private boolean selected = false;
     private MyTeamsListener listener;
-    private CoN<TeamPreviewVm> items = new ObservableArrayList<>();
+    private ObservableList<TeamPreviewVm> items = new ObservableArrayList<>();
     private EmptyStateVm emptyState;
     private boolean loading;
     private MatchStatus matchStatus;
@@ -26,7 +29,7 @@ public class MyTeamsViewModel extends u2bf {
         this.listener = listener;
     }
 
-    public CoN<TeamPreviewVm> getItems() {
+    public ObservableList<TeamPreviewVm> getItems() {
         return items;
     }
 
@@ -70,16 +73,16 @@ public class MyTeamsViewModel extends u2bf {
         this.matchStatus = matchStatus;
     }
 
-    public acC<TeamPreviewVm> getItemBinding() {
+    public ItemBinding<TeamPreviewVm> getItemBinding() {
         return itemBinding;
     }
 
     /**
      * matchStatus is read at bind time, so a change reaches only rows bound after it.
      */
-    private acC<TeamPreviewVm> itemBinding = acC.ॱ((binding, position, item) -> {
-        binding.ˋ(BR.viewModel, R.layout.item_team_cell);
-        binding.ˋ(BR.matchStatus, matchStatus);
+    private ItemBinding<TeamPreviewVm> itemBinding = ItemBinding.of((binding, position, item) -> {
+        binding.set(BR.viewModel, R.layout.item_team_cell);
+        binding.bindExtra(BR.matchStatus, matchStatus);
     });
 
     public interface MyTeamsListener {

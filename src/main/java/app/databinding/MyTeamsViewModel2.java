@@ -12,6 +12,9 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the My Teams list. It also handles the empty-state button, list item events and
@@ -28,7 +31,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
     private MyTeamsViewModel view;
 
     @Override
-    public Object getContent() {
+    public Object getState() {
         return this.getView();
     }
 
@@ -49,18 +52,18 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
     public void loadTeams() {
         // switchMap drops a pending team fetch when a newer config is emitted, so only the latest
         // config's teams arrive.
-        getDisposables().ˋ(
+        getDisposables().add(
                 dataSource.getActiveGameConfigs()
                         .switchMap(configs -> dataSource.getMyTeams(roundId, configs.getWLSSlug()))
-                        .subscribeOn(Zv.ˏ())
-                        .observeOn(Vq.ˋ())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                             // content can still be null here if no view model is attached yet.
-                            if (content != null)
-                                ((MyTeamsViewModel) content).setLoading(false);
-                            showProgress(true);
+                            if (viewModel != null)
+                                ((MyTeamsViewModel) viewModel).setLoading(false);
+                            setLoading(true);
                         })
-                        .doOnError(error -> showProgress(false))
+                        .doOnError(error -> setLoading(false))
                         .subscribe
                                 (
                                         response -> handleTeamsResult(response),
@@ -70,7 +73,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
     }
 
     private void showError(Throwable e) {
-        showProgress(false);
+        setLoading(false);
         handleError(dataSource.mapError(e));
     }
 
@@ -92,22 +95,22 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
 
             }
 
-            ((MyTeamsViewModel) content).setSelected(response.getData().match().status() == MatchStatus.NOT_STARTED
+            ((MyTeamsViewModel) viewModel).setSelected(response.getData().match().status() == MatchStatus.NOT_STARTED
                              && list.size() < response.getData().site().maxTeamsAllowed());
-            ((MyTeamsViewModel) content).setMatchStatus(response.getData().match().status());
+            ((MyTeamsViewModel) viewModel).setMatchStatus(response.getData().match().status());
         }
 
-        ((MyTeamsViewModel) content).setMyTeamsData(response.getData());
-        ((MyTeamsViewModel) content).replaceItems(list);
-        ((MyTeamsViewModel) content).setLoading(!AppUtils.isNotEmpty(list));
+        ((MyTeamsViewModel) viewModel).setMyTeamsData(response.getData());
+        ((MyTeamsViewModel) viewModel).replaceItems(list);
+        ((MyTeamsViewModel) viewModel).setLoading(!AppUtils.isNotEmpty(list));
 
 
         // Posted only when at least one team exists.
         if (list.size() > 0) {
-            postViewEvent(new PresenterViewEvent(ACTION_LIST_READY, null));
+            postEvent(new PresenterViewEvent(ACTION_LIST_READY, null));
         }
 
-        showProgress(false);
+        setLoading(false);
     }
 
     private EmptyStateVm buildEmptyState() {
@@ -146,10 +149,10 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
     public void onItemDelete(TeamPreviewVm item) {
 
         // Needs matchData, which is set only after a load that returned a match.
-        if (((MyTeamsViewModel) content).getItems().size() < matchData.site().maxTeamsAllowed()) {
+        if (((MyTeamsViewModel) viewModel).getItems().size() < matchData.site().maxTeamsAllowed()) {
             openCloneTeam(nextTeamId(), item.getTeamInfo().id());
         } else {
-            showErrorMessage(String.format("Sorry, you can't create more than %d teams for a match",
+            showError(String.format("Sorry, you can't create more than %d teams for a match",
                     matchData.site().maxTeamsAllowed()));
         }
 
@@ -160,7 +163,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
 
         // The tracking runs inside the callable when subscribed; its result is ignored, and
         // navigation below goes ahead regardless.
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
                                     NewEvents newEvent = new NewEvents("TeamPreviewShareClicked", EventCategory.$UNKNOWN);
                                     newEvent.addProperty("tourId", tourId);
                                     newEvent.addProperty("roundId", roundId);
@@ -173,14 +176,14 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
         )
             .subscribe();
 
-        navigateTo(eventTracker.teamFlowState(FlowStates.POST_TEAM_TO_FEED_LEAGUE, item.getTeamInfo().id(), tourId, roundId));
+        navigate(eventTracker.teamFlowState(FlowStates.POST_TEAM_TO_FEED_LEAGUE, item.getTeamInfo().id(), tourId, roundId));
     }
 
     @Override
     public void onItemSwipe(TeamPreviewVm item) {
 
         if (item != null)
-            postViewEvent(new PresenterViewEvent(ACTION_OPEN_TEAM, item));
+            postEvent(new PresenterViewEvent(ACTION_OPEN_TEAM, item));
 
     }
 
@@ -193,7 +196,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
         fs.putExtra("teamId", tid);
         fs.putExtra("round_id", roundId);
         fs.putExtra("callFrom", "myteam");
-        navigateTo(fs);
+        navigate(fs);
     }
 
     private void openCloneTeam(int tid, int cloneId) {
@@ -205,12 +208,12 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
         fs.putExtra("callFrom", "myteam");
         // "clonedFrom" tells the create-team flow to copy this existing team.
         fs.putExtra("clonedFrom", cloneId);
-        navigateTo(fs);
+        navigate(fs);
     }
 
     private int nextTeamId() {
-        if (content != null)
-            return ((MyTeamsViewModel) content).getItems().size() + 1;
+        if (viewModel != null)
+            return ((MyTeamsViewModel) viewModel).getItems().size() + 1;
         else
             return 1;
     }

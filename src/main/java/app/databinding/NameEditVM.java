@@ -1,6 +1,7 @@
 package app.databinding;
+import android.databinding.BaseObservable;
 
-public class NameEditVM extends ObservableModel {
+public class NameEditVM extends BaseObservable {
     private boolean editable;
     private boolean loading;
     private String name = "";

@@ -2,6 +2,9 @@ package app.databinding;
 
 import com.app.dream11.TeamSelection.NewCreateTeam.PlayerTypeState;
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
+import kotlin.text.StringsKt;
 
 /**
  * Observable model for one player type tab. It holds the limits, current count, pick prompt and
@@ -12,7 +15,7 @@ public final class NewPlayerTypeVM
     private int viewIndex;
 
     public NewPlayerTypeVM(int viewIndex, String playerType, int playerTypeId, String displayName, String fullName, Boolean selected, int maxPlayers, int minPlayers, int currentSelectedCount, PlayerTypeListener typeHandler, PlayerTypeState countState, boolean isTeamCombinationChangeToBeShown) {
-        Preconditions.checkParameterIsNotNull(countState, "countState");
+        Intrinsics.checkParameterIsNotNull(countState, "countState");
         this.viewIndex = viewIndex;
         this.playerType = playerType;
         this.playerTypeId = playerTypeId;
@@ -129,10 +132,10 @@ public final class NewPlayerTypeVM
     }
 
     public final void setPickText(String value) {
-        Preconditions.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         // Compares ignoring case, so a change in letter case alone neither updates the text nor
         // notifies.
-        if (!StringUtils.equalsIgnoreCase(this.pickText, value, true)) {
+        if (!StringsKt.equals(this.pickText, value, true)) {
             this.pickText = value;
             this.notifyPropertyChanged(109);
         }

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import com.app.dream11.TeamSelection.NewCreateTeam.SortType;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 /**
  * Observable sort state for one field. It starts with an empty field and no direction.
@@ -17,7 +19,7 @@ public final class NewSortingVM extends BaseObservable {
     private String sortField;
 
     public final void setSortField(String value) {
-        Preconditions.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.sortField = value;
     }
 
@@ -35,7 +37,7 @@ public final class NewSortingVM extends BaseObservable {
      * Every call notifies 313 and 15, even when the type is unchanged.
      */
     public final void setSortType(SortType value) {
-        Preconditions.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.sortType = value;
         this.notifyPropertyChanged(313);
         this.notifyPropertyChanged(15);
@@ -71,7 +73,7 @@ public final class NewSortingVM extends BaseObservable {
     @Override
     public boolean equals(Object other) {
         if (other != null) {
-            return other instanceof NewSortingVM ? Preconditions.areEqual(((NewSortingVM) other).getSortField(), this.getSortField()) : false;
+            return other instanceof NewSortingVM ? Intrinsics.areEqual(((NewSortingVM) other).getSortField(), this.getSortField()) : false;
         } else {
             return false;
         }

@@ -1,6 +1,8 @@
 package app.databinding
 
-internal class NoOpAction : Vw {
+import io.reactivex.functions.Action
+
+internal class NoOpAction : Action {
 
     // Nothing to do when the save request completes.
     override fun run() {

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Action;
 
 /**
  * Shared completion action that does nothing; one stateless instance serves all.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.dream11.MatchCentre.Offer.OfferVm;
+import android.databinding.DataBindingUtil;
 
 public class OfferPagerAdapter extends PagerAdapter {
   OfferVm offer;
@@ -25,7 +26,7 @@ public class OfferPagerAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, int position) {
     // Each call inflates a new binding. The root view is both added to the container and used as
     // the page key.
-    ViewDataBinding mViewDataBinding = BindingInflater.inflate(LayoutInflater.from(container.getContext())
+    ViewDataBinding mViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext())
             , 2131427709, container, false);
     mViewDataBinding.setVariable(171, offer.getResponse().get(position));
     mViewDataBinding.setVariable(98, offer.getHandler());

@@ -8,6 +8,13 @@ import com.app.dream11.core.service.graphql.MyPromotionsQuery;
 import com.app.dream11.core.service.graphql.type.FeedBannerType;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 public class OfferPresenter implements OfferVm.Handler {
     private static char keyPart1 = '\ua1a5';
@@ -31,7 +38,7 @@ public class OfferPresenter implements OfferVm.Handler {
     public void loadBanners(boolean isVisible, FeedBanner feedBanner) {
         unsubscribe();
         extractBannerType(feedBanner);
-        this.subscription = this.service.loadPromotions(feedBanner).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).map(new Function<Response<MyPromotionsQuery.Data>, OfferVm>() {
+        this.subscription = this.service.loadPromotions(feedBanner).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new Function<Response<MyPromotionsQuery.Data>, OfferVm>() {
             public OfferVm apply(Response<MyPromotionsQuery.Data> dataResponse) throws Exception {
                 return OfferPresenter.this.createOfferVm(dataResponse.getData().site().promotionFeedBanners());
             }
@@ -75,7 +82,7 @@ public class OfferPresenter implements OfferVm.Handler {
 
     @Override
     public void onBannerClicked(final MyPromotionsQuery.PromotionFeedBanner promotionFeedBanner, final int i) {
-        new RedirectResolver().resolve(promotionFeedBanner.redirectUrl()).take(1L).observeOn(MainScheduler.mainThread()).doOnComplete(new Action() {
+        new RedirectResolver().resolve(promotionFeedBanner.redirectUrl()).take(1L).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
             public void run() throws Exception {
                 NewEvents newEvents = new NewEvents("FeedBannerClicked", EventCategory.$UNKNOWN);
                 newEvents.addProperty("imageUrl", promotionFeedBanner.artwork().get(0).src());

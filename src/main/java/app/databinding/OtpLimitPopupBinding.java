@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.app.dream11.Model.ViewModel.OtpLimitPopupVM;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the OTP limit popup. The message comes from the view model, the OK button triggers the
@@ -50,7 +52,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
         sViewsWithIds.put(2131231331, 5);
     }
 
-    public OtpLimitPopupBinding(@NonNull COn iBindingComponent, @NonNull View view) {
+    public OtpLimitPopupBinding(@NonNull DataBindingComponent iBindingComponent, @NonNull View view) {
         // The final 1 is the number of observed fields. Slot 0 holds the view model registered in
         // setViewModel.
         super(iBindingComponent, view, 1);
@@ -161,7 +163,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
         if ((dirtyFlags & 3) != 0) {
             // The view model is stored as the message view's tag before its text is set.
             this.messageLayout.setTag(otpLimitPopupVM);
-            MessageTextBinder.setText(this.messageLayout, messageText);
+            TextViewBindingAdapter.setText(this.messageLayout, messageText);
         }
     }
 
@@ -170,7 +172,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
      * one. Any other index, a null view model or a null handler does nothing.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick2(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 OtpLimitPopupVM overlayViewModel = this.viewModel;

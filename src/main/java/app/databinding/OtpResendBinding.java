@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the OTP resend layout to an OtpSubmitPageViewModel. Dirty bits: 0x1 view model replaced,
@@ -274,7 +275,7 @@ public class OtpResendBinding extends ViewDataBinding implements IndexedClickLis
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindingAdapters.setText(this.otpTitle, viewModelOtp);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otpTitle, viewModelOtp);
         }
     }
 

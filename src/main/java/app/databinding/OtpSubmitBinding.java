@@ -9,10 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
+import android.databinding.DataBindingComponent;
 
 public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
-    private static final ViewDataBinding.u2cb sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -52,10 +53,10 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
         sViewsWithIds.put(2131232283, 9);
     }
 
-    public OtpSubmitBinding(@android.support.annotation.NonNull BindingComponent bindingComponent, @NonNull View root) {
-        // The 1 matches the single local field id, 0, that ˎ routes to onChangeViewModel.
+    public OtpSubmitBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 1 matches the single local field id, 0, that onFieldChange routes to onChangeViewModel.
         super(bindingComponent, root, 1);
-        Object[] bindings = ˏ(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.resendContainer = (LinearLayout) bindings[2];
@@ -73,9 +74,9 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
         this.editButton.setTag(null);
         this.timeLeftView = (AppTextView) bindings[5];
         this.timeLeftView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         // Index 1 is the edit button and index 2 is resend, and onClick2 dispatches on these
-        // indices. Both listeners are created before invalidateAll, so the bit-64 pass in ˎ finds
+        // indices. Both listeners are created before invalidateAll, so the bit-64 pass in executeBindings finds
         // them set.
         this.editClickListener = new IndexedClickListener(this, 1);
         this.resendClickListener = new IndexedClickListener(this, 2);
@@ -85,15 +86,15 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
     // Marks every binding dirty and schedules a rebind.
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is part of every mask in ˎ, so overwriting pending bits with it loses
+            // Bit 64 is part of every mask in executeBindings, so overwriting pending bits with it loses
             // nothing.
             this.mDirtyFlags = 64L;
         }
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,7 +104,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (179 == variableId) {
             setViewModel((OtpSubmitPageVM) variable);
         } else {
@@ -113,17 +114,17 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     public void setViewModel(@Nullable OtpSubmitPageVM ViewModel) {
-        ˊ(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(179);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˎ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((OtpSubmitPageVM) object, fieldId);
@@ -173,7 +174,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -253,7 +254,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
             this.timerContainer.setVisibility(timerContainerVisibility);
         }
         if ((dirtyFlags & 67) != 0) {
-            BindingAdapters.setText(this.messageView, messageText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         // Click listeners are attached only on the initial bind.
         if ((dirtyFlags & 64) != 0) {
@@ -264,7 +265,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
             this.resendButton.setVisibility(resendButtonVisibility);
         }
         if ((dirtyFlags & 81) != 0) {
-            AppUtils.bindText(this.timeLeftView, viewModelGetTimeLeftString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeLeftView, viewModelGetTimeLeftString);
         }
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds an OtpSubmitPageVM to the OTP page views. Each bit in dirtyFlags marks one changed input,
@@ -60,7 +61,7 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
      * 0x20 is the full-refresh bit. Every mask in executeBindings includes it, so this redraws all
      * views and also attaches the click listener, which is bound only on this bit.
      */
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
@@ -102,7 +103,7 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
         setRootTag(root);
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -258,10 +259,10 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
             this.mboundView4.setVisibility(viewModelTimeLeftVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            BindingAdapters.setText(this.mobileNumberText, mobileNumberMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNumberText, mobileNumberMessage);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            AppUtils.applyText(this.timeLeftText, viewModelTimeLeftString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeLeftText, viewModelTimeLeftString);
         }
     }
     // callback impls

@@ -4,45 +4,45 @@ import android.databinding.ViewDataBinding;
 
 import com.app.dream11.Model.ViewModel.PaymentOptionVM;
 
-import app.databinding.CoN;
+import android.databinding.ObservableList;
 
 public class PaymentOptionAdapter extends BaseBindingAdapter {
 
-  private CoN<Object> items;
+  private ObservableList<Object> items;
   private PlayerRoleListener selection;
 
   /**
    * Relays changes in the observed list to the matching notify calls, so only the affected rows
    * redraw; the whole-list callback redraws everything.
    */
-  private CoN.if_ itemsCallback =
-      new CoN.if_<CoN<PaymentOptionVM>>() {
+  private ObservableList.OnListChangedCallback itemsCallback =
+      new ObservableList.OnListChangedCallback<ObservableList<PaymentOptionVM>>() {
         @Override
-        public void ॱ(CoN<PaymentOptionVM> list) {
+        public void onChanged(ObservableList<PaymentOptionVM> list) {
           notifyDataSetChanged();
         }
 
         @Override
-        public void ˋ(
-            CoN<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeChanged(
+            ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
           notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
-        public void ˎ(
-            CoN<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeInserted(
+            ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
           notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
-        public void ˎ(
-            CoN<PaymentOptionVM> list, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(
+            ObservableList<PaymentOptionVM> list, int fromPosition, int toPosition, int itemCount) {
 
         }
 
         @Override
-        public void ॱ(
-            CoN<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(
+            ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
           notifyItemRangeRemoved(positionStart, itemCount);
         }
       };
@@ -77,7 +77,7 @@ public class PaymentOptionAdapter extends BaseBindingAdapter {
     return items != null ? items.size() : 0;
   }
 
-  public void updateItems(CoN<Object> newItems, PlayerRoleListener newSelection) {
+  public void updateItems(ObservableList<Object> newItems, PlayerRoleListener newSelection) {
     // The old count is read before the swap so updateData can compare it with the new size. The
     // callback moves to the new list so the old list stops driving this adapter.
     int oldCount = getCount();
@@ -89,13 +89,13 @@ public class PaymentOptionAdapter extends BaseBindingAdapter {
     updateData(oldCount, newCount);
   }
 
-  private void addItemsCallback(CoN observableList) {
+  private void addItemsCallback(ObservableList observableList) {
     if (observableList != null) {
       observableList.addOnListChangedCallback(itemsCallback);
     }
   }
 
-  private void removeItemsCallback(CoN observableList) {
+  private void removeItemsCallback(ObservableList observableList) {
     if (observableList != null) {
       observableList.removeOnListChangedCallback(itemsCallback);
     }

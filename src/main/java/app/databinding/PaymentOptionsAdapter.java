@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 
 import com.app.dream11.Model.ViewModel.PaymentOptionVM;
@@ -9,34 +10,34 @@ import com.app.dream11.Model.ViewModel.PaymentOptionVM;
  * adapter notifications.
  */
 public class PaymentOptionsAdapter extends BaseBindingAdapter {
-    private ObservableItemList<PaymentOptionVM> items;
+    private ObservableList<PaymentOptionVM> items;
     private PaymentOptionListener handler;
     /**
      * Forwards each list change to the matching adapter notification, so only the affected rows
      * are rebound.
      */
-    private ObservableItemList.ListChangedCallback listener = new ObservableItemList.ListChangedCallback<ObservableItemList<PaymentOptionVM>>() {
+    private ObservableList.OnListChangedCallback listener = new ObservableList.OnListChangedCallback<ObservableList<PaymentOptionVM>>() {
         @Override
-        public void onChanged(ObservableItemList<PaymentOptionVM> list) {
+        public void onChanged(ObservableList<PaymentOptionVM> list) {
             PaymentOptionsAdapter.this.notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeChanged(ObservableItemList<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
             PaymentOptionsAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeInserted(ObservableItemList<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
             PaymentOptionsAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeMoved(ObservableItemList<PaymentOptionVM> list, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(ObservableList<PaymentOptionVM> list, int fromPosition, int toPosition, int itemCount) {
         }
 
         @Override
-        public void onItemRangeRemoved(ObservableItemList<PaymentOptionVM> list, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList<PaymentOptionVM> list, int positionStart, int itemCount) {
             PaymentOptionsAdapter.this.notifyItemRangeRemoved(positionStart, itemCount);
         }
     };
@@ -62,7 +63,7 @@ public class PaymentOptionsAdapter extends BaseBindingAdapter {
      * Registers this adapter's callback on the given list; a null list leaves the adapter empty.
      * The handler is shared by every row.
      */
-    public void setData(ObservableItemList<PaymentOptionVM> items, PaymentOptionListener listener) {
+    public void setData(ObservableList<PaymentOptionVM> items, PaymentOptionListener listener) {
         this.items = items;
         this.handler = listener;
         if(this.items != null ) {

@@ -22,8 +22,10 @@ import com.google.gson.internal.LinkedHashTreeMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
-public class PaymentOptionsViewModel extends BaseViewModel {
+public class PaymentOptionsViewModel extends UserSessionManager {
 	// Call counters; the parity of each step picks between branches, some of which throw.
 	private static int flowCounter = 0;
 	private static int flowIndex = 1;
@@ -54,7 +56,7 @@ public class PaymentOptionsViewModel extends BaseViewModel {
 	private LinkWalletOtpRequest linkWalletOtpRequest;
 	private LinkWalletOtpResponse linkWalletOtpResponse;
 	private PaymentOptionResponse paymentOptionResponse;
-	private Zw<List<WalletInfoFeatureResponse>> walletInfoSubject;
+	private BehaviorSubject<List<WalletInfoFeatureResponse>> walletInfoSubject;
 	private List<WalletInfoFeatureResponse> walletInfoList;
 	private Double amountValue;
 	private PaymentOptions selectedOption;
@@ -152,17 +154,17 @@ public class PaymentOptionsViewModel extends BaseViewModel {
 	 * Reuses the cached gateway response when one is held, and fetches it otherwise.
 	 * clearPaymentOptions drops that cache so the next call fetches again.
 	 */
-	public UY<PaymentDisplayOption> getPaymentDisplayOptions() {
+	public Observable<PaymentDisplayOption> getPaymentDisplayOptions() {
 		try {
 			int unused = 2 % 2;
 			int startFlow = flowCounter + 115;
 			flowIndex = startFlow % 128;
 			boolean paymentOptionsCached = paymentOptionResponse != null;
-			UY<PaymentOptionResponse> paymentJust;
+			Observable<PaymentOptionResponse> paymentJust;
 			if (paymentOptionsCached) {
 				int afterFlow = flowIndex + 7;
 				flowCounter = afterFlow % 128;
-				paymentJust = UY.just(paymentOptionResponse);
+				paymentJust = Observable.just(paymentOptionResponse);
 				int nextFlow = flowCounter + 3;
 				flowIndex = nextFlow % 128;
 			} else {
@@ -170,11 +172,11 @@ public class PaymentOptionsViewModel extends BaseViewModel {
 			}
 			// A failed saved-cards request becomes Optional.absent(), so the zip below still emits
 			// the gateways, just without saved cards.
-			UY<Optional<List<SaveCardDetails>>> savedCardsObservable =
+			Observable<Optional<List<SaveCardDetails>>> savedCardsObservable =
 					getSavedCards().map(Optional::of).onErrorReturnItem(Optional.absent());
 			// zip pairs one gateway response with one saved-cards result and emits only when both
 			// sources have produced a value.
-			return UY.zip(paymentJust, savedCardsObservable, (paymentResponse, savedCardsOptional) -> {
+			return Observable.zip(paymentJust, savedCardsObservable, (paymentResponse, savedCardsOptional) -> {
 				int unused1 = 2 % 2;
 				int startFlow1 = flowIndex + 67;
 				flowCounter = startFlow1 % 128;
@@ -196,10 +198,10 @@ public class PaymentOptionsViewModel extends BaseViewModel {
 	 * getBalance is unboxed, so a null argument throws before any request is made. The emitted map
 	 * holds only a Wallet entry.
 	 */
-	public UY<PaymentDisplayOption> getWalletPaymentOptions(Boolean getBalance, int walletRequestVersion,
+	public Observable<PaymentDisplayOption> getWalletPaymentOptions(Boolean getBalance, int walletRequestVersion,
 	       WalletFilterOptions walletFilterOptions) {
 		int unused = 2 % 2;
-		UY walletOptionsObservable =
+		Observable walletOptionsObservable =
 				paymentApi.getGraphQlApi().getWalletOptions(getBalance.booleanValue(), walletRequestVersion, walletFilterOptions).map(graphQlResponse -> {
 			int unused1 = 2 % 2;
 			LinkedHashTreeMap payOptionMap = new LinkedHashTreeMap();
@@ -318,10 +320,10 @@ public class PaymentOptionsViewModel extends BaseViewModel {
 	 * Each emission also pushes the server's payment-options message into paymentHolder, which
 	 * must already be set.
 	 */
-	UY<List<SaveCardDetails>> getSavedCards() {
+	Observable<List<SaveCardDetails>> getSavedCards() {
 		try {
 			int unused = 2 % 2;
-			UY paymentHomeObservable =
+			Observable paymentHomeObservable =
 					paymentApi.getGraphQlApi().getPaymentsHome().map(dataFeatureResponse -> {
 				int unused1 = 2 % 2;
 				int afterFlow = flowCounter + 61;

@@ -18,9 +18,9 @@ import com.app.dream11.Utils.FlowTypes;
 import com.google.gson.internal.LinkedHashTreeMap;
 import java.util.Iterator;
 import java.util.List;
-import app.databinding.UY;
-import app.databinding.Vq;
-import app.databinding.Zv;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PaymentOptionsViewModel extends UserSessionManager {
     // Counters stepped on every branch throughout the class.
@@ -162,7 +162,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
         return doPaymentModel;
     }
 
-    public UY<FeatureResponse<String>> linkWalletAtIndex(String walletName, int index) {
+    public Observable<FeatureResponse<String>> linkWalletAtIndex(String walletName, int index) {
         PaymentOptions paymentOption;
         int i = flowIndex + 67;
         flowCounter = i % 128;
@@ -181,10 +181,10 @@ public class PaymentOptionsViewModel extends UserSessionManager {
             flowIndex = i4 % 128;
             return linkWallet("0", paymentOption);
         }
-        return UY.error(new ErrorModel());
+        return Observable.error(new ErrorModel());
     }
 
-    public UY<FeatureResponse<String>> linkWallet(String amount, PaymentOptions paymentOption) {
+    public Observable<FeatureResponse<String>> linkWallet(String amount, PaymentOptions paymentOption) {
         try {
             int i = flowIndex + 115;
             flowCounter = i % 128;
@@ -196,7 +196,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                     if (paymentOption.getIsWalletLinkable() == 1) {
                         int i4 = flowIndex + 99;
                         flowCounter = i4 % 128;
-                        UY<FeatureResponse<String>> walletResponse = processWalletOption(amount, paymentOption, paymentOption.getPayOption());
+                        Observable<FeatureResponse<String>> walletResponse = processWalletOption(amount, paymentOption, paymentOption.getPayOption());
                         if (i4 % 2 != 0) {
                             int i5 = 32 / 0;
                         }
@@ -233,7 +233,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
         }
     }
 
-    public UY<FeatureResponse<String>> processWalletOption(String amount, PaymentOptions paymentOption, String defaultMobileNumber) {
+    public Observable<FeatureResponse<String>> processWalletOption(String amount, PaymentOptions paymentOption, String defaultMobileNumber) {
         try {
             if (!AppUtils.isNullOrEmpty(defaultMobileNumber)) {
                 int i = flowCounter + 61;
@@ -271,7 +271,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                         newEvents.addProperty("placement", placement);
                         newEvents.addProperty("walletName", defaultMobileNumber.toLowerCase());
                         trackEvent(newEvents);
-                        UY walletResponse = fetchDefaultMobileNumber(paymentOption.getPayOption()).subscribeOn(Zv.ˏ()).observeOn(Vq.ˋ())
+                        Observable walletResponse = fetchDefaultMobileNumber(paymentOption.getPayOption()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext(walletDefaultMobileNumberResponse -> {
                                     int i5 = flowIndex + 33;
                                     flowCounter = i5 % 128;
@@ -332,10 +332,10 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                     }
                     walletResponse.setSuccess(isSuccess);
                     walletResponse.setFlowState(flowState);
-                    return UY.just(walletResponse);
+                    return Observable.just(walletResponse);
                 }
             }
-            return UY.error(new ErrorModel());
+            return Observable.error(new ErrorModel());
         } catch (Throwable th) {
             throw throwUnchecked(th);
         }

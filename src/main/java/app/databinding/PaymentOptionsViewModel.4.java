@@ -18,8 +18,8 @@ import com.app.dream11.Payment.PaymentInitigrationType;
 import com.app.dream11.Payment.PaymentType;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Utils.FlowTypes;
-import app.databinding.UY;
-import app.databinding.ade;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     private List<PaymentOptions> paymentOptions;
 
 
-    public UY<FlowState> startPaymentWithOption( PaymentOptions option,  String amount) {
+    public Observable<FlowState> startPaymentWithOption( PaymentOptions option,  String amount) {
             paymentHolder.setName(option.getPayOption());
             paymentHolder.setId(option.getId());
             // Float.parseFloat throws NumberFormatException on a non-numeric amount before any
@@ -68,9 +68,9 @@ public class PaymentOptionsViewModel extends UserSessionManager {
 
     }
 
-    public UY<FlowState> saveCardAndPay(String paymentId, SaveCardDetails cardDetails) {
+    public Observable<FlowState> saveCardAndPay(String paymentId, SaveCardDetails cardDetails) {
 
-        UY<FlowState> observable ;
+        Observable<FlowState> observable ;
         AddCardRequest addCardRequest = buildAddCardRequest(cardDetails);
         // The amount comes from the holder, so setAmount or startPaymentWithOption must run first.
         observable = paymentApi.getHttpInterface().saveAndMakePayment(new SaveAndMakePayment(addCardRequest.getCardNumber(),
@@ -92,7 +92,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
 
 
 
-    public UY<FlowState> payWithSavedCard2( String cardSecurityCode, SaveCardDetails cardValue) {
+    public Observable<FlowState> payWithSavedCard2( String cardSecurityCode, SaveCardDetails cardValue) {
 
         CardPaymentRequest cardPaymentRequest = new CardPaymentRequest(this.dataProvider.getDevice(), this.dataProvider.getEventData());
         cardPaymentRequest.setAmt(paymentHolder.getAmt());
@@ -107,10 +107,10 @@ public class PaymentOptionsViewModel extends UserSessionManager {
 
 
     @NonNull
-    public FlowState handleUrlResponse( ade apiResponse) throws IOException, JSONException {
+    public FlowState handleUrlResponse( ResponseBody apiResponse) throws IOException, JSONException {
         // The body must be a JSON object with a string "url" field, otherwise JSONException is
         // thrown.
-        String body = apiResponse.ʻ();
+        String body = apiResponse.string();
         // Resets before filling, so only the name and URL set here describe the new payment.
         resetPaymentHolder();
         paymentHolder.setName("Payment");
@@ -141,8 +141,8 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     }
 
 
-    public UY<ade> addCard2(SaveCardDetails saveCardDetails) {
-        UY<ade> observable;
+    public Observable<ResponseBody> addCard2(SaveCardDetails saveCardDetails) {
+        Observable<ResponseBody> observable;
         AddCardRequest addCardRequest = buildAddCardRequest(saveCardDetails);
          observable = paymentApi.getHttpInterface().addCard(addCardRequest)
                 .doOnNext(apiResponse -> setBalanceLoaded(true));
@@ -164,7 +164,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     }
 
 
-    public UY<DeleteCardResponse> deleteSavedCard( SaveCardDetails saveCardDetails) {
+    public Observable<DeleteCardResponse> deleteSavedCard( SaveCardDetails saveCardDetails) {
         return paymentApi.getHttpInterface().deleteSaveCard(saveCardDetails.getCard_token());
     }
 

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  * View model behind wallet recharge, wallet unlinking and payment option selection. Each
  * Observable method emits an ErrorModel error instead of throwing when its preconditions fail.
  */
-public class PaymentOptionsViewModel extends BaseViewModel {
+public class PaymentOptionsViewModel extends UserSessionManager {
 
     // Counters that drive the parity checks spread through the methods
     private static int branchState = 0;

@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import app.databinding.UY;
-import app.databinding.VH;
-import app.databinding.Vq;
-import app.databinding.Zv;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.u1d38;
 
 // This file is an excerpt of a larger class. It covers wallet withdrawal and recharge,
@@ -56,7 +56,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
   private final DeviceInfo appContext;
   private final AppInitializer2 analytics;
 
-  public UY<WithdrawResponse> withdrawFromWallet(String amount, PaymentOptions paymentOption) {
+  public Observable<WithdrawResponse> withdrawFromWallet(String amount, PaymentOptions paymentOption) {
       double withdrawAmount;
       try {
           int i = 2 % 2;
@@ -86,7 +86,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
           // Only the Wallet pay type is accepted. Other types return an error before any event is
           // tracked.
           if (parsePaymentType(paymentOption.getPayType()) != PaymentType.Wallet)
-              return UY.error(new ErrorModel());
+              return Observable.error(new ErrorModel());
           int i4 = flowIndex + 23;
           flowCounter = i4 % 128;
           if (i4 % 2 != 0) {
@@ -95,7 +95,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
           // exceeds the balance. Wallet-title options skip this check because they can be
           // recharged below.
           if (!isWalletTitle(paymentOption.getPayOption()) && requestedAmount > paymentOption.getWalletBalance()) {
-              return UY.error(new ErrorModel());
+              return Observable.error(new ErrorModel());
           } else {
               // The selection event is tracked before the request is made, so it is recorded even
               // if the withdrawal or recharge later fails.
@@ -121,7 +121,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                           WithdrawResponse withdrawResponse = new WithdrawResponse();
                           withdrawResponse.setResponse(featureResponse);
                           withdrawResponse.setType(WithdrawResponse.TYPE.RECHARGE_AND_WITHDRAW);
-                          UY<WithdrawResponse> observable = UY.just(withdrawResponse);
+                          Observable<WithdrawResponse> observable = Observable.just(withdrawResponse);
                           int i9 = flowCounter + 29;
                           flowIndex = i9 % 128;
                           if (i9 % 2 == 0) {
@@ -139,7 +139,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                   WithdrawResponse withdrawResponse = new WithdrawResponse();
                   withdrawResponse.setWalletWithdrawResponse(walletWithdrawResponse);
                   withdrawResponse.setType(WithdrawResponse.TYPE.WITHDRAW);
-                  UY<WithdrawResponse> observable = UY.just(withdrawResponse);
+                  Observable<WithdrawResponse> observable = Observable.just(withdrawResponse);
                   int i12 = flowCounter + 19;
                   flowIndex = i12 % 128;
                   if (i12 % 2 == 0) {
@@ -155,13 +155,13 @@ public class PaymentOptionsViewModel extends UserSessionManager {
 
   }
 
-  public UY<FeatureResponse<String>> requestWalletRecharge(Double amount, String walletName) {
+  public Observable<FeatureResponse<String>> requestWalletRecharge(Double amount, String walletName) {
       try {
           int i = 2 % 2;
-          UY observable = this.paymentApi.getGraphQlApi()
+          Observable observable = this.paymentApi.getGraphQlApi()
                   .notRechargeableWalletWithdraw(walletName.toLowerCase(), amount.doubleValue())
-                  .subscribeOn(Zv.ˏ())
-                  .observeOn(Vq.ˋ())
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .switchMap(apiResponse -> {
                       int i8 = 2 % 2;
                       FeatureResponse featureResponse = new FeatureResponse<>();
@@ -173,7 +173,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                       // The mutation result holds only a URL, which becomes the feature response
                       // body and then the holder's URL.
                       featureResponse.setResponse(((NotRechargeableWalletWithdrawMutation.Data) apiResponse.ˏ()).walletNotRechargeableWithdraw().url());
-                      UY featureObservable = UY.just(featureResponse);
+                      Observable featureObservable = Observable.just(featureResponse);
                       int i9 = flowCounter + 91;
                       flowIndex = i9 % 128;
                       if (i9 % 2 == 0) {
@@ -205,7 +205,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
       }
   }
 
-  public UY<WalletWithdrawResponse> doWalletWithdrawRequest(Double amount, String wallet, Integer pwdId) {
+  public Observable<WalletWithdrawResponse> doWalletWithdrawRequest(Double amount, String wallet, Integer pwdId) {
       try {
           int i = 2 % 2;
           DeviceInfo context = this.appContext;
@@ -218,7 +218,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
           requestBody.setWallet(wallet);
           // Unlike requestWalletRecharge, no observeOn is applied here. Downstream operators run
           // wherever the response is emitted.
-          UY<WalletWithdrawResponse> observable = paymentApi.getHttpInterface().doWalletWithdrawRequest(requestBody).subscribeOn(Zv.ˏ());
+          Observable<WalletWithdrawResponse> observable = paymentApi.getHttpInterface().doWalletWithdrawRequest(requestBody).subscribeOn(Schedulers.io());
           int factor = flowIndex + 93;
           flowCounter = factor % 128;
           if (factor % 2 != 0) {
@@ -346,21 +346,21 @@ public class PaymentOptionsViewModel extends UserSessionManager {
       }
   }
 
-  public UY<NetBankingList> getNetBankingList() {
+  public Observable<NetBankingList> getNetBankingList() {
       try {
           int i = 2 % 2;
           GraphQlApi graphQlApi = this.paymentApi.getGraphQlApi();
-          UY<u1d38<PaymentsNetbankingQuery.Data>> netbankingQuery = graphQlApi.getPaymentsNetbanking();
+          Observable<u1d38<PaymentsNetbankingQuery.Data>> netbankingQuery = graphQlApi.getPaymentsNetbanking();
           // Each response gets a new map and new lists, so results from separate calls never share
           // state.
-          VH<u1d38<PaymentsNetbankingQuery.Data>, UY<NetBankingList>> toNetBankingList = apiResponse -> {
+          Function<u1d38<PaymentsNetbankingQuery.Data>, Observable<NetBankingList>> toNetBankingList = apiResponse -> {
               int i2 = 2 % 2;
               NetBankingList netBankingList = new NetBankingList();
               HashMap<String, List<NetbankingVM>> map = new HashMap<>();
               ArrayList<NetbankingVM> otherBankList = new ArrayList<>();
               ArrayList<NetbankingVM> favouriteList = new ArrayList<>();
               netBankingList.setNetBankingViewVmHashMap(groupNetBanking(((PaymentsNetbankingQuery.Data) apiResponse.ˏ()).banks(), map, otherBankList, favouriteList));
-              UY<NetBankingList> observable = UY.just(netBankingList);
+              Observable<NetBankingList> observable = Observable.just(netBankingList);
               int i3 = flowCounter + 59;
               flowIndex = i3 % 128;
               if (i3 % 2 == 0) {
@@ -368,7 +368,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
               }
               return observable;
           };
-          UY<NetBankingList> result = netbankingQuery.switchMap(toNetBankingList);
+          Observable<NetBankingList> result = netbankingQuery.switchMap(toNetBankingList);
           int i1 = flowIndex + 91;
           flowCounter = i1 % 128;
           if (i1 % 2 != 0) {

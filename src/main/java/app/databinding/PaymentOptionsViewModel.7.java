@@ -12,6 +12,7 @@ import com.app.dream11.core.service.graphql.PaymentsNetbankingQuery;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
 
 public class PaymentOptionsViewModel extends UserSessionManager {
 

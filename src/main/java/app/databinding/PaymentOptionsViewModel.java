@@ -20,9 +20,9 @@ import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Utils.FlowTypes;
 import java.util.ArrayList;
 import java.util.List;
-import app.databinding.UY;
-import app.databinding.Zv;
-import app.databinding.Zw;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * This class manages the data required for payment option selection and wallet information
@@ -51,7 +51,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     private PaymentOptionResponse paymentOptionResponse = null;
     private List<WalletInfoFeatureResponse> walletInfoList;
     private boolean balanceLoaded = false;
-    private Zw<List<WalletInfoFeatureResponse>> walletInfoSubject;
+    private BehaviorSubject<List<WalletInfoFeatureResponse>> walletInfoSubject;
 
     public PaymentOptionsViewModel(AppComponentProvider appComponent, IAppDataProvider userSession, PaymentHolder paymentHolder, MessagePool appMessagePool) {
         super(userSession, appComponent, appMessagePool);
@@ -60,7 +60,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
         this.paymentApi = appComponent.getTeamService();
         this.appContext = userSession.getDevice();
         this.paymentHolder = paymentHolder;
-        walletInfoSubject = Zw.ॱ(walletInfoList);
+        walletInfoSubject = BehaviorSubject.createDefault(walletInfoList);
         analytics = appComponent.getPreferenceStore();
 
     }
@@ -76,7 +76,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     /**
      * Fetches the available payment options and emits the flow state that should handle the selected amount
      */
-    public UY<FeatureResponse<String>> fetchPaymentOptionsState(Double value) {
+    public Observable<FeatureResponse<String>> fetchPaymentOptionsState(Double value) {
         clearPaymentOptions();
         // The amount is applied in doOnNext after the mapping, so balanceAmount and the amount are
         // set for every emitted response, failures included. buildPaymentOptionsState reads
@@ -108,13 +108,13 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     /**
      * Fetches the available payment options from the server
      *
-     * @return UY<PaymentOptionResponse>
+     * @return Observable<PaymentOptionResponse>
      */
-    private UY<PaymentOptionResponse> fetchPaymentOptions() {
+    private Observable<PaymentOptionResponse> fetchPaymentOptions() {
         CommonRequest paymentOptionRequest = new CommonRequest(appContext, dataProvider.getEventData());
         return paymentApi.getHttpInterface()
                 .getPaymentOptions(paymentOptionRequest)
-                .subscribeOn(Zv.ˏ())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(paymentOptionsResponse -> {
                     // Only a successful response replaces the cached paymentOptionResponse and
                     // paymentOptions. After a failed call the previous values stay in place.

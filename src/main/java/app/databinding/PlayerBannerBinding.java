@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows the banner only for a logged-in player. Bits: 0x1 is a replaced player or field 0, 0x2 is
@@ -40,7 +41,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
     @Nullable
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
-    public PlayerBannerBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PlayerBannerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // 4 slots, indices 0 to 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -62,7 +63,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
             // visibility and also attaches the arrow listener.
             mDirtyFlags =  4 ;
         }
-        ʻ();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +96,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(170);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override

@@ -11,14 +11,16 @@ import android.widget.RelativeLayout;
 import com.app.dream11Pro.R;
 
 import java.util.ArrayList;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds one player card. Bits in dirtyFlags: 0x1 current role, 0x2 player, 0x4 handler, 0x8 roles,
  * 0x10 relative URL, 0x20 title, 0x40 full refresh.
  */
-public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class PlayerCardBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
-  private static final ViewDataBinding.u2cb includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewsWithIds;
 
@@ -54,7 +56,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
     @Override
     public void onChange() {
       // Inverse of player.subtitle is player.setSubtitle(callbackArg_0)
-      String callbackArg_0 = BindingAdapters.getText(subtitleView);
+      String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleView);
       // localize variables for thread safety
       Player player = PlayerCardBinding.this.player;
       boolean playerJavaLangObjectNull = false;
@@ -79,7 +81,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
 
   public PlayerCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 2);
-    final Object[] bindings = ˏ(bindingComponent, root, 8, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
     this.header = (BorderWidthView) bindings[1];
     this.header.setTag(null);
     this.root = (LinearLayout) bindings[7];
@@ -95,24 +97,24 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
     this.statusView.setTag(null);
     this.playerView = (PlayerRoleView) bindings[5];
     this.playerView.setTag(null);
-    ˋ(root);
+    setRootTag(root);
     // listeners
-    this.clickListener = new ListenerBinder(this, 1);
+    this.clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
   // Marks every binding dirty so the next pass applies all of them
   public void invalidateAll() {
     synchronized(this) {
-        // Every mask tested in ˎ() includes 0x40, so this one bit refreshes all views and attaches
+        // Every mask tested in executeBindings() includes 0x40, so this one bit refreshes all views and attaches
         // the listeners.
         dirtyFlags = 0x40L;
     }
-    ʻ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˏ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -122,7 +124,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
   }
 
   @Override
-  public boolean ॱ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 323, 139 and 191 select handler, roles and player. Any other id returns false.
     if (323 == variableId) {
@@ -146,7 +148,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
         dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(323);
-    super.ʻ();
+    super.requestRebind();
   }
   public void setPlayerRoles(@Nullable ArrayList<PlayerRole2> playerRoles) {
     this.playerRoles = playerRoles;
@@ -154,21 +156,21 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
         dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(139);
-    super.ʻ();
+    super.requestRebind();
   }
   public void setPlayer(@Nullable Player player) {
     // Slot 1 is the localFieldId that the change dispatch routes to onChangePlayer.
-    ˊ(1, player);
+    updateRegistration(1, player);
     this.player = player;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(191);
-    super.ʻ();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ˎ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePlayerCurrentRole((PlayerRole2) object, fieldId);
@@ -219,7 +221,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
   }
 
   @Override
-  public void ˎ() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Take and clear the bits under the lock, so a change arriving mid-pass sets fresh bits for
@@ -245,7 +247,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
           if ((player) != null) {
               playerCurrentRole = player.getCurrentRole();
           }
-          ˊ(0, playerCurrentRole);
+          updateRegistration(0, playerCurrentRole);
       }
       if ((dirtyFlags & 0x42L) != 0) {
           if ((player) != null) {
@@ -272,18 +274,18 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
         // The click listener and text watcher are attached only on the full-refresh pass.
         this.header.setOnClickListener(clickListener);
         BorderWidthView.applyBorderWidth(this.header, 0);
-        BindingAdapters.setTextWatcher(this.subtitleView, null, null, null, textCallback);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleView, null, null, null, textCallback);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-        ImageLoader.loadImage(this.header, relativeUrl, ˋ(this.header, R.drawable.default_copy), null);
+        ImageLoader.loadImage(this.header, relativeUrl, getDrawableFromResource(this.header, R.drawable.default_copy), null);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        BindingAdapters.setText(this.titleView, title);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-        BindingAdapters.setText(this.subtitleView, localsubtitle);
-        BindingAdapters.setText(this.pointsView, localstatus);
-        BindingAdapters.setText(this.statusView, localsubtitlePointsStatus);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, localsubtitle);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, localstatus);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, localsubtitlePointsStatus);
 
         this.playerView.setPlayer(this.playerView, player);
     }
@@ -299,7 +301,7 @@ public class PlayerCardBinding extends ViewDataBinding implements ListenerBinder
     }
   }
   @Override
-  public final void onViewClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     PlayerActionHandler handler = this.handler;
     boolean handlerJavaLangObjectNull = false;

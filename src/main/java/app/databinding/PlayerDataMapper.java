@@ -1,16 +1,16 @@
 package app.databinding;
 
-import app.databinding.VH;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a player with the method resolved at runtime.
  */
-public final class PlayerDataMapper implements VH {
+public final class PlayerDataMapper implements Function {
 
     /**
      * Stateless, so one shared instance serves all callers.
      */
-    public static final VH instance = new PlayerDataMapper();
+    public static final Function instance = new PlayerDataMapper();
 
     private PlayerDataMapper() {
         // nothing

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter over an observable player list. Each row gets the player at its position plus the
@@ -12,8 +13,8 @@ public final class PlayerListAdapter2 extends BaseBindingAdapter {
     private ObservableArrayList<Player> players;
 
     public PlayerListAdapter2(ObservableArrayList<Player> list, OptionActions handler) {
-        Preconditions.checkParameterIsNotNull(list, "list");
-        Preconditions.checkParameterIsNotNull(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
         this.players = list;
         this.handler = handler;
     }
@@ -38,7 +39,7 @@ public final class PlayerListAdapter2 extends BaseBindingAdapter {
      * Swaps the list reference and refreshes every row. The previous list is no longer read.
      */
     public final void setPlayers(ObservableArrayList<Player> list) {
-        Preconditions.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         this.players = list;
         notifyDataSetChanged();
     }

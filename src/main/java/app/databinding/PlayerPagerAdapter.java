@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one PlayerSelectionView page per player type key in playersInfo. The page count is
@@ -24,10 +25,10 @@ public final class PlayerPagerAdapter extends PagerAdapter {
 
     public PlayerPagerAdapter(Context context, Map<NewPlayerTypeVM, ? extends ObservableArrayList<Player>> playersInfo, OptionActions handler, TeamSortingViewModel sortingVM) {
         super();
-        Preconditions.checkParameterIsNotNull(context, "context");
-        Preconditions.checkParameterIsNotNull(playersInfo, "playersInfo");
-        Preconditions.checkParameterIsNotNull(handler, "handler");
-        Preconditions.checkParameterIsNotNull(sortingVM, "sortingVM");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(playersInfo, "playersInfo");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(sortingVM, "sortingVM");
         this.context = context;
         this.playersInfo = playersInfo;
         this.handler = handler;
@@ -36,14 +37,14 @@ public final class PlayerPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        Preconditions.checkParameterIsNotNull(view, "view");
-        Preconditions.checkParameterIsNotNull(obj, "obj");
-        return Preconditions.areEqual((View)obj, view);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(obj, "obj");
+        return Intrinsics.areEqual((View)obj, view);
     }
 
     @Override
     public int getItemPosition(Object obj) {
-        Preconditions.checkParameterIsNotNull(obj, "object");
+        Intrinsics.checkParameterIsNotNull(obj, "object");
         // POSITION_NONE makes the pager rebuild every page on notifyDataSetChanged instead of
         // keeping existing ones.
         return PagerAdapter.POSITION_NONE;
@@ -51,7 +52,7 @@ public final class PlayerPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Preconditions.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         // Position N is the Nth key in the map's iteration order, copied on each call. The map
         // must keep a stable order for pages to stay put.
         Collection keys = this.playersInfo.keySet();
@@ -60,13 +61,13 @@ public final class PlayerPagerAdapter extends PagerAdapter {
         Object players = this.playersInfo.get(list.get(position));
         // A type key mapped to null throws here.
         if (players == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
         }
 
         ObservableArrayList playerList = (ObservableArrayList) players;
         OptionActions actionHandler = this.handler;
         Object typeObject = list.get(position);
-        Preconditions.checkExpressionValueIsNotNull(typeObject, "list[position]");
+        Intrinsics.checkExpressionValueIsNotNull(typeObject, "list[position]");
         NewPlayerTypeVM playerType = (NewPlayerTypeVM)typeObject;
         TeamSortingViewModel teamSortingVM = this.sortingVM;
         PlayerSelectionView view;
@@ -79,8 +80,8 @@ public final class PlayerPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
-        Preconditions.checkParameterIsNotNull(container, "container");
-        Preconditions.checkParameterIsNotNull(obj, "object");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(obj, "object");
         // The object is the page view returned by instantiateItem.
         container.removeView((View)obj);
     }

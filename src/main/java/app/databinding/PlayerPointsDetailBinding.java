@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.Model.PlayerPointsDetailItem;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a row of three texts (title, actual, value) from a PlayerPointsDetailItem. Bits: 1 = item,
@@ -43,10 +44,10 @@ public class PlayerPointsDetailBinding extends ViewDataBinding {
         this.valueText = (AppTextView) bindings[3];
         this.valueText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // With only one variable, the full-rebind bit here is 2, not 4.
             mDirtyFlags = 2L;
@@ -113,9 +114,9 @@ public class PlayerPointsDetailBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.actualText, actual);
-            BindingAdapters.setText(this.titleText, title);
-            BindingAdapters.setText(this.valueText, value);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actualText, actual);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 

@@ -14,6 +14,7 @@ import com.app.dream11Pro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 /**
  * A LinearLayout that inflates one bound child per PlayerRoleVM and keeps references to each
@@ -73,7 +74,7 @@ public class PlayerRoleLayout extends LinearLayout {
         if(list!=null){
             int i = 0;
             for (PlayerRoleVM role : list) {
-                ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()), 2131427736, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131427736, null, false);
                 LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Weight 1 on every child splits the width equally among the roles.
                 params.weight = 1.0f;

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter giving every player row the player, the shared role list and the action handler.
@@ -14,9 +15,9 @@ public final class PlayerRoleListAdapter extends BaseBindingAdapter {
     private PlayerActionHandler handler;
     public PlayerRoleListAdapter(List<Player> listOfPlayers, ArrayList<PlayerRole2> listOfRoles, PlayerActionHandler handler) {
         super();
-        Preconditions.checkParameterIsNotNull(listOfPlayers, "listOfPlayers");
-        Preconditions.checkParameterIsNotNull(listOfRoles, "listOfRoles");
-        Preconditions.checkParameterIsNotNull(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(listOfPlayers, "listOfPlayers");
+        Intrinsics.checkParameterIsNotNull(listOfRoles, "listOfRoles");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
         this.players = listOfPlayers;
         this.roles = listOfRoles;
         this.handler = handler;

@@ -3,6 +3,7 @@ package app.databinding;
 import com.app.dream11.Model.PlayerArtwork;
 
 import java.util.List;
+import android.databinding.BaseObservable;
 
 /**
  * Observable view model for one role option. Most setters notify data binding so bound views

@@ -1,14 +1,14 @@
 package app.databinding;
 
-import app.databinding.VH;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a MessageResponse through a static method that is looked up by reflection on each call. It
  * has no state, so one instance is shared.
  */
-public final class PlayerRoundMapper implements VH {
+public final class PlayerRoundMapper implements Function {
 
-    public static final VH instance = new PlayerRoundMapper();
+    public static final Function instance = new PlayerRoundMapper();
 
     private PlayerRoundMapper() {
         // nothing

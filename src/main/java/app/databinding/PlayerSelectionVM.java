@@ -4,13 +4,13 @@ import com.app.dream11.TeamSelection.CreateTeam.PointMultiplyType;
 
 import java.util.List;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * View model for one player row. Every setter except setCaptain reports its own change id, so
  * bound views refresh only that property.
  */
-public class PlayerSelectionVM extends u2bf {
+public class PlayerSelectionVM extends BaseObservable {
     private PlayerRoleListener teamInfo;
     private int playerId;
     private String playerName;

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
+import android.databinding.Observable;
 
 /**
  * One pager page: the player list for a single player type. It is bound to that type's model, the
@@ -21,9 +25,9 @@ public final class PlayerSelectionView extends FrameLayout {
     private NewPlayerTypeVM playerType;
     private TeamSortingViewModel teamCreationSortingVM;
     private final MultiTypeAdapter recyclerAdapter;
-    private final ObservableList.ObservableListCallback<ObservableArrayList<Player>> listCallback;
+    private final ObservableList.OnListChangedCallback<ObservableArrayList<Player>> listCallback;
     private PlayerListAdapter2 playerListAdapter;
-    private final Item.OnPropertyChangedCallback propertyCallback;
+    private final Observable.OnPropertyChangedCallback propertyCallback;
     private HashMap viewCache;
 
     public PlayerSelectionView(Context context, ObservableArrayList<Player> playerList, OptionActions handler, NewPlayerTypeVM playerType, TeamSortingViewModel teamCreationSortingVM) {
@@ -31,7 +35,7 @@ public final class PlayerSelectionView extends FrameLayout {
         this.recyclerAdapter = new MultiTypeAdapter();
         // Only whole-list changes and removals reach the adapter. Inserts, moves and range changes
         // do nothing here.
-        this.listCallback = new ObservableList.ObservableListCallback() {
+        this.listCallback = new ObservableList.OnListChangedCallback() {
             @Override
             public void onItemRangeChanged(ObservableList sender, int start, int count) {
                 onPlayersChanged((ObservableArrayList) sender, start, count);
@@ -70,7 +74,7 @@ public final class PlayerSelectionView extends FrameLayout {
                 if (adapter != null) {
                     // A null sender throws before the adapter is touched.
                     if (players == null) {
-                        Preconditions.throwNpe();
+                        Intrinsics.throwNpe();
                     }
 
                     adapter.setPlayers(players);
@@ -90,25 +94,25 @@ public final class PlayerSelectionView extends FrameLayout {
 
         };
 
-        Preconditions.checkParameterIsNotNull(context, "context");
-        Preconditions.checkParameterIsNotNull(playerList, "playerList");
-        Preconditions.checkParameterIsNotNull(handler, "handler");
-        Preconditions.checkParameterIsNotNull(playerType, "playerType");
-        Preconditions.checkParameterIsNotNull(teamCreationSortingVM, "teamCreationSortingVM");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(playerList, "playerList");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(playerType, "playerType");
+        Intrinsics.checkParameterIsNotNull(teamCreationSortingVM, "teamCreationSortingVM");
         this.playerList = playerList;
         this.playerType = playerType;
         this.teamCreationSortingVM = teamCreationSortingVM;
         // Inflated unattached, then added with MATCH_PARENT in both directions so the page fills
         // the pager.
-        ViewDataBinding rootBinding = DataBinder.inflate(LayoutInflater.from(context), R.layout.view_player_selection, (ViewGroup)this, false);
+        ViewDataBinding rootBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_player_selection, (ViewGroup)this, false);
         // These variable ids belong to the view_player_selection layout.
         rootBinding.setVariable(216, this.playerType);
         rootBinding.setVariable(317, this.teamCreationSortingVM);
         rootBinding.setVariable(55, handler);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-        Preconditions.checkExpressionValueIsNotNull(rootBinding, "rootBinding");
+        Intrinsics.checkExpressionValueIsNotNull(rootBinding, "rootBinding");
         View rootView = rootBinding.getRoot();
-        Preconditions.checkExpressionValueIsNotNull(rootView, "rootBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(rootView, "rootBinding.root");
         rootView.setLayoutParams((ViewGroup.LayoutParams)params);
         this.addView(rootBinding.getRoot());
 
@@ -116,10 +120,10 @@ public final class PlayerSelectionView extends FrameLayout {
         // Lookups must follow addView, because the inflated tree is only searchable once it is a
         // child.
         CustomRecyclerView recyclerView = (CustomRecyclerView)this.findCachedView(R.id.rvPlayerList);
-        Preconditions.checkExpressionValueIsNotNull(recyclerView, "rvPlayerList");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPlayerList");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(context)));
         recyclerView = (CustomRecyclerView)this.findCachedView(R.id.rvPlayerList);
-        Preconditions.checkExpressionValueIsNotNull(recyclerView, "rvPlayerList");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvPlayerList");
         recyclerView.setAdapter((RecyclerView.Adapter)this.recyclerAdapter);
         // The list adapter reads the same list instance the callback below watches.
         this.playerListAdapter = new PlayerListAdapter2(this.playerList, handler);
@@ -129,9 +133,9 @@ public final class PlayerSelectionView extends FrameLayout {
         this.playerList.addOnListChangedCallback( this.listCallback);
 
         // Reacts only to property 117 from the player type, by shaking the error text view.
-        this.propertyCallback = (Item.OnPropertyChangedCallback)(new Item.OnPropertyChangedCallback() {
+        this.propertyCallback = (Observable.OnPropertyChangedCallback)(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Item sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 if (propertyId == 117) {
                     AppTextView tvErrorMessage = (AppTextView) PlayerSelectionView.this.findCachedView(R.id.tvErrorMessage);
                     AppUtils.shakeView(tvErrorMessage);
@@ -146,7 +150,7 @@ public final class PlayerSelectionView extends FrameLayout {
      * constructor.
      */
     public final void setPlayerList(ObservableArrayList<Player> list) {
-        Preconditions.checkParameterIsNotNull(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.playerList = list;
     }
 
@@ -155,12 +159,12 @@ public final class PlayerSelectionView extends FrameLayout {
      * current, so replace it only while detached.
      */
     public final void setPlayerType(NewPlayerTypeVM value) {
-        Preconditions.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.playerType = value;
     }
 
     public final void setTeamCreationSortingVM(TeamSortingViewModel value) {
-        Preconditions.checkParameterIsNotNull(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.teamCreationSortingVM = value;
     }
 

@@ -12,6 +12,9 @@ import com.app.dream11.core.service.graphql.PlayerStatsQuery;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.Converters;
 
 /**
  * Binds one player row from a PlayerItemVm and forwards row clicks to the item's listener. Dirty
@@ -55,7 +58,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
     @NonNull
     private final RelativeLayout container;
     /**
-     * Starts with every bit set; the constructor narrows this to bit 2 through forceDirty.
+     * Starts with every bit set; the constructor narrows this to bit 2 through invalidateAll.
      */
     private long mDirtyFlags = -1;
     @Nullable
@@ -87,10 +90,10 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
         // Callback id 1 comes back to onClick2. There is only one clickable view, so the id is
         // never checked.
         this.clickListener = new IndexedClickListener(this, 1);
-        forceDirty();
+        invalidateAll();
     }
 
-    public void forceDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending item bit is dropped. Bit 2 alone still
             // passes the mask 3 checks, so the item views are redrawn anyway.
@@ -241,13 +244,13 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
         }
         if ((dirtyFlags & 3) != 0) {
             this.imageView.setVisibility(dreamTeamVisibility);
-            BackgroundBinder.setBackgroundColor(this.container, ColorResolver.resolve(backgroundColor));
-            BindingAdapters.bindText(this.squadNameText, squadName);
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.squadNameText, squadName);
             ImageLoader.load(this.artworkImage, artworkSrc, getDrawableFromResource(this.artworkImage, R.drawable.default_copy), null);
-            BindingAdapters.bindText(this.nameText, playerName);
-            BindingAdapters.bindText(this.pointsText, pointsFormatted);
-            BindingAdapters.bindText(this.selectionRateText, selectionRateFormatted);
-            BindingAdapters.bindText(this.typeText, typeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, playerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectionRateText, selectionRateFormatted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, typeName);
         }
         // The listener is attached only on a full rebind (bit 2). It reads mItem at click time, so
         // swapping items needs no re-attach.

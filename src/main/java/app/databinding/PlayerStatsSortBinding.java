@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.NewMyContests.PlayerStatsSortType;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one PlayerStatsViewModel to the sort header, the empty state and the four sort buttons.

@@ -6,6 +6,8 @@ import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.NewMyContests.PlayerStatsSortType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * ViewModel containing the player stats details.
@@ -13,7 +15,7 @@ import java.util.List;
 public final class PlayerStatsViewModel extends ObservableViewModel {
 
   private ObservableArrayList<PlayerItemVm>  playerItems;
-  private final ItemLayoutBinding<PlayerItemVm> itemBinding;
+  private final ItemBinding<PlayerItemVm> itemBinding;
   private SortingHandler sortingHandler;
   private DreamTeamClickHandler dreamTeamClickHandler;
   private PlayerStatsSortType sortType;
@@ -32,14 +34,14 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
   public PlayerStatsViewModel(SortingHandler playerStatsSortingHandler, DreamTeamClickHandler dreamTeamClickHandler) {
     // Both handlers must be non-null. Item bindings read them through the getters.
     super();
-    Preconditions.checkNotNullParameter(playerStatsSortingHandler, "playerStatsSortingHandler");
-    Preconditions.checkNotNullParameter(dreamTeamClickHandler, "dreamTeamClickHandler");
+    Intrinsics.checkNotNullParameter(playerStatsSortingHandler, "playerStatsSortingHandler");
+    Intrinsics.checkNotNullParameter(dreamTeamClickHandler, "dreamTeamClickHandler");
     this.sortingHandler = playerStatsSortingHandler;
     this.dreamTeamClickHandler = dreamTeamClickHandler;
     playerItems = new ObservableArrayList<>();
 
     // Built once. All items share the same variable id and layout.
-    itemBinding = ItemLayoutBinding.of(122, 2131427573);
+    itemBinding = ItemBinding.of(122, 2131427573);
 
     // Sort type and direction are kept separately, so the default pairs POINT_DESC with
     // sortAscending true.
@@ -76,7 +78,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    *
    * @return itemBinding.
    */
-  public ItemLayoutBinding<PlayerItemVm> getItemBinding() {
+  public ItemBinding<PlayerItemVm> getItemBinding() {
     return itemBinding;
   }
 
@@ -95,7 +97,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    * @param value sort type.
    */
   public void setSortType(PlayerStatsSortType value) {
-    Preconditions.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     sortType = value;
     // Each setter notifies its own property id so bound views re-read the matching getter.
     // Changing the field without notifying leaves views stale.
@@ -184,7 +186,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    * @param playerItemList new player item list.
    */
   public void replacePlayerItems(List<PlayerItemVm> playerItemList) {
-    Preconditions.checkNotNullParameter(playerItemList, "playerItemList");
+    Intrinsics.checkNotNullParameter(playerItemList, "playerItemList");
     // The list instance is kept, so observers stay attached and receive a removal followed by an
     // insertion. Passing getPlayerItems() itself leaves the list empty, because it is cleared
     // before the copy.

@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
                     list?.forEach {
 
                         // 2131427620 is the player type layout
-                        val binding = DataBinder.inflate<ViewDataBinding>(LayoutInflater.from(v.context), 2131427620, null, false)
+                        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(v.context), 2131427620, null, false)
 
                         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         // Every item gets the same left margin, including the first.

@@ -1,4 +1,5 @@
 package app.databinding;
+import android.databinding.BaseObservable;
 
 /**
  * Observable view model for one player card. Most setters notify data binding so bound views

@@ -1,11 +1,11 @@
 package app.databinding;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * Section header model; each setter notifies its own property id so bound views refresh.
  */
-public class PlayerViewModel extends u2bf {
+public class PlayerViewModel extends BaseObservable {
 
   private String title, subtitle;
 

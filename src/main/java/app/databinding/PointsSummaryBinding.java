@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a PrizeRow's name, amount and percent, each through its own formatted string resource.
@@ -42,7 +43,7 @@ public class PointsSummaryBinding extends ViewDataBinding {
   @Nullable
   private PrizeRow mPointsSummary;
 
-  public PointsSummaryBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PointsSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.mRoot = (LinearLayout) bindings[0];
@@ -145,9 +146,9 @@ public class PointsSummaryBinding extends ViewDataBinding {
     }
     // All three views are written under the same mask, so they always change together.
     if ((dirtyFlags & 0x3L) != 0) {
-        app.databinding.BindingAdapters.setText(this.mFirstText, firstText);
-        app.databinding.BindingAdapters.setText(this.mSecondText, secondText);
-        app.databinding.BindingAdapters.setText(this.mThirdText, thirdText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstText, firstText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondText, secondText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mThirdText, thirdText);
     }
   }
 

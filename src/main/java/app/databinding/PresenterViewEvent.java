@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an event id with an arbitrary message, and has no setters.
@@ -24,9 +25,9 @@ public final class PresenterViewEvent {
   public boolean equals(Object other) {
     PresenterViewEvent event;
     if (this == other) return true;
-    // Events are equal when the ids match and Preconditions.equal holds for the messages.
+    // Events are equal when the ids match and Intrinsics.areEqual holds for the messages.
     return other instanceof PresenterViewEvent && ((event = (PresenterViewEvent) other) != null &&
-        this.eventId == event.eventId && Preconditions.equal(this.message, event.message));
+        this.eventId == event.eventId && Intrinsics.areEqual(this.message, event.message));
   }
 
   @Override

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches prize templates for a private contest and holds the resulting view model across view
@@ -40,19 +41,19 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
      * and winning amount.
      */
     public final void loadPrivateContest(PrivateContestConfig privateContestConfig, PrivateContestView privateContestView) {
-        Preconditions.checkParameterIsNotNull(privateContestConfig, "config");
-        Preconditions.checkParameterIsNotNull(privateContestView, "view");
+        Intrinsics.checkParameterIsNotNull(privateContestConfig, "config");
+        Intrinsics.checkParameterIsNotNull(privateContestView, "view");
         this.view = privateContestView;
         // Reuse the loaded view model while the config is unchanged
         if (this.viewModel != null && this.contestConfig != null) {
             PrivateContestConfig currentConfig = this.contestConfig;
             if (currentConfig == null) {
-                Preconditions.throwJavaNpe();
+                Intrinsics.throwJavaNpe();
             }
-            if (Preconditions.areEqual(currentConfig, privateContestConfig)) {
+            if (Intrinsics.areEqual(currentConfig, privateContestConfig)) {
                 PrivateContestViewModel viewModel2 = this.viewModel;
                 if (viewModel2 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 privateContestView.showContest(viewModel2);
                 return;
@@ -73,27 +74,27 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 PrivateContestPresenter.this.setViewModel(new PrivateContestViewModel(PrivateContestPresenter.this));
                 PrivateContestViewModel viewModel2 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel2 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 viewModel2.setContestSize(privateContestConfig.getLeagueSize());
                 PrivateContestViewModel viewModel3 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel3 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 viewModel3.setEntryFee(privateContestConfig.getEntryFee());
                 PrivateContestViewModel viewModel4 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel4 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 viewModel4.setWinningAmount(privateContestConfig.getWinningAmt());
                 PrivateContestViewModel viewModel5 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel5 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 viewModel5.setName(privateContestConfig.getName());
                 PrivateContestViewModel viewModel6 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel6 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 // The template list starts empty and is filled below in response order.
                 viewModel6.setWinningBreakupTemplates(new ArrayList());
@@ -101,10 +102,10 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 // A response without data throws inside onNext. RxJava then routes that exception
                 // to the error consumer below.
                 if (body == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 Iterable<FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate> winningBreakupTemplate = body.winnerBreakUpTemplates();
-                Preconditions.checkExpressionValueIsNotNull(winningBreakupTemplate, "it.data()!!.winnerBreakUpTemplates()");
+                Intrinsics.checkExpressionValueIsNotNull(winningBreakupTemplate, "it.data()!!.winnerBreakUpTemplates()");
                 List<PrizeRowsViewModel> winningBreakups = new ArrayList(ListUtils.collectionSizeOrDefault(winningBreakupTemplate, 10));
                 for (FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate it : winningBreakupTemplate) {
                     winningBreakups.add(PrivateContestPresenter.convertTemplate(PrivateContestPresenter.this, it));
@@ -112,7 +113,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 for (PrizeRowsViewModel it2 : winningBreakups) {
                     PrivateContestViewModel viewModel7 = PrivateContestPresenter.this.getViewModel();
                     if (viewModel7 == null) {
-                        Preconditions.throwJavaNpe();
+                        Intrinsics.throwJavaNpe();
                     }
                     viewModel7.getWinningBreakupTemplates().add(it2);
                     // Every recommended template is selected and expanded in turn. With several,
@@ -120,7 +121,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                     if (it2.isLoaded()) {
                         PrivateContestViewModel viewModel8 = PrivateContestPresenter.this.getViewModel();
                         if (viewModel8 == null) {
-                            Preconditions.throwJavaNpe();
+                            Intrinsics.throwJavaNpe();
                         }
                         viewModel8.setSelectedTemplate(it2);
                         it2.setExpanded(true);
@@ -128,25 +129,25 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 }
                 PrivateContestViewModel viewModel9 = PrivateContestPresenter.this.getViewModel();
                 if (viewModel9 == null) {
-                    Preconditions.throwJavaNpe();
+                    Intrinsics.throwJavaNpe();
                 }
                 // With no recommended template, the first template is used. An empty list leaves
                 // the selection null and nothing expanded.
                 if (viewModel9.getSelectedTemplate() == null) {
                     PrivateContestViewModel viewModel10 = PrivateContestPresenter.this.getViewModel();
                     if (viewModel10 == null) {
-                        Preconditions.throwJavaNpe();
+                        Intrinsics.throwJavaNpe();
                     }
                     PrivateContestViewModel viewModel11 = PrivateContestPresenter.this.getViewModel();
                     if (viewModel11 == null) {
-                        Preconditions.throwJavaNpe();
+                        Intrinsics.throwJavaNpe();
                     }
                     List<PrizeRowsViewModel> winningBreakupTemplates = viewModel11.getWinningBreakupTemplates();
-                    Preconditions.checkExpressionValueIsNotNull(winningBreakupTemplates, "viewModel!!.winningBreakupTemplates");
+                    Intrinsics.checkExpressionValueIsNotNull(winningBreakupTemplates, "viewModel!!.winningBreakupTemplates");
                     viewModel10.setSelectedTemplate(ListUtils.firstOrNull(winningBreakupTemplates));
                     PrivateContestViewModel viewModel12 = PrivateContestPresenter.this.getViewModel();
                     if (viewModel12 == null) {
-                        Preconditions.throwJavaNpe();
+                        Intrinsics.throwJavaNpe();
                     }
                     PrizeRowsViewModel selectedTemplate = viewModel12.getSelectedTemplate();
                     if (selectedTemplate != null) {
@@ -159,7 +160,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 if (view != null) {
                     PrivateContestViewModel viewModel = PrivateContestPresenter.this.getViewModel();
                     if (viewModel == null) {
-                        Preconditions.throwJavaNpe();
+                        Intrinsics.throwJavaNpe();
                     }
                     view.showContest(viewModel);
                 }
@@ -175,7 +176,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
             public final void accept(Throwable error) {
                 PrivateContestView view = PrivateContestPresenter.this.getView();
                 if (view != null) {
-                    Preconditions.checkExpressionValueIsNotNull(error, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(error, "it");
                     view.showError(error);
                 }
                 PrivateContestView view2 = PrivateContestPresenter.this.getView();
@@ -214,10 +215,10 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
         prizeRowsViewModel.prizeRows = new ArrayList();
         prizeRowsViewModel.setTotal(winningBreakupTemplate.id());
         List<FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> winnerBreakup = winningBreakupTemplate.winnerBreakup();
-        Preconditions.checkExpressionValueIsNotNull(winnerBreakup, "template.winnerBreakup()");
+        Intrinsics.checkExpressionValueIsNotNull(winnerBreakup, "template.winnerBreakup()");
         for (FetchWinningBreakupForPrivateContestQuery.WinnerBreakup it : winnerBreakup) {
             List<PrizeRow> list = prizeRowsViewModel.prizeRows;
-            Preconditions.checkExpressionValueIsNotNull(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             list.add(toWinnerBreakup(it));
         }
         return prizeRowsViewModel;
@@ -239,14 +240,14 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
     public void onTemplateSelected(PrizeRowsViewModel prizeRowsViewModel) {
         NewEvents newEvents = new NewEvents("Private Contest Winning Distribution Selected", EventCategory.$UNKNOWN);
         MatchCentreHolder instance = MatchCentreHolder.getInstance();
-        Preconditions.checkExpressionValueIsNotNull(instance, "DataHolder.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "DataHolder.getInstance()");
         MatchCentreBean matchCentreBean = instance.getMatchCentreBean();
-        Preconditions.checkExpressionValueIsNotNull(matchCentreBean, "DataHolder.getInstance().matchCentreBean");
+        Intrinsics.checkExpressionValueIsNotNull(matchCentreBean, "DataHolder.getInstance().matchCentreBean");
         newEvents.addProperty("tourId", Integer.valueOf(matchCentreBean.getTourId()));
         MatchCentreHolder instance2 = MatchCentreHolder.getInstance();
-        Preconditions.checkExpressionValueIsNotNull(instance2, "DataHolder.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance2, "DataHolder.getInstance()");
         MatchCentreBean matchCentreBean2 = instance2.getMatchCentreBean();
-        Preconditions.checkExpressionValueIsNotNull(matchCentreBean2, "DataHolder.getInstance().matchCentreBean");
+        Intrinsics.checkExpressionValueIsNotNull(matchCentreBean2, "DataHolder.getInstance().matchCentreBean");
         newEvents.addProperty("roundId", Integer.valueOf(matchCentreBean2.getRoundId()));
         PrivateContestViewModel privateContestViewModel = this.viewModel;
         // Without a view model, fee, amount and size are sent as null.
@@ -264,7 +265,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
             List<PrizeRowsViewModel> winningBreakupTemplates = privateContestViewModel4.getWinningBreakupTemplates();
             if (winningBreakupTemplates != null) {
                 for (PrizeRowsViewModel it : winningBreakupTemplates) {
-                    Preconditions.checkExpressionValueIsNotNull(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     it.setExpanded(false);
                 }
             }
@@ -297,7 +298,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
     }
 
     public PrivateContestPresenter(LeagueListingFeature leagueListingFeature) {
-        Preconditions.checkParameterIsNotNull(leagueListingFeature, "leagueListingFeature");
+        Intrinsics.checkParameterIsNotNull(leagueListingFeature, "leagueListingFeature");
         this.feature = leagueListingFeature;
     }
 

@@ -3,6 +3,7 @@ package app.databinding;
 import com.app.dream11.Model.ViewModel.BasePageVM;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the private contest share page. Title, message, link, share date, button text,
@@ -36,8 +37,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setTitle(String value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.title, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.title, value)) {
             this.title = value;
             this.notifyPropertyChanged(106);
         }
@@ -49,8 +50,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setMessage(String value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.message, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.message, value)) {
             this.message = value;
             this.notifyPropertyChanged(113);
         }
@@ -62,8 +63,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setLink(String value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.link, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.link, value)) {
             this.link = value;
             this.notifyPropertyChanged(367);
         }
@@ -75,8 +76,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setShareDate(Date value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.shareDate, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.shareDate, value)) {
             this.shareDate = value;
             this.notifyPropertyChanged(332);
         }
@@ -88,8 +89,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setButtonText(String value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.buttonText, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.buttonText, value)) {
             this.buttonText = value;
             this.notifyPropertyChanged(342);
         }
@@ -101,8 +102,8 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setShareCode(String value) {
-        abi.ˎ(value, "value");
-        if (!abi.ॱ(this.shareCode, value)) {
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        if (!Intrinsics.areEqual(this.shareCode, value)) {
             this.shareCode = value;
             this.notifyPropertyChanged(344);
         }
@@ -145,7 +146,7 @@ public final class PrivateContestShareVM extends BasePageVM {
      * changes.
      */
     public final void setContestName(String value) {
-        abi.ˎ(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.contestName = value;
     }
 
@@ -154,7 +155,7 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setUserName(String value) {
-        abi.ˎ(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.userName = value;
     }
 
@@ -163,7 +164,7 @@ public final class PrivateContestShareVM extends BasePageVM {
     }
 
     public final void setContestCode(String value) {
-        abi.ˎ(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.contestCode = value;
     }
 
@@ -214,7 +215,7 @@ public final class PrivateContestShareVM extends BasePageVM {
             sameHandler: {
                 if (other instanceof PrivateContestShareVM) {
                     PrivateContestShareVM that = (PrivateContestShareVM) other;
-                    if (abi.ॱ(this.handler, that.handler)) {
+                    if (Intrinsics.areEqual(this.handler, that.handler)) {
                         break sameHandler;
                     }
                 }
@@ -244,7 +245,7 @@ public final class PrivateContestShareVM extends BasePageVM {
      * selected and pending start false, and numbers start at 0.
      */
     public PrivateContestShareVM(PrivateContestShareVM.ShareActions handler) {
-        abi.ˎ(handler, "handler");
+        Intrinsics.checkParameterIsNotNull(handler, "handler");
         this.handler = handler;
         this.title = "";
         this.message = "";

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import lombok.Getter;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * View model for the private-contest screen. It holds the contest figures and the chosen prize
@@ -25,21 +27,21 @@ public class PrivateContestViewModel extends BaseObservable {
   /**
    * Each template row's binding is given this view model as a variable.
    */
-  private final ItemBinder<PrizeRowsViewModel> templateBinder =
+  private final OnItemBind<PrizeRowsViewModel> templateBinder =
       (binder1, position, item) -> {
-        binder1.setItemLayout(170, 2131427861);
-        binder1.setVariable(98, this);
+        binder1.set(170, 2131427861);
+        binder1.bindExtra(98, this);
       };
-  private final ItemBinder<PrizeRow> contestBinder =
+  private final OnItemBind<PrizeRow> contestBinder =
       (binder1, position, item) -> {
-        binder1.setItemLayout(170, 2131427812);
+        binder1.set(170, 2131427812);
       };
 
   public void addListener(Listener listener) {
     listeners.add(listener);
   }
 
-  public ItemBinder<PrizeRowsViewModel> getTemplateBinder() {
+  public OnItemBind<PrizeRowsViewModel> getTemplateBinder() {
     return templateBinder;
   }
 

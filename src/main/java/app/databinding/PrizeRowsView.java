@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class PrizeRowsView extends LinearLayout {
 
@@ -36,7 +37,7 @@ public class PrizeRowsView extends LinearLayout {
             for (PrizeRow row : rows) {
 
                 ViewDataBinding dataBinding;
-                dataBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+                dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                         R.layout.layout_prize_row, viewGroup, false);
                 // The same variable id is used in PrizeRowsWithHeaderView. It must match the
                 // binding variable of layout_prize_row.

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import java.util.List;
+import android.databinding.BaseObservable;
 
 public class PrizeRowsViewModel extends BaseObservable {
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class PrizeRowsWithHeaderView extends LinearLayout {
 
@@ -38,7 +39,7 @@ public class PrizeRowsWithHeaderView extends LinearLayout {
 
                 ViewDataBinding dataBinding;
                 // The row is inflated with attachToParent false because addView attaches it below.
-                dataBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_prize_row_with_header, viewGroup, false);
+                dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_prize_row_with_header, viewGroup, false);
                 // This variable id must match the one generated for the row layout's binding
                 // variable. PrizeRowsView uses the same id.
                 dataBinding.setVariable(170, row);

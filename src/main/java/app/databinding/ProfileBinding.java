@@ -18,6 +18,8 @@ import com.app.dream11.myprofile.newprofile.model.LevelInfo;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import com.app.dream11.myprofile.newprofile.model.UserLevelInfo;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the profile screen to a ProfileVM. Bit 1 is any change on UserDetails, bit 2 any change on
@@ -115,7 +117,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         sViewsWithIds.put(R.id.name_container, 25);
     }
 
-    public ProfileBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two observed local ids: 0 for UserDetails and 1 for UserDetailsVM.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
@@ -165,10 +167,10 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         this.toggleListener = new IndexedClickListener(this, 2);
         this.fbIconClickListener = new IndexedClickListener(this, 4);
         this.shareClickListener = new IndexedClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 passes both mask 31 and mask 23. It alone also triggers the one-time listener
             // and style setup.
@@ -417,7 +419,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
                 editIconAndroidVisibility = 8;
             }
         }
-        // One-time setup of listeners and static styling. Nothing but forceRebind sets bit 16, so
+        // One-time setup of listeners and static styling. Nothing but invalidateAll sets bit 16, so
         // a property change never repeats it.
         if ((dirtyFlags & 16) != 0) {
             this.fbIcon.setOnClickListener(this.fbIconClickListener);
@@ -430,19 +432,19 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         }
         if ((dirtyFlags & 23) != 0) {
             this.fbIcon.setVisibility(fbIconAndroidVisibility);
-            BindingAdapters.setText(this.currentLevelText, currentLevelString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.currentLevelText, currentLevelString);
             this.pendingBadge.setVisibility(pendingBadgeAndroidVisibility);
-            BindingAdapters.setText(this.nextLevelText, nextLevelString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nextLevelText, nextLevelString);
             // The same drawable serves as placeholder and error image, so a null or failing avatar
             // URL shows the empty profile picture.
             ImageLoader.load(this.avatarView, userDetailsAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.vector_drawable__zero_profile), getDrawableFromResource(this.avatarView, R.drawable.vector_drawable__zero_profile));
             LevelProgressBar.setProgress(this.levelProgressBar, levelProgress);
-            BindingAdapters.setText(this.teamNameText, teamNameTextJavaLangStringUserDetailsTeamName);
-            BindingAdapters.setText(this.levelTitleText, levelTitleTextString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText, teamNameTextJavaLangStringUserDetailsTeamName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelTitleText, levelTitleTextString);
         }
         if ((dirtyFlags & 31) != 0) {
             this.fbContainer.setVisibility(fbContainerAndroidVisibility);
-            UIBindings.setBackground(this.avatarView, this.toggleListener, showEditIcon);
+            ViewBindingAdapter.setOnClick(this.avatarView, this.toggleListener, showEditIcon);
             this.editIcon.setVisibility(editIconAndroidVisibility);
         }
     }

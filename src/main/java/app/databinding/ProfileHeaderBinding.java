@@ -11,12 +11,13 @@ import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerData;
 import com.app.dream11.core.service.graphql.fragment.UserProfilePicFragment;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Profile header: avatar, loyalty level, team name and a follow view. The three clicks go to the
  * profile's click handler.
  */
-public class ProfileHeaderBinding extends ViewDataBinding implements ListenerBinder.Listener {
+public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -67,7 +68,7 @@ public class ProfileHeaderBinding extends ViewDataBinding implements ListenerBin
   @Nullable
   private ProfileHeaderVM mProfile;
 
-  public ProfileHeaderBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ProfileHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // One registration slot. Slot 0 holds the profile and routes to onProfileChange.
     super(bindingComponent, root, 1);
     // Six slots are used. Indices 0 to 4 come from views bound in the layout and 5 from
@@ -86,9 +87,9 @@ public class ProfileHeaderBinding extends ViewDataBinding implements ListenerBin
     this.mContainer = (RelativeLayout) bindings[5];
     setRootTag(root);
     // listeners
-    mCallback9 = new ListenerBinder(this, 3);
-    mCallback8 = new ListenerBinder(this, 1);
-    mCallback10 = new ListenerBinder(this, 2);
+    mCallback9 = new IndexedClickListener(this, 3);
+    mCallback8 = new IndexedClickListener(this, 1);
+    mCallback10 = new IndexedClickListener(this, 2);
     // rebind dirty flag reset
     invalidateAll();
   }
@@ -219,10 +220,10 @@ public class ProfileHeaderBinding extends ViewDataBinding implements ListenerBin
         ImageLoader.loadImage(this.mAvatarView, profilePicUrl,
                 getDrawableFromResource(mAvatarView, R.drawable.vector_drawable__zero_profile),
                 getDrawableFromResource(mAvatarView, R.drawable.vector_drawable__zero_profile));
-        app.databinding.BindingAdapters.setText(this.mboundView3, levelText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, levelText);
         // A hidden follow yields 8 (GONE), otherwise 0 (VISIBLE).
         this.mboundView4.setVisibility(profileFollowEquals1ViewGONEViewVISIBLE);
-        app.databinding.BindingAdapters.setText(this.mTeamNameText, profileFollowFollowerdataTeamName);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mTeamNameText, profileFollowFollowerdataTeamName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // This runs after setVisibility on the same view, so anything it sets on mboundView4 is

@@ -9,6 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a JoinedContestsAfterLockVm to a header with a contest list. Dirty bits: 0x1 view model
@@ -48,7 +54,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
         sViewsWithIds.put(2131231122, 7);
     }
 
-    public ProfileHeaderBinding2(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public ProfileHeaderBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 1 is the number of observed objects. The view model is observed as local field 0.
         super(bindingComponent, root, 1);
         // Eight slots: 0 to 4 are views with expressions, 5 to 7 come from sViewsWithIds.
@@ -174,7 +180,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemBinder<JoinedContestVm> itemBinding = null;
+        OnItemBind<JoinedContestVm> itemBinding = null;
         final JoinedContestsAfterLockVm mViewModel = this.mViewModel;
         if ((0x1F & dirtyFlags) != 0x0L) {
             // 0x19 = view model, field 140 or full invalidation. For example, a change to field
@@ -223,13 +229,13 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
         // Bit 0x10 comes only from invalidateAll, so property changes never replace the layout
         // manager.
         if ((0x10 & dirtyFlags) != 0x0L) {
-            ItemBinders.setLayoutManager(this.mIncludeList, RecyclerLayouts.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.mIncludeList, LayoutManagers.linear());
         }
         if ((0x15 & dirtyFlags) != 0x0L) {
-            ItemBinders.setAdapter(this.mIncludeList, BindingFactory.of(itemBinding), contests, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mIncludeList, ItemBinding.of(itemBinding), contests, null, null, null);
         }
         if ((0x13 & dirtyFlags) != 0x0L) {
-            TextDrawableBindingAdapter.setText(this.mIncludeSecond, searchText);
+            TextViewBindingAdapter.setText(this.mIncludeSecond, searchText);
             this.mIncludeSecond.setVisibility(mIncludeSecondAndroidViewViewGONEIsEmptySearchBooleanTrueInt);
             // The divider takes the search row's visibility, so both appear and disappear
             // together.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds name, email and phone from the user details and routes edit, save and delete clicks to the
@@ -201,9 +202,9 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
       this.saveButton.setOnClickListener(saveClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      BindingAdapters.setText(this.emailText, userDetailsEmailId);
-      BindingAdapters.setText(this.nameText, userDetailsUserFullName);
-      BindingAdapters.setText(this.phoneText, userDetailsPhoneNumber);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userDetailsEmailId);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userDetailsUserFullName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userDetailsPhoneNumber);
     }
   }
 

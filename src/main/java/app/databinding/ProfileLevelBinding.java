@@ -14,6 +14,11 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import com.app.dream11.myprofile.newprofile.model.UserLevelInfo;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the level section: next-level text, operator text, and a rules list whose layout and
@@ -156,7 +161,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ItemBinder<Rule> rulesViews = null;
+    OnItemBind<Rule> rulesViews = null;
     List rulesModel = null;
     LevelInfo userNextLevelInfo = null;
     Integer _userNextLevel = null;
@@ -166,7 +171,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
     UserDetailsVM rulesVM = null;
     UserDetailsVM.RulesModel rulesInfo = null;
     String nextLevelTextInfo = null;
-    LayoutManagers.LayoutConfig rulesLayoutManager = null;
+    LayoutManagers.LayoutManagerFactory rulesLayoutManager = null;
     ProfileVM viewModel = this.viewModel;
     UserLevelInfo userLevelInfo = null;
 
@@ -226,13 +231,13 @@ public class ProfileLevelBinding extends ViewDataBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       this.divider.setVisibility(rulesVisibility);
       this.operatorText.setVisibility(rulesVisibility);
-      RecyclerBindings.setLayoutManager(this.rulesList, rulesLayoutManager);
-      RecyclerBindings.setItems(this.rulesList, AdapterFactory.create(rulesViews), rulesModel, null, null, null);
+      BindingRecyclerViewAdapters.setLayoutManager(this.rulesList, rulesLayoutManager);
+      BindingRecyclerViewAdapters.setAdapter(this.rulesList, ItemBinding.of(rulesViews), rulesModel, null, null, null);
     }
     // Operator text is updated even while it is hidden.
     if ((dirtyFlags & 0xfL) != 0) {
-      BindingAdapters.setText(this.nextLevelText, nextLevelTextInfo);
-      BindingAdapters.setText(this.operatorText, operatorInfo);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.nextLevelText, nextLevelTextInfo);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.operatorText, operatorInfo);
     }
   }
 }

@@ -12,12 +12,14 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.ProfileLinkViewItem;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one profile link row: header, sub-header and icon come from the item, and a row click goes
  * to the listener. Dirty bits: 1 = item, 2 = listener, 4 = full rebind.
  */
-public class ProfileLinkItemBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class ProfileLinkItemBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -66,11 +68,11 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements ListenerB
         setRootTag(root);
         // One listener instance, attached in executeBindings. It reads mListener and mItem at
         // click time, so swapping either needs no new click handler.
-        this.clickListener = new ListenerBinder(this, 1);
-        markDirty();
+        this.clickListener = new IndexedClickListener(this, 1);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, and executeBindings treats bit 4 as covering every
             // binding.
@@ -149,9 +151,9 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements ListenerB
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.headerText, stringLinkHeader);
-            BackgroundBindings.setBackground(this.avatarImage, drawableIcon);
-            BindingAdapters.setText(this.subHeaderText, stringLinkSubHeader);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, stringLinkHeader);
+            ViewBindingAdapter.setBackground(this.avatarImage, drawableIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subHeaderText, stringLinkSubHeader);
         }
     }
 

@@ -19,6 +19,10 @@ import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the profile screen. It builds a ProfileVM from the repository response and handles
@@ -45,7 +49,7 @@ public class ProfilePresenter
   private final WithdrawRepository featureGate;
   private AttestationParser configProvider;
   private final HomeFacade flowRepository;
-  Vr disposables;
+  CompositeDisposable disposables;
   private ProfileVM profileVM;
   private String guuid, teamName;
   private int userId;
@@ -78,7 +82,7 @@ public class ProfilePresenter
     if (disposables != null && !disposables.isDisposed()) {
       disposables.dispose();
     }
-    disposables = new Vr();
+    disposables = new CompositeDisposable();
     // The first load always passes refresh=false.
     this.fetchProfile(false);
   }
@@ -87,12 +91,12 @@ public class ProfilePresenter
     // Responses that arrive with no view attached are dropped. buildProfileVM sits before
     // observeOn, so it runs on the subscribeOn scheduler, not the one the view callbacks are
     // observed on.
-    disposables.ˋ(
+    disposables.add(
         dataRepository.getProfile(getUserId2(), guuid, contestKey).
             filter(profileResponse -> view != null).
             map(this::buildProfileVM).
-            subscribeOn(Zv.ˏ()).
-            observeOn(Vq.ˋ()).
+            subscribeOn(Schedulers.io()).
+            observeOn(AndroidSchedulers.mainThread()).
             doOnSubscribe(disposable -> {
               // refresh=false pairs showRefreshing with hideRefreshing, and refresh=true pairs
               // showLoader with hideLoader. Keep both branches in step with the matching hide
@@ -278,8 +282,8 @@ public class ProfilePresenter
     dataRepository.trackEvent(events);
 
     dataRepository.uploadProfilePic("import")
-        .subscribeOn(Zv.ˏ())
-        .observeOn(Vq.ˋ())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> view.showLoader())
         .doOnError(throwable -> view.hideLoader())
         .doOnNext(fbImport -> view.hideLoader())
@@ -303,7 +307,7 @@ public class ProfilePresenter
   }
 
   private void trackWeeklyLeaderboard(int tourId) {
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
       NewEvents events = new NewEvents("MyProfileInteracted", EventCategory.$UNKNOWN)
           .addProperty("tourId", tourId)
           .addProperty("selection", "Weekly Leaderboard");
@@ -552,7 +556,7 @@ public class ProfilePresenter
    * After a successful redeem the profile is refetched. Errors go to the view.
    */
   @Override public void redeemReward(MyReward reward) {
-    disposables.ˋ(dataRepository.redeemReward(reward).subscribe(myrewardsResponse -> {
+    disposables.add(dataRepository.redeemReward(reward).subscribe(myrewardsResponse -> {
       openUserStats();
     }, throwable -> view.showError2(throwable)));
   }
@@ -600,9 +604,9 @@ public class ProfilePresenter
 
       // A final copy is needed for the lambdas because text is reassigned above.
       final String finalText = text;
-      disposables.ˋ(dataRepository.applyCoupon(text)
-          .observeOn(Vq.ˋ())
-          .subscribeOn(Zv.ˏ())
+      disposables.add(dataRepository.applyCoupon(text)
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
           .doOnSubscribe(disposable -> {
             profileVM.getEditNameVM().setLoading(true);
           })
@@ -642,7 +646,7 @@ public class ProfilePresenter
 
   @Override public void toggleFollow(LeagueVM leagueVM) {
     view.showLoader();
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
 
           // The click event is named from the connection status before the toggle.
           NewEvents events = new NewEvents(SocialHelper.getClickEventName(leagueVM.getConnectionStatus()), EventCategory.$UNKNOWN)
@@ -668,7 +672,7 @@ public class ProfilePresenter
   }
 
   private void trackFollowResult(LeagueVM leagueVM, boolean status, String errorMessage) {
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
           NewEvents events = new NewEvents(SocialHelper.getResultEventName(leagueVM.getConnectionStatus()), EventCategory.$UNKNOWN)
               .addProperty("source", "OtherProfile")
               .addProperty("status", status)
@@ -707,7 +711,7 @@ public class ProfilePresenter
   }
 
   public void trackSelection(String selection) {
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
           // The event name depends on whether the profile shown is the logged-in user's.
           NewEvents events = new NewEvents(isFollowingUser(userId) ? "My Profile Interacted"
               : "OtherProfileInteracted", EventCategory.$UNKNOWN)
@@ -729,7 +733,7 @@ public class ProfilePresenter
     return dataRepository.isSocialFeatureEnabled();
   }
 
-  public UY<FbProfileImport> importFbProfile(String source) {
+  public Observable<FbProfileImport> importFbProfile(String source) {
     // After an import the import prompt is hidden. fetchFbFriends instead asks the repository
     // whether to keep showing it.
     return dataRepository.uploadProfilePic(source).doOnNext(fbImport -> {
@@ -737,7 +741,7 @@ public class ProfilePresenter
     });
   }
 
-  public UY<FbProfileImport> fetchFbFriends() {
+  public Observable<FbProfileImport> fetchFbFriends() {
     return dataRepository.fetchFbFriends().doOnNext(fbImport -> {
       userDetailsVM.getUserDetails().shouldShowImportFb(dataRepository.shouldShowFbImport());
     });

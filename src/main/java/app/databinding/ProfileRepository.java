@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Observable;
 
 public class ProfileRepository extends UserTypeTracker {
 	private static int decodeOffset = 253;
@@ -151,7 +152,7 @@ public class ProfileRepository extends UserTypeTracker {
 		apiHolder
 				.getHttpInterface()
 				.saveMyProfile(myProfileRequest)
-				.ˎ(new ResponseCallback<>(new ResultCallback2<ErrorModel.Error>() {
+				.enqueue(new ResponseCallback<>(new ResultCallback2<ErrorModel.Error>() {
 					@Override
 					public void onSuccess(ErrorModel.Error success) {
 						callback.onSuccess(success);
@@ -700,8 +701,8 @@ public class ProfileRepository extends UserTypeTracker {
 		map.put("", model.getUser()
 				.getGuuId());
 		request.setParams(map);
-		return messagePool.sendRequest(request)
-				.switchMap(innerResult -> Observable.just(innerResult.getResponse()));
+		return messagePool.send(request)
+				.switchMap(innerResult -> Observable.just(innerResult.getData()));
 	}
 
 	public void setPreference(boolean verified) {
@@ -745,8 +746,8 @@ public class ProfileRepository extends UserTypeTracker {
 		HashMap<String, Object> hashMap = new HashMap<>();
 		hashMap.put("token", token);
 		request.setParams(hashMap);
-		return messagePool.sendRequest(request)
-				.switchMap(trueTimeDateInner -> Observable.just(trueTimeDateInner.getResponse()));
+		return messagePool.send(request)
+				.switchMap(trueTimeDateInner -> Observable.just(trueTimeDateInner.getData()));
 	}
 
 	public Observable<FbProfileImport> removeProfilePic2() {
@@ -840,7 +841,7 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	public void shareProfile(UserDetails userDetails) {
-		messagePool.sendRequest(new MessageRequest<>(RequestType.GET_ACTIVE_GAME))
+		messagePool.send(new MessageRequest<>(RequestType.GET_ACTIVE_GAME))
 				.subscribeOn(AppSchedulers.io())
 				.map(gameConfigInnerResult -> {
 					String url = String.format("https://www.playzone.example/%s/profiles?refCode=%s",

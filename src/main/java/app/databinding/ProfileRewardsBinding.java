@@ -16,6 +16,11 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import com.app.dream11.myprofile.newprofile.model.UserRewardsInfo;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the rewards section: the rewards list, a container shown only when next rewards exist, the
@@ -164,7 +169,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
     }
     UserDetailsVM.NextRewardsVM rewardsVM = null;
     UserRewardsInfo nextRewardsUserRewards = null;
-    ItemBinder<MyReward> rewardsInfoViews = null;
+    OnItemBind<MyReward> rewardsInfoViews = null;
     List nextRewardsToDisplayInfo = null;
     List<MyReward> nextRewardsUserRewardsNextRewardsRewards = null;
     int VISIBILITYAndroidDatabindingViewGONE8 = 0;
@@ -228,11 +233,11 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
     if ((dirtyFlags & 0x10L) != 0) {
       // Runs only on full refresh, so the layout manager and click listener are installed once
       // rather than on every data change.
-      RecyclerBindings.setLayoutManager(this.rewardsList, LayoutManagers.linear(0, false));
+      BindingRecyclerViewAdapters.setLayoutManager(this.rewardsList, LayoutManagers.linear(0, false));
       this.closeIcon.setOnClickListener(iconClickListener);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
-      RecyclerBindings.setItems(this.rewardsList, AdapterFactory.create(rewardsInfoViews), nextRewardsToDisplayInfo, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.rewardsList, ItemBinding.of(rewardsInfoViews), nextRewardsToDisplayInfo, null, null, null);
     }
     // The rules view is rebound only when the view model object is replaced or on full refresh,
     // never for nested field changes.

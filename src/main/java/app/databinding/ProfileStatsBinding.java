@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds contest figures from the stats (size, winning amount, entry fee) and from its selected
@@ -79,10 +80,10 @@ public class ProfileStatsBinding extends ViewDataBinding {
         this.listView.setTag(null);
         this.thirdColumn = (LinearLayout) bindings[10];
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -228,12 +229,12 @@ public class ProfileStatsBinding extends ViewDataBinding {
             detailTextDisplayValue = statsItemLoaded ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.valueText, valueTextStatsGetContestSizeValue);
-            BindingAdapters.setText(this.titleText, titleTextStatsGetWinningAmountValue);
-            BindingAdapters.setText(this.subtitleText, subtitleTextStatsGetEntryFeeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextStatsGetContestSizeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextStatsGetWinningAmountValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextStatsGetEntryFeeValue);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.countText, countTextItemValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextItemValue);
             this.detailText.setVisibility(detailTextDisplayValue);
             // With no selected template the rows are bound as null.
             PrizeRowsWithHeaderView.bindRows(this.listView, statsItemWinningBreakupListPosition);

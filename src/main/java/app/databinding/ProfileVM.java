@@ -14,7 +14,7 @@ public class ProfileVM {
 
     /**
      * These flags and their setters raise no change notification, unlike the models that extend
-     * ObservableModel.
+     * BaseObservable.
      */
     private boolean refreshing;
     private boolean loading;

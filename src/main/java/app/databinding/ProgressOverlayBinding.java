@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds only view references. There are no variables and no observables, as the 0 passed to super

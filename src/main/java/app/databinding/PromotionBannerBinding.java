@@ -14,6 +14,7 @@ import com.app.dream11.MatchCentre.Offer.OfferVm;
 import com.app.dream11.core.service.graphql.MyPromotionsQuery;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one promotion card. It shows the first artwork of the banner and passes clicks on the
@@ -49,7 +50,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
         sViewsWithIds.put(2131231580, 3);
     }
 
-    public PromotionBannerBinding(@NonNull COn iBindingComponent, @NonNull View view) {
+    public PromotionBannerBinding(@NonNull DataBindingComponent iBindingComponent, @NonNull View view) {
         super(iBindingComponent, view, 0);
         // Four slots: 0 container, 1 clickable layout, 2 artwork, 3 card view.
         Object[] mapBindings = mapBindings(iBindingComponent, view, 4, sIncludes, sViewsWithIds);

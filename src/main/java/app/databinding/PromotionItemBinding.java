@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.Model.PromotionObject;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a PromotionObject into a selectable row and forwards root and action-image clicks to a
@@ -62,10 +63,10 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
         // Index 2 is the action image and index 1 the whole row; see onClick.
         this.imageClickListener = new IndexedClickListener(this, 2);
         this.rootClickListener = new IndexedClickListener(this, 1);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit present in every guard mask.
             this.dirtyFlags = 8L;
@@ -206,9 +207,9 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
             }
         }
         if ((n & 0x9L) != 0x0L) {
-            BindingAdapters.setText(this.subtitleView, string2);
-            BindingAdapters.setText(this.amountView, string);
-            BindingAdapters.setText(this.descriptionView, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, string2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, string);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((n & 0x8L) != 0x0L) {
             // Set only on a full rebind, because onClick reads the presenter and promotion at

@@ -2,6 +2,7 @@ package app.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observer;
 
 /**
  * One-shot publisher: each dispatch notifies the current observers and then drops them all. To

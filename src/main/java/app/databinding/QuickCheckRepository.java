@@ -7,6 +7,7 @@ import com.app.dream11.Model.States;
 import com.app.dream11.core.app.BaseApplication;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public class QuickCheckRepository {
 
@@ -45,7 +46,7 @@ public class QuickCheckRepository {
         });
     }
 
-    public UY<QuickCheckResponse> getQuickCheckResult(){
+    public Observable<QuickCheckResponse> getQuickCheckResult(){
         return dataSource.getQuickCheckResult();
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.app.dream11.core.service.graphql.type.RankChange;
 import com.app.dream11Pro.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankIconBindings
 {
@@ -14,7 +15,7 @@ public final class RankIconBindings
   
   public static final void setRankChangeIcon(ImageView paramImageView, RankChange paramRankChange)
   {
-    Preconditions.checkParameterIsNotNull(paramImageView, "view");
+    Intrinsics.checkParameterIsNotNull(paramImageView, "view");
     // A null rank change, or one without a case, falls through to the no-change icon.
     if (paramRankChange != null) {
       switch (paramRankChange)
@@ -37,7 +38,7 @@ public final class RankIconBindings
   
   public static final void setLeaderboardBackground(View paramView, int paramInt)
   {
-    Preconditions.checkParameterIsNotNull(paramView, "view");
+    Intrinsics.checkParameterIsNotNull(paramView, "view");
     // 1, 2 and 3 pick first, second and third. Any other rank, including 0 or negatives, uses the
     // third-place background.
     switch (paramInt)
@@ -59,7 +60,7 @@ public final class RankIconBindings
   
   public static final void setAwardIcon(ImageView paramImageView, int paramInt)
   {
-    Preconditions.checkParameterIsNotNull(paramImageView, "imageView");
+    Intrinsics.checkParameterIsNotNull(paramImageView, "imageView");
     // 1 gives gold and 2 silver. Every other value, including 0, gives bronze.
     switch (paramInt)
     {
@@ -80,7 +81,7 @@ public final class RankIconBindings
   
   public static final void setPlaceIcon(ImageView paramImageView, int paramInt)
   {
-    Preconditions.checkParameterIsNotNull(paramImageView, "imageView");
+    Intrinsics.checkParameterIsNotNull(paramImageView, "imageView");
     // 1 and 2 pick first and second place. Every other value gets the third-place drawable, set as
     // background.
     switch (paramInt)

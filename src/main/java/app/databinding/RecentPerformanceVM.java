@@ -7,12 +7,14 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Shows at most two recent items at first. The rest wait in remainingItems until
  * setExpanded(false) appends them.
  */
-public class RecentPerformanceVM extends ObservableModel {
+public class RecentPerformanceVM extends BaseObservable {
     private final UserDetails userDetails;
     private boolean expanded;
     private PerformanceListener listener;
@@ -23,9 +25,9 @@ public class RecentPerformanceVM extends ObservableModel {
      */
     private ObservableArrayList<RecentPerformanceItem> items = new ObservableArrayList<>();
     private boolean loaded = false;
-    public final RewardItemBinding<RecentPerformanceItem> itemBinding = (viewBinding, position,
+    public final OnItemBind<RecentPerformanceItem> itemBinding = (viewBinding, position,
                                                                          item) -> {
-        viewBinding.setLayout(170, 2131427765);
+        viewBinding.set(170, 2131427765);
     };
 
     /**

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem;
+import android.databinding.DataBindingUtil;
 
 public class RecentPerformanceView extends LinearLayout {
     public RecentPerformanceView(Context context) {
@@ -36,7 +37,7 @@ public class RecentPerformanceView extends LinearLayout {
                 for (RecentPerformanceItem item : recentPerformanceItems) {
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            BindingInflater.inflate(inflater, 2131427765, view, false);
+                            DataBindingUtil.inflate(inflater, 2131427765, view, false);
                     binding.setVariable(170, item);
                     view.addView(binding.getRoot());
                 }
@@ -46,7 +47,7 @@ public class RecentPerformanceView extends LinearLayout {
                     RecentPerformanceItem item = recentPerformanceItems.get(i);
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            BindingInflater.inflate(inflater, 2131427765, view, false);
+                            DataBindingUtil.inflate(inflater, 2131427765, view, false);
                     binding.setVariable(170, item);
                     view.addView(binding.getRoot());
                 }

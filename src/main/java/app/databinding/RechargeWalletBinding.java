@@ -12,11 +12,15 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.Model.ViewModel.RechargeWalletViewModel;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds a RechargeWalletViewModel to the recharge layout. The dirty bits are: 0x1 for a replaced
  * model, 0x2 to 0x200 with one per model property (see onChangeModel), and 0x400 for a full
- * rebind. Each property mask in ˎ includes both 0x400 and 0x1, so a full rebind or a new model
+ * rebind. Each property mask in executeBindings includes both 0x400 and 0x1, so a full rebind or a new model
  * refreshes every model-driven view.
  */
 public class RechargeWalletBinding extends ViewDataBinding implements ClickListener.Callback {
@@ -61,7 +65,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
         public void onChange() {
             // This watcher is attached only on a full rebind. With no model set, the edited text
             // is dropped.
-            String nameValue = AmountTextViewBindingAdapter.getTextString(amountEditText);
+            String nameValue = TextViewBindingAdapter.getTextString(amountEditText);
             RechargeWalletViewModel model = RechargeWalletBinding.this.model;
             if (model != null) {
                 model.setRechargeAmount(nameValue);
@@ -69,7 +73,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
         }
     };
     /**
-     * Starts with every bit set, so ˏ reports pending work from construction onward. markAllDirty
+     * Starts with every bit set, so hasPendingBindings reports pending work from construction onward. invalidateAll
      * then narrows the flags to 0x400.
      */
     private long mDirtyFlags = -1l;
@@ -78,13 +82,13 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
     @NonNull
     private final LinearLayout rootLayout;
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so any pending bits are replaced. Nothing is
-            // lost, because 0x400 is part of every view-updating mask in ˎ.
+            // lost, because 0x400 is part of every view-updating mask in executeBindings.
             mDirtyFlags = 0x400l;
         }
-        ʻ();
+        requestRebind();
     }
 
     @Override
@@ -118,11 +122,11 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
             mDirtyFlags |= 0x1;
         }
         notifyPropertyChanged(242);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +173,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
         this.minimumListener = new ClickListener(this, 1);
         this.quickAmount1Listener = new ClickListener(this, 2);
         this.submitListener = new ClickListener(this, 4);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -221,7 +225,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reads and clears the flags under the lock. Changes arriving during this pass set
@@ -346,35 +350,35 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
         if ((dirtyFlags & 0x441L) != 0) {
             // On the first pass this runs before setTextWatcher below, so the initial text is set
             // before the watcher is attached.
-            AmountTextViewBindingAdapter.setText(this.amountEditText, rechargeAmount);
-            AmountTextViewBindingAdapter.setText(this.rechargeAmountText, rechargeAmountString);
+            TextViewBindingAdapter.setText(this.amountEditText, rechargeAmount);
+            TextViewBindingAdapter.setText(this.rechargeAmountText, rechargeAmountString);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The watcher and click listeners are attached only on a full rebind. Model changes
             // never reattach them.
-            AmountTextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, amountWatcher);
             this.minimumButton.setOnClickListener(minimumListener);
             this.quickAmount1Button.setOnClickListener(quickAmount1Listener);
             this.quickAmount2Button.setOnClickListener(quickAmount2Listener);
         }
         if ((dirtyFlags & 0x403L) != 0) {
-            AmountTextViewBindingAdapter.setText(this.walletTypeText, walletTypeString);
+            TextViewBindingAdapter.setText(this.walletTypeText, walletTypeString);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            AmountTextViewBindingAdapter.setText(this.balanceText, balanceString);
+            TextViewBindingAdapter.setText(this.balanceText, balanceString);
         }
         if ((dirtyFlags & 0x409L) != 0) {
             this.amountContainer.setVisibility(amountContainerVisibility);
             this.manualAmountContainer.setVisibility(manualAmountVisibility);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            AmountTextViewBindingAdapter.setText(this.minimumButton, minimumButtonText);
+            TextViewBindingAdapter.setText(this.minimumButton, minimumButtonText);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            AmountTextViewBindingAdapter.setText(this.quickAmount1Button, quickAmount1Text);
+            TextViewBindingAdapter.setText(this.quickAmount1Button, quickAmount1Text);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            AmountTextViewBindingAdapter.setText(this.quickAmount2Button, quickAmount2Text);
+            TextViewBindingAdapter.setText(this.quickAmount2Button, quickAmount2Text);
         }
         if ((dirtyFlags & 0x431L) != 0) {
             TextInputLayoutBindingAdapter.setMessage(this.amountInputLayout, amountMessage);

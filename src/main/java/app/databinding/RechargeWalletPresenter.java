@@ -9,6 +9,8 @@ import com.app.dream11.Model.ViewModel.RechargeWalletViewModel;
 import com.app.dream11.Model.WalletPaymentFeatureUpdate;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Utils.FlowTypes;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 public class RechargeWalletPresenter extends BasePresenter {
 
@@ -19,24 +21,24 @@ public class RechargeWalletPresenter extends BasePresenter {
         public void onRechargeRequested(RechargeWalletViewModel model) {
             if (!AppUtils.isNullOrEmpty(model.getRechargeAmount())) {
                 setLoading(true);
-                paymentOptionsViewModel.rechargeWallet(Double.valueOf(model.getRechargeAmount())).observeOn(UiScheduler.mainThread())
+                paymentOptionsViewModel.rechargeWallet(Double.valueOf(model.getRechargeAmount())).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> onRechargeResponse(s), e -> onRechargeError(e));
             }
         }
 
         private void onRechargeError(Throwable e) {
             setLoading(false);
-            navigateTo(paymentOptionsViewModel.mapError(e));
+            showError(paymentOptionsViewModel.mapError(e));
         }
 
         private void onRechargeResponse(FeatureResponse<String> response) {
             setLoading(false);
-            navigateTo(response.getFlowState());
+            navigate(response.getFlowState());
         }
 
         @Override
         public void onAmountChanged(String amount) {
-            RechargeWalletViewModel viewModel = (RechargeWalletViewModel) getModel();
+            RechargeWalletViewModel viewModel = (RechargeWalletViewModel) getViewModel();
             viewModel.setRechargeAmount(amount);
         }
     };
@@ -57,12 +59,12 @@ public class RechargeWalletPresenter extends BasePresenter {
             featureSubscription.dispose();
         }
         featureSubscription = paymentOptionsViewModel.subscribeFeatureUpdate()
-                .observeOn(UiScheduler.mainThread()).subscribe(o -> onFeatureUpdate(o));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(o -> onFeatureUpdate(o));
         return viewModel;
     }
 
     public void refreshModel() {
-        updateRechargeValidity((RechargeWalletViewModel) getModel());
+        updateRechargeValidity((RechargeWalletViewModel) getViewModel());
     }
 
     private RechargeWalletViewModel buildModel(PaymentOptions paymentOptions, String amount, RechargeAmountConfig amountConfig, FlowTypes flowTypes) {
@@ -133,9 +135,9 @@ public class RechargeWalletPresenter extends BasePresenter {
     public void navigateBack() {
 
         if (paymentOptionsViewModel.getFlowType() == FlowTypes.MANAGE_WALLET) {
-            navigateTo(new FlowState(FlowStates.MANAGE_WALLET));
+            navigate(new FlowState(FlowStates.MANAGE_WALLET));
         } else {
-            navigateTo(new FlowState(FlowStates.WALLETOPTIONS));
+            navigate(new FlowState(FlowStates.WALLETOPTIONS));
         }
     }
 
@@ -144,12 +146,12 @@ public class RechargeWalletPresenter extends BasePresenter {
             switch (o.getEventType()) {
                 case WALLET_PAYMENT_SUCCESS:
                     if (o instanceof WalletPaymentFeatureUpdate) {
-                        showPaymentSuccess(((WalletPaymentFeatureUpdate) o).getMessage());
+                        showMessage(((WalletPaymentFeatureUpdate) o).getMessage());
                     }
                     break;
                 case WALLET_PAYMENT_FAILED:
                     if (o instanceof WalletPaymentFeatureUpdate) {
-                        showPaymentFailed(((WalletPaymentFeatureUpdate) o).getMessage());
+                        showError(((WalletPaymentFeatureUpdate) o).getMessage());
                     }
                     break;
             }

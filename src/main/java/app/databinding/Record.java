@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.cache.normalized.RecordWeigher;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -118,7 +121,7 @@ public final class Record {
    */
   private synchronized void accumulateChange(Object newValue, Object oldValue) {
     if (changeCount != -1) {
-      changeCount += SizeEstimator.sizeChange(newValue, oldValue);
+      changeCount += RecordWeigher.byteChange(newValue, oldValue);
     }
   }
 

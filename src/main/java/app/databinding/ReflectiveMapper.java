@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Function;
 
 /**
  * Function that hands an ApiResponse to a service method. Any other input fails the cast with

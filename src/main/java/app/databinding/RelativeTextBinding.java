@@ -7,10 +7,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.databinding.DataBindingComponent;
 
 public class RelativeTextBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.u2cb sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -25,37 +26,37 @@ public class RelativeTextBinding extends ViewDataBinding {
     @Nullable
     private String text;
 
-    public RelativeTextBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public RelativeTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = ˏ(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
 
         this.messageView = (TextView) bindings[1];
         this.messageView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     public void invalidateAll() {
         synchronized (this) {
-            // Assigned rather than OR-ed: bit 2 lies inside mask 3 in ˎ, so any pending bit 1 is
+            // Assigned rather than OR-ed: bit 2 lies inside mask 3 in executeBindings, so any pending bit 1 is
             // still covered.
             this.mDirtyFlags = 2L;
         }
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 100 returns false and leaves the binding untouched.
         if (100 == variableId) {
             setText((String) variable);
@@ -71,16 +72,16 @@ public class RelativeTextBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(100);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˎ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +90,7 @@ public class RelativeTextBinding extends ViewDataBinding {
         String text = this.text;
         // Mask 3 is bit 1 (text set) plus bit 2 (full rebind). A null text is passed on as is.
         if ((dirtyFlags & 3) != 0L) {
-            BindingAdapters.setText(this.messageView, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, text);
         }
     }
 }

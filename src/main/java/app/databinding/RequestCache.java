@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.support.annotation.NonNull;
+import okhttp3.Request;
+import okhttp3.Headers;
+import okio.Buffer;
 
 public class RequestCache {
 
@@ -9,7 +12,7 @@ public class RequestCache {
             final Request copy = request.newBuilder().build();
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
-            return buffer.ॱˎ();
+            return buffer.readUtf8();
         } catch (Exception ex) {
             return null;
         }
@@ -30,7 +33,7 @@ public class RequestCache {
         if (isPostRequest) {
             String cacheKey = cacheKey(original);
             if (cacheKey != null) {
-                headersBuilder.ॱ("dream11CacheIdentifier", cacheKey);
+                headersBuilder.add("dream11CacheIdentifier", cacheKey);
             }
         }
         return headersBuilder.build();

@@ -4,15 +4,15 @@ import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.R;
 
-import app.databinding.aeQ;
-import app.databinding.aeS;
-import app.databinding.aff;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes call results to ResultCallback2. On a session error it refreshes and replays the call
  * before the listener hears anything.
  */
-public class ResponseCallback<T> implements aeS<T> {
+public class ResponseCallback<T> implements Callback<T> {
     private ResultCallback2<T> listener;
 
     public ResponseCallback(ResultCallback2<T> listener) {
@@ -20,9 +20,9 @@ public class ResponseCallback<T> implements aeS<T> {
     }
 
     @Override
-    public void ˊ(aeQ<T> request, aff<T> response) {
-        if (response.ॱ()) {
-            listener.onSuccess(response.ˋ());
+    public void onResponse(Call<T> request, Response<T> response) {
+        if (response.isSuccessful()) {
+            listener.onSuccess(response.body());
         } else {
             ErrorModel errorModel = ErrorParser.parseError(response);
 
@@ -30,7 +30,7 @@ public class ResponseCallback<T> implements aeS<T> {
             // empty ErrorModel is used. Code below expects resolveError to return a model whose
             // getError() is non-null.
             if (errorModel != null && errorModel.getError() != null) {
-                errorModel.getError().setHttpCode(response.ˎ());
+                errorModel.getError().setHttpCode(response.code());
             } else {
                 errorModel = new ErrorModel();
             }
@@ -50,7 +50,7 @@ public class ResponseCallback<T> implements aeS<T> {
     }
 
     @Override
-    public void ˋ(aeQ<T> request, Throwable ex) {
+    public void onFailure(Call<T> request, Throwable ex) {
         ErrorModel errorHandler = ErrorDialogHelper.getInstance().resolveFailure(AppUtils.getRequestName(request), ex);
         listener.onError(errorHandler);
     }
@@ -59,11 +59,11 @@ public class ResponseCallback<T> implements aeS<T> {
      * The same callback handles the replayed response, so another session error starts another
      * refresh.
      */
-    public void retry(final aeQ<T> request, final ResponseCallback<T> callback) {
+    public void retry(final Call<T> request, final ResponseCallback<T> callback) {
         SessionErrorHandler.getInstance().refreshSession(new ResponseCallback2() {
             @Override
             public void onSessionRefreshed() {
-                request.ॱ().ˎ(callback);
+                request.clone().enqueue(callback);
             }
 
             @Override

@@ -1,42 +1,43 @@
 package app.databinding;
 
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.cache.normalized.CacheKey;
 
 import java.util.Map;
 
 /**
  * Chooses the cache path for a response field or map. DEFAULT_MAPPER sends every field to
- * ResponsePath.ROOT.
+ * CacheKey.NO_KEY.
  */
 public abstract class ResponseMapper2 {
-  private static final ResponsePath ROOT_PATH = ResponsePath.of("QUERY_ROOT");
+  private static final CacheKey ROOT_PATH = CacheKey.from("QUERY_ROOT");
 
   /**
    * The operation is ignored, so every operation shares the same "QUERY_ROOT" path.
    */
-  public static ResponsePath rootOf(GraphqlOperation operation) {
+  public static CacheKey rootOf(GraphqlOperation operation) {
     return ROOT_PATH;
   }
 
-  public abstract ResponsePath resolveObjectPath(
+  public abstract CacheKey resolveObjectPath(
       ResponseField field, GraphqlOperation.DefaultVariables variables);
 
-  public abstract ResponsePath resolveMapPath(ResponseField field, Map<String, Object> values);
+  public abstract CacheKey resolveMapPath(ResponseField field, Map<String, Object> values);
 
   /**
-   * Both resolvers ignore their arguments, so all records land under ResponsePath.ROOT.
+   * Both resolvers ignore their arguments, so all records land under CacheKey.NO_KEY.
    */
   public static final ResponseMapper2 DEFAULT_MAPPER =
       new ResponseMapper2() {
         @Override
-        public ResponsePath resolveObjectPath(
+        public CacheKey resolveObjectPath(
             ResponseField field, GraphqlOperation.DefaultVariables variables) {
-          return ResponsePath.ROOT;
+          return CacheKey.NO_KEY;
         }
 
         @Override
-        public ResponsePath resolveMapPath(ResponseField field, Map<String, Object> values) {
-          return ResponsePath.ROOT;
+        public CacheKey resolveMapPath(ResponseField field, Map<String, Object> values) {
+          return CacheKey.NO_KEY;
         }
       };
 }

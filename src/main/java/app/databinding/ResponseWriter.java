@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public interface ResponseWriter {
 
   void writeBoolean(ResponseField field, Boolean value);
 
-  void writeObject(ResponseField field, Marshaller marshaller);
+  void writeObject(ResponseField field, ResponseFieldMarshaller marshaller);
 
   /**
    * Iterating the list is left to listWriter, which writes each item through the ListItemWriter it
@@ -36,6 +37,6 @@ public interface ResponseWriter {
 
     void writeInt(Integer item);
 
-    void writeObject(Marshaller marshaller);
+    void writeObject(ResponseFieldMarshaller marshaller);
   }
 }

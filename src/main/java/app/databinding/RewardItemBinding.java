@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.myprofile.newrewards.Reward;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a title string into a reward item. Bits: 0x1 reward field change, 0x2 title, 0x4 full
@@ -36,10 +37,10 @@ public class RewardItemBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         (this.rootLayout).setTag((Object) null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit tested in executeBindings.
             this.dirtyFlags = 4L;
@@ -125,7 +126,7 @@ public class RewardItemBinding extends ViewDataBinding {
         title = this.title;
         // 0x6 is the title bit 0x2 | the full bit 0x4. A null title is passed on as is.
         if ((n & 0x6L) != 0x0L) {
-            BindingAdapters.setText(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
+import android.databinding.DataBindingUtil;
 
 public class RewardView extends RelativeLayout {
 
@@ -33,7 +34,7 @@ public class RewardView extends RelativeLayout {
     public static void bind(RewardView view, MyReward reward) {
         view.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
-        ViewDataBinding binding = BindingInflater.inflate(inflater, RewardsVM.getRewardLayoutId(reward),
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, RewardsVM.getRewardLayoutId(reward),
                 view, false);
         view.addView(binding.getRoot());
         binding.setVariable(170, reward);

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 
 import java.util.Date;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one round-point row. Title, date and points come from the round point, and a root click
@@ -37,7 +39,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
     // Bits: 1 round point, 2 handler, 4 click listener
     private long mDirtyFlags = -1L;
 
-    public RoundPointBinding(@NonNull COn tripleBindingComponent, @NonNull View root) {
+    public RoundPointBinding(@NonNull DataBindingComponent tripleBindingComponent, @NonNull View root) {
         super(tripleBindingComponent, root, 0);
         // Four slots: 0 root, 1 title, 2 date, 3 points.
         Object[] mapBindings = mapBindings(tripleBindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -163,9 +165,9 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            CON.ˎ(this.dateText, dateValue);
-            CON.ˎ(this.titleText, titleValue);
-            CON.ˎ(this.pointsText, pointsValue);
+            TextViewBindingAdapter.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.pointsText, pointsValue);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.app.dream11.Model.RoundPlayerResponse;
+import io.reactivex.functions.Function;
 
 /**
  * Function whose name and gameType are fixed when constructed and passed with every

@@ -1,11 +1,11 @@
 package app.databinding;
 
-import app.databinding.VH;
+import io.reactivex.functions.Function;
 
 /**
  * Maps RoundPlayersData through a session method that is looked up by reflection on each call.
  */
-public final class RoundWrapperMapper implements VH {
+public final class RoundWrapperMapper implements Function {
     private final UserSessionManager userSession;
 
     public RoundWrapperMapper(UserSessionManager userSession) {

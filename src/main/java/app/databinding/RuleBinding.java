@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.myprofile.newprofile.model.Rule;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a Rule to rootLayout. No fields are observed (the 0 passed to super), so onFieldChange has

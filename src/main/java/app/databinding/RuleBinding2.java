@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11.myprofile.newprofile.model.Rule;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for one rule row: a single root layout, with no observed objects and no bound views.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class RulesView extends LinearLayout {
     public RulesView(Context context) {
@@ -43,14 +44,14 @@ public class RulesView extends LinearLayout {
                     LayoutInflater inflater =
                             LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            BindingInflater.inflate(inflater, 2131427756, view, false);
+                            DataBindingUtil.inflate(inflater, 2131427756, view, false);
                     binding.setVariable(170, rule);
                     view.addView(binding.getRoot());
                     return;
                 case "freeLeagueCount":
                     inflater =
                             LayoutInflater.from(view.getContext());
-                    binding = BindingInflater.inflate(inflater, 2131427757, view, false);
+                    binding = DataBindingUtil.inflate(inflater, 2131427757, view, false);
                     binding.setVariable(170, rule);
                     view.addView(binding.getRoot());
                     return;
@@ -60,7 +61,7 @@ public class RulesView extends LinearLayout {
         LayoutInflater inflater =
                 LayoutInflater.from(view.getContext());
         ViewDataBinding binding =
-                BindingInflater.inflate(inflater, 2131427758, view, false);
+                DataBindingUtil.inflate(inflater, 2131427758, view, false);
         binding.setVariable(170, profileVM);
         view.addView(binding.getRoot());
     }

@@ -38,7 +38,7 @@ public class SaveCardAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindVH(BaseViewHolder viewHolder, final int position) {
+    public void onBindVH(ViewHolder viewHolder, final int position) {
 
         ((DeleteCardViewHolder) viewHolder).cardView.setExpandType(true);
         ((DeleteCardViewHolder) viewHolder).cardView.setCardDetails(cards.get(position));

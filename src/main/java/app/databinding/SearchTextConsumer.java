@@ -1,15 +1,15 @@
 package app.databinding;
 
-import app.databinding.VF;
+import io.reactivex.functions.Consumer;
 
-public final class SearchTextConsumer implements VF {
+public final class SearchTextConsumer implements Consumer {
     private final JoinedContestsAfterLockVm target;
 
     private SearchTextConsumer(JoinedContestsAfterLockVm target) {
         this.target = target;
     }
 
-    public static VF create(JoinedContestsAfterLockVm target) {
+    public static Consumer create(JoinedContestsAfterLockVm target) {
         return new SearchTextConsumer(target);
     }
 

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a title and a list of player types from a PlayerTypeSummary. No listener is registered, so
@@ -37,7 +39,7 @@ public class SectionListBinding extends ViewDataBinding {
         sViewsWithIds.put(2131231186, 3);
     }
 
-    public SectionListBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public SectionListBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mFrame = (FrameLayout) bindings[3];
@@ -111,7 +113,7 @@ public class SectionListBinding extends ViewDataBinding {
             describeSelection = mViewModel.describeSelection();
         }
         if ((0x3 & dirtyFlags) != 0x0L) {
-            TextDrawableBindingAdapter.setText(this.mTitle, describeSelection);
+            TextViewBindingAdapter.setText(this.mTitle, describeSelection);
             // The player type views are rebuilt on every pass that matches 0x3, which includes
             // every setViewModel.
             PlayerTypeSummary.showPlayerTypes(this.mList, playerTypes);

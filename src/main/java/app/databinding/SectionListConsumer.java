@@ -1,6 +1,7 @@
 package app.databinding;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Consumer callback to ContestSectionDetailsViewModel.setSections.

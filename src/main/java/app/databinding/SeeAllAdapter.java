@@ -11,7 +11,7 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 /**
  * Has at most one row: one while a config is set, none otherwise.
  */
-public class SeeAllAdapter extends LayoutAdapter {
+public class SeeAllAdapter extends BaseItemAdapter {
     SeeAllAdapter.ClickListener listener;
     private String sectionKey = "";
     private int itemCount = 0;
@@ -27,7 +27,7 @@ public class SeeAllAdapter extends LayoutAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int i) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int i) {
         // The key is matched case-insensitively. An unknown key binds neither layout, but the
         // click listener is still set.
         if (LeagueListingFeature.SEEALL.TOP.toString().equalsIgnoreCase(sectionKey)) {

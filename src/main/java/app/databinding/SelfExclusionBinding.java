@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.dream11.Model.SelfExclusionPeriod;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingUtil;
 
 public class SelfExclusionBinding extends ViewDataBinding {
     @Nullable
@@ -45,10 +49,10 @@ public class SelfExclusionBinding extends ViewDataBinding {
         this.actionButton = (CountTextView) bindings[1];
         this.actionButton.setTag(null);
         this.setRootTag(root);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -128,19 +132,19 @@ public class SelfExclusionBinding extends ViewDataBinding {
         }
 
         if ((6L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.actionButton, actionButtonTextOption);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonTextOption);
         }
 
     }
 
     @NonNull
     public static SelfExclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBinder.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SelfExclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-        return (SelfExclusionBinding) DataBinder.inflate(inflater, 2131427586, parent, attachToParent, component);
+        return (SelfExclusionBinding) DataBindingUtil.inflate(inflater, 2131427586, parent, attachToParent, component);
     }
 
     

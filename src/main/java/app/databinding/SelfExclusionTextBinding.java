@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.dream11.Model.SelfExclusionPeriod;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingUtil;
 
-public class SelfExclusionTextBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class SelfExclusionTextBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -31,11 +34,11 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Listene
         this.titleView = (TitleTextView) bindings[0];
         this.titleView.setTag(null);
         this.setRootTag(root);
-        this.periodClickListener = new ListenerBinder(this, 1);
-        this.markAllDirty();
+        this.periodClickListener = new IndexedClickListener(this, 1);
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -109,7 +112,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Listene
         }
 
         if ((6L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.titleView, selfExclusionPeriodText);
+            TextViewBindingAdapter.setText(this.titleView, selfExclusionPeriodText);
         }
 
         // Bit 4 is only set by a full rebind; the listener is attached once
@@ -120,7 +123,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Listene
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         SelfExclusionHandler viewModel = this.viewModel;
         SelfExclusionPeriod selfExclusionPeriod = this.selfExclusionPeriod;
         if (viewModel != null) {
@@ -131,12 +134,12 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Listene
 
     @NonNull
     public static SelfExclusionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBinder.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SelfExclusionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-        return (SelfExclusionTextBinding) DataBinder.inflate(inflater, 2131427595, parent, attachToParent, component);
+        return (SelfExclusionTextBinding) DataBindingUtil.inflate(inflater, 2131427595, parent, attachToParent, component);
     }
 
    

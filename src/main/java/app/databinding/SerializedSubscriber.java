@@ -2,38 +2,42 @@ package app.databinding;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
 /**
  * Serializes the signals sent to a downstream subscriber, queueing those that arrive
  * while another signal is being emitted.
  */
-public final class SerializedSubscriber<T> implements StreamSubscriber<T>, StreamSubscription {
-    final Downstream<? super T> downstream;
-    StreamSubscription upstream;
+public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+    final Subscriber<? super T> downstream;
+    Subscription upstream;
     final boolean delayError;
     /**
      * Guarded by this. While true, one thread owns delivery to downstream, and signals from other
      * threads are only queued.
      */
     boolean emitting;
-    NotificationBuffer<Object> queue;
+    AppendOnlyLinkedArrayList<Object> queue;
     /**
      * Volatile so the lock-free checks at the top of onNext, onError and onComplete see a terminal
      * state. Each one checks again inside the lock.
      */
     volatile boolean done;
 
-    public SerializedSubscriber(Downstream<? super T> observer) {
+    public SerializedSubscriber(Subscriber<? super T> observer) {
         this(observer, false);
     }
 
-    public SerializedSubscriber(Downstream<? super T> actual, boolean delayError) {
+    public SerializedSubscriber(Subscriber<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(StreamSubscription d) {
+    public void onSubscribe(Subscription d) {
         // validate rejects a second subscription, so downstream.onSubscribe runs at most once.
         if (SubscriptionHelper.validate(this.upstream, d)) {
             this.upstream = d;
@@ -56,11 +60,11 @@ public final class SerializedSubscriber<T> implements StreamSubscriber<T>, Strea
                     return;
                 }
                 if (this.emitting) {
-                    NotificationBuffer<Object> q = this.queue;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
                     // The queue is created only when a signal arrives while another thread is
                     // emitting.
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     q.add(NotificationLite.next(t));
@@ -92,9 +96,9 @@ public final class SerializedSubscriber<T> implements StreamSubscriber<T>, Strea
                     // done is set although the error is only queued, so signals arriving while the
                     // emitter drains are dropped.
                     this.done = true;
-                    NotificationBuffer<Object> q = this.queue;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     Object err = NotificationLite.error(t);
@@ -103,7 +107,7 @@ public final class SerializedSubscriber<T> implements StreamSubscriber<T>, Strea
                     if (this.delayError) {
                         q.add(err);
                     } else {
-                        q.addFirst(err);
+                        q.setFirst(err);
                     }
                     return;
                 }
@@ -127,9 +131,9 @@ public final class SerializedSubscriber<T> implements StreamSubscriber<T>, Strea
                     return;
                 }
                 if (this.emitting) {
-                    NotificationBuffer<Object> q = this.queue;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
                     if (q == null) {
-                        q = new NotificationBuffer<>(4);
+                        q = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = q;
                     }
                     q.add(NotificationLite.complete());
@@ -144,7 +148,7 @@ public final class SerializedSubscriber<T> implements StreamSubscriber<T>, Strea
 
     // Replays queued signals until the queue is empty or a terminal signal was delivered.
     void drainQueue() {
-        NotificationBuffer<Object> q;
+        AppendOnlyLinkedArrayList<Object> q;
         do {
             synchronized (this) {
                 q = this.queue;

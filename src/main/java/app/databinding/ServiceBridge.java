@@ -10,6 +10,7 @@ import com.app.dream11.Model.PlayersBean;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.app.BaseApplication;
 import com.app.dream11.core.event.EventType;
+import io.reactivex.Observable;
 
 /**
  * Every method calls a service method looked up by name and parameter types on the class from

@@ -55,7 +55,7 @@ public class SessionErrorHandler {
 
   public void addCallback(ResponseCallback2 responseCallback) {
     clearPending();
-    LoginManager loginManager = BaseApplication.getInstance().getAppComponent().getLoginManager();
+    LoginFlowHandler loginManager = BaseApplication.getInstance().getAppComponent().getLoginManager();
     synchronized (SessionErrorHandler.class) {
       if (this.pendingCallbacks.size() == 0) {
         this.pendingCallbacks.add(responseCallback);

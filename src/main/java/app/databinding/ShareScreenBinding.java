@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import com.app.dream11Pro.R;
 
 import java.util.Date;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the share screen layout to a PrivateContestShareVM and sends four view clicks back to its
@@ -105,10 +106,10 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
         this.fourthClickListener = new IndexedClickListener(this, 4);
         this.thirdClickListener = new IndexedClickListener(this, 3);
         this.secondClickListener = new IndexedClickListener(this, 2);
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x400 alone is enough because every guard in executeBindings includes it.
             this.dirtyFlags = 1024L;
@@ -362,7 +363,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
             ImageLoader.loadImage(this.iconView, iconUrl, null, null);
         }
         if ((n & 0x409L) != 0x0L) {
-            BindingAdapters.setText(this.nameView, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((n & 0x411L) != 0x0L) {
             CountdownTimerView.setTimer(this.timerView, timerDate, null, null);
@@ -371,10 +372,10 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
             ImageLoader.loadImage(this.coverImage, coverImageUrl, null, null);
         }
         if ((n & 0x441L) != 0x0L) {
-            BindingAdapters.setText(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((n & 0x481L) != 0x0L) {
-            BindingAdapters.setText(this.amountView, amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, amountText);
             this.amountView.setTextColor(amountColor);
         }
         if ((n & 0x401L) != 0x0L) {

@@ -13,6 +13,7 @@ import com.app.dream11.Model.SideNavVm;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.SideNavSocialQuery;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 public class SideNavBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
@@ -340,11 +341,11 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
             socialVisibility = showSocial ? 0 : 8;
         }
         if ((130 & flags) != 0) {
-            BindingAdapters.setText(this.followersCountText, followersString);
-            BindingAdapters.setText(this.followingCountText, followingString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followersCountText, followersString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followingCountText, followingString);
         }
         if ((161 & flags) != 0) {
-            BindingAdapters.setText(this.levelText, levelString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelString);
         }
         if ((129 & flags) != 0) {
             this.levelText.setVisibility(levelVisibility);
@@ -361,7 +362,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
             this.socialLayout.setVisibility(socialVisibility);
         }
         if ((145 & flags) != 0) {
-            BindingAdapters.setText(this.nameText, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((137 & flags) != 0) {
             // Also runs on a full refresh with no model, so the url may be null here.

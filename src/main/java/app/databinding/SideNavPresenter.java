@@ -21,6 +21,10 @@ import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads home-site matches page by page and feeds the side navigation; it acts as handler for match
@@ -59,8 +63,8 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
 
         // Results that arrive with no view are dropped. loading is reset after each item and on
         // completion or error, but disposing alone leaves it set.
-        subscription = repository.loadHomeSite().subscribeOn(IoScheduler.get())
-            .observeOn(MainScheduler.get())
+        subscription = repository.loadHomeSite().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter(pageInfoResult -> view != null)
             .doOnSubscribe((subscription) -> {
                 // With showLoader set, showLoading is not called here; the result is instead
@@ -211,7 +215,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         NewEvents event = new NewEvents("SideDrawerSelection", EventCategory.$UNKNOWN)
             .addProperty("selection", "FBProfileImport");
         repository.trackEvent(event);
-        repository.importProfilePic().observeOn(MainScheduler.get()).subscribeOn(IoScheduler.get()).subscribe(profileImport -> {
+        repository.importProfilePic().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(profileImport -> {
             trackProfilePicEvent(true, "");
             importHandler.onSuccess(profileImport);
             sideNav.setShouldShowImportPic(false);

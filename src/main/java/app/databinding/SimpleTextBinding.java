@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows one nullable string. Bit 1 means setText was called and bit 2 means a full rebind; either
@@ -27,10 +28,10 @@ public class SimpleTextBinding extends ViewDataBinding {
         this.textView = (AppTextView) bindings[1];
         this.textView.setTag(null);
         setRootTag(root);
-        forceDirty();
+        invalidateAll();
     }
 
-    public void forceDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -90,7 +91,7 @@ public class SimpleTextBinding extends ViewDataBinding {
         }
         String Text = this.mText;
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindText(this.textView, Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, Text);
         }
     }
 

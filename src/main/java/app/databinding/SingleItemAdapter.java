@@ -2,7 +2,7 @@ package app.databinding;
 
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 
-public class SingleItemAdapter extends LayoutAdapter {
+public class SingleItemAdapter extends BaseItemAdapter {
   public SingleItemAdapter(int layoutRes) {
     super(layoutRes);
   }
@@ -14,7 +14,7 @@ public class SingleItemAdapter extends LayoutAdapter {
   }
 
   @Override
-  public void onBindVH(BaseAdapter.iF holder, int position) {
+  public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
     super.onBindVH(holder, position);
   }
 }

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Function;
 
 /**
  * Function that forwards a PlayerSlot to a service method. Exceptions thrown by the target are

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Function;
 
 /**
  * Same shape as SlotMapper but calls a different method name, so the two produce different results

@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so a single shared instance serves all callers.

@@ -24,6 +24,7 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.Date;
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * View model for social profile screens: follower and following lists, follow and unfollow,
@@ -284,7 +285,6 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     }
 
     // Untyped message pool entry point, delegates to the typed handler
-    @Override
     public Observable processRequest(Object request) {
         return handleRequest((MessageRequest) request);
     }

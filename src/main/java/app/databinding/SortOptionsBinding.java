@@ -10,6 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.adapters.Converters;
 
 /**
  * Binds a row of three sort buttons, an icon and a title to a TeamSortingViewModel, a
@@ -345,7 +349,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
             }
         }
         if ((dirtyFlags & 144L) != 0) {
-            BackgroundBinder.setBackground(this.mIconFrame, ColorResolver.colorToDrawable(colorBackgroundPlayersColor));
+            ViewBindingAdapter.setBackground(this.mIconFrame, Converters.convertColorToDrawable(colorBackgroundPlayersColor));
             this.mSortLabel.setVisibility(false_booleanFalseViewVisibleGONE);
             this.mIcon.setVisibility(false_booleanFalseViewVisibleGONE);
             this.mTitle.setTextColor(textViewerTitleTextColor);
@@ -369,7 +373,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
             SortButton.setSort3(this.mSort3Button, sortCredits);
         }
         if ((dirtyFlags & 208L) != 0) {
-            TextBindings.setText(this.mTitle, pickTextPick);
+            TextViewBindingAdapter.setText(this.mTitle, pickTextPick);
         }
     }
 

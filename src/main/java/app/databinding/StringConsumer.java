@@ -1,4 +1,5 @@
 package app.databinding;
+import io.reactivex.functions.Consumer;
 
 public final class StringConsumer implements Consumer {
   private final ContestSectionViewModel target;

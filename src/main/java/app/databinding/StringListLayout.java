@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class StringListLayout
   extends LinearLayout
@@ -37,7 +38,7 @@ public class StringListLayout
     for (String str : paramList)
     {
       // Inflated detached, since addView attaches the row; one row per string.
-      ViewDataBinding localViewDataBinding = BindingInflater.inflate(localLayoutInflater, 2131427395, paramStringListLayout, false);
+      ViewDataBinding localViewDataBinding = DataBindingUtil.inflate(localLayoutInflater, 2131427395, paramStringListLayout, false);
       localViewDataBinding.setVariable(360, str);
       paramStringListLayout.addView(localViewDataBinding.getRoot());
     }

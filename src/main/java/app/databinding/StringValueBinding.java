@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a single nullable string in a text view inside a root LinearLayout.
@@ -36,7 +37,7 @@ public class StringValueBinding extends ViewDataBinding {
   @Nullable
   private String mText;
 
-  public StringValueBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public StringValueBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
     this.mTextView = (AppTextView) bindings[1];
@@ -109,7 +110,7 @@ public class StringValueBinding extends ViewDataBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         // Null text is passed to the adapter unchanged.
-        app.databinding.BindingAdapters.setText(this.mTextView, text);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, text);
     }
   }
 

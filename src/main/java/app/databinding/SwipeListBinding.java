@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,10 +11,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.Model.EmptyStateVm;
+import android.databinding.DataBindingComponent;
 
 public class SwipeListBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
-    private static final ViewDataBinding.u2cb sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -50,11 +52,11 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         sViewsWithIds.put(2131231800, 7);
     }
 
-    public SwipeListBinding(@android.support.annotation.NonNull BindingComponent bindingComponent, @NonNull View root) {
-        // The 2 matches the local field ids handled in ˎ: 0 for the items list, 1 for the view
+    public SwipeListBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 matches the local field ids handled in onFieldChange: 0 for the items list, 1 for the view
         // model.
         super(bindingComponent, root, 2);
-        Object[] bindings = ˏ(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.toolbar = (ErrorHandleView) bindings[5];
         this.headerLayout = (RelativeLayout) bindings[0];
         this.headerLayout.setTag(null);
@@ -67,7 +69,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         this.refreshLayout = (SwipeRefreshLayout) bindings[4];
         this.progressBar = (ProgressBar) bindings[7];
         this.emptyStateView = (CustomRecyclerView) bindings[6];
-        ˋ(root);
+        setRootTag(root);
         this.retryClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -75,15 +77,15 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     // Marks every binding dirty and schedules a rebind.
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is part of every mask in ˎ, so overwriting pending bits with it loses
+            // Bit 64 is part of every mask in executeBindings, so overwriting pending bits with it loses
             // nothing.
             this.mDirtyFlags = 64L;
         }
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -93,7 +95,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (98 == variableId) {
             setListener((MyTeamsViewModel.MyTeamsListener) variable);
         } else if (164 == variableId) {
@@ -107,29 +109,29 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     public void setListener(@Nullable MyTeamsViewModel.MyTeamsListener Listener) {
         this.listener = Listener;
         synchronized (this) {
-            // Bit 4 is outside every mask in ˎ. The listener drives no view and is read only when
+            // Bit 4 is outside every mask in executeBindings. The listener drives no view and is read only when
             // a click arrives.
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(98);
-        super.ʻ();
+        super.requestRebind();
     }
 
     public void setListViewModel(@Nullable MyTeamsViewModel ListViewModel) {
-        ˊ(1, ListViewModel);
+        updateRegistration(1, ListViewModel);
         this.listViewModel = ListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(164);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˎ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((ObservableItemList) object, fieldId);
+                return onChangeItems((ObservableList) object, fieldId);
             case 1:
                 return onChangeListViewModel((MyTeamsViewModel) object, fieldId);
             default:
@@ -137,7 +139,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         }
     }
 
-    private boolean onChangeItems(ObservableItemList<TeamPreviewVm> observableList, int fieldId) {
+    private boolean onChangeItems(ObservableList<TeamPreviewVm> observableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -178,7 +180,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         boolean safeUnboxEmptyStateVm;
         EmptyStateVm emptyState;
         int loadingVisibility;
@@ -243,9 +245,9 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
                 emptyState = null;
             }
             if ((dirtyFlags & 67) != 0) {
-                ObservableItemList items = viewModel != null ? viewModel.getItems() : null;
-                // Slot 0 is the local field id that ˎ routes to onChangeItems, which marks bit 1.
-                ˏ(0, items);
+                ObservableList items = viewModel != null ? viewModel.getItems() : null;
+                // Slot 0 is the local field id that onFieldChange routes to onChangeItems, which marks bit 1.
+                updateRegistration(0, items);
                 if (items != null) {
                     safeUnboxInteger = items.size();
                 } else {
@@ -289,7 +291,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         }
         if ((dirtyFlags & 67) != 0) {
             this.countContainer.setVisibility(i);
-            BindingAdapters.setText(this.countBadge, countText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countBadge, countText);
         }
         // Click listener is attached only on the initial bind.
         if ((dirtyFlags & 64) != 0) {

@@ -1,4 +1,6 @@
 package app.databinding;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 public final class TabViewModel
   extends BaseObservable
@@ -12,7 +14,7 @@ public final class TabViewModel
   
   public TabViewModel(boolean paramBoolean, Object paramObject)
   {
-    Preconditions.checkParameterIsNotNull(paramObject, "tag");
+    Intrinsics.checkParameterIsNotNull(paramObject, "tag");
     this.fake = paramBoolean;
     this.tag = paramObject;
     // New tabs start enabled with empty text. Position and selection start at false and zero.
@@ -24,20 +26,20 @@ public final class TabViewModel
   {
     // The delegated constructor checks the tag first, so a null text fails under the name "tag".
     this(false, paramString);
-    Preconditions.checkParameterIsNotNull(paramString, "tabText");
+    Intrinsics.checkParameterIsNotNull(paramString, "tabText");
     setText(paramString);
   }
   
   public TabViewModel(NewPlayerTypeVM paramNewPlayerTypeVM)
   {
     this(false, paramNewPlayerTypeVM);
-    Preconditions.checkParameterIsNotNull(paramNewPlayerTypeVM, "playerType");
+    Intrinsics.checkParameterIsNotNull(paramNewPlayerTypeVM, "playerType");
     // The tab's position is taken from the player type's current selected count.
     setPosition(paramNewPlayerTypeVM.getCurrentSelectedCount());
     String str = paramNewPlayerTypeVM.getDisplayName();
     if (str == null) {
       // A null display name throws here, before any text is set.
-      Preconditions.throwNpe();
+      Intrinsics.throwNpe();
     }
     setText(str);
   }
@@ -76,7 +78,7 @@ public final class TabViewModel
   
   public final void setText(String paramString)
   {
-    Preconditions.checkParameterIsNotNull(paramString, "value");
+    Intrinsics.checkParameterIsNotNull(paramString, "value");
     this.text = paramString;
     notifyPropertyChanged(339);
   }
@@ -102,7 +104,7 @@ public final class TabViewModel
       if ((paramObject instanceof TabViewModel))
       {
         TabViewModel localTabViewModel = (TabViewModel)paramObject;
-        if ((this.fake == localTabViewModel.fake) && (Preconditions.areEqual(this.tag, localTabViewModel.tag))) {
+        if ((this.fake == localTabViewModel.fake) && (Intrinsics.areEqual(this.tag, localTabViewModel.tag))) {
           return true;
         }
       }

@@ -8,14 +8,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a team card. Bits: 0x1 team card data, 0x2 matchCard, 0x4 field 309, 0x8 field 299, 0x10
  * field 357, 0x20 full refresh.
  */
-public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class TeamCardBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
-  private static final ViewDataBinding.u2cb includes;
+  private static final ViewDataBinding.IncludedLayouts includes;
   @Nullable
   private static final SparseIntArray viewsWithIds;
 
@@ -42,7 +43,7 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
 
   public TeamCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 2);
-    final Object[] bindings = ˏ(bindingComponent, root, 4, includes, viewsWithIds);
+    final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     this.cardView = (CardView) bindings[1];
@@ -51,10 +52,10 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
     this.teamCardView.setTag(null);
     this.logoView = (ImageView) bindings[3];
     this.logoView.setTag(null);
-    ˋ(root);
+    setRootTag(root);
     // listeners
-    this.cardClickListener = new ListenerBinder(this, 1);
-    this.logoClickListener = new ListenerBinder(this, 2);
+    this.cardClickListener = new IndexedClickListener(this, 1);
+    this.logoClickListener = new IndexedClickListener(this, 2);
     invalidateAll();
   }
 
@@ -63,11 +64,11 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
     synchronized(this) {
         dirtyFlags = 0x20L;
     }
-    ʻ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˏ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,7 +81,7 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
    * Only id 163 is accepted, and any other id returns false.
    */
   @Override
-  public boolean ॱ(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (163 == variableId) {
       setMatchCard((MatchCardData) variable);
@@ -92,17 +93,17 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
   }
 
   public void setMatchCard(@Nullable MatchCardData matchCard) {
-    ˊ(1, matchCard);
+    updateRegistration(1, matchCard);
     this.matchCard = matchCard;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(163);
-    super.ʻ();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ˎ(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTeamCardData((TeamPreviewVm) object, fieldId);
@@ -159,7 +160,7 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
   }
 
   @Override
-  public void ˎ() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -185,7 +186,7 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
           if ((matchCard) != null) {
               teamCardData = matchCard.getTeamCardData();
           }
-          ˊ(0, teamCardData);
+          updateRegistration(0, teamCardData);
       }
       if ((dirtyFlags & 0x26L) != 0) {
           if ((matchCard) != null) {
@@ -219,7 +220,7 @@ public class TeamCardBinding extends ViewDataBinding implements ListenerBinder.V
 
   }
   @Override
-  public final void onViewClick(int sourceId , View callbackArg_0) {
+  public final void onClick2(int sourceId, View callbackArg_0) {
     // Case 2 is the logo and case 1 is the card. Either click is dropped when matchCard or its
     // handler is null.
     switch(sourceId) {

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.content.Context
+import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class TeamCardView : FrameLayout {
 
     private fun inflateBinding() {
         // 2131427431 is the team card layout
-        val inflate = DataBinder.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131427431, this, false)
+        val inflate = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131427431, this, false)
         this.databinding = inflate
         this.addView(inflate.root)
     }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Hosts the included team_compare_summary binding and forwards the view model to it. The bits are:
@@ -47,24 +48,24 @@ public class TeamCompareBinding extends ViewDataBinding  {
         TeamCompareBinding.SPARSE_INCLUDES.put(R.id.progressBar, 5);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Also marks the included summary binding dirty, so it rebinds fully too.
             mDirtyFlags = 0x4;
         }
-        summaryLayout.markAllDirty();
-        ʻ();
+        summaryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (summaryLayout.ˏ()) {
+        if (summaryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +104,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2;
         }
         notifyPropertyChanged(384);
-        super.ʻ();
+        super.requestRebind();
     }
 
     public TeamCompareBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,7 +114,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
                 TeamCompareBinding.INCLUDES, TeamCompareBinding.SPARSE_INCLUDES);
         this.toolbarLayout = (ErrorHandleView) bindings[3];
         this.summaryLayout = (TeamCompareSummaryBinding) bindings[2];
-        ˎ(this.summaryLayout);
+        setContainedBinding(this.summaryLayout);
         this.contentContainer = (RelativeLayout) bindings[1];
         this.contentContainer.setTag(null);
         this.progressBar = (ProgressBar) bindings[5];
@@ -121,11 +122,11 @@ public class TeamCompareBinding extends ViewDataBinding  {
         this.swipeRefreshLayout.setTag(null);
         this.noDataLayout = (CustomRecyclerView) bindings[4];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +138,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x6) != 0) {
             summaryLayout.setViewModel(viewModel);
         }
-        ˊ(summaryLayout);
+        executeBindingsOn(summaryLayout);
     }
 
     private boolean onChangeSummaryLayout(TeamCompareSummaryBinding summaryLayout, int fieldId) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.contest.TeamCompareItemVM;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the team compare row. Slot 0 watches the view model, and bit 0x2 means a full rebind.

@@ -16,6 +16,7 @@ import com.app.dream11.contest.TeamCompareItemVM;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.Locale;
+import android.databinding.DataBindingUtil;
 
 /**
  * Shows one comparison line, either a bold summary of the overall result or a regular per-section
@@ -49,7 +50,7 @@ public class TeamCompareItemView extends RelativeLayout {
      * red_tint and the positive color from green.
      */
     private void initViews() {
-        binding = DataBinder.inflate(LayoutInflater.from(getContext()), R.layout.item_team_compare, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_team_compare, this, false);
         neutralColor = getContext().getResources().getColor(R.color.red_tint);
         positiveColor = getContext().getResources().getColor(R.color.green);
         addView(binding.getRoot());

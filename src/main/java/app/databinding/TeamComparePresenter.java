@@ -2,15 +2,16 @@ package app.databinding;
 
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.core.service.graphql.TeamCompareQuery;
+import io.reactivex.Observable;
 
 /**
  * Loads team comparison data for the active game.
  */
-public class TeamComparePresenter extends BaseViewModel {
+public class TeamComparePresenter extends UserSessionManager {
     private ApiServices api;
 
     public TeamComparePresenter(IAppDataProvider appDataProvider, AppComponent appComponent,
-                                RequestManager requestManager) {
+                                MessagePool requestManager) {
         super(appDataProvider, appComponent, requestManager);
         this.api = appComponent.getTeamService();
     }

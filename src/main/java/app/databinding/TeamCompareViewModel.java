@@ -8,6 +8,8 @@ import com.app.dream11.contest.TeamCompareItemVM;
 import com.app.dream11.core.service.graphql.TeamCompareQuery;
 
 import java.util.List;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Observable state for team comparison: the item list, the raw query data and the selected item.

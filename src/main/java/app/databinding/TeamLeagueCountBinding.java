@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a TeamLeagueCountVM to the team and league count views and sends their clicks to the view
@@ -29,7 +30,7 @@ public class TeamLeagueCountBinding extends android.databinding.ViewDataBinding 
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback4;
     
-    public TeamLeagueCountBinding(@android.support.annotation.NonNull app.databinding.BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public TeamLeagueCountBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.includedTeamCountBinding = (app.databinding.ButtonView) bindings[5];

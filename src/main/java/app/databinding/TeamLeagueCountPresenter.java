@@ -12,6 +12,9 @@ import com.app.dream11.core.service.graphql.ContestHomeFooterJoinedCountQuery;
 import com.app.dream11.core.service.graphql.ShmeContestHomeFooterTeamQuery;
 
 import java.io.Serializable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the team and joined-contest counts; the view may be null, and every call into it
@@ -20,7 +23,7 @@ import java.io.Serializable;
 public final class TeamLeagueCountPresenter extends BasePresenter
   implements TeamLeagueCountHandler
 {
-  private BaseViewModel featureHandle;
+  private UserSessionManager featureHandle;
   private LeagueListingFeature feature;
   private FlowListener flowListener;
   private TeamLeagueCountVM countViewModel;
@@ -30,12 +33,12 @@ public final class TeamLeagueCountPresenter extends BasePresenter
   {
     // Only the feature is required here; a null view is accepted, and the presenter then just
     // updates the view model.
-    Preconditions.checkParameterIsNotNull(paramLeagueListingFeature, "leageListingFeature");
+    Intrinsics.checkParameterIsNotNull(paramLeagueListingFeature, "leageListingFeature");
     this.listener = paramTeamLeagueCountView;
     this.feature = paramLeagueListingFeature;
     this.countViewModel = new TeamLeagueCountVM((TeamLeagueCountHandler)this);
     AppServiceLocator localAppServiceLocator = AppServiceLocator.getInstance();
-    Preconditions.checkExpressionValueIsNotNull(localAppServiceLocator, "FeatureFactory.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(localAppServiceLocator, "FeatureFactory.getInstance()");
     this.featureHandle = localAppServiceLocator.getFeatureHandle();
     // The view model is bound once, at construction. Later count updates reach the view only
     // through refresh().
@@ -46,7 +49,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
   }
   
   @Override
-  public Object provideViewModel()
+  public Object getState()
   {
     return getViewModel();
   }
@@ -75,12 +78,12 @@ public final class TeamLeagueCountPresenter extends BasePresenter
     if (this.countViewModel.getLeagueCount() > 0)
     {
       DataHolder localDataHolder = DataHolder.getInstance();
-      Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
       // tourID and roundID carry the current match centre's ids, read the same way as in the other
       // click handlers.
       int i = localDataHolder.getMatchCentreBean().getTourId();
       localDataHolder = DataHolder.getInstance();
-      Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
       int j = localDataHolder.getMatchCentreBean().getRoundId();
       FlowState localFlowState = new FlowState(FlowStates.JOINED_LEAGUE);
       localFlowState.putExtra("tourID", (Serializable)Integer.valueOf(i));
@@ -95,8 +98,8 @@ public final class TeamLeagueCountPresenter extends BasePresenter
       localTeamLeagueCountView = this.listener;
       if (localTeamLeagueCountView != null)
       {
-        String str = Strings.NO_JOINED_CONTESTS.get((BaseViewModel)this.feature);
-        Preconditions.checkExpressionValueIsNotNull(str, "Strings.NO_JOINED_CONTES\u2026.get(leageListingFeature)");
+        String str = Strings.NO_JOINED_CONTESTS.get((UserSessionManager)this.feature);
+        Intrinsics.checkExpressionValueIsNotNull(str, "Strings.NO_JOINED_CONTES\u2026.get(leageListingFeature)");
         localTeamLeagueCountView.showMessage(str);
       }
     }
@@ -106,10 +109,10 @@ public final class TeamLeagueCountPresenter extends BasePresenter
   public void onMyTeamClicked()
   {
     DataHolder localDataHolder = DataHolder.getInstance();
-    Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
     int i = localDataHolder.getMatchCentreBean().getTourId();
     localDataHolder = DataHolder.getInstance();
-    Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
     int k = localDataHolder.getMatchCentreBean().getRoundId();
     FlowState localFlowState = new FlowState(FlowStates.MY_TEAMS);
     localFlowState.putExtra("tourID", (Serializable)Integer.valueOf(i));
@@ -126,14 +129,14 @@ public final class TeamLeagueCountPresenter extends BasePresenter
   {
     try
     {
-      Preconditions.checkParameterIsNotNull(paramView, "view");
+      Intrinsics.checkParameterIsNotNull(paramView, "view");
       DataHolder localDataHolder = DataHolder.getInstance();
-      Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
       int i = localDataHolder.getMatchCentreBean().getTourId();
       localDataHolder = DataHolder.getInstance();
-      Preconditions.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
+      Intrinsics.checkExpressionValueIsNotNull(localDataHolder, "DataHolder.getInstance()");
       int m = localDataHolder.getMatchCentreBean().getRoundId();
-      BaseViewModel localFeatureHandle = this.featureHandle;
+      UserSessionManager localFeatureHandle = this.featureHandle;
       FlowState localFlowState;
       try
       {
@@ -160,7 +163,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
       Object localObject = this.flowListener;
       if (localObject != null)
       {
-        Preconditions.checkExpressionValueIsNotNull(localFlowState, "createTeamFlowState");
+        Intrinsics.checkExpressionValueIsNotNull(localFlowState, "createTeamFlowState");
         ((FlowListener)localObject).performFlowOperation(localFlowState);
       }
     }
@@ -181,7 +184,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
   {
     // Earlier subscriptions are cleared first, so repeated calls do not stack duplicate count
     // handlers.
-    clearDisposables();
+    getDisposables().clear();
     // Stream errors go to a handler that drops them, so a failed fetch leaves the last count in
     // place.
     subscribe(this.feature.getTeamCountObservable(), (Consumer)new Consumer()

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class TeamListLayout extends LinearLayout {
     public TeamListLayout(Context context) {
@@ -32,7 +33,7 @@ public class TeamListLayout extends LinearLayout {
             for (MyTeamVm checkedTeam : teams) {
                 // Each row is inflated detached, bound to its MyTeamVm under variable 170, then
                 // added explicitly.
-                ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(view.getContext()),
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
                         2131427438, view, false);
                 binding.setVariable(170, checkedTeam);
                 view.addView(binding.getRoot());

@@ -8,6 +8,7 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 import com.app.dream11Pro.R;
 
 import java.util.LinkedHashMap;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a TeamPreviewVm and a MatchStatus to one team preview card and sends three icon clicks to
@@ -65,7 +66,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
     private final android.view.View.OnClickListener mCallback47;
     private final android.view.View.OnClickListener mCallback46;
     
-    public TeamPreviewBinding(@android.support.annotation.NonNull app.databinding.BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public TeamPreviewBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -443,14 +444,14 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
         if ((dirtyFlags & 0x41L) != 0) {
 
             RxPicassoLoader.loadImage(this.teamImage, previewItemCardBackground, getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder), getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder));
-            BindingAdapters.setText(this.pointsText, previewItemTeamInfoPointsString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, previewItemTeamInfoPointsString);
             // With no item, both player adapters are called with null.
             PreviewBindingAdapters.bindRolePlayers(this.playersContainer, previewItemRolePlayers);
             PreviewBindingAdapters.bindPreviewItem(this.previewPlayersContainer, previewItem);
             this.captainContainer.setVisibility(previewItemPrimaryFlagViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.captainNameText, previewItemTeamNameTeamIdText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.captainNameText, previewItemTeamNameTeamIdText);
             this.viceCaptainContainer.setVisibility(previewItemPrimaryFlagViewGONEViewVISIBLE);
-            BindingAdapters.setText(this.viceCaptainNameText, previewItemTeamNameTeamIdText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.viceCaptainNameText, previewItemTeamNameTeamIdText);
             this.teamLogoImage.setVisibility(previewItemReadyViewVISIBLEViewGONE);
             // View.setAlpha exists only from API 11, so below that copyImage keeps full opacity
             // whatever secondaryFlag says. Alpha is 1.0 with secondaryFlag and 0.3 without.
@@ -477,19 +478,19 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            BindingAdapters.setText(this.totalPointsText, previewItemFirstSquadName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalPointsText, previewItemFirstSquadName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            BindingAdapters.setText(this.creditsText, previewItemFirstSquadCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, previewItemFirstSquadCountString);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            BindingAdapters.setText(this.rankText, previewItemSecondSquadName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, previewItemSecondSquadName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.setText(this.playersText, previewItemSecondSquadCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.playersText, previewItemSecondSquadCountString);
         }
     }
     // Listener Stub Implementations

@@ -10,12 +10,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 /**
  * A summary of one user team: selected players per squad, counts per player type, one player per
  * role, and the total points.
  */
-public final class TeamPreviewVm extends ObservableModel {
+public final class TeamPreviewVm extends BaseObservable {
     private MyTeamsView.MyTeamsListener callback;
     private String cardBackground;
     private int firstSquadCount;

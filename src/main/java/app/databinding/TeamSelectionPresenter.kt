@@ -4,8 +4,8 @@ import android.view.View
 import com.app.dream11.Dream11.DreamApplication
 import com.app.dream11.LeagueListing.LeagueListingFeature
 import com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery
-import app.databinding.Vq
-import app.databinding.Zv
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, private val appFeature: AppFeature, private val createTeamFeature: CreateTeamFeature)
     : BasePresenter<UserTeamSelectionViewModel>(), UserTeamSelectionViewModel.TeamSelectionListener, ViewClickListener {
@@ -34,10 +34,10 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         this.matchId = matchId
         this.contestId = contestId
         // isEnabled is true only from subscription until the first item, an error or completion.
-        compositeDisposable.ˋ(leagueListingFeature
+        compositeDisposable.add(leagueListingFeature
                 .loadMultiTeamSelection(matchId, contestId)
-                .subscribeOn(Zv.ˏ())
-                .observeOn(Vq.ˋ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.isEnabled = true }
                 .doOnError { viewModel.isEnabled = false }
                 .doOnComplete { viewModel.isEnabled = false }
@@ -77,13 +77,13 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
 
         if (viewModel.isTeamCountMode) {
             val event = PresenterViewEvent(TYPE_TITLE, "Select Teams")
-            sendEvent(event)
+            postEvent(event)
         }
 
         // the footer is shown on at most three loads
         if (viewModel.isTeamCountMode && leagueListingFeature.retryCount < 3) {
             val event = PresenterViewEvent(TYPE_FOOTER, "")
-            sendEvent(event)
+            postEvent(event)
             leagueListingFeature.retryCount = leagueListingFeature.retryCount + 1
         }
         viewModel.refreshBindings()
@@ -105,7 +105,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
 
         if (teamsIds.isEmpty()) {
             val event = PresenterViewEvent(TYPE_EMPTY, "Please select team")
-            sendEvent(event)
+            postEvent(event)
             return
         }
         DreamApplication.getInstance().featureFactory.featureManager.listResultCallback?.onResultList(teamsIds)
@@ -117,7 +117,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         // No team item event is sent while onboarding is due.
         if (!appFeature.shouldShowOnboarding()) {
             val event = PresenterViewEvent(TYPE_TEAM_ITEM, myTeamItemVM)
-            sendEvent(event)
+            postEvent(event)
         }
     }
 

@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * Holds the team list as one mixed list of player rows and section headers, plus an id index over
  * the players only.
  */
-public class TeamSelectionVM extends u2bf {
+public class TeamSelectionVM extends BaseObservable {
     private PlayerRoleListener teamInfo;
     private ObservableList<Object> items;
     private Map<Integer, PlayerSelectionVM> playersById;

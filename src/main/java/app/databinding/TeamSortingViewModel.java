@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three sort options: players, credits and points. Each select method leaves exactly one of
@@ -65,10 +66,10 @@ public final class TeamSortingViewModel extends ObservableViewModel {
      * players selects points.
      */
     public final void sortBy(NewSortingVM sortVM) {
-        Preconditions.checkNotNull(sortVM, "sortType");
-        if (Preconditions.areEqual(sortVM, getCreditsSort())) {
+        Intrinsics.checkNotNull(sortVM, "sortType");
+        if (Intrinsics.areEqual(sortVM, getCreditsSort())) {
             selectCreditsSort();
-        } else if (Preconditions.areEqual(sortVM, getPlayersSort())) {
+        } else if (Intrinsics.areEqual(sortVM, getPlayersSort())) {
             selectPlayersSort();
         } else {
             selectPointsSort();

@@ -5,7 +5,7 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 /**
  * Sets one fixed text on the title view of each bound row.
  */
-public class TextBindingAdapter extends LayoutAdapter {
+public class TextBindingAdapter extends BaseItemAdapter {
     String text;
 
 

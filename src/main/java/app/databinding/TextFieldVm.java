@@ -1,11 +1,12 @@
 package app.databinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 /**
  * A text field capped at 140 characters. It tracks how many characters are still free.
  */
-public class TextFieldVm<T> extends ObservableModel {
+public class TextFieldVm<T> extends BaseObservable {
     private ContestActions handler;
     private final int maxLength = 140;
     private String text = "";

@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 
 /**
  * Binds one name input with an error line, a loading indicator and a submit button, and writes
@@ -48,7 +50,7 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
     @Override
     public void onChange() {
       // writes the edited text back to the view model
-      String callbackArg_0 = BindingAdapters.getTextString(TextInputBinding.this.inputField);
+      String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(TextInputBinding.this.inputField);
       NameEditVM viewModel = TextInputBinding.this.viewModel;
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -239,12 +241,12 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
       this.inputLayout.setErrorEnabled(viewModelEditable);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-      BindingAdapters.setText(this.inputField, viewModelName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelName);
     }
     // The text watcher and click listener are attached once, on full refresh. Both read the view
     // model when they fire.
     if ((dirtyFlags & 0x40L) != 0) {
-      BindingAdapters.setTextWatcher(this.inputField, null, null, null, inputWatcher);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputWatcher);
       this.submitButton.setOnClickListener(submitClickListener);
     }
     if ((dirtyFlags & 0x51L) != 0) {

@@ -32,7 +32,7 @@ public class TextItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindVH(BaseAdapter.BaseViewHolder holder, int i) {
+    public void onBindVH(BaseAdapter.ViewHolder holder, int i) {
         super.onBindVH(holder, i);
         ((TextItemHolder) holder).textView.setText(AppUtils.fromHtml(text));
         ((TextItemHolder) holder).actionView.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Slot 0 watches the feed item. Bit 0x1 is the item, 0x2 the styled text and 0x4 a full rebind.
@@ -155,13 +156,13 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
 
             // The same profile drawable is passed for both drawable arguments.
             ImageLoader.loadImage(this.badge, itemVMArtworkSrc, getDrawableFromResource(badge, R.drawable.vector_drawable__zero_profile), getDrawableFromResource(badge, R.drawable.vector_drawable__zero_profile));
-            BindingAdapters.setText(this.rightIcon, itemVMFeedSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightIcon, itemVMFeedSubtitle);
         }
         // Mask 0x6 means a styled text change or a full rebind updates the left text; item changes
         // do not touch it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.leftIcon, styledText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.leftIcon, styledText);
         }
     }
 

@@ -3,8 +3,8 @@ package app.databinding;
 import com.app.dream11.UI.TimerHeaderView;
 
 /**
- * Callback for TimerHeaderView.TimerEvent notifications.
+ * Callback for TimerHeaderView.MatchInfo notifications.
  */
 public interface TimerHeaderListener {
-    void onTimerEvent(TimerHeaderView.TimerEvent event);
+    void onTimerEvent(TimerHeaderView.MatchInfo event);
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Shows a WithdrawalDetails view model in three text views: a label plus the formatted amount, the
@@ -43,7 +44,7 @@ public class TitleSubtitleBinding extends ViewDataBinding {
   @Nullable
   private WithdrawalDetails mViewModel;
 
-  public TitleSubtitleBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public TitleSubtitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -141,9 +142,9 @@ public class TitleSubtitleBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // All three views are written under the same mask, so they always update together.
-        app.databinding.BindingAdapters.setText(this.mboundView1, mboundView1MTitle);
-        app.databinding.BindingAdapters.setText(this.mboundView2, bankName);
-        app.databinding.BindingAdapters.setText(this.mboundView3, accountNumber);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1MTitle);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bankName);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, accountNumber);
     }
   }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.app.dream11.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
+import android.databinding.DataBindingUtil;
 
 /**
  * Every row uses the same toggle layout and binds the one shared ToggleViewModel, so all rows show
@@ -24,7 +25,7 @@ public class ToggleItemAdapter extends BaseItemAdapter {
 
     @Override
     public void onBindVH(BaseAdapter.ViewHolder vh, int position) {
-        ViewDataBinding binding = DataBinder.getBinding(vh.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(vh.itemView);
         binding.setVariable(170, viewModel);
     }
 }

@@ -1,4 +1,5 @@
 package app.databinding;
+import android.databinding.BaseObservable;
 
 public class ToggleViewModel extends BaseObservable {
     boolean selected;

@@ -13,6 +13,7 @@ import com.app.dream11.core.service.graphql.GetToursQuery;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one tour row. The dirty bits are 1 for the handler, 2 for the tour and 4 for a full
@@ -53,10 +54,10 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
         this.tourNameText.setTag(null);
         setRootTag(root);
         this.clickListener = new IndexedClickListener(this, 1);
-        forceDirty();
+        invalidateAll();
     }
 
-    public void forceDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -163,7 +164,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
         }
         if ((dirtyFlags & 6) != 0) {
             ImageLoader.load(this.tourImage, (String) url, getDrawableFromResource(this.tourImage, R.drawable.ic_trophy_colored), getDrawableFromResource(this.tourImage, R.drawable.ic_trophy_colored));
-            BindingAdapters.bindText(this.tourNameText, tourName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tourNameText, tourName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.CountTextView;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;

@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 import com.app.dream11.core.service.graphql.GetTransactionOptionsQuery;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.Converters;
 
 /**
  * Binds one transaction option row: its text, a radio button that is checked when this option
@@ -171,13 +173,13 @@ public class TxnOptionItemBinding extends ViewDataBinding implements IndexedClic
             this.rootLayout.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.textView, optionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, optionText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // setButtonTintList exists from API 21. On older devices only the checked state is
             // bound and the tint is left unchanged.
             if (getBuildSdkInt() >= 21) {
-                this.radioButton.setButtonTintList(ColorResolver.toColorStateList(optionSelectedRadioButtonTintInactiveOptionSelectedRadioButtonTintActive));
+                this.radioButton.setButtonTintList(Converters.convertColorToColorStateList(optionSelectedRadioButtonTintInactiveOptionSelectedRadioButtonTintActive));
             }
             SelectionBinder.bindSelected(this.radioButton, selectedRadioButton);
         }

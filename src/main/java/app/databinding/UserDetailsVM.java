@@ -8,6 +8,7 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class UserDetailsVM extends ModelHandlerPair {
 
@@ -68,8 +69,8 @@ public class UserDetailsVM extends ModelHandlerPair {
     public class RulesVM {
         private final List<Rule> rules;
         private final UserDetailsListener listener;
-        public final RewardItemBinding<Rule> itemBinding = (viewBinding, position, item) ->
-                viewBinding.setLayout(170, getLayoutId(item));
+        public final OnItemBind<Rule> itemBinding = (viewBinding, position, item) ->
+                viewBinding.set(170, getLayoutId(item));
 
         public RulesVM(List<Rule> rules, UserDetailsListener listener) {
             this.rules = rules;
@@ -95,7 +96,7 @@ public class UserDetailsVM extends ModelHandlerPair {
             return layoutId;
         }
 
-        public RewardItemBinding<Rule> getItemBinding() {
+        public OnItemBind<Rule> getItemBinding() {
             return itemBinding;
         }
 
@@ -109,8 +110,8 @@ public class UserDetailsVM extends ModelHandlerPair {
         /**
          * Every reward row uses one layout and gets the handler as an extra.
          */
-        public final RewardItemBinding<MyReward> itemBinding = (viewBinding, position, reward) -> {
-            viewBinding.setLayout(170, 2131427766);
+        public final OnItemBind<MyReward> itemBinding = (viewBinding, position, reward) -> {
+            viewBinding.set(170, 2131427766);
             viewBinding.bindExtra(98, handler);
         };
 
@@ -118,7 +119,7 @@ public class UserDetailsVM extends ModelHandlerPair {
             super(nextRewards, listener);
         }
 
-        public RewardItemBinding<MyReward> getItemBinding() {
+        public OnItemBind<MyReward> getItemBinding() {
             return itemBinding;
         }
     }

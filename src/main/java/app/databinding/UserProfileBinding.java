@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a LeagueVM to the profile header. Dirty bits: 0x1 means the user details changed, 0x2
@@ -18,7 +19,7 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
  * fieldId 41, and 0x8 means a full invalidation. Local field 0 observes the details and local
  * field 1 observes the view model.
  */
-public class UserProfileBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class UserProfileBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -151,10 +152,10 @@ public class UserProfileBinding extends ViewDataBinding implements ListenerBinde
         this.setRootTag(root);
         // The ids here choose the branch in onCallbackClick: 1 for shareButton, 2 for
         // followingLayout, 3 for chatLayout, 4 for inviteLayout.
-        mCallback55 = new ListenerBinder(this, 2);
-        mCallback53 = new ListenerBinder(this, 3);
-        mCallback54 = new ListenerBinder(this, 1);
-        mCallback56 = new ListenerBinder(this, 4);
+        mCallback55 = new IndexedClickListener(this, 2);
+        mCallback53 = new IndexedClickListener(this, 3);
+        mCallback54 = new IndexedClickListener(this, 1);
+        mCallback56 = new IndexedClickListener(this, 4);
         this.invalidateAll();
     }
 
@@ -494,16 +495,16 @@ public class UserProfileBinding extends ViewDataBinding implements ListenerBinde
             unfollowButtonVisibility = (avatarConnectStatusEqualsFOLLOW != 0 ? 0 : 8);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
-            BindingAdapters.setText(this.bioText, viewModelBio);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, viewModelBio);
             this.divider.setVisibility(dividerVisibility);
             this.friendsLayout.setVisibility(friendsLayoutVisibility);
             this.followersLayout.setVisibility(followersLayoutVisibility);
-            BindingAdapters.setText(this.followersText, viewModelMFollowers);
-            BindingAdapters.setText(this.countryText, viewModelMCountry);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.followersText, viewModelMFollowers);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelMCountry);
             this.onlineIndicator.setVisibility(onlineIndicatorVisibility);
             this.inviteLayout.setVisibility(inviteLayoutVisibility);
             this.verifiedLayout.setVisibility(verifiedLayoutVisibility);
-            BindingAdapters.setText(this.statusText, viewModelUserStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelUserStatus);
             this.infoLayout.setVisibility(infoLayoutVisibility);
             this.socialLayout.setVisibility(socialLayoutVisibility);
         }
@@ -511,13 +512,13 @@ public class UserProfileBinding extends ViewDataBinding implements ListenerBinde
             this.selfProfileLayout.setVisibility(selfProfileLayoutVisibility);
             this.nameLayout.setGravity(nameLayoutGravity);
             this.nameLayout.setVisibility(nameLayoutVisibility);
-            BindingAdapters.setText(this.locationText, avatarLocation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, avatarLocation);
             this.locationLayout.setGravity(locationLayoutGravity);
             this.locationLayout.setVisibility(locationLayoutVisibility);
-            DateTextBindings.setPlayingSince(this.sinceText, detailsPlayingSince);
-            BindingAdapters.setText(this.nameText, detailsUserFullName);
+            DateTextViewBindingAdapter.setPlayingSince(this.sinceText, detailsPlayingSince);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, detailsUserFullName);
             this.nameText.setVisibility(nameTextVisibility);
-            BindingAdapters.setText(this.phoneText, phoneTextNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phoneTextNumber);
             this.phoneText.setVisibility(phoneTextVisibility);
         }
         // The click listeners are installed only on the invalidation pass. inviteLayout gets its
@@ -537,7 +538,7 @@ public class UserProfileBinding extends ViewDataBinding implements ListenerBinde
     }
 
     @Override
-    public final void onCallbackClick(final int id, final View view) {
+    public final void onClick2(int id, View view) {
         // A click is dropped when there is no view model or it has no actions. Only the follow
         // branch (id 1) passes the view model to the handler.
         switch (id) {

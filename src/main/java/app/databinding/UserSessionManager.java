@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds session flags read from the preference store and turns thrown errors into ErrorInfo, using
@@ -45,7 +47,7 @@ public class UserSessionManager {
    */
   protected Logger logger;
 
-  public MessagePool<MessageRequest, MessageResponse, Object> messagePool;
+  public MessagePool messagePool;
 
   public AppComponentProvider serviceProvider;
 
@@ -128,7 +130,7 @@ public class UserSessionManager {
    */
   public Observable<GameConfig> getActiveGameConfigs() {
     return messagePool.send(new MessageRequest<>(RequestType.GET_ACTIVE_GAME))
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map(result -> (GameConfig) result.getData());
 
   }
@@ -388,7 +390,7 @@ public class UserSessionManager {
    * the calling thread.
    */
   public void trackEvent(NewEvents event, EventTracker...eventTracker){
-    messagePool.send(new TrackEventRequest(event, Arrays.asList(eventTracker))).subscribeOn(IoScheduler.get()).subscribe();
+    messagePool.send(new TrackEventRequest(event, Arrays.asList(eventTracker))).subscribeOn(Schedulers.io()).subscribe();
   }
   public void setScreenName(String screenName, EventTracker... eventTrackers){
     messagePool.send(new ScreenNameMessage(screenName, Arrays.asList(eventTrackers))).subscribe();

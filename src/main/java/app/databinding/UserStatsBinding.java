@@ -16,6 +16,7 @@ import com.app.dream11Pro.R;
 
 import java.util.Date;
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a UserStatsViewModel to the user stats layout. Dirty bits: 0x1 is a replaced view model or
@@ -94,7 +95,7 @@ public class UserStatsBinding extends ViewDataBinding {
      * pass runs.
      */
     private long mDirtyFlags = -1L;
-    public UserStatsBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public UserStatsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of observable slots. Slot 0 holds the view model.
         super(bindingComponent, root, 1);
         // 22 is the total slot count, indices 0 to 21, so it must cover the highest index read
@@ -146,7 +147,7 @@ public class UserStatsBinding extends ViewDataBinding {
             // executeBindings (0x9, 0xb, 0xd), so the next pass refreshes every view.
             mDirtyFlags =  8 ;
         }
-        ʻ();
+        requestRebind();
     }
 
     @Override
@@ -182,7 +183,7 @@ public class UserStatsBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(376);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
@@ -375,19 +376,19 @@ public class UserStatsBinding extends ViewDataBinding {
             this.playerImage.setVisibility(playerImageVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.weekText, weekString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.weekText, weekString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setRankChange(this.flagImage, rankChange);
-            TextBindingAdapter.setText(this.teamNameText, roundsCountString);
-            TextBindingAdapter.setText(this.dateRangeText, tourName);
-            TextBindingAdapter.setText(this.pointsText, pointsString);
-            TextBindingAdapter.setText(this.roundsCountText, rankString);
-            TextBindingAdapter.setText(this.loyaltyLevelText, loyaltyLevelString);
-            TextBindingAdapter.setText(this.teamNameView, teamName);
-            TextBindingAdapter.setText(this.dateView, dateRangeString);
+            RankIconBindings.setRankChangeIcon(this.flagImage, rankChange);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText, roundsCountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, tourName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.roundsCountText, rankString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.loyaltyLevelText, loyaltyLevelString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameView, teamName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateRangeString);
             ImageLoader.loadImage(this.avatarView, imageUrl,
-                    ˋ(this.avatarView, R.drawable.player_image), ˋ(this.avatarView, R.drawable.player_image));
+                    getDrawableFromResource(this.avatarView, R.drawable.player_image), getDrawableFromResource(this.avatarView, R.drawable.player_image));
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.databinding;
 
 import com.app.dream11.core.service.graphql.UserStatsQuery;
+import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
-public final class UserStatsViewModel extends ObservableModel {
+public final class UserStatsViewModel extends BaseObservable {
   private final int roundId;
   private final RoundPointListener handler;
 
@@ -15,7 +17,7 @@ public final class UserStatsViewModel extends ObservableModel {
   public UserStatsViewModel(int roundId, RoundPointListener handler) {
     this.roundId = roundId;
 
-    Preconditions.checkNotNull(handler, "handler");
+    Intrinsics.checkNotNull(handler, "handler");
     this.handler = handler;
   }
 

@@ -1,16 +1,18 @@
 package app.databinding;
 
+import android.databinding.BaseObservable;
 import android.databinding.ObservableArrayList;
 
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Represents the user flow state of the select team screen.
  */
-public final class UserTeamSelectionViewModel extends BaseViewModel {
+public final class UserTeamSelectionViewModel extends BaseObservable {
 
   /**
    * Handles team selection user events.

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.databinding.BaseObservable;
 
 /**
  * Only label has a setter. The other fields keep their defaults of 0 and null here.
  */
-public final class UserTeamVm extends ObservableModel {
+public final class UserTeamVm extends BaseObservable {
     private int count;
     private ActionHandler detail;
     private int index;

@@ -3,8 +3,8 @@ package app.databinding;
 import com.app.dream11.Integration.AppSeeWrapper;
 import com.app.dream11.Model.IAppDataProvider;
 
-public class UserTypeTracker extends BaseViewModel {
-    public UserTypeTracker(IAppDataProvider iAppDataProvider, AppComponent appComponent, RequestManager requestManager) {
+public class UserTypeTracker extends UserSessionManager {
+    public UserTypeTracker(IAppDataProvider iAppDataProvider, AppComponent appComponent, MessagePool requestManager) {
         super(iAppDataProvider, appComponent, requestManager);
     }
 

@@ -22,22 +22,28 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Presenter for the mobile, email, PAN, bank and IFSC verification calls. Each request is built
  * fresh from the data provider's current device and event data.
  */
-public class VerificationPresenter extends BaseViewModel {
+public class VerificationPresenter extends UserSessionManager {
 
     private final ApiServices api;
     private IAppDataProvider dataProvider;
-    private final Router router;
+    private final QuickCheckDataSource router;
     /**
      * Captured once at construction. Only the tracking event reads it; requests call getDevice()
      * again each time.
      */
     private DeviceInfo device;
 
-    public VerificationPresenter(Router router, AppComponent component, IAppDataProvider dataProvider, RequestManager requestManager) {
+    public VerificationPresenter(QuickCheckDataSource router, AppComponent component, IAppDataProvider dataProvider, MessagePool requestManager) {
         super(dataProvider, component, requestManager);
         this.api = component.getTeamService();
         this.router = router;
@@ -47,7 +53,7 @@ public class VerificationPresenter extends BaseViewModel {
 
     public void fetchVerification(final ResultCallback<FetchVerificationResponse, ErrorModel> callback) {
         CommonRequest commonRequest = new CommonRequest(dataProvider.getDevice(), dataProvider.getEventData());
-        api.getHttpInterface().fetchVerificationDetails(commonRequest).subscribe(new ResponseCallback(new ResponseListener<FetchVerificationResponse>() {
+        api.getHttpInterface().fetchVerificationDetails(commonRequest).enqueue(new ResponseCallback<>(new ResultCallback2<FetchVerificationResponse>() {
             @Override
             public void onSuccess(FetchVerificationResponse response) {
                 callback.onSuccess(response);
@@ -63,7 +69,7 @@ public class VerificationPresenter extends BaseViewModel {
     public void requestOtp(String mobile, final ResultCallback<ApiResponse, ErrorModel> callback) {
         GetOtpRequest request = new GetOtpRequest(dataProvider.getDevice(), dataProvider.getEventData());
         request.setMobileNum(mobile);
-        api.getHttpInterface().getOtp(request).subscribe(new ResponseCallback(new ResponseListener<ApiResponse>() {
+        api.getHttpInterface().getOtp(request).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 callback.onSuccess(response);
@@ -91,7 +97,7 @@ public class VerificationPresenter extends BaseViewModel {
         request.setMobileNum(mobile);
         request.setOtp(otp);
 
-        api.getHttpInterface().sendOtp(request).subscribe(new ResponseCallback(new ResponseListener<ApiResponse>() {
+        api.getHttpInterface().sendOtp(request).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 // Runs before the caller's callback. It catches every exception, so the callback
@@ -139,7 +145,7 @@ public class VerificationPresenter extends BaseViewModel {
         // The flag is sent as the string "true", not as a boolean.
         request.setIsNewVerificationReq("true");
         request.setAltEmailId(email);
-        api.getHttpInterface().updateEmail(request).subscribe(new ResponseCallback(new ResponseListener<ErrorModel.Error>() {
+        api.getHttpInterface().updateEmail(request).enqueue(new ResponseCallback<>(new ResultCallback2<ErrorModel.Error>() {
             @Override
             public void onSuccess(ErrorModel.Error response) {
                 callback.onSuccess(response);
@@ -213,24 +219,23 @@ public class VerificationPresenter extends BaseViewModel {
         }
 
         return compressed.map((cfile) -> {
-            FileBody fileBody = AppUtils.readFileBytes(cfile.getPath());
-            HttpRequest request = new HttpRequest.HeaderSink()
+            RequestBody fileBody = AppUtils.readFileBytes(cfile.getPath());
+            Request request = new Request.Builder()
                     .url(url)
-                    .body(fileBody)
+                    .put(fileBody)
                     .build();
 
             // Uploads get a 120 second timeout. The blocking request runs on the IO scheduler set
             // just below.
-            return new ApolloConfig
-                    .ApolloConfigBuilder()
-                    .timeout(120L, TimeUnit.SECONDS)
-                    .client()
-                    .request(request)
-                    .build();
-        }).subscribeOn(IoScheduler.instance()).switchMap((apolloConfig) -> {
+            return new OkHttpClient.Builder()
+                    .readTimeout(120L, TimeUnit.SECONDS)
+                    .build()
+                    .newCall(request)
+                    .execute();
+        }).subscribeOn(Schedulers.io()).switchMap((response) -> {
             // A non-successful HTTP result becomes an ErrorModel error carrying a user-facing
             // retry message.
-            if (apolloConfig.isSuccessful()) {
+            if (response.isSuccessful()) {
                 return Observable.just(true);
             } else {
                 ErrorModel defaultErrorModel = getDefaultErrorModel();
@@ -263,7 +268,7 @@ public class VerificationPresenter extends BaseViewModel {
 
     public void verifyIfsc(String ifscCode, final ResultCallback<IFSCResponse, ErrorModel> callback) {
         IFSCRequest ifscRequest = new IFSCRequest(ifscCode, dataProvider.getDevice(), dataProvider.getEventData());
-        api.getHttpInterface().getIFSCDetails(ifscRequest).subscribe(new ResponseCallback(new ResponseListener<IFSCResponse>() {
+        api.getHttpInterface().getIFSCDetails(ifscRequest).enqueue(new ResponseCallback<>(new ResultCallback2<IFSCResponse>() {
             @Override
             public void onSuccess(IFSCResponse response) {
                 // A successful IFSC lookup is followed by a quick check for banned states.

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
 import com.app.dream11Pro.R;
+import android.databinding.DataBindingComponent;
 
 public class VerifyWalletAltBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
@@ -285,7 +286,7 @@ public class VerifyWalletAltBinding extends ViewDataBinding implements IndexedCl
             this.timeLeftLayout.setVisibility(timeLeftVisibility);
         }
         if ((69 & flags) != 0) {
-            BindingAdapters.setText(this.otpSentText, otpSentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otpSentText, otpSentString);
         }
         // Only a full refresh attaches the listener, so it is set once and not re-added on later
         // model changes.

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Maps a layout id to its generated binding class and a layout tag string back to its layout id.

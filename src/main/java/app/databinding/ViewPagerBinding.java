@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 public class ViewPagerBinding extends ViewDataBinding
 {
@@ -39,10 +40,10 @@ public class ViewPagerBinding extends ViewDataBinding
     this.tabLayout.setTag(null);
     this.viewPager = ((ViewPager)bindings[2]);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty()
+  public void invalidateAll()
   {
     synchronized (this)
     {

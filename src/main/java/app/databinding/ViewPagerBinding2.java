@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the tab header and pager layout. Bits of dirtyFlags: 0x1 is the team view model, 0x2 the

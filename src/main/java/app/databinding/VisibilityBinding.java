@@ -7,10 +7,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 public class VisibilityBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.u2cb sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -23,17 +24,17 @@ public class VisibilityBinding extends ViewDataBinding {
     @Nullable
     private Boolean visible;
 
-    public VisibilityBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public VisibilityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // Bits: 1 means visible was set and 2 means a full rebind. Mask 3 in ˎ covers both.
-        Object[] bindings = ˏ(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        // Bits: 1 means visible was set and 2 means a full rebind. Mask 3 in executeBindings covers both.
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
         this.badgeView = (AppTextView) bindings[2];
         this.badgeView.setTag(null);
-        ˋ(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,18 +45,18 @@ public class VisibilityBinding extends ViewDataBinding {
             // covered.
             this.mDirtyFlags = 2L;
         }
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˏ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean ॱ(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (116 == variableId) {
             // A non-Boolean value fails the cast; null is accepted.
             setVisible((Boolean) variable);
@@ -71,16 +72,16 @@ public class VisibilityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(116);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
-    public boolean ˎ(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ˎ() {
+    public void executeBindings() {
         int visibleAndroidDatabindingViewDataBindingSafeUnboxJavaLangBooleanGONEBadgeVisible;
         long dirtyFlags;
         synchronized (this) {
@@ -90,8 +91,8 @@ public class VisibilityBinding extends ViewDataBinding {
         Boolean visible = this.visible;
         if ((dirtyFlags & 3) != 0) {
             // Both views share one visibility: 0 (VISIBLE) when this check is true, otherwise 8
-            // (GONE). What a null visible yields is decided by ViewDataBinding.ˎ, not here.
-            boolean badgeVisible = ViewDataBinding.ˎ(visible);
+            // (GONE). What a null visible yields is decided by ViewDataBinding.safeUnbox, not here.
+            boolean badgeVisible = ViewDataBinding.safeUnbox(visible);
             if ((dirtyFlags & 3) != 0) {
                 if (badgeVisible) {
                     dirtyFlags |= 8;

@@ -8,11 +8,10 @@ import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
  * Drives OTP verification for linking a wallet, sending its requests through the payment options
  * view model.
  */
-public class WalletOtpPresenter extends BaseViewModel {
+public class WalletOtpPresenter extends BasePresenter {
     PaymentOptionsViewModel wallet;
 
     public WalletOtpPresenter(PaymentOptionsViewModel baseViewModel) {
-        super(baseViewModel);
         this.wallet = baseViewModel;
     }
 
@@ -38,14 +37,14 @@ public class WalletOtpPresenter extends BaseViewModel {
             setLoading(false);
 
             showMessage(response.getResponse());
-            handleResult(response.getFlowState());
+            navigate(response.getFlowState());
 
         }
 
         private void onError(Throwable e) {
 
             setLoading(false);
-            handleResult((wallet.mapError(e)));
+            showError(wallet.mapError(e));
         }
 
         @Override

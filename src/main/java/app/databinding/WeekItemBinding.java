@@ -11,6 +11,7 @@ import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetWeeksOfTourQuery;
 
 import java.util.Date;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one week row. Bits: 0x1 is leaderboardVm, 0x2 is selected, 0x4 is week, 0x8 is weekLabel,
@@ -41,7 +42,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     @Nullable
     private final View.OnClickListener mCallback3;
     private long mDirtyFlags = -1L;
-    public WeekItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public WeekItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 0 observable slots. None of the variables is watched for property changes, so
         // onFieldChange below always returns false.
         super(bindingComponent, root, 0);
@@ -66,7 +67,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             // own 0x10 check.
             mDirtyFlags =  16 ;
         }
-        ʻ();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +109,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(98);
-        super.ʻ();
+        super.requestRebind();
     }
     public void setSelected(@Nullable Boolean selected) {
         this.selected = selected;
@@ -116,7 +117,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(266);
-        super.ʻ();
+        super.requestRebind();
     }
     public void setWeek(@Nullable GetWeeksOfTourQuery.Week week) {
         this.week = week;
@@ -124,7 +125,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(391);
-        super.ʻ();
+        super.requestRebind();
     }
     public void setWeekLabel(@Nullable String weekLabel) {
         this.weekLabel = weekLabel;
@@ -132,7 +133,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(392);
-        super.ʻ();
+        super.requestRebind();
     }
 
     @Override
@@ -181,10 +182,10 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
                 weekRange = weekStartDate2To + weekEndDate2;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.startDateText, weekLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, weekLabel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.endDateText, weekRange);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, weekRange);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.rootLayout.setSelected(selectedValue);

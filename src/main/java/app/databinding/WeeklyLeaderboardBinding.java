@@ -17,6 +17,7 @@ import com.app.dream11.core.service.graphql.GetToursQuery;
 import com.app.dream11Pro.R;
 
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the weekly leaderboard screen to a WeeklyLeaderboardVM and hosts an included empty-state
@@ -100,10 +101,10 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
         this.leftPanel = (CustomRecyclerView) bindings[10];
         setRootTag(root);
         this.clickListener = new IndexedClickListener(this, 1);
-        forceDirty();
+        invalidateAll();
     }
 
-    public void forceDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets only bit 64, which is part of every mask, so every view is redrawn on the
             // next pass. The included binding keeps its own flags, so it is invalidated
@@ -327,7 +328,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
         }
         if ((dirtyFlags & 69) != 0) {
             ImageLoader.load(this.trophyImage, url, getDrawableFromResource(this.trophyImage, R.drawable.ic_trophy_colored), getDrawableFromResource(this.trophyImage, R.drawable.ic_trophy_colored));
-            BindingAdapters.bindText(this.nameText, tourName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tourName);
         }
         if ((dirtyFlags & 73) != 0) {
             this.emptyContainer.setVisibility(listVisibility);
@@ -335,7 +336,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
             this.rightPanel.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 81) != 0) {
-            BindingAdapters.bindText(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 97) != 0) {
             EmptyStateBinding.setData(this.emptyStateView, emptyStateVm);

@@ -15,13 +15,14 @@ import com.app.dream11Pro.R;
 
 import java.util.Date;
 import java.util.List;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one weekly leaderboard row from a WeeklyLeaderboardRankFragment. Stored bits: 1 =
  * rankItem, 2 = fragment, 4 = full rebind. Bits 8 and 16 exist only inside executeBindings and
  * mark whether the tour has a logo.
  */
-public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements ListenerBinder.ViewClickListener {
+public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,11 +68,11 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Lis
         this.rankText.setTag(null);
         setRootTag(root);
         // The same listener instance is attached to contentLayout on every full rebind.
-        this.clickListener = new ListenerBinder(this, 1);
-        markDirty();
+        this.clickListener = new IndexedClickListener(this, 1);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -213,9 +214,9 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Lis
             ImageLoader.load(this.rankImage, tourLogoList1Src,
                     getDrawableFromResource(this.rankImage, R.drawable.ic_trophy_colored),
                     getDrawableFromResource(this.rankImage, R.drawable.ic_trophy_colored));
-            BindingAdapters.setText(this.weekText, tourTitle);
-            BindingAdapters.setText(this.dateText, stringFormatDEnDdEnD);
-            BindingAdapters.setText(this.rankText, formatNumberRank);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.weekText, tourTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringFormatDEnDdEnD);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, formatNumberRank);
         }
         if ((dirtyFlags & 4) != 0) {
             this.contentLayout.setOnClickListener(this.clickListener);

@@ -10,6 +10,7 @@ import com.app.dream11.core.service.graphql.GetWeeklyLeaderboardQuery;
 import com.app.dream11.core.service.graphql.GetWeeksOfTourQuery;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 import com.app.dream11.core.service.graphql.type.LeaderboardType;
+import io.reactivex.Observable;
 
 /**
  * Every query waits for the active game config and passes its WLS slug. With switchMap, a change
@@ -28,13 +29,13 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
         this.api = service.getTeamService();
     }
 
-    public RxObservable<ApiResponse2<GetToursQuery.Data>> getTours(int userId, boolean topTours) {
+    public Observable<ApiResponse2<GetToursQuery.Data>> getTours(int userId, boolean topTours) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getTours(gameConfig.getWLSSlug(), userId, topTours);
         });
     }
 
-    public RxObservable<ApiResponse2<GetWeeksOfTourQuery.Data>> getWeeksOfTour(int tourId) {
+    public Observable<ApiResponse2<GetWeeksOfTourQuery.Data>> getWeeksOfTour(int tourId) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getWeeksOfTour(gameConfig.getWLSSlug(), tourId);
         });
@@ -43,7 +44,7 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     /**
      * The API takes limit before weekId, which is the reverse of this method's parameter order.
      */
-    public RxObservable<ApiResponse2<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int limit) {
+    public Observable<ApiResponse2<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int limit) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getWeeklyLeaderboard(gameConfig.getWLSSlug(),
                     tourId, limit, weekId);
@@ -53,7 +54,7 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     /**
      * Unlike getWeeklyLeaderboard, this API call takes weekId before limit.
      */
-    public RxObservable<ApiResponse2<UserStatsQuery.Data>> getUserStats(int tourId, int weekId, int limit, LeaderboardType leaderboardType) {
+    public Observable<ApiResponse2<UserStatsQuery.Data>> getUserStats(int tourId, int weekId, int limit, LeaderboardType leaderboardType) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getUserStats(gameConfig.getWLSSlug(),
                     tourId, weekId, limit, leaderboardType);
@@ -63,8 +64,8 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     /**
      * Built from the provider's device and event data.
      */
-    public RxObservable<RoundMemberTeamRequest> getRoundMemberTeamRequest() {
-        return RxObservable.just(new RoundMemberTeamRequest(provider.getDevice(), provider.getEventData()));
+    public Observable<RoundMemberTeamRequest> getRoundMemberTeamRequest() {
+        return Observable.just(new RoundMemberTeamRequest(provider.getDevice(), provider.getEventData()));
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the winnings breakup screen to a WinningBreakupViewModel and has no listeners. Dirty bits:
@@ -322,12 +323,12 @@ public class WinningBreakupBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             this.disclaimerLayout.setVisibility(disclaimerEmptyViewGoneViewVisible);
-            BindingAdapters.setText(this.disclaimerText, dataContestWinnerBreakupDisclaimer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.disclaimerText, dataContestWinnerBreakupDisclaimer);
             // A FREE category shows paidLabel and hides freeContainer. Any other category,
             // including null, does the reverse.
             this.paidLabel.setVisibility(freeCategoryViewVisibleViewGone);
             this.freeContainer.setVisibility(freeCategoryViewGoneViewVisible);
-            BindingAdapters.setText(this.prizeText, prizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.prizeText, prizeTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.app.dream11.Model.WinnerBreakUpResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value that pairs a league and its prize amount with the breakup response. Equality and
@@ -13,7 +14,7 @@ public final class WinningBreakupData {
 
     public WinningBreakupData(int leagueId, double prizeAmt, WinnerBreakUpResponse response) {
         // The response is required, so later code can rely on it being non-null.
-        Preconditions.checkParameterIsNotNull(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.leagueId = leagueId;
         this.prizeAmount = prizeAmt;
         this.response = response;
@@ -40,7 +41,7 @@ public final class WinningBreakupData {
                 // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This
                 // matches the doubleToLongBits value used in hashCode.
                 if ((this.leagueId == that.leagueId && Double.compare(this.prizeAmount, that.prizeAmount) == 0)
-                        && Preconditions.areEqual(this.response, that.response)) {
+                        && Intrinsics.areEqual(this.response, that.response)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 /**
  * List row for one league's winning amount.
  */
-public class WinningBreakupItem extends LayoutAdapter {
+public class WinningBreakupItem extends BaseItemAdapter {
     private final int leagueId;
     private final double amount;
 

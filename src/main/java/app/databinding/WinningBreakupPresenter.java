@@ -4,6 +4,8 @@ import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
 import java.io.Serializable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WinningBreakupPresenter extends BasePresenter<WinningBreakupViewModel> {
     private LeagueListingFeature feature;
@@ -13,7 +15,7 @@ public class WinningBreakupPresenter extends BasePresenter<WinningBreakupViewMod
     }
 
     @Override
-    public WinningBreakupViewModel newViewModel() {
+    public WinningBreakupViewModel createViewModel() {
         return new WinningBreakupViewModel();
     }
 
@@ -23,10 +25,10 @@ public class WinningBreakupPresenter extends BasePresenter<WinningBreakupViewMod
         if (viewModel.data == null) {
             // Ids come from flow extras and are -1 when absent or not numeric.
             getDisposables().add(feature.fetchWinningBreakup(getTourId(), getRoundId(), getLeagueId())
-                    .observeOn(MainThreadSchedulers.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ignored -> viewModel.setBreakupVisible(true))
                     .doOnError(error -> viewModel.setBreakupVisible(false))
-                    .subscribeOn(BackgroundSchedulers.get())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(response -> onBreakupLoaded(response)
                             , error -> {
                                 showError(feature.mapError(error));

@@ -6,6 +6,8 @@ import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
 import java.util.List;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Observable state for the winning breakup: query data, the breakup rows and a visibility flag

@@ -24,7 +24,7 @@ import com.app.dream11.core.service.graphql.fragment.BankData;
 
 import java.util.ArrayList;
 
-import app.databinding.UY;
+import io.reactivex.Observable;
 
 /**
  * Withdraw-screen data: GraphQL and HTTP calls, local amount validation and a stored withdraw
@@ -42,23 +42,23 @@ public class WithdrawRepository extends UserSessionManager {
         this.preferences = preferences;
     }
 
-    public UY<RecentTransactionsResponse> fetchRecentTransactions() {
+    public Observable<RecentTransactionsResponse> fetchRecentTransactions() {
         return api.getHttpInterface().getRecentTransactions(new CommonRequest(device, dataProvider.getEventData()));
     }
 
-    public UY<FeatureAccountBalanceModel> fetchAccountBalance() {
+    public Observable<FeatureAccountBalanceModel> fetchAccountBalance() {
         return api.getGraphQlApi().fetchAccount()
                 .map(res -> toAccountBalance(res.getData().me()))
                 .doOnNext(preferences::setAccountBalance);
     }
 
-    public UY<WithdrawResponse2> makeWithdrawRequest(int method){
+    public Observable<WithdrawResponse2> makeWithdrawRequest(int method){
         return api.getGraphQlApi().makeWithdrawRequest(method)
                 .switchMap(res ->{
                     WithdrawResponse2 response = new WithdrawResponse2();
                     response.setMsg(res.getData().withdraw().msg());
                     response.setSuccess(res.getData().withdraw().success());
-                    return UY.just(response);
+                    return Observable.just(response);
                 });
     }
 
@@ -67,7 +67,7 @@ public class WithdrawRepository extends UserSessionManager {
      * Error codes: 1 below 1, 2 below the minimum limit, 3 above the maximum limit, 4 above the
      * winning balance. Checks run in that order, so only the first failing one is reported.
      */
-    public UY<Boolean> withdraw2(String amount, WithdrawVM bankAccount, FlowState state) {
+    public Observable<Boolean> withdraw2(String amount, WithdrawVM bankAccount, FlowState state) {
 
         // Null or empty text counts as 0 and fails check 1. Non-numeric text throws
         // NumberFormatException here, before anything is returned.
@@ -78,7 +78,7 @@ public class WithdrawRepository extends UserSessionManager {
             ErrorModel.Error error = new ErrorModel.Error("1", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
-            return UY.error(model);
+            return Observable.error(model);
         }
 
         // With a minimum of 200 and a maximum of 10000, 150 gives code 2 and 20000 gives code 3.
@@ -86,22 +86,22 @@ public class WithdrawRepository extends UserSessionManager {
             ErrorModel.Error error = new ErrorModel.Error("2", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
-            return UY.error(model);
+            return Observable.error(model);
         }
         if (amt > bankAccount.getMaxWithdrawableLimit()) {
             ErrorModel.Error error = new ErrorModel.Error("3", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
-            return UY.error(model);
+            return Observable.error(model);
         }
         if (amt > bankAccount.getWinningBalance()) {
             ErrorModel.Error error = new ErrorModel.Error("4", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
-            return UY.error(model);
+            return Observable.error(model);
         }
 
-        return UY.just(true);
+        return Observable.just(true);
     }
 
     private void trackWithdrawInitiated(double amt, WithdrawVM bankAccount, FlowState state) {
@@ -122,9 +122,9 @@ public class WithdrawRepository extends UserSessionManager {
 
     }
 
-    public UY<WithdrawVM> fetchWithdrawData() {
+    public Observable<WithdrawVM> fetchWithdrawData() {
         return api.getGraphQlApi().fetchWithdrawData()
-                .switchMap(res -> UY.just(mapWithdrawData(res.getData())));
+                .switchMap(res -> Observable.just(mapWithdrawData(res.getData())));
     }
 
     /**
@@ -176,7 +176,7 @@ public class WithdrawRepository extends UserSessionManager {
         }
     }
 
-    public UY<ApiResponse> emailInvoice(RecentTrasEmailInvoice invoice) {
+    public Observable<ApiResponse> emailInvoice(RecentTrasEmailInvoice invoice) {
         return api.getHttpInterface().emailInvoices(invoice);
     }
 
@@ -197,15 +197,15 @@ public class WithdrawRepository extends UserSessionManager {
         return serviceProvider.getConfigProvider().getRemoteConfig().getBoolean("should_override_withdraw");
     }
 
-    public UY<UnlinkBankAccountMutation.Data> unlinkBankAccount(String accountId) {
+    public Observable<UnlinkBankAccountMutation.Data> unlinkBankAccount(String accountId) {
         return api.getGraphQlApi().unlinkBankAccount(accountId)
                 .switchMap(res -> {
                     // GraphQL errors and a null data payload both become an empty ErrorModel
                     // error.
                     if (res.hasErrors() || res.getData() == null) {
-                        return UY.error(new ErrorModel());
+                        return Observable.error(new ErrorModel());
                     }
-                    return UY.just(res.getData());
+                    return Observable.just(res.getData());
                 });
     }
 
@@ -228,11 +228,11 @@ public class WithdrawRepository extends UserSessionManager {
         return new FeatureResponse<>(state, "", true);
     }
 
-    public UY<ApiResponse2<GetTransactionOptionsQuery.Data>> fetchTransactionOptions(){
+    public Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> fetchTransactionOptions(){
         return api.getGraphQlApi().fetchTransactionOptions();
     }
 
-    public UY<ApiResponse2<SendTxnStatementMutation.Data>> fetchTxnStatements(int transactionOptionId, int userId){
+    public Observable<ApiResponse2<SendTxnStatementMutation.Data>> fetchTxnStatements(int transactionOptionId, int userId){
         return api.getGraphQlApi().sendTxnStatement(transactionOptionId, userId);
     }
 }

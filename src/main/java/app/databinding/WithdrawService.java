@@ -13,7 +13,7 @@ import com.app.dream11.core.service.graphql.GetTransactionOptionsQuery;
 import com.app.dream11.core.service.graphql.SendTxnStatementMutation;
 import com.app.dream11.core.service.graphql.UnlinkBankAccountMutation;
 
-import app.databinding.UY;
+import io.reactivex.Observable;
 
 /**
  * Thin facade over WithdrawRepository; every method delegates with no extra logic. The repository
@@ -27,19 +27,19 @@ public class WithdrawService {
         repository = DreamApplication.getInstance().getAppComponent().getWithdrawRepository();
     }
 
-    public UY<RecentTransactionsResponse> getRecentTransactions() {
+    public Observable<RecentTransactionsResponse> getRecentTransactions() {
         return repository.fetchRecentTransactions();
     }
 
-    public UY<ApiResponse> emailInvoice(RecentTrasEmailInvoice invoice) {
+    public Observable<ApiResponse> emailInvoice(RecentTrasEmailInvoice invoice) {
         return repository.emailInvoice(invoice);
     }
 
-    public UY<FeatureAccountBalanceModel> getAccountBalance() {
+    public Observable<FeatureAccountBalanceModel> getAccountBalance() {
         return repository.fetchAccountBalance();
     }
 
-    public UY<WithdrawResponse2> makeWithdrawRequest(int method){
+    public Observable<WithdrawResponse2> makeWithdrawRequest(int method){
         return repository.makeWithdrawRequest(method);
     }
 
@@ -47,7 +47,7 @@ public class WithdrawService {
      * Emits true only when the amount passes the local checks; a failing check errors with an
      * ErrorModel whose code is 1 to 4. Nothing is sent to the server here.
      */
-    public UY<Boolean> withdraw(String amtText, WithdrawVM withdrawVm, FlowState state){
+    public Observable<Boolean> withdraw(String amtText, WithdrawVM withdrawVm, FlowState state){
         return repository.withdraw2(amtText, withdrawVm, state);
     }
 
@@ -55,11 +55,11 @@ public class WithdrawService {
         return repository.getWithdrawFlowState(bs, source);
     }
 
-    public UY<ApiResponse2<GetTransactionOptionsQuery.Data>> getTransactionOptions(){
+    public Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> getTransactionOptions(){
         return repository.fetchTransactionOptions();
     }
 
-    public UY<ApiResponse2<SendTxnStatementMutation.Data>> sendTxnStatement(int transactionOptionId){
+    public Observable<ApiResponse2<SendTxnStatementMutation.Data>> sendTxnStatement(int transactionOptionId){
         // The current user's id is attached here, so callers pass only the option id.
         return repository.fetchTxnStatements(transactionOptionId, repository.getUserId());
     }
@@ -68,11 +68,11 @@ public class WithdrawService {
         repository.trackEvent(events, trackers);
     }
 
-    public UY<UnlinkBankAccountMutation.Data> unlinkBankAccount( String accountId) {
+    public Observable<UnlinkBankAccountMutation.Data> unlinkBankAccount( String accountId) {
         return repository.unlinkBankAccount(accountId);
     }
 
-    public UY<WithdrawVM> getWithdrawData(){
+    public Observable<WithdrawVM> getWithdrawData(){
         return repository.fetchWithdrawData();
     }
 

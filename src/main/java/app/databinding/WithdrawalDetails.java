@@ -1,4 +1,5 @@
 package app.databinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. All three fields are required non-null at construction, so the getters never
@@ -10,9 +11,9 @@ public final class WithdrawalDetails {
   private final String accountNumber;
 
   public WithdrawalDetails(String amount, String bankName, String accountNumber) {
-    Preconditions.checkNotNull(amount, "amount");
-    Preconditions.checkNotNull(bankName, "bankName");
-    Preconditions.checkNotNull(accountNumber, "accountNumber");
+    Intrinsics.checkNotNull(amount, "amount");
+    Intrinsics.checkNotNull(bankName, "bankName");
+    Intrinsics.checkNotNull(accountNumber, "accountNumber");
 
     this.amount = amount;
     this.bankName = bankName;

@@ -8,9 +8,12 @@ import com.app.dream11.Model.NewEvents
 import com.app.dream11.Model.PlayersBean
 import com.app.dream11.Utils.FlowStates
 import java.util.Date
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class CreateTeamPresenter(
-    val createTeamFeature: BaseViewModel,
+    val createTeamFeature: UserSessionManager,
     private val controller: ServiceBridge
 ) : BasePresenter(), PlayerActionHandler {
 
@@ -44,18 +47,18 @@ class CreateTeamPresenter(
 
     fun fetchTeamState() {
         val preference = (this.view as NewCreateTeamVM).guru
-        this.createTeamFeature.`ˊ`(preference, 0).subscribeOn(Zv.`ˏ`())
-            .observeOn(Vq.`ˋ`()).subscribe(
-                VF<FeatureResponse<String>> { response ->
+        this.createTeamFeature.`ˊ`(preference, 0).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                Consumer<FeatureResponse<String>> { response ->
                     if (response.isSuccess) {
                         // A flow opens only for a successful response that carries a flow state;
                         // ErrorModel failures show their own text, others a generic error.
                         if (response.flowState != null) {
-                            openFlow(response.flowState)
+                            navigate(response.flowState)
                         }
                     }
                 },
-                VF<Throwable> { throwable ->
+                Consumer<Throwable> { throwable ->
                     if (throwable is ErrorModel) {
                         showMessage(throwable.error.msgText)
                     } else {
@@ -71,7 +74,7 @@ class CreateTeamPresenter(
         state.putExtra("player", PlayersBean(players))
         state.putExtra("callFrom", "captainSelection")
         state.putExtra("shouldShowPlayerImage", 1)
-        openFlow(state)
+        navigate(state)
     }
 
     override fun onPlayerRoleAssigned(player: Player, role: PlayerRole2) {
@@ -129,14 +132,14 @@ class CreateTeamPresenter(
             (this.view as NewCreateTeamVM).isEditingExistingTeam
         )
 
-        subscribeTo(preference, VF<SaveTeamResponse> {
+        subscribeTo(preference, Consumer<SaveTeamResponse> {
             setLoading(false)
             // Only a String callFrom extra is passed on; otherwise success just clears loading.
             if (flowState.getExtra("callFrom") != null && flowState.getExtra("callFrom") is String) {
                 val callFrom = flowState.getExtra("callFrom") as String
                 showMessageFlow(callFrom)
             }
-        }, VF<Throwable> { error ->
+        }, Consumer<Throwable> { error ->
             setLoading(false)
 
             // Every failure shows the mapped error; an ErrorModel is also passed to TeamActions

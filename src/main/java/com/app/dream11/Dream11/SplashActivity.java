@@ -25,14 +25,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.ReferralRepository;
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.GameConfigRepository;
 import app.ToastUtils;
 import app.ScreenName;
 import app.databinding.Callback;
 import app.databinding.ErrorDialogHelper;
-import app.DeviceInfo;
+import app.databinding.DeviceInfo;
 import app.databinding.AppConfig;
 import app.databinding.SessionErrorHandler;
 import app.databinding.AttestationParser;
@@ -164,11 +164,11 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         ScreenNavigator store = new ScreenNavigator();
-        store.fetchProfile().subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(response -> {
+        store.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             BaseApplication.getInstance().onDataLoaded();
         }, error -> {
             BaseApplication.getInstance().onDataLoaded();
-            ErrorModel errorModel = ErrorDialogHelper.getInstance().parseError(error);
+            ErrorModel errorModel = ErrorDialogHelper.getInstance().toErrorModel(error);
             if ("".equalsIgnoreCase(errorModel.getError().getMsgCode())) {
                 showMessage(errorModel.getError().getMsgText());
             } else if (!"".equalsIgnoreCase(errorModel.getError().getMsgCode())) {
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity {
 
     private void initReferral() {
         ReferralRepository referralRepository = new ReferralRepository();
-        referralRepository.initReferral().subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe();
+        referralRepository.initReferral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     private void fetchSplashMessage() {
@@ -206,7 +206,7 @@ public class SplashActivity extends BaseActivity {
     private void waitForAppReady() {
         BaseApplication.getInstance().runWhenReady(new Callback() {
             @Override
-            public void onReady() {
+            public void onComplete() {
                 trackLaunchAndRoute();
             }
         });
@@ -253,8 +253,8 @@ public class SplashActivity extends BaseActivity {
                 .addProperty("isFirstInstall", sessionHelper.isFirstInstall()), new EventTracker[0]);
         String deeplink = sessionHelper.getDeeplink();
         flowStateSource.resolveFlowState()
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(flowState -> {
                     if (flowState != null) {
                         if (flowState.getFlowState() == FlowStates.REFERRAL_REGISTRATION) {
@@ -269,7 +269,7 @@ public class SplashActivity extends BaseActivity {
                     sessionHelper.setLaunchExtras(sessionHelper.parseExtras(intent.getExtras()));
                     trackDeeplink(deeplink, intent);
                     //getGameConfig
-                    new GameConfigRepository().fetchGameConfig().observeOn(IoScheduler.io()).subscribe();
+                    new GameConfigRepository().getGameConfigs().observeOn(Schedulers.io()).subscribe();
                     startActivity(intent);
                     finish();
 

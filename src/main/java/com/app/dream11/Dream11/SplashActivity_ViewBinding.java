@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
@@ -16,7 +16,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.logo = ViewFinder.findRequiredViewAsType(source, 2131231532, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, 2131231532, "field 'logo'", ImageView.class);
   }
 
   @Override

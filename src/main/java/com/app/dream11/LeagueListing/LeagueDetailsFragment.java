@@ -48,6 +48,7 @@ import com.app.dream11.Spotlight.Interface.AnimationFactory;
 import com.app.dream11.Spotlight.OverlayManger;
 import com.app.dream11.Spotlight.OverlayPresenter;
 import com.app.dream11.Spotlight.OverlayScreen;
+import com.app.dream11.Spotlight.OverlayViewFactory;
 import com.app.dream11.Spotlight.ScreenOverlayMapper;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType;
@@ -101,13 +102,13 @@ import app.databinding.StringCipher;
 import app.databinding.TeamActions;
 import app.databinding.ViewClickListener;
 
-import app.databinding.Ro;
-import app.databinding.SK;
-import app.databinding.UY;
-import app.databinding.Ve;
-import app.databinding.Vq;
-import app.databinding.Vt;
-import app.databinding.Zv;
+import io.branch.referral.util.LinkProperties;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import de.greenrobot.event.EventBus;
 
 public class LeagueDetailsFragment extends BaseFragment implements ScorecardViewHelper.Callback, MessageCallback {
 
@@ -257,7 +258,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             progressBar.setVisibility(View.VISIBLE);
             LeagueInfo league = leagueRepository.getLeagueInfo();
             leagueRepository.fetchLeagueInfo(league.getLeagueId(), league.getRoundId())
-                    .observeOn(Vq.ˋ())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::bindLeagueInfo, this::handleLoadError);
 
         }
@@ -298,7 +299,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     }
 
     private void trackChatOpened(LeagueMemberResponseVM vm) {
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents newEvents = new NewEvents("Chat Opened", EventCategory.CONTEST).addProperty("contestId", vm.getLeagueInfo().getLeagueId())
                     .addProperty("tourId", vm.getLeagueInfo().getTourId()).addProperty("roundId", vm.getRounds().getMatches().get(0).getMatchId())
                     .addProperty("contestSize", vm.getLeagueInfo().getLeagueSize()).addProperty("numberOfTeams", vm.getLeagueInfo().getCurrentSize())
@@ -314,7 +315,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         leagueRepository.setLeagueInfo(info);
         setupAdapters();
         progressBar.setVisibility(View.GONE);
-        loadingHelper.hideLoader();
+        loadingHelper.hide();
         leagueMemberResponse = new LeagueMemberResponseVM();
         leagueMemberResponse.setLeagueInfo(info);
         leagueHeaderDelegate.bind(info, leagueMemberResponse);
@@ -326,15 +327,15 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         multiTypeAdapter = new MultiTypeAdapter();
         LeaderboardInteractionHandler interactionHandler = new LeaderboardInteractionHandler();
         leagueHeaderDelegate = new LeagueHeaderDelegate(getBaseActivity(), summaryListener, loadingHelper);
-        multiTypeAdapter.addDelegate(leagueHeaderDelegate);
+        multiTypeAdapter.addAdapter(leagueHeaderDelegate);
         summaryDelegate = new LeagueSummaryDelegate(getContext());
-        multiTypeAdapter.addDelegate(summaryDelegate);
+        multiTypeAdapter.addAdapter(summaryDelegate);
         dreamTeamAdapterHelper = new DreamTeamDelegate(getBaseActivity(), mainRel, DreamApplication.getInstance().getAppComponent());
-        multiTypeAdapter.addDelegate(dreamTeamAdapterHelper);
+        multiTypeAdapter.addAdapter(dreamTeamAdapterHelper);
         loadingAdapterHelper = new LeagueMemberResponseAdapter(R.layout.leaderboard_loading_layout);
-        multiTypeAdapter.addDelegate(loadingAdapterHelper);
+        multiTypeAdapter.addAdapter(loadingAdapterHelper);
         leaderboardAdapterHelper = new LeagueMemberAdapter(leagueRepository, interactionHandler, "", AppUtils.getScreenWidth(getContext()));
-        multiTypeAdapter.addDelegate(leaderboardAdapterHelper);
+        multiTypeAdapter.addAdapter(leaderboardAdapterHelper);
         rvLeaderBoard.setAdapter(multiTypeAdapter);
         rvLeaderBoard.setLayoutManager(new MLinearLayoutManager(getContext()));
         rvLeaderBoard.addItemDecoration(new LeaderboardItemDecoration(multiTypeAdapter, rvLeaderBoard));
@@ -356,8 +357,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             }
 
             leagueRepository.fetchMemberTeam(memberVM)
-                    .subscribeOn(Zv.ˏ())
-                    .observeOn(Vq.ˋ())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(myTeamObserver);
         }
 
@@ -378,8 +379,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     @Override
     public void onStart() {
-        if (!Ro.ˏ().ॱ(this)) {
-            Ro.ˏ().ˋ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         super.onStart();
@@ -392,7 +393,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             leagueRepository.clear();
         }
 
-        Ro.ˏ().ˏ(this);
+        EventBus.getDefault().unregister(this);
         if (scorecardHelper != null) {
             scorecardHelper.destroy();
         }
@@ -433,7 +434,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     private void loadPage(int page) {
         leagueRepository.fetchLeagueMembers(page)
-                .observeOn(Vq.ˋ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(leagueMemberResponseVM -> {
                     if (page == 1) {
                         if (getString(R.string.live).equalsIgnoreCase(leagueMemberResponseVM.getMatchStatus())) {
@@ -452,8 +453,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     }
 
     private void checkUnreadChat(String url) {
-        leagueRepository.hasUnreadMessages(url).observeOn(Vq.ˋ())
-                .subscribeOn(Zv.ˏ())
+        leagueRepository.hasUnreadMessages(url).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(shouldShowChatBadge -> {
                     if (!shouldShowChatBadge) {
                         ivChatUnreadIndicator.setVisibility(View.GONE);
@@ -479,8 +480,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     private void loadDreamTeam() {
         leagueRepository.fetchDreamTeam()
-                .subscribeOn(Zv.ˏ())
-                .observeOn(Vq.ˋ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -523,7 +524,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         scorecardHelper.onOverlayShown();
 
         rvLeaderBoard.postDelayed(() -> {
-            UY.fromCallable(() -> {
+            Observable.fromCallable(() -> {
                 View view = rvLeaderBoard.findViewById(R.id.ll_overlay_summary);
                 if (view != null) {
                     View summaryview = view.findViewById(R.id.tv_contest_size);
@@ -546,12 +547,12 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         }, 100);
     }
 
-    private Ve<MyTeamResponse> myTeamObserver = new Ve<MyTeamResponse>() {
+    private Observer<MyTeamResponse> myTeamObserver = new Observer<MyTeamResponse>() {
 
         @Override
-        public void onSubscribe(Vt disposable) {
-            loadingHelper.setLoaderCancelable(false);
-            loadingHelper.showLoader();
+        public void onSubscribe(Disposable disposable) {
+            loadingHelper.setCancelable(false);
+            loadingHelper.show();
         }
 
         @Override
@@ -561,13 +562,13 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
         @Override
         public void onError(Throwable e) {
-            loadingHelper.hideLoader();
+            loadingHelper.hide();
             showError(rootView, e);
         }
 
         public void showTeamPreview(MyTeamResponse teamResponse) {
             try {
-                loadingHelper.hideLoader();
+                loadingHelper.hide();
                 if (!isAdded()) {
                     return;
                 }
@@ -587,10 +588,10 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         }
     };
 
-    public Ve<LeagueMemberResponseVM> leagueMembersObserver = new Ve<LeagueMemberResponseVM>() {
+    public Observer<LeagueMemberResponseVM> leagueMembersObserver = new Observer<LeagueMemberResponseVM>() {
 
         @Override
-        public void onSubscribe(Vt disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (showProgressOnSubscribe) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -654,7 +655,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             if (showProgressOnSubscribe) {
                 showProgressOnSubscribe = false;
             }
-            UY.fromCallable(() -> {
+            Observable.fromCallable(() -> {
                 showOverlay(false);
                 return true;
             }).subscribe();
@@ -690,12 +691,12 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     private LeagueSummaryViewHolder.Listener summaryListener = new LeagueSummaryViewHolder.Listener() {
         @Override
         public void showLoader() {
-            loadingHelper.showLoader();
+            loadingHelper.show();
         }
 
         @Override
         public void hideLoader() {
-            loadingHelper.hideLoader();
+            loadingHelper.hide();
         }
 
         @Override
@@ -705,7 +706,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
         @Override
         public void setLoaderCancelable(boolean show) {
-            loadingHelper.setLoaderCancelable(show);
+            loadingHelper.setCancelable(show);
         }
 
         @Override
@@ -715,7 +716,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     };
 
     private void showMainError(Throwable throwable) {
-        loadingHelper.hideLoader();
+        loadingHelper.hide();
         showError(mainRel, throwable);
     }
 
@@ -736,7 +737,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     }
 
     private void showDreamTeamPreview(DreamTeamResponse response) {
-        loadingHelper.hideLoader();
+        loadingHelper.hide();
         if (isNotAdded()) {
             return;
         }
@@ -863,7 +864,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     public void onInviteClick() {
         LeagueInfo leagueInfo = leagueMemberResponse.getLeagueInfo();
         leagueRepository.setLeagueInfo(leagueInfo);
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents newEvents = new NewEvents("Contest Invite Button Tapped", EventCategory.CONTEST);
             newEvents.addProperty("roundId", leagueMemberResponse.getLeagueInfo().getRoundId());
             newEvents.addProperty("tourId", leagueMemberResponse.getLeagueInfo().getTourId());
@@ -887,10 +888,10 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
                 if (dreamTeamChecker.isDreamTeamAvailable()) {
                     setFooterVisibility(FooterVisibility.SHARE_AND_DREAMTEAM);
                     dreamTeamLayout.setOnClickListener(v -> {
-                        loadingHelper.showLoader();
+                        loadingHelper.show();
                         leagueRepository.fetchDreamTeam()
-                                .subscribeOn(Zv.ˏ())
-                                .observeOn(Vq.ˋ())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(this::showDreamTeamPreview, this::showMainError);
                     });
                 } else {
@@ -992,8 +993,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
                 .addContentMetadata("", offerCode)
                 .addContentMetadata("block_referral", "" + isBlockScreen);
 
-        SK linkProperties = new SK()
-                .ॱ("Referral Invite");
+        LinkProperties linkProperties = new LinkProperties()
+                .setFeature("Referral Invite");
         String shareUrl = branchUniversalObject.getShortUrl(getBaseActivity(), linkProperties);
         String shareMessage = "I just won playing Fantasy " + gameName + " on Contestly | My team " +
                 DreamApplication.getInstance().getPreferences().getString("team_name") +
@@ -1036,7 +1037,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             if (leagueJoinResponse != null && leagueJoinResponse.getLeagueQueueLeagueId() != 0) {
                 leagueRepository.setLeagueQueueLeagueId(leagueJoinResponse.getLeagueQueueLeagueId());
             }
-            Ro.ˏ().ˊ("joined_league_refresh");
+            EventBus.getDefault().post("joined_league_refresh");
             resetAndLoadFirstPage();
         },"contest details page");
     }

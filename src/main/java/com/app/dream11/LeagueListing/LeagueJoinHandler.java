@@ -29,9 +29,8 @@ import com.app.dream11.core.service.cache.CacheController;
 import java.util.Collections;
 import java.util.List;
 
-import app.AnalyticsTracker;
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.ServiceBridge;
 import app.databinding.LoadingView;
 import app.databinding.AppUtils;
@@ -48,6 +47,7 @@ import app.databinding.JoinConfirmCallback;
 import app.databinding.ScreenNavigator;
 import app.databinding.PaymentData;
 import app.databinding.AppState;
+import de.greenrobot.event.EventBus;
 
 /**
  * Drives joining a contest: login if needed, one join call whose reply picks the next step
@@ -89,7 +89,7 @@ public class LeagueJoinHandler {
 	 * dismissed while the request runs, and is hidden on both success and error.
 	 */
 	public void fetchLeagueInfo(long leagueId, long roundId, LoadingView loader, AppState appState, String from) {
-		joinService.getLeagueInfo(leagueId, roundId).observeOn(MainScheduler.mainThread())
+		joinService.getLeagueInfo(leagueId, roundId).observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
 					loader.setCancelable(false);
 					loader.show();
@@ -147,7 +147,7 @@ public class LeagueJoinHandler {
 		info.setIsMultiple(request.getIsMultipleEntry() ? 1 : 0);
 		FragmentHelper fragmentHelper = this.fragmentHelper;
 		joinService.createPrivateLeague(request)
-				.observeOn(MainScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(leagueInfo -> {
 					DreamApplication.getInstance().getCoreServices().getStorageService().getPreferences().putString("team_data", "");
 					LeagueListingFeature leagueListingFeature = DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature();
@@ -369,7 +369,7 @@ public class LeagueJoinHandler {
 	 * attempted.
 	 */
 	private void refreshRoundThenJoin(LeagueInfo finalInfo) {
-		new ServiceBridge().fetchPlayerList(1, finalInfo.getTourId(), finalInfo.getRoundId(), false).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).
+		new ServiceBridge().fetchPlayerList(1, finalInfo.getTourId(), finalInfo.getRoundId(), false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
 				doOnSubscribe(disposable -> {
 					loadingView.show();
 				}).subscribe((playerPageData) -> {
@@ -441,7 +441,7 @@ public class LeagueJoinHandler {
 		// Only a confirmed join (true) runs the post-join steps below. Any other reply has already
 		// been handled inside handleJoinResponse.
 		if (handleJoinResponse(selectedTeamIds, leagueInfo, leagueInfo1, null, fragmentHelper)) {
-			AnalyticsTracker.getInstance().send("refresh_home");
+			EventBus.getDefault().post("refresh_home");
 			listingFeature.onLeagueJoined(leagueInfo1.getTourId(), leagueInfo1.getRoundId(), leagueInfo1.getLeagueCategory(), response.getEntryFee(), leagueInfo1.getLeagueType(), leagueInfo1.getLeagueId());
 			if ("paid".equalsIgnoreCase(response.getLeagueCategory())) {
 				new CacheController().clearCache(CacheController.CACHE_ACTION.LEAGUE_JOIN);

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import app.databinding.CustomRecyclerView;
 import app.databinding.TeamLeagueCountView;
 import app.databinding.ErrorHandleView;
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding: finds the fragment's views by resource id and assigns them to its fields.
@@ -24,13 +24,13 @@ public class LeagueListingFragment_ViewBinding implements Unbinder {
   public LeagueListingFragment_ViewBinding(LeagueListingFragment target, View source) {
     this.target = target;
 
-    target.pBar = ViewFinder.findViewAsType(source, 2131231686, "field 'pBar'", ProgressBar.class);
-    target.listLeagues = ViewFinder.findViewAsType(source, 2131231506, "field 'listLeagues'", CustomRecyclerView.class);
-    target.mainRel = ViewFinder.findViewAsType(source, 2131231565, "field 'mainRel'", RelativeLayout.class);
-    target.teamLeagueCountComponent = ViewFinder.findViewAsType(source, 2131232113, "field 'teamLeagueCountComponent'", TeamLeagueCountView.class);
-    target.onBoarding_step = ViewFinder.findViewAsType(source, 2131231978, "field 'onBoarding_step'", RelativeLayout.class);
-    target.pull_refresh = ViewFinder.findViewAsType(source, 2131231811, "field 'pull_refresh'", SwipeRefreshLayout.class);
-    target.errorHandleLayout = ViewFinder.findViewAsType(source, 2131231144, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.pBar = Utils.findRequiredViewAsType(source, 2131231686, "field 'pBar'", ProgressBar.class);
+    target.listLeagues = Utils.findRequiredViewAsType(source, 2131231506, "field 'listLeagues'", CustomRecyclerView.class);
+    target.mainRel = Utils.findRequiredViewAsType(source, 2131231565, "field 'mainRel'", RelativeLayout.class);
+    target.teamLeagueCountComponent = Utils.findRequiredViewAsType(source, 2131232113, "field 'teamLeagueCountComponent'", TeamLeagueCountView.class);
+    target.onBoarding_step = Utils.findRequiredViewAsType(source, 2131231978, "field 'onBoarding_step'", RelativeLayout.class);
+    target.pull_refresh = Utils.findRequiredViewAsType(source, 2131231811, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, 2131231144, "field 'errorHandleLayout'", ErrorHandleView.class);
   }
 
   @Override

@@ -20,7 +20,6 @@ import com.app.dream11.Model.NewEvents
 import com.app.dream11.presenter.share.PrivateContestConfig
 import com.app.dream11.presenter.share.PrivateContestShareDialog
 
-import app.databinding.AnalyticsTracker
 import app.databinding.AppController
 import app.databinding.AppState
 import app.databinding.BR
@@ -32,6 +31,7 @@ import app.databinding.PrivateContestPresenter
 import app.databinding.PrivateContestViewModel
 import app.databinding.R
 import app.databinding.ShareParams
+import de.greenrobot.event.EventBus
 
 /**
  * Screen for picking a winnings breakup. It must be created through newInstance, because
@@ -155,7 +155,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
 
                         PrivateContestShareDialog(baseActivity, shareParams).show()
                         progressable.hide()
-                        AnalyticsTracker.getInstance().post("league_refresh")
+                        EventBus.getDefault().post("league_refresh")
 
                     }
                 }

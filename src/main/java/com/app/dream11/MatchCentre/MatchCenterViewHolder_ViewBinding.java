@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.AppTextView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the row holder's view fields from the inflated view and clears them again on unbind.
@@ -24,14 +24,14 @@ public class MatchCenterViewHolder_ViewBinding implements Unbinder {
 
     // These four are looked up as optional and stay null when the layout lacks them; the four
     // below are looked up as required.
-    target.sectionMatches = ViewFinder.findOptionalView(source, R.id.sectionMatches, "field 'sectionMatches'", LinearLayout.class);
-    target.tourName = ViewFinder.findOptionalView(source, R.id.tourName, "field 'tourName'", AppTextView.class);
-    target.icon = ViewFinder.findOptionalView(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.details = ViewFinder.findOptionalView(source, R.id.details, "field 'details'", RelativeLayout.class);
-    target.joinedContest = ViewFinder.findRequiredView(source, R.id.tvJoinedContestMatchCentre, "field 'joinedContest'", AppTextView.class);
-    target.joinedRel = ViewFinder.findRequiredView(source, R.id.rLYtJoinedContestMatchCentre, "field 'joinedRel'", RelativeLayout.class);
-    target.view_container = ViewFinder.findRequiredView(source, R.id.view_container, "field 'view_container'", RelativeLayout.class);
-    target.televised = ViewFinder.findRequiredView(source, R.id.televised, "field 'televised'", ImageView.class);
+    target.sectionMatches = Utils.findOptionalViewAsType(source, R.id.sectionMatches, "field 'sectionMatches'", LinearLayout.class);
+    target.tourName = Utils.findOptionalViewAsType(source, R.id.tourName, "field 'tourName'", AppTextView.class);
+    target.icon = Utils.findOptionalViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.details = Utils.findOptionalViewAsType(source, R.id.details, "field 'details'", RelativeLayout.class);
+    target.joinedContest = Utils.findRequiredViewAsType(source, R.id.tvJoinedContestMatchCentre, "field 'joinedContest'", AppTextView.class);
+    target.joinedRel = Utils.findRequiredViewAsType(source, R.id.rLYtJoinedContestMatchCentre, "field 'joinedRel'", RelativeLayout.class);
+    target.view_container = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'view_container'", RelativeLayout.class);
+    target.televised = Utils.findRequiredViewAsType(source, R.id.televised, "field 'televised'", ImageView.class);
   }
 
   @Override public void unbind() {

@@ -33,7 +33,6 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 
 import java.util.List;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.CardsAdapter;
@@ -49,6 +48,7 @@ import app.databinding.LoadingVm;
 import app.databinding.MatchCentreView;
 import app.databinding.MultiTypeAdapter;
 import app.databinding.SideNavPresenter;
+import de.greenrobot.event.EventBus;
 
 /**
  * Match centre screen: promotion banner, matches carousel and a card list, reloaded by swipe, by
@@ -84,8 +84,8 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
       setHasOptionsMenu(false);
     }
     // Guarded so a re-created fragment does not register twice.
-    if (!AnalyticsTracker.getDefault().isRegistered(this)) {
-      AnalyticsTracker.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
@@ -230,7 +230,7 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
     recyclerView.addItemDecoration(itemDecoration);
     adapter.setListCallbacks(this);
     // Pagination starts off; showMatches sets it from each response.
-    adapter.setPaginationEnabled(false);
+    adapter.setLoadMoreEnabled(false);
     recyclerView.setLayoutManager(new MLinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter);
     recyclerView.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
       recyclerView.setVisibility(View.VISIBLE);
       emptyState.setVisibility(View.GONE);
       listAdapter.addAdapter(buildCardsAdapter(item.getMatches()));
-      adapter.setPaginationEnabled(item.isPaginationEnable());
+      adapter.setLoadMoreEnabled(item.isPaginationEnable());
     }
   }
 
@@ -332,7 +332,7 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
 
   @Override public void onDestroy() {
     super.onDestroy();
-    AnalyticsTracker.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
     if (presenter != null) {
       presenter.cancelLoad();
     }

@@ -15,7 +15,7 @@ import com.app.dream11.MatchCentre.Offer.MyPromotionView;
 import app.databinding.CustomRecyclerView;
 import app.databinding.ErrorHandleView;
 import app.databinding.HorizontalSafeSwipeRefreshLayout;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's eight view fields from the inflated root; all are looked up as required,
@@ -27,16 +27,16 @@ public class MatchCentreFragment_ViewBinding implements Unbinder {
   @UiThread public MatchCentreFragment_ViewBinding(MatchCentreFragment target, View source) {
     this.target = target;
 
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // Field names differ from their ids here (recycler_view, swipeRefreshLayout, appbarLayout), so
     // renaming either side means updating this line.
-    target.recyclerView = ViewFinder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
-    target.errorHandleLayout = ViewFinder.findRequiredView(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
-    target.myPromotionView = ViewFinder.findRequiredView(source, R.id.myPromotionView, "field 'myPromotionView'", MyPromotionView.class);
-    target.matchesCarouselView = ViewFinder.findRequiredView(source, R.id.matchesCarouselView, "field 'matchesCarouselView'", MyMatchesCarouselView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", HorizontalSafeSwipeRefreshLayout.class);
-    target.emptyState = ViewFinder.findRequiredView(source, R.id.emptyState, "field 'emptyState'", RelativeLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredView(source, R.id.appbarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.myPromotionView = Utils.findRequiredViewAsType(source, R.id.myPromotionView, "field 'myPromotionView'", MyPromotionView.class);
+    target.matchesCarouselView = Utils.findRequiredViewAsType(source, R.id.matchesCarouselView, "field 'matchesCarouselView'", MyMatchesCarouselView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", HorizontalSafeSwipeRefreshLayout.class);
+    target.emptyState = Utils.findRequiredViewAsType(source, R.id.emptyState, "field 'emptyState'", RelativeLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbarLayout, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override public void unbind() {

@@ -2,7 +2,7 @@ package com.app.dream11.Model;
 
 import com.app.dream11.core.service.graphql.SideNavQuery;
 
-import common.BaseObservable;
+import android.databinding.BaseObservable;
 import app.databinding.ProfilePicHelper;
 
 public class SideNavVm extends BaseObservable {

@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import common.DeviceInfo;
+import app.databinding.DeviceInfo;
 
 /**
  * The constructor passes device info and the event data provider straight to CampaignData.

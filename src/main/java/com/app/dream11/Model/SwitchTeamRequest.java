@@ -2,7 +2,7 @@ package com.app.dream11.Model;
 
 import java.util.List;
 
-import common.DeviceInfo;
+import app.databinding.DeviceInfo;
 
 public class SwitchTeamRequest extends CommonRequest {
 

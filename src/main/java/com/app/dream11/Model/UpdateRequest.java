@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import common.DeviceInfo;
+import app.databinding.DeviceInfo;
 
 public class UpdateRequest extends CommonRequest {
 

@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-import common.DeviceInfo;
+import app.databinding.DeviceInfo;
 import app.databinding.MatchCentreHolder;
 
 public class WinningBreakupRequest extends RoundPlayerRequest {

@@ -28,7 +28,6 @@ import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
 import app.databinding.AttestationParser;
@@ -40,14 +39,15 @@ import app.databinding.MessageCallback;
 import app.databinding.MyTeamDataLoader;
 import app.databinding.MyTeamListener;
 import app.databinding.ResultCallback3;
-import app.databinding.RxSource;
+import io.reactivex.Observable;
 import app.databinding.ServiceBridge;
 import app.databinding.TeamActions;
 import app.databinding.ViewClickListener;
+import de.greenrobot.event.EventBus;
 
 /**
  * Lists the user's teams for the current round and routes create, edit, clone and share actions
- * into team flows. It is registered with AnalyticsTracker from onStart to onDestroy to receive
+ * into team flows. It is registered with EventBus from onStart to onDestroy to receive
  * refresh messages.
  */
 public class MyTeamFragment extends BaseFragment implements MessageCallback {
@@ -188,15 +188,15 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
     super.onStart();
     // This is guarded because onStart runs on every return to the foreground, while unregister
     // happens only in onDestroy.
-    if (!AnalyticsTracker.getInstance().isRegistered(this)) {
-      AnalyticsTracker.getInstance().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    AnalyticsTracker.getInstance().unregister(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**
@@ -206,7 +206,7 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
   public void onEvent(Object message) {
     if ("myteam".equalsIgnoreCase(message.toString())) {
       myTeamLoader.loadTeams("", getTeamsCallback());
-      AnalyticsTracker.getInstance().post("league_refresh");
+      EventBus.getDefault().post("league_refresh");
     }
   }
 
@@ -265,7 +265,7 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
     int tourId = DataHolder.getInstance().getCurrentRound().getTourId();
     int roundId = DataHolder.getInstance().getCurrentRound().getRoundId();
     // The share event is reported before the share preview flow is opened below.
-    RxSource.fromCallable(() -> {
+    Observable.fromCallable(() -> {
       NewEvents selectTeam = new NewEvents("TeamPreviewShareClicked", EventCategory.$UNKNOWN);
       selectTeam.addProperty("tourId",
           tourId);

@@ -11,7 +11,7 @@ import com.app.dream11.R;
 
 import app.databinding.ClickListener;
 import app.databinding.CustomRecyclerView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and the create-team click. unbind clears them and may run only once.
@@ -26,10 +26,10 @@ public class MyTeamFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.loading_spinner, "field 'progressBar'", ProgressBar.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_myteam_teams, "field 'recyclerView'", CustomRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.loading_spinner, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_myteam_teams, "field 'recyclerView'", CustomRecyclerView.class);
     // A click on this button calls createTeam with the clicked view.
-    view = ViewFinder.findRequiredView(source, R.id.cta_create_team, "method 'createTeam'");
+    view = Utils.findRequiredView(source, R.id.cta_create_team, "method 'createTeam'");
     createTeamView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.CountTextView;
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyTeamsAdapter$RecyclerViewHolder_ViewBinding implements Unbinder {
   private MyTeamsAdapter.RecyclerViewHolder target;
@@ -20,17 +20,17 @@ public class MyTeamsAdapter$RecyclerViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.teamName = ViewFinder.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", CountTextView.class);
-    target.captainName = ViewFinder.findRequiredViewAsType(source, R.id.captain_name, "field 'captainName'", CountTextView.class);
-    target.vicecaptainName = ViewFinder.findRequiredViewAsType(source, R.id.vice_captain_name, "field 'vicecaptainName'", CountTextView.class);
-    target.starPlayerName = ViewFinder.findRequiredViewAsType(source, R.id.star_player_name, "field 'starPlayerName'", CountTextView.class);
-    target.starPlayerLayout = ViewFinder.findRequiredView(source, R.id.star_player_layout, "field 'starPlayerLayout'");
-    target.cVcLayout = ViewFinder.findRequiredView(source, R.id.cVcLayout, "field 'cVcLayout'");
-    target.preview = ViewFinder.findRequiredViewAsType(source, R.id.layout_preview_team, "field 'preview'", CountTextView.class);
-    target.edit = ViewFinder.findRequiredViewAsType(source, R.id.edit, "field 'edit'", CountTextView.class);
-    target.clone = ViewFinder.findRequiredViewAsType(source, R.id.clone, "field 'clone'", CountTextView.class);
-    target.cloneLt = ViewFinder.findRequiredView(source, R.id.layout_clone_team, "field 'cloneLt'");
-    target.data = ViewFinder.findRequiredViewAsType(source, R.id.data, "field 'data'", LinearLayout.class);
+    target.teamName = Utils.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", CountTextView.class);
+    target.captainName = Utils.findRequiredViewAsType(source, R.id.captain_name, "field 'captainName'", CountTextView.class);
+    target.vicecaptainName = Utils.findRequiredViewAsType(source, R.id.vice_captain_name, "field 'vicecaptainName'", CountTextView.class);
+    target.starPlayerName = Utils.findRequiredViewAsType(source, R.id.star_player_name, "field 'starPlayerName'", CountTextView.class);
+    target.starPlayerLayout = Utils.findRequiredView(source, R.id.star_player_layout, "field 'starPlayerLayout'");
+    target.cVcLayout = Utils.findRequiredView(source, R.id.cVcLayout, "field 'cVcLayout'");
+    target.preview = Utils.findRequiredViewAsType(source, R.id.layout_preview_team, "field 'preview'", CountTextView.class);
+    target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", CountTextView.class);
+    target.clone = Utils.findRequiredViewAsType(source, R.id.clone, "field 'clone'", CountTextView.class);
+    target.cloneLt = Utils.findRequiredView(source, R.id.layout_clone_team, "field 'cloneLt'");
+    target.data = Utils.findRequiredViewAsType(source, R.id.data, "field 'data'", LinearLayout.class);
   }
 
   @CallSuper

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.PlayerRowLayout;
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewMyTeamsAdapter$MyTeamViewHolder_ViewBinding implements Unbinder {
   private NewMyTeamsAdapter.MyTeamViewHolder target;
@@ -21,16 +21,16 @@ public class NewMyTeamsAdapter$MyTeamViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.team1code = ViewFinder.findRequiredViewAsType(source, R.id.team1code, "field 'team1code'", TextView.class);
-    target.team1count = ViewFinder.findRequiredViewAsType(source, R.id.team1count, "field 'team1count'", TextView.class);
-    target.team2code = ViewFinder.findRequiredViewAsType(source, R.id.team2code, "field 'team2code'", TextView.class);
-    target.team2count = ViewFinder.findRequiredViewAsType(source, R.id.team2count, "field 'team2count'", TextView.class);
-    target.specialPlayerLayout = ViewFinder.findRequiredViewAsType(source, R.id.specialPlayerLayout, "field 'specialPlayerLayout'", ViewGroup.class);
-    target.edit = ViewFinder.findRequiredView(source, R.id.edit, "field 'edit'");
-    target.clone = ViewFinder.findRequiredView(source, R.id.clone, "field 'clone'");
-    target.share = ViewFinder.findRequiredView(source, R.id.share, "field 'share'");
-    target.data = ViewFinder.findRequiredViewAsType(source, R.id.data, "field 'data'", PlayerRowLayout.class);
-    target.teamName = ViewFinder.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", TextView.class);
+    target.team1code = Utils.findRequiredViewAsType(source, R.id.team1code, "field 'team1code'", TextView.class);
+    target.team1count = Utils.findRequiredViewAsType(source, R.id.team1count, "field 'team1count'", TextView.class);
+    target.team2code = Utils.findRequiredViewAsType(source, R.id.team2code, "field 'team2code'", TextView.class);
+    target.team2count = Utils.findRequiredViewAsType(source, R.id.team2count, "field 'team2count'", TextView.class);
+    target.specialPlayerLayout = Utils.findRequiredViewAsType(source, R.id.specialPlayerLayout, "field 'specialPlayerLayout'", ViewGroup.class);
+    target.edit = Utils.findRequiredView(source, R.id.edit, "field 'edit'");
+    target.clone = Utils.findRequiredView(source, R.id.clone, "field 'clone'");
+    target.share = Utils.findRequiredView(source, R.id.share, "field 'share'");
+    target.data = Utils.findRequiredViewAsType(source, R.id.data, "field 'data'", PlayerRowLayout.class);
+    target.teamName = Utils.findRequiredViewAsType(source, R.id.team_name, "field 'teamName'", TextView.class);
   }
 
   @CallSuper

@@ -17,9 +17,8 @@ import com.app.dream11.core.event.EventType;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
 
 import app.databinding.AppComponent;
-import app.AppEventBus;
 import app.databinding.BasePresenter;
-import app.databinding.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.ErrorHandleView;
 import app.ErrorState;
@@ -33,6 +32,7 @@ import app.databinding.PresenterViewEvent;
 import app.databinding.Refreshable;
 import app.databinding.ServiceBridge;
 import app.databinding.TeamPreviewVm;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows the user's teams from view-model state. It reloads on pull-to-refresh, on a completed team
@@ -55,7 +55,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
 
   private ErrorHandleView errorView;
   private PreviewSheetDialog previewDialog;
-  private DisposableBag disposables;
+  private CompositeDisposable disposables;
   ServiceBridge eventBus = new ServiceBridge();
 
   @Override public void onDataChanged(Object data) {
@@ -97,7 +97,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     bindState(viewModel.getView());
     // Recreated only when absent or already disposed by onDestroy.
     if (disposables == null || disposables.isDisposed()) {
-      disposables = new DisposableBag();
+      disposables = new CompositeDisposable();
     }
 
     disposables.add(eventBus.subscribeFeatureUpdates().subscribe(featureUpdate -> {
@@ -105,7 +105,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
       if (featureUpdate.getEventType() == EventType.CREATE_TEAM_COMPLETED) {
         viewModel.loadTeams();
         // ask league screens to refresh
-        AppEventBus.getInstance().post("league_refresh");
+        EventBus.getDefault().post("league_refresh");
         refreshParent();
       }
     }));

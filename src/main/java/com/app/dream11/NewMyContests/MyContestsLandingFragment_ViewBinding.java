@@ -11,7 +11,7 @@ import com.app.dream11.R;
 
 import app.databinding.HorizontalSafeSwipeRefreshLayout;
 import shared.PropertyTabsHeader;
-import shared.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's view fields from the inflated layout in one pass.
@@ -27,9 +27,9 @@ public class MyContestsLandingFragment_ViewBinding implements Unbinder {
     public MyContestsLandingFragment_ViewBinding(MyContestsLandingFragment target, View source) {
         this.target = target;
 
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.laundry_status_swipe_refresh, "field 'mSwipeRefreshLayout'", HorizontalSafeSwipeRefreshLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.main_pager, "field 'viewPager'", ViewPager.class);
-        target.propertyTabsHeader = ViewFinder.findRequiredViewAsType(source, R.id.laundry_header, "field 'propertyTabsHeader'", PropertyTabsHeader.class);
-        target.mainRel = ViewFinder.findRequiredViewAsType(source, R.id.main_rel, "field 'mainRel'", RelativeLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.laundry_status_swipe_refresh, "field 'mSwipeRefreshLayout'", HorizontalSafeSwipeRefreshLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.main_pager, "field 'viewPager'", ViewPager.class);
+        target.propertyTabsHeader = Utils.findRequiredViewAsType(source, R.id.laundry_header, "field 'propertyTabsHeader'", PropertyTabsHeader.class);
+        target.mainRel = Utils.findRequiredViewAsType(source, R.id.main_rel, "field 'mainRel'", RelativeLayout.class);
     }
 }

@@ -89,7 +89,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
             }
 
             override fun onLoading(isLoading: Boolean) {
-                progressable.setLoading(false)
+                progressable.hide()
             }
 
         })

@@ -14,19 +14,19 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import shared.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import shared.ApiResponse;
 import app.databinding.BasePresenter;
-import shared.Consumer;
-import app.databinding.Disposable;
-import app.databinding.Function;
-import shared.Observable;
-import shared.ObservableEmitter;
-import shared.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.databinding.PlayerItemVm;
 import app.databinding.PlayerStatsViewModel;
-import shared.Schedulers;
-import app.databinding.Unit;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Presenter for the player stats page. It is also the view model's handler for player clicks, sort
@@ -49,7 +49,7 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
         return leagueListingFeature;
     }
 
-    @Override public Object createPage() {
+    @Override public Object createViewModel() {
         return createPageVm();
     }
 
@@ -66,22 +66,22 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
     }
 
     /**
-     * Does nothing when pageVM or its list is null.
+     * Does nothing when viewModel or its list is null.
      */
     public final void clearPlayers() {
-        if (pageVM != null && ((PlayerStatsViewModel) pageVM).getPlayerItems()!=null)
-            ((PlayerStatsViewModel) pageVM).getPlayerItems().clear();
+        if (viewModel != null && ((PlayerStatsViewModel) viewModel).getPlayerItems()!=null)
+            ((PlayerStatsViewModel) viewModel).getPlayerItems().clear();
     }
 
     /**
-     * Requests only when the current list is empty. pageVM must be set, because it is cast and
+     * Requests only when the current list is empty. viewModel must be set, because it is cast and
      * read without a null check. The request runs on io and its results are handled on the main
      * thread.
      */
     private void fetchPlayers(final int roundId)
     {
 
-        if (((PlayerStatsViewModel) pageVM).getPlayerItems().size() == 0)
+        if (((PlayerStatsViewModel) viewModel).getPlayerItems().size() == 0)
         {
             Disposable playerStatsResponse = leagueListingFeature.getPlayerStats(roundId, true)
                     .subscribeOn(Schedulers.io())
@@ -90,16 +90,16 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
                         // Before the request: ascending on, dream team off, loading off.
                         @Override public void accept(Disposable disposable) throws Exception
                         {
-                            ((PlayerStatsViewModel) pageVM).setSortAscending(true);
-                            ((PlayerStatsViewModel) pageVM).setDreamTeamEnabled(false);
-                            ((PlayerStatsViewModel) pageVM).setLoading(false);
+                            ((PlayerStatsViewModel) viewModel).setSortAscending(true);
+                            ((PlayerStatsViewModel) viewModel).setDreamTeamEnabled(false);
+                            ((PlayerStatsViewModel) viewModel).setLoading(false);
                         }
                     })
                     .doOnError(new Consumer<Throwable>() {
                         @Override public void accept(Throwable throwable) throws Exception
                         {
-                            ((PlayerStatsViewModel) pageVM).setSortAscending(false);
-                            ((PlayerStatsViewModel) pageVM).setDreamTeamEnabled(false);
+                            ((PlayerStatsViewModel) viewModel).setSortAscending(false);
+                            ((PlayerStatsViewModel) viewModel).setDreamTeamEnabled(false);
                         }
                     })
                     .map(new Function<ApiResponse<PlayerStatsQuery.Data>, Unit>() {
@@ -115,23 +115,23 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
                         // Dream team is enabled only after a response has been mapped.
                         @Override public void accept(Unit unit) throws Exception
                         {
-                            ((PlayerStatsViewModel) pageVM).setDreamTeamEnabled(true);
-                            ((PlayerStatsViewModel) pageVM).setSortAscending(false);
+                            ((PlayerStatsViewModel) viewModel).setDreamTeamEnabled(true);
+                            ((PlayerStatsViewModel) viewModel).setSortAscending(false);
                         }
                     }, new Consumer<Throwable>() {
                         // Request errors and errors from handleResponse both end here. The flags
                         // are reset and the mapped error is shown.
                         @Override public void accept(Throwable throwable) throws Exception
                         {
-                            ((PlayerStatsViewModel) pageVM).setSortAscending(false);
-                            ((PlayerStatsViewModel) pageVM).setDreamTeamEnabled(false);
+                            ((PlayerStatsViewModel) viewModel).setSortAscending(false);
+                            ((PlayerStatsViewModel) viewModel).setDreamTeamEnabled(false);
                             throwable.printStackTrace();
                             showError(getLeagueListingFeature().mapError(throwable));
                         }
                     });
 
             // Tracked in the composite disposable with the presenter's other subscriptions.
-            getCompositeDisposable().add(playerStatsResponse);
+            getDisposables().add(playerStatsResponse);
         }
     }
 
@@ -167,16 +167,16 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
 
         // This is not null-checked the way sortList is, so the sort type must be set whenever two
         // or more players arrive. The comparator reads it on every compare.
-        Collections.sort(newPlayerItems, comparatorFor(((PlayerStatsViewModel) pageVM).getSortType()));
+        Collections.sort(newPlayerItems, comparatorFor(((PlayerStatsViewModel) viewModel).getSortType()));
 
-        ((PlayerStatsViewModel) pageVM).replacePlayerItems(newPlayerItems);
+        ((PlayerStatsViewModel) viewModel).replacePlayerItems(newPlayerItems);
 
 //        set loading for ended matches true or false
         if (response.getData() != null &&
                 response.getData().match() != null &&
                 response.getData().match().status() == MatchStatus.COMPLETED) {
 
-            ((PlayerStatsViewModel) pageVM).setLoading(leagueListingFeature.isCompleted());
+            ((PlayerStatsViewModel) viewModel).setLoading(leagueListingFeature.isCompleted());
         }
     }
 
@@ -187,7 +187,7 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
     @Override
     public void onPlayerClicked(PlayerItemVm playerStatsItemVM) {
         List<Integer> playerIdList = new ArrayList<>();
-        for (PlayerItemVm item: ((PlayerStatsViewModel) pageVM).getPlayerItems()) {
+        for (PlayerItemVm item: ((PlayerStatsViewModel) viewModel).getPlayerItems()) {
             playerIdList.add(item.getPlayer().id());
         }
 
@@ -207,7 +207,7 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
     @Override
     public void onDreamTeamClicked() {
 //  fetch dream team data
-        getCompositeDisposable().add(
+        getDisposables().add(
                 leagueListingFeature.getDreamTeam()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -250,16 +250,16 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
      */
     @Override
     public void onSortTypeChanged(PlayerStatsViewModel playerStatsVm) {
-        if (((PlayerStatsViewModel) pageVM).getSortType() != null && ((PlayerStatsViewModel) pageVM).getSortType().isPlayerNameSort()) {
-            if (((PlayerStatsViewModel) pageVM).getSortType().isDesc()) {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.PLAYER_NAME_ASC);
+        if (((PlayerStatsViewModel) viewModel).getSortType() != null && ((PlayerStatsViewModel) viewModel).getSortType().isPlayerNameSort()) {
+            if (((PlayerStatsViewModel) viewModel).getSortType().isDesc()) {
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.PLAYER_NAME_ASC);
             } else {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.PLAYER_NAME_DESC);
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.PLAYER_NAME_DESC);
             }
         } else {
-            ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.PLAYER_NAME_ASC);
+            ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.PLAYER_NAME_ASC);
         }
-        applySort((PlayerStatsViewModel) pageVM);
+        applySort((PlayerStatsViewModel) viewModel);
     }
 
     /**
@@ -268,17 +268,17 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
      */
     @Override
     public void onSortAscending(PlayerStatsViewModel playerStatsVm) {
-        if (((PlayerStatsViewModel) pageVM).getSortType() != null && ((PlayerStatsViewModel) pageVM).getSortType().isPointSort()) {
-            if (((PlayerStatsViewModel) pageVM).getSortType().isDesc()) {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.POINT_ASC);
+        if (((PlayerStatsViewModel) viewModel).getSortType() != null && ((PlayerStatsViewModel) viewModel).getSortType().isPointSort()) {
+            if (((PlayerStatsViewModel) viewModel).getSortType().isDesc()) {
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.POINT_ASC);
             } else {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.POINT_DESC);
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.POINT_DESC);
             }
         } else {
-            ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.POINT_ASC);
+            ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.POINT_ASC);
         }
 
-        applySort((PlayerStatsViewModel) pageVM);
+        applySort((PlayerStatsViewModel) viewModel);
     }
 
     /**
@@ -287,16 +287,16 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
      */
     @Override
     public void onSortDescending(PlayerStatsViewModel playerStatsVm) {
-        if (((PlayerStatsViewModel) pageVM).getSortType() != null && ((PlayerStatsViewModel) pageVM).getSortType().isSelectedBySort()) {
-            if (((PlayerStatsViewModel) pageVM).getSortType().isDesc()) {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.SELECTED_BY_ASC);
+        if (((PlayerStatsViewModel) viewModel).getSortType() != null && ((PlayerStatsViewModel) viewModel).getSortType().isSelectedBySort()) {
+            if (((PlayerStatsViewModel) viewModel).getSortType().isDesc()) {
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.SELECTED_BY_ASC);
             } else {
-                ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.SELECTED_BY_DESC);
+                ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.SELECTED_BY_DESC);
             }
         } else {
-            ((PlayerStatsViewModel) pageVM).setSortType(PlayerStatsSortType.SELECTED_BY_ASC);
+            ((PlayerStatsViewModel) viewModel).setSortType(PlayerStatsSortType.SELECTED_BY_ASC);
         }
-        applySort((PlayerStatsViewModel) pageVM);
+        applySort((PlayerStatsViewModel) viewModel);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
         final List<PlayerItemVm> unSorted = viewModel.getPlayerItems();
         final PlayerStatsSortType sortType = viewModel.getSortType();
 
-        getCompositeDisposable().add(
+        getDisposables().add(
                 sortedObservable(unSorted, sortType)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override

@@ -20,27 +20,27 @@ import in.dortarix.hypersdk.core.DortarixCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import common.AnalyticsTracker;
 import app.databinding.ApiResponse2;
 import app.databinding.AttestationParser;
-import app.databinding.DisposableBag;
-import app.databinding.IoScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.LoadingView;
-import app.databinding.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.databinding.PaymentData;
 import app.databinding.PaymentResultListener;
+import de.greenrobot.event.EventBus;
 
 public class DortaRixFragment extends BaseFragment {
     PaymentFragment paymentFragment;
     PaymentResultListener listener;
     PaymentData data;
-    DisposableBag disposables;
+    CompositeDisposable disposables;
 
     private boolean handled;
 
     public DortaRixFragment() {
         handled = false;
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class DortaRixFragment extends BaseFragment {
 
     private void checkTransactionStatus(String payload) {
         LoadingView loadingView = new LoadingView(getContext());
-        disposables.add(data.getTransactionStatus(payload).observeOn(MainScheduler.get()).subscribeOn(IoScheduler.get())
+        disposables.add(data.getTransactionStatus(payload).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .doOnSubscribe(d -> loadingView.show()).doOnNext(txnStatus -> loadingView.hide())
                 .doOnError(throwable -> loadingView.hide())
                 .subscribe(txnStatus -> onStatusResult(txnStatus), throwable -> onStatusError(throwable)));
@@ -171,7 +171,7 @@ public class DortaRixFragment extends BaseFragment {
     }
 
     public void onPaymentFailed() {
-        AnalyticsTracker.getInstance().trackEvent("pFailed");
+        EventBus.getDefault().post("pFailed");
         listener.onPaymentResult(false);
         exitPayment();
     }

@@ -24,11 +24,11 @@ import in.dortarix.godel.PaymentActivity;
 import java.util.Iterator;
 
 import app.databinding.ByteMixer;
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppUtils;
 import app.databinding.FragmentHelper;
 import app.databinding.TextCallbacks;
 import app.databinding.PaymentData;
+import de.greenrobot.event.EventBus;
 
 public class Dream11PaymentActivity extends BaseActivity {
     FragmentHelper fragmentHelper ;
@@ -315,11 +315,11 @@ public class Dream11PaymentActivity extends BaseActivity {
         if (i1 % 2 != 0) {
         }
         super.onStart();
-        if (!AnalyticsTracker.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             evenCounter = (oddCounter + 67) % 128;
             if (evenCounter % 2 != 0) {
             }
-            AnalyticsTracker.getInstance().register(this);
+            EventBus.getDefault().register(this);
             int i3 = 2 % 2;
         }
         int i2 = evenCounter + 45;
@@ -334,7 +334,7 @@ public class Dream11PaymentActivity extends BaseActivity {
         int i = 2 % 2;
         oddCounter = (evenCounter + 111) % 128;
         super.onDestroy();
-        AnalyticsTracker.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         int i2 = oddCounter + 107;
         evenCounter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -11,7 +11,7 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
-import app.databinding.Item;
+import android.databinding.Observable;
 import app.databinding.ManageWalletPresenter;
 
 public class ManageWalletFragment extends BaseFragmentMVP {
@@ -23,9 +23,9 @@ private static int decodeKey = 22;
     private ManageWalletPresenter presenter;
     private AlertDialog dialog;
 
-    private Item.OnPropertyChangedCallback propertyListener = new Item.OnPropertyChangedCallback() {
+    private Observable.OnPropertyChangedCallback propertyListener = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Item sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             if (viewModel == null){return;}
             switch (propertyId) {
                 case 364:

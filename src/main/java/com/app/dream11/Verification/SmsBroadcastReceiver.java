@@ -12,9 +12,9 @@ import com.app.dream11.Payment.SMSTYPE;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppUtils;
 import app.databinding.OtpEvent;
+import de.greenrobot.event.EventBus;
 
 /**
  * <p>SMS broadcast receiver class.
@@ -75,7 +75,7 @@ public class SmsBroadcastReceiver extends BroadcastReceiver {
                                 if (otp.length() == smsType.getLimit()) {
                                     Log.v("Receivers", "otp received");
                                     OtpEvent event = new OtpEvent(otp, 0);
-                                    AnalyticsTracker.getInstance().post(event);
+                                    EventBus.getDefault().post(event);
                                 }
                             }
                         }

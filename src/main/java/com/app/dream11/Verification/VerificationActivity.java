@@ -3,6 +3,7 @@ package com.app.dream11.Verification;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.MenuItem;
@@ -24,14 +25,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import java.util.ArrayList;
 
 import app.databinding.ActivityResultHandler;
-import app.databinding.AnalyticsTracker;
+import app.databinding.AppComponent;
 import app.databinding.AppTextView;
 import app.databinding.CountedLabel;
 import app.databinding.IntHolder;
+import app.databinding.ResultCallback;
 import app.databinding.ResultCallback3;
-import app.databinding.TabLayoutView;
 import app.databinding.VerificationPagerAdapter;
 import app.databinding.VerificationPresenter;
+import de.greenrobot.event.EventBus;
 
 /**
  * Static flags and photo paths are shared by every instance of this activity in the process.
@@ -60,7 +62,7 @@ public class VerificationActivity extends BaseActivity {
     public static int googleSignInRequestCode = 10012;
 
     ViewPager viewPager;
-    TabLayoutView tabLayout;
+    TabLayout tabLayout;
     VerificationPagerAdapter pagerAdapter;
     ArrayList<String> tabTitles = new ArrayList<>();
     FetchVerificationResponse verificationResponse;
@@ -71,7 +73,12 @@ public class VerificationActivity extends BaseActivity {
     ProgressBar progressBar;
     AppTextView errorLayout;
 
-    VerificationPresenter presenter = new VerificationPresenter();
+    VerificationPresenter presenter = createPresenter();
+
+    private static VerificationPresenter createPresenter() {
+        AppComponent component = AppComponent.getInstance();
+        return new VerificationPresenter(component.getQuickCheckDataSource(), component, component.getDataProvider(), component.getMessagePool());
+    }
 
     public VerificationPresenter getPresenter(){
         return  presenter;
@@ -113,21 +120,35 @@ public class VerificationActivity extends BaseActivity {
         // Tracked only when the intent names a source.
         if (callFrom != null && !callFrom.equalsIgnoreCase("")) {
             NewEvents unVerifiedeventsEvent = new NewEvents("Not-verified Link Clicked", EventCategory.$UNKNOWN).addProperty("notVerifySource", callFrom);
-            presenter.track(unVerifiedeventsEvent);
+            presenter.trackEvent(unVerifiedeventsEvent);
         }
         progressBar = findViewById(R.id.pb_loading);
         progressBar.setVisibility(View.VISIBLE);
 
         setTitle("VERIFY YOUR ACCOUNT");
 
-        presenter = new VerificationPresenter();
+        presenter = createPresenter();
         fetchVerificationStatus();
         contentLayout = rootView.findViewById(R.id.ll_verification);
         errorLayout = findViewById(R.id.secondaryErrorMessage);
     }
 
     private void fetchVerificationStatus() {
-        presenter.fetchStatus(createVerificationCallback());
+        final ResultCallback3 callback = createVerificationCallback();
+        callback.onStarted();
+        presenter.fetchVerification(new ResultCallback<FetchVerificationResponse, ErrorModel>() {
+            @Override
+            public void onSuccess(FetchVerificationResponse response) {
+                callback.onFinished();
+                callback.onSuccess(response);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                callback.onFinished();
+                callback.onError(error);
+            }
+        });
     }
 
     @NonNull
@@ -166,8 +187,8 @@ public class VerificationActivity extends BaseActivity {
         super.onStart();
         // Guard so that onStart after onStop does not register twice. Unregistering happens only
         // in onDestroy.
-        if (!AnalyticsTracker.getInstance().isRegistered(this)) {
-            AnalyticsTracker.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -182,7 +203,7 @@ public class VerificationActivity extends BaseActivity {
         // Clears the shared static paths so the next instance does not pick up old photo paths.
         panPhotoPath = "";
         bankPhotoPath = "";
-        AnalyticsTracker.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -202,17 +223,17 @@ public class VerificationActivity extends BaseActivity {
         if (iEvent.getCount() == 1) {
             isMobileVerified = true;
             IntHolder event = new IntHolder(1);
-            AnalyticsTracker.getInstance().post(event);
+            EventBus.getDefault().post(event);
         } else if (iEvent.getCount() == 2) {
             isEmailVerified = true;
             IntHolder event = new IntHolder(1);
-            AnalyticsTracker.getInstance().post(event);
+            EventBus.getDefault().post(event);
         } else if (iEvent.getCount() == 3) {
             isPanVerified = true;
             // pagerAdapter stays null until setupTabs has run once.
             pagerAdapter.notifyDataSetChanged();
             IntHolder event = new IntHolder(1);
-            AnalyticsTracker.getInstance().post(event);
+            EventBus.getDefault().post(event);
         } else if (iEvent.getCount() == 4) {
             fetchVerificationStatus();
         } else if (iEvent.getCount() == 5) {
@@ -316,9 +337,9 @@ public class VerificationActivity extends BaseActivity {
         // 0 is Activity.RESULT_CANCELED, so cancelled results reach neither handler.
         if (resultCode != 0) {
             if (requestCode == googleSignInRequestCode) {
-                // The sign-in result is posted on AnalyticsTracker for registered listeners.
+                // The sign-in result is posted on EventBus for registered listeners.
                 final GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-                AnalyticsTracker.getInstance().post(result);
+                EventBus.getDefault().post(result);
             } else if (resultCode != 0) {
                 ActivityResultHandler.instance.handleResult(requestCode, resultCode, data);
             }

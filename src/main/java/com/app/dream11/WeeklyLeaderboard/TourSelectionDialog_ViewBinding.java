@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.app.dream11.R;
 
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvTours by id. unbind nulls it so the dialog no longer holds the view.
@@ -21,7 +21,7 @@ public class TourSelectionDialog_ViewBinding implements Unbinder {
     public TourSelectionDialog_ViewBinding(TourSelectionDialog target, View source) {
         this.target = target;
 
-        target.rvTours = ViewFinder.findRequiredViewAsType(source, R.id.rv_tours, "field 'rvTours'", RecyclerView.class);
+        target.rvTours = Utils.findRequiredViewAsType(source, R.id.rv_tours, "field 'rvTours'", RecyclerView.class);
     }
 
     @Override

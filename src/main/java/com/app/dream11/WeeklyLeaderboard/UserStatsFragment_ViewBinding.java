@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.ErrorHandleView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, progress bar and error view, each required by its id and type.
@@ -23,9 +23,9 @@ public class UserStatsFragment_ViewBinding implements Unbinder {
     public UserStatsFragment_ViewBinding(UserStatsFragment target, View source) {
         this.target = target;
 
-        target.rvUserStats = ViewFinder.findRequiredViewAsType(source, R.id.rv_user_stats, "field 'rvUserStats'", RecyclerView.class);
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, 2131231800, "field 'progressBar'", ProgressBar.class);
-        target.errorLayout = ViewFinder.findRequiredViewAsType(source, 2131231146, "field 'errorLayout'", ErrorHandleView.class);
+        target.rvUserStats = Utils.findRequiredViewAsType(source, R.id.rv_user_stats, "field 'rvUserStats'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, 2131231800, "field 'progressBar'", ProgressBar.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, 2131231146, "field 'errorLayout'", ErrorHandleView.class);
     }
 
     @Override

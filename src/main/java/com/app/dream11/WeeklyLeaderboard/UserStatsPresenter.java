@@ -31,9 +31,9 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
 
     public UserStatsViewModel createUserStatsModel(){
         // model is assigned before the fetch, so onUserStatsLoaded finds it set.
-        this.model = new UserStatsViewModel(getWeekId(), this);
+        this.viewModel = new UserStatsViewModel(getWeekId(), this);
         fetchUserStats();
-        return (UserStatsViewModel) model;
+        return (UserStatsViewModel) viewModel;
     }
     private void fetchUserStats(){
         // Loading turns on at subscribe and turns off on error, or after data is applied.
@@ -71,8 +71,8 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
         UserStatsQuery.Data response = data.getData();
         // A null payload leaves the model unchanged and loading stays on.
         if(response != null) {
-            ((UserStatsViewModel) model).setData(response);
-            ((UserStatsViewModel) model).setLoading(getRank() == 1);
+            ((UserStatsViewModel) viewModel).setData(response);
+            ((UserStatsViewModel) viewModel).setLoading(getRank() == 1);
             // Posted after setData, so the fragment reads a filled model.
             postEvent(ViewEvents.DATA_LOADED);
             setLoading(false);
@@ -83,25 +83,25 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
      * Each extra must be present and an Integer, or the cast fails.
      */
     private int getUserId() {
-        return (int) getIntentHolder().getExtra("userId");
+        return (int) getFlowState().getExtra("userId");
     }
 
     private int getWeekId() {
-        return (int) getIntentHolder().getExtra("week_id");
+        return (int) getFlowState().getExtra("week_id");
     }
 
     private int getTourId() {
-        return (int) getIntentHolder().getExtra("tourID");
+        return (int) getFlowState().getExtra("tourID");
     }
 
     private int getRank() {
-        return (int) getIntentHolder().getExtra("rank");
+        return (int) getFlowState().getExtra("rank");
     }
 
     @Override
     public void onRoundPointSelected(UserStatsQuery.UserRoundPoint currentBind) {
         // Reads the guid from the loaded model, so stats must be loaded first.
-        fetchMyTeam(((UserStatsViewModel) model).getData().user().userGuid(), getUserId(), currentBind.teamId(), currentBind.roundId());
+        fetchMyTeam(((UserStatsViewModel) viewModel).getData().user().userGuid(), getUserId(), currentBind.teamId(), currentBind.roundId());
     }
 
     public enum ViewEvents {

@@ -106,9 +106,9 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
       // The adapters receive the view model's own lists, so clearing or appending to them in the
       // view model changes what the adapters show.
       edgeAdapter.setItems(viewModel.getEdges());
-      edgeAdapter.setBinder(viewModel.getOnLeaderboardBind());
+      edgeAdapter.setItemBinding(viewModel.getOnLeaderboardBind());
       weekAdapter.setItems(viewModel.getWeeks());
-      weekAdapter.setBinder(viewModel.getWeekItemBinding());
+      weekAdapter.setItemBinding(viewModel.getWeekItemBinding());
       promotionBanner.init(getBaseActivity(), getBaseActivity().getRootView());
       // Created once and reused for every tour selection request.
       tourSelectionDialog = new TourSelectionDialog();
@@ -196,8 +196,8 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
    */
   private void enablePagination() {
     if (leaderboardAdapter != null) {
-      leaderboardAdapter.setLoading(true);
-      leaderboardAdapter.setLoadMoreListener(presenter::loadNextPage);
+      leaderboardAdapter.setLoadMoreEnabled(true);
+      leaderboardAdapter.setListCallbacks(presenter::loadNextPage);
     }
   }
 
@@ -207,7 +207,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
    */
   private void disablePagination() {
     if (leaderboardAdapter != null) {
-      leaderboardAdapter.clearLoadMoreListener();
+      leaderboardAdapter.setLoadMoreEnabled(false);
     }
   }
 

@@ -12,7 +12,7 @@ import com.app.dream11.MatchCentre.Offer.MyPromotionView;
 import com.app.dream11.R;
 
 import app.databinding.ErrorHandleView;
-import app.databinding.u2071;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each layout view by id and stores it in the fragment's fields. The field name is passed
@@ -25,11 +25,11 @@ public class WeeklyLeaderboardFragment_ViewBinding implements Unbinder {
   public WeeklyLeaderboardFragment_ViewBinding(WeeklyLeaderboardFragment target, View source) {
     this.target = target;
 
-    target.rvWeeks = u2071.ˏ(source, R.id.rv_weeks, "field 'rvWeeks'", RecyclerView.class);
-    target.rvWeeklyLeaderboard = u2071.ˏ(source, R.id.rv_weekly_leaderboard, "field 'rvWeeklyLeaderboard'", RecyclerView.class);
-    target.promotionBanner = u2071.ˏ(source, R.id.promotion_banner, "field 'promotionBanner'", MyPromotionView.class);
-    target.progressBar = u2071.ˏ(source, R.id.pb_progress, "field 'progressBar'", ProgressBar.class);
-    target.errorLayout = u2071.ˏ(source, R.id.alter_layout, "field 'errorLayout'", ErrorHandleView.class);
+    target.rvWeeks = Utils.findRequiredViewAsType(source, R.id.rv_weeks, "field 'rvWeeks'", RecyclerView.class);
+    target.rvWeeklyLeaderboard = Utils.findRequiredViewAsType(source, R.id.rv_weekly_leaderboard, "field 'rvWeeklyLeaderboard'", RecyclerView.class);
+    target.promotionBanner = Utils.findRequiredViewAsType(source, R.id.promotion_banner, "field 'promotionBanner'", MyPromotionView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'progressBar'", ProgressBar.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.alter_layout, "field 'errorLayout'", ErrorHandleView.class);
   }
 
   @Override

@@ -17,9 +17,9 @@ import java.util.Locale;
 import app.databinding.BasePresenter;
 import app.databinding.FeedBanner;
 import app.databinding.WeeklyLeaderboardRepository;
-import app.databinding.UY;
-import app.databinding.Vq;
-import app.databinding.Zv;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.u1d38;
 
 /**
@@ -82,16 +82,16 @@ public class WeeklyLeaderboardPresenter
   private void fetchLeaderboard(CallType callType) {
     // Pagination is off while any request is in flight, so load-more cannot start an overlapping
     // page request. It is re-enabled on a result only if another page exists.
-    postViewEvent(ViewEvents.DISABLE_PAGINATION);
-    UY<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable =
+    postEvent(ViewEvents.DISABLE_PAGINATION);
+    Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable =
         createLeaderboardRequest(callType);
-    getSubscriptions().add(
+    getDisposables().add(
         leaderboardObservable
-            .doOnSubscribe(disposable -> showLoading(true))
-            .doOnNext(response -> showLoading(false))
-            .doOnError(error -> showLoading(false))
-            .subscribeOn(Zv.ˏ())
-            .observeOn(Vq.ˋ())
+            .doOnSubscribe(disposable -> setLoading(true))
+            .doOnNext(response -> setLoading(false))
+            .doOnError(error -> setLoading(false))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 response -> handleLeaderboardResult(response, callType),
                 error -> {
@@ -101,15 +101,15 @@ public class WeeklyLeaderboardPresenter
                   if (error instanceof IndexOutOfBoundsException) {
                     viewModel.setShowFullScreenEmptyState(true);
                   } else {
-                    reportError(repository.mapError(error));
+                    showError(repository.mapError(error));
                   }
                 }));
   }
 
-  private UY<u1d38<GetWeeklyLeaderboardQuery.Data>> createLeaderboardRequest(
+  private Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> createLeaderboardRequest(
       CallType callType) {
 
-    UY<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable;
+    Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable;
     // Each call type fetches only what changed. INITIAL: tours, weeks, page 1. NEW_TOUR_SELECTED:
     // weeks, page 1. NEW_WEEK_SELECTED: page 1. NEXT_PAGE_REQUESTED: the stored nextPage. Ids are
     // resolved inside switchMap so they see data stored by the earlier doOnNext steps.
@@ -126,7 +126,7 @@ public class WeeklyLeaderboardPresenter
         } catch (Exception e) {
           // Id resolution can throw before any request exists. Returning an error observable
           // routes it to the subscriber's error branch.
-          return UY.error(new IllegalStateException());
+          return Observable.error(new IllegalStateException());
         }
         break;
       case NEXT_PAGE_REQUESTED:
@@ -143,21 +143,21 @@ public class WeeklyLeaderboardPresenter
     return leaderboardObservable;
   }
 
-  private UY<u1d38<GetToursQuery.Data>> fetchTours() {
+  private Observable<u1d38<GetToursQuery.Data>> fetchTours() {
     return repository.getTours(initialOffset, paginationEnabled)
         .doOnNext(response -> {
           viewModel.setTourData(response.ˏ());
         });
   }
 
-  private UY<u1d38<GetWeeksOfTourQuery.Data>> fetchWeeksOfTour(int tourId) {
+  private Observable<u1d38<GetWeeksOfTourQuery.Data>> fetchWeeksOfTour(int tourId) {
     return repository.getWeeksOfTour(tourId)
         .doOnNext(response -> {
           viewModel.setWeeksOfTour(response.ˏ());
         });
   }
 
-  private UY<u1d38<GetWeeklyLeaderboardQuery.Data>> fetchLeaderboardPage(int tourId,
+  private Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> fetchLeaderboardPage(int tourId,
       int weekId, int page) {
     return repository.getWeeklyLeaderboard(tourId, weekId, page)
         .doOnNext(response ->
@@ -203,9 +203,9 @@ public class WeeklyLeaderboardPresenter
     if (callType == CallType.INITIAL || callType == CallType.NEW_TOUR_SELECTED) {
       viewModel.setWeeks(viewModel.getWeeksOfTour().tour().weeks());
     }
-    postViewEvent(ViewEvents.DATA_LOADED);
+    postEvent(ViewEvents.DATA_LOADED);
     // Example: nextPage 2 enables load-more; nextPage -1 disables it.
-    postViewEvent(nextPage < firstPage ? ViewEvents.DISABLE_PAGINATION
+    postEvent(nextPage < firstPage ? ViewEvents.DISABLE_PAGINATION
         : ViewEvents.ENABLE_PAGINATION);
   }
 
@@ -326,7 +326,7 @@ public class WeeklyLeaderboardPresenter
 
   @Override
   public void onTourSelectionRequested() {
-    postViewEvent(ViewEvents.TOUR_SELECTION_REQUESTED);
+    postEvent(ViewEvents.TOUR_SELECTION_REQUESTED);
   }
 
   @Override
@@ -340,7 +340,7 @@ public class WeeklyLeaderboardPresenter
       fetchLeaderboard(CallType.NEW_TOUR_SELECTED);
       trackTourSelected();
     }
-    postViewEvent(ViewEvents.TOUR_SELECTED);
+    postEvent(ViewEvents.TOUR_SELECTED);
   }
 
   @Override
@@ -351,7 +351,7 @@ public class WeeklyLeaderboardPresenter
       viewModel.setSelectedWeek(week);
       fetchLeaderboard(CallType.NEW_WEEK_SELECTED);
     }
-    postViewEvent(ViewEvents.WEEK_SELECTED);
+    postEvent(ViewEvents.WEEK_SELECTED);
     trackWeekSelected();
   }
 
@@ -383,16 +383,16 @@ public class WeeklyLeaderboardPresenter
    * Returns -1 when the key is absent. A present value must be stored as an Integer.
    */
   private int getIntArg(String key) {
-    return hasArg(key) ? (Integer) getArguments().getExtra(key) : -1;
+    return hasArg(key) ? (Integer) getFlowState().getExtra(key) : -1;
   }
 
   private boolean hasArg(String key) {
-    return getArguments() != null && getArguments().containsKey(key);
+    return getFlowState() != null && getFlowState().containsKey(key);
   }
 
   private void trackTourSelected() {
     // Ids are resolved when the callable runs, so they reflect the selection at that moment.
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
       NewEvents event = new NewEvents("WeeklyLeaderBoardTourSelected", EventCategory.$UNKNOWN);
       event.addProperty("tourId", resolveTourId());
       repository.trackEvent(event);
@@ -401,7 +401,7 @@ public class WeeklyLeaderboardPresenter
   }
 
   private void trackWeekSelected() {
-    UY.fromCallable(() -> {
+    Observable.fromCallable(() -> {
       NewEvents event = new NewEvents("WeeklyLeaderBoardWeekSelectedOn", EventCategory.$UNKNOWN);
       event.addProperty("tourId", resolveTourId());
       event.addProperty("selection", String.format(Locale.getDefault(), "Week %d", resolveWeekId()));
@@ -412,7 +412,7 @@ public class WeeklyLeaderboardPresenter
 
   private void trackOtherProfileLoaded(GetWeeklyLeaderboardQuery.Edge edge) {
     if (repository.isSelfProfile(edge.id())) {
-      UY.fromCallable(() -> {
+      Observable.fromCallable(() -> {
         NewEvents event = new NewEvents("OtherProfileLoadedOn", EventCategory.$UNKNOWN);
         event.addProperty("tourId", resolveTourId());
         event.addProperty("selection", String.format(Locale.getDefault(), "Week %d", resolveWeekId()));

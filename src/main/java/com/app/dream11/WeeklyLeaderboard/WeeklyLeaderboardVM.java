@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.databinding.ItemBinding;
 
 import app.databinding.ToggleViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model for the weekly leaderboard screen. Each bindable getter has a setter that calls

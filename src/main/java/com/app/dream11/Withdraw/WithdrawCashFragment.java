@@ -34,10 +34,9 @@ import com.app.dream11.core.service.cache.CacheController;
 
 import java.util.concurrent.TimeUnit;
 
-import app.databinding.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.databinding.AmountEditText;
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
 import app.databinding.ConfirmDialog;
@@ -49,10 +48,11 @@ import app.databinding.WithdrawResponse;
 import app.databinding.WithdrawService;
 import app.databinding.WithdrawalDetails;
 
-import app.databinding.UY;
-import app.databinding.Vq;
-import app.databinding.Vr;
-import app.databinding.Zv;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import de.greenrobot.event.EventBus;
 
 /**
  * Withdraws winnings to the first linked bank account. It loads withdraw data, validates the
@@ -83,7 +83,7 @@ public class WithdrawCashFragment extends BaseFragment {
   ProgressDialog progressDialog;
   private WithdrawVM withdrawVm;
   private Disposable withdrawDisposable;
-  private Vr unlinkDisposable;
+  private CompositeDisposable unlinkDisposable;
 
   public WithdrawCashFragment() {
 
@@ -107,8 +107,8 @@ public class WithdrawCashFragment extends BaseFragment {
     setTitle(getString(R.string.n2w));
     // The progress bar shows while loading and the content appears on completion. On error only
     // the progress bar is hidden and rel stays GONE.
-    loadDisposable = new WithdrawService().getWithdrawData().subscribeOn(Zv.ˏ())
-        .observeOn(Vq.ˋ())
+    loadDisposable = new WithdrawService().getWithdrawData().subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(d -> {
           progressBar.setVisibility(View.VISIBLE);
           rel.setVisibility(View.GONE);
@@ -178,8 +178,8 @@ public class WithdrawCashFragment extends BaseFragment {
    */
   @OnClick(R.id.buttonWithdraw) public void onWithdrawClick() {
     withdrawDisposable = withdrawManager.withdraw(withDrawEt.getAmountText(), withdrawVm, getFlowState())
-            .subscribeOn(Zv.ˏ())
-            .observeOn(Vq.ˋ())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(isWithdrawable -> {
               onWithdrawConfirmed(isWithdrawable);
             }, e -> {
@@ -206,8 +206,8 @@ public class WithdrawCashFragment extends BaseFragment {
     // The amount must be plain integer digits. Any other text makes parseInt throw before a
     // request is made.
     withdrawDisposable = withdrawManager.makeWithdrawRequest(Integer.parseInt(withdrawAmount))
-            .subscribeOn(Zv.ˏ())
-            .observeOn(Vq.ˋ())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(withdrawResponse -> {
               handleWithdrawResult(withdrawResponse);
             }, e -> {
@@ -286,7 +286,7 @@ public class WithdrawCashFragment extends BaseFragment {
     model.setMess(response.getMsg());
     model.setType("WITHDRAW_REFRESH");
     getBaseActivity().onBackPressed();
-    AnalyticsTracker.getInstance().post(model);
+    EventBus.getDefault().post(model);
     new CacheController().invalidate(CacheController.CACHE_ACTION.WITHDRAW);
   }
 
@@ -330,9 +330,9 @@ public class WithdrawCashFragment extends BaseFragment {
     showSuccessMessage(msg);
   }
 
-  Vr getUnlinkDisposable() {
+  CompositeDisposable getUnlinkDisposable() {
     if (unlinkDisposable == null || unlinkDisposable.isDisposed()) {
-      unlinkDisposable = new Vr();
+      unlinkDisposable = new CompositeDisposable();
     }
     return unlinkDisposable;
   }
@@ -344,7 +344,7 @@ public class WithdrawCashFragment extends BaseFragment {
   private void showSuccessMessage( String msg) {
     getBaseActivity().onBackPressed();
 
-    UY.timer(100L, TimeUnit.MILLISECONDS).observeOn(Vq.ˋ())
+    Observable.timer(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
         .map(aLong -> {
           FlowState flowState = new FlowState(FlowStates.VERIFICATION);
           flowState.putExtra("tabToOpen","3");
@@ -365,9 +365,9 @@ public class WithdrawCashFragment extends BaseFragment {
    */
   void unlinkBankAccount() {
     showProgressDialog();
-    getUnlinkDisposable().ˋ(withdrawManager.unlinkBankAccount(verificationId)
-        .subscribeOn(Zv.ˏ())
-        .observeOn(Vq.ˋ())
+    getUnlinkDisposable().add(withdrawManager.unlinkBankAccount(verificationId)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(mutationData -> {
           onBankUnlinked(mutationData.bankUnlink().msg());
         }, e -> {
@@ -389,7 +389,7 @@ public class WithdrawCashFragment extends BaseFragment {
     dialog.setListener(new DialogListener() {
       @Override
       public void onPositiveClick() {
-        UY.fromCallable(()->{
+        Observable.fromCallable(()->{
           NewEvents newEvents = new NewEvents("BankChangeConfimClicked", EventCategory.$UNKNOWN);
           withdrawManager.trackEvent(newEvents);
           return 1;
@@ -399,7 +399,7 @@ public class WithdrawCashFragment extends BaseFragment {
 
       @Override
       public void onNegativeClick() {
-        UY.fromCallable(()->{
+        Observable.fromCallable(()->{
           NewEvents newEvents = new NewEvents("BankChangeCancelClicked", EventCategory.$UNKNOWN);
           withdrawManager.trackEvent(newEvents);
           return 1;
@@ -440,7 +440,7 @@ public class WithdrawCashFragment extends BaseFragment {
    */
   @OnClick(R.id.tv_change_account) public void onChangeAccountRequest() {
     if (verificationId != null) {
-      UY.fromCallable(()->{
+      Observable.fromCallable(()->{
         NewEvents newEvents = new NewEvents("BankChangeClicked", EventCategory.$UNKNOWN);
         withdrawManager.trackEvent(newEvents);
         return 1;

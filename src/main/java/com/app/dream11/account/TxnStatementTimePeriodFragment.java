@@ -18,9 +18,9 @@ import com.app.dream11.core.service.graphql.GetTransactionOptionsQuery;
 
 import java.util.List;
 
-import app.databinding.MainScheduler;
-import app.databinding.DisposableBag;
-import app.databinding.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.TypefaceCache;
 import app.databinding.WithdrawService;
 
@@ -36,7 +36,7 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
     private CardView recentOptionsCard;
 
     private ProgressBar progressBar;
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private View rootView;
 
     @Nullable
@@ -47,7 +47,7 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
         // The bag is created only once per fragment instance, so a recreated view keeps adding to
         // the same bag that onDestroy disposes.
         if (disposables == null)
-            disposables = new DisposableBag();
+            disposables = new CompositeDisposable();
         // Options are fetched each time the view is created, and the new buttons go into the
         // freshly inflated group.
         loadTxnOptions();
@@ -74,8 +74,8 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
         // The checked button's id is sent as the period, because createOptionButton gives each
         // button the server option id. With nothing checked, RadioGroup reports -1.
         disposables.add(statementRepository.sendTxnStatement(optionsGroup.getCheckedRadioButtonId())
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> progressBar.setVisibility(View.VISIBLE))
                 .doOnNext(response -> progressBar.setVisibility(View.GONE))
                 .subscribe(queryResponse -> {
@@ -99,8 +99,8 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
 
     private void loadTxnOptions() {
         disposables.add(statementRepository.getTransactionOptions()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> progressBar.setVisibility(View.VISIBLE))
                 .doOnNext(response -> progressBar.setVisibility(View.GONE))
                 .doOnError(throwable -> {

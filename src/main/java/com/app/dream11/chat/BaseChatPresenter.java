@@ -9,9 +9,9 @@ import com.sendbird.android.UserMessage;
 
 import java.util.List;
 
-import app.databinding.MainScheduler;
-import app.databinding.DisposableBag;
-import app.databinding.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.ErrorDialogHelper;
 
 /**
@@ -21,7 +21,7 @@ import app.databinding.ErrorDialogHelper;
 public class BaseChatPresenter {
 
     protected ChatFeature chatFeature;
-    protected DisposableBag compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
 
     protected String channelUrl;
     protected int roundId;
@@ -40,7 +40,7 @@ public class BaseChatPresenter {
         // stop, and a fresh bag takes the new ones.
         if (compositeDisposable != null && !compositeDisposable.isDisposed())
             compositeDisposable.dispose();
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
     }
 
     public void disconnectFromContestChat() {
@@ -71,7 +71,7 @@ public class BaseChatPresenter {
      */
     protected void startListeningForConnectionEvents() {
         compositeDisposable.add(chatFeature.connectAndNotifyEvents()
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onConnectionStart())
                 .subscribe(connectionEvent -> {
                             onNewConnectionEvent(connectionEvent);
@@ -88,8 +88,8 @@ public class BaseChatPresenter {
      */
     protected void startListeningChannelEvents() {
         compositeDisposable.add(chatFeature.getChannelEventObservable()
-                .observeOn(MainScheduler.get())
-                .subscribeOn(IoScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(channelEvent -> {
                             onNewChannelEvent(channelEvent);
                         },

@@ -14,19 +14,19 @@ import com.sendbird.android.SendBird;
 import java.util.Collections;
 
 import app.databinding.CharMixer;
-import app.databinding.Observable;
-import app.databinding.Observer;
-import app.databinding.Single;
-import app.databinding.SingleObserver;
-import app.databinding.MainScheduler;
-import app.databinding.DisposableBag;
-import app.databinding.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.PreferenceStore;
 import app.databinding.AppComponent;
-import app.databinding.RequestManager;
-import app.databinding.BaseViewModel;
+import app.databinding.MessagePool;
+import app.databinding.UserSessionManager;
 
-public class ChatFeature extends BaseViewModel {
+public class ChatFeature extends UserSessionManager {
 
 	private final String CHANNEL_IDENTIFIER =
 			"com.app.dream11.chat.CHANNEL_IDENTIFIER";
@@ -43,15 +43,15 @@ public class ChatFeature extends BaseViewModel {
 
 	private RxChannelHandler rxChannelHandler;
 	private RxConnectionHandler rxConnectionHandler;
-	private DisposableBag compositeDisposable;
+	private CompositeDisposable compositeDisposable;
 	private PreferenceStore sharedPrefTable;
 	private GroupChannel currentGroupChannel;
 
-	public ChatFeature(IAppDataProvider dataProvider, AppComponent appComponent, RequestManager requestManager) {
+	public ChatFeature(IAppDataProvider dataProvider, AppComponent appComponent, MessagePool requestManager) {
 		super(dataProvider, appComponent, requestManager);
 		rxChannelHandler = new RxChannelHandler();
 		rxConnectionHandler = new RxConnectionHandler();
-		compositeDisposable = new DisposableBag();
+		compositeDisposable = new CompositeDisposable();
 		sharedPrefTable = dataProvider.getDevice().getStorage().getSharedPrefTable();
 		SendBird.init(dataProvider.getDevice()
 				.getMetaData(decryptString(26729636, new char[]{}, '\ue0bb',
@@ -67,8 +67,8 @@ public class ChatFeature extends BaseViewModel {
 	public Observable<ConnectionEvent> connectAndNotifyEvents() {
 		rxConnectionHandler.notifyConnectionStart();
 		return getChatServiceCredentials()
-				.observeOn(MainScheduler.mainThread())
-				.subscribeOn(IoScheduler.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
 				.switchMap(chatServiceCredentials -> connectEvents(chatServiceCredentials.getUserId(), chatServiceCredentials.getAccessToken()))
 				.switchMap(connectionEvent -> {
 					if (connectionEvent == ConnectionEvent.INVALID_TOKEN) {
@@ -101,8 +101,8 @@ public class ChatFeature extends BaseViewModel {
 
 	private Observable<Boolean> connectAndRenewTokenOnFail() {
 		return getChatServiceCredentials()
-				.observeOn(MainScheduler.mainThread())
-				.subscribeOn(IoScheduler.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
 				.flatMap(chatServiceCredentials -> connectWithoutNotifyEvents(
 						chatServiceCredentials.getUserId(), chatServiceCredentials.getAccessToken())
 						.onErrorResumeNext(renewChatServiceCredentials()
@@ -152,8 +152,8 @@ public class ChatFeature extends BaseViewModel {
 			return;
 		}
 		compositeDisposable.add(getChannel(channelUrl)
-				.subscribeOn(IoScheduler.io())
-				.observeOn(MainScheduler.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.onErrorResumeNext(inviteToContestChat(matchId, contestId, channelUrl)
 						.switchMap(aBoolean -> getChannel(channelUrl)))
 				.subscribe(channel -> {
@@ -206,7 +206,7 @@ public class ChatFeature extends BaseViewModel {
 		return new Single<Boolean>() {
 			@Override
 			public void subscribeActual(SingleObserver<? super Boolean> observer) {
-				observer.onSubscribe(new DisposableBag());
+				observer.onSubscribe(new CompositeDisposable());
 				GroupChannel.getChannel(channelUrl, (channel, e) -> {
 					if (e != null) {
 						observer.onError(e);
@@ -222,7 +222,7 @@ public class ChatFeature extends BaseViewModel {
 		return new Observable<Boolean>() {
 			@Override
 			public void subscribeActual(Observer<? super Boolean> observer) {
-				observer.onSubscribe(new DisposableBag());
+				observer.onSubscribe(new CompositeDisposable());
 				currentGroupChannel.setPushPreference(isEnabled, e -> {
 					if (e != null) {
 						observer.onError(e);

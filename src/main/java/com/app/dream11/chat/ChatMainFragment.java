@@ -30,7 +30,7 @@ import app.databinding.MultiTypeAdapter;
 import app.databinding.ChatInputBinding;
 import app.databinding.DateUtils;
 import app.databinding.AppComponent;
-import app.databinding.BindingInflater;
+import android.databinding.DataBindingUtil;
 import app.databinding.HeaderFooterWithChildrenAdapter;
 
 /*
@@ -116,7 +116,7 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_chat_main, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_main, container, false);
         getBaseActivity().showCrossImageOnToolbar();
         timeEntered = DateUtils.getServerTime();
         roundId = getArguments().getInt("roundId");

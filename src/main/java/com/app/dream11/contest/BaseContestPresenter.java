@@ -12,9 +12,9 @@ import com.app.dream11.core.service.graphql.fragment.ContestItem;
 
 import java.io.Serializable;
 
-import app.databinding.Observable;
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.DateUtils2;
 import app.databinding.AppUtils;
 import app.databinding.Validatable;
@@ -202,8 +202,8 @@ public abstract class BaseContestPresenter<T extends Validatable> extends BasePr
             // which shows the mapped error.
             getDisposables().add(
                     leagueListingFeature.getWinnerBreakup(Long.valueOf(contestItem.id()).intValue())
-                            .observeOn(MainScheduler.mainThread())
-                            .subscribeOn(IoScheduler.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .doOnSubscribe(disposable -> postEvent(ViewEvents.SHOW_PROGRESSIBLE))
                             .doOnComplete(() -> postEvent(ViewEvents.HIDE_PROGRESSIBLE))
                             .subscribe(winnerBreakUpResponse -> {

@@ -12,9 +12,9 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.io.Serializable;
 
-import app.databinding.Observable;
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.TabViewModel;
 import app.databinding.ContestDetailsViewModel;
 import app.databinding.ContestItemVm;
@@ -84,7 +84,7 @@ public class ContestDetailsPresenter extends BaseContestPresenter
     public void loadContestDetails() {
         getDisposables().add(
                 leagueListingFeature.getContestDetails(getTourId(), getRoundId(), getLeagueId())
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                             // The progress bar appears only on the first load. A reload with data
                             // already shown keeps the current content.
@@ -93,7 +93,7 @@ public class ContestDetailsPresenter extends BaseContestPresenter
                             }
                         })
                         .doOnError(throwable -> showError(leagueListingFeature.mapError(throwable)))
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(response -> onContestDetailsLoaded(response),
                                 throwable -> showError(leagueListingFeature.mapError(throwable)))
         );
@@ -132,8 +132,8 @@ public class ContestDetailsPresenter extends BaseContestPresenter
             // from chat.
             getDisposables().add(
                     chatFeature.joinChannelAndGetUnreadCount(getRoundId(), getLeagueId(), detailsView.getData().contest().chatInfo().channelUrl())
-                            .observeOn(MainScheduler.mainThread())
-                            .subscribeOn(IoScheduler.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(count -> ((ContestDetailsViewModel) view).setCount(count.intValue()),
                                     throwable -> ((ContestDetailsViewModel) view).setExpanded(false),
                                     () -> chatFeature.disconnect())
@@ -145,19 +145,19 @@ public class ContestDetailsPresenter extends BaseContestPresenter
     @Override
     public void onJoinContest() {
         // The "Chat Opened" event is sent even when chatInfo is null and no navigation follows.
-        trackChatOpened(((ContestDetailsViewModel) model).getData().contest().fragments().contestItem());
-        if (((ContestDetailsViewModel) model).getData().contest().chatInfo() != null) {
+        trackChatOpened(((ContestDetailsViewModel) view).getData().contest().fragments().contestItem());
+        if (((ContestDetailsViewModel) view).getData().contest().chatInfo() != null) {
             FlowState flowState = new FlowState(FlowStates.CHAT_MAIN);
             // The chat flow uses its own keys ("tour_id", "roundId", "contestId"), not the
             // "tourID", "roundID" and "leagueId" keys read by this presenter.
             flowState.putExtra("tour_id", getTourId());
             flowState.putExtra("roundId", getRoundId());
             flowState.putExtra("contestId", getLeagueId());
-            flowState.putExtra("channelUrl", ((ContestDetailsViewModel) model).getData().contest().chatInfo().channelUrl());
+            flowState.putExtra("channelUrl", ((ContestDetailsViewModel) view).getData().contest().chatInfo().channelUrl());
             flowState.putExtra("chat_frozen",
-                    ((ContestDetailsViewModel) model).getData().contest().chatInfo().isChatFrozen());
+                    ((ContestDetailsViewModel) view).getData().contest().chatInfo().isChatFrozen());
             flowState.putExtra("contest_type",
-                    ((ContestDetailsViewModel) model).getData().contest().fragments().contestItem().contestType());
+                    ((ContestDetailsViewModel) view).getData().contest().fragments().contestItem().contestType());
             navigate(flowState);
         }
 

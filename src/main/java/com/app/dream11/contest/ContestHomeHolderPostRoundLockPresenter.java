@@ -5,8 +5,8 @@ import com.app.dream11.core.service.graphql.ContestHomeTabsQuery;
 
 import java.io.Serializable;
 
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.TabViewModel;
 import app.databinding.ContestHomeTabsViewModel;
 import app.databinding.BasePresenter;
@@ -49,8 +49,8 @@ public class ContestHomeHolderPostRoundLockPresenter extends BasePresenter {
     public void loadContestHomeTabs() {
         getDisposables().add(
                 leagueListingFeature.getContestHomeTabs(getRoundId())
-                        .observeOn(MainScheduler.mainThread())
-                        .subscribeOn(IoScheduler.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(response -> onContestHomeTabsLoaded(response)));
     }
 

@@ -2,10 +2,10 @@ package com.app.dream11.contest;
 
 import app.databinding.ApiResponse;
 import app.databinding.ContestItemVm;
-import app.databinding.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.JoinedContestVm;
 import app.databinding.JoinedContestsAfterLockVm;
-import app.databinding.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
@@ -42,18 +42,18 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         // The fetch subscribes on the IO scheduler, and the loading flag and results are handled
         // on the main thread.
         getDisposables().add(leagueListingFeature.fetchJoinedContests(getTourId(), getRoundId())
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> ((JoinedContestsAfterLockVm) view).setLoading(true))
                         .doOnNext(response -> ((JoinedContestsAfterLockVm) view).setLoading(false))
                         .doOnError(error -> ((JoinedContestsAfterLockVm) view).setLoading(true))
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::onContestsLoaded,
                                 error -> handleError(leagueListingFeature.mapError(error)))
         );
         // Contest names are fetched alongside the contests and passed to the view as search text.
         getDisposables().add(leagueListingFeature
                 .fetchContestNames(getTourId(), getRoundId())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(((JoinedContestsAfterLockVm) view)::setSearchText));
     }
 
@@ -84,7 +84,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         ((JoinedContestsAfterLockVm) view).setContests(contestVm);
 
         //track view events
-        trackViewEvent(ViewEvents.DATA_LOADED);
+        postEvent(ViewEvents.DATA_LOADED);
         trackContests(data);
     }
 

@@ -21,9 +21,9 @@ import app.databinding.ContestLeaderboardViewModel;
 import app.databinding.DateUtils2;
 import app.databinding.AppUtils;
 import app.databinding.LeaderboardTeamVm;
-import app.databinding.MainScheduler;
-import app.databinding.IoScheduler;
-import app.databinding.UY;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import app.databinding.ProfileRepository;
 import app.databinding.TimeWindow;
 import app.databinding.SwitchTeamConstants;
@@ -74,27 +74,27 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
             if (view != null) {
                 ((ContestLeaderboardViewModel) view).setRankingEnabled(false);
             }
-        } else if (((ContestLeaderboardViewModel) view).getLeaderboard() == null && !((ContestLeaderboardViewModel) leaderboardView).isShareEnabled()) {
+        } else if (((ContestLeaderboardViewModel) view).getLeaderboard() == null && !((ContestLeaderboardViewModel) view).isShareEnabled()) {
             // Fetches the first page with a null cursor. The share-enabled flag is raised on
             // subscribe and lowered on complete or error. The guard above reads that flag, so a
             // second call while this request runs starts no new fetch.
             getDisposables().add(leagueListingFeature.fetchLeaderboard(getTourId(), getRoundId(), getLeagueId(), null)
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(e -> {
-                        ((ContestLeaderboardViewModel) leaderboardView).setRankingEnabled(true);
-                        ((ContestLeaderboardViewModel) leaderboardView).setShareEnabled(true);
+                        ((ContestLeaderboardViewModel) view).setRankingEnabled(true);
+                        ((ContestLeaderboardViewModel) view).setShareEnabled(true);
                     })
                     .doOnComplete(() -> {
-                        ((ContestLeaderboardViewModel) leaderboardView).setRankingEnabled(false);
-                        ((ContestLeaderboardViewModel) leaderboardView).setShareEnabled(false);
+                        ((ContestLeaderboardViewModel) view).setRankingEnabled(false);
+                        ((ContestLeaderboardViewModel) view).setShareEnabled(false);
                     })
                     .doOnError(e -> {
-                        ((ContestLeaderboardViewModel) leaderboardView).setShareEnabled(false);
+                        ((ContestLeaderboardViewModel) view).setShareEnabled(false);
                     })
-                    .subscribeOn(IoScheduler.io()).subscribe(result -> {
+                    .subscribeOn(Schedulers.io()).subscribe(result -> {
                         showLeaderboard(result);
                     }, e -> {
-                        ((ContestLeaderboardViewModel) leaderboardView).setRankingEnabled(false);
+                        ((ContestLeaderboardViewModel) view).setRankingEnabled(false);
                         showError(leagueListingFeature.mapError(e));
                     }));
         }
@@ -166,13 +166,13 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         // status and partner flag rather than the unknown default. The first page's participating
         // teams come after the user's own teams.
         appendTeams(apiResponse);
-        showViewEvent(ViewEvents.SHOW_SPOTLIGHT);
+        postEvent(ViewEvents.SHOW_SPOTLIGHT);
         this.trackLeaderboardViewed(data);
 
     }
 
     private void trackLeaderboardViewed(final ContestLeaderboardPageQuery.Data data) {
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents event = new NewEvents("Leaderboard Viewed", EventCategory.$UNKNOWN).
                     addProperty("tourId", this.getTourId())
                     .addProperty("roundId", this.getRoundId())
@@ -182,10 +182,10 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
             }
             // timeSinceRoundLock is added only when the stored leaderboard has a match start time;
             // its value is the seconds elapsed since that time.
-            if (leaderboardView != null && ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard() != null
-                    && ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().match() != null
-                    && ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().match().startTime() != null) {
-                event.addProperty("timeSinceRoundLock", DateUtils2.getElapsedSecondsSince(((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().match().startTime().getTime()));
+            if (view != null && ((ContestLeaderboardViewModel) view).getLeaderboard() != null
+                    && ((ContestLeaderboardViewModel) view).getLeaderboard().contest().match() != null
+                    && ((ContestLeaderboardViewModel) view).getLeaderboard().contest().match().startTime() != null) {
+                event.addProperty("timeSinceRoundLock", DateUtils2.getElapsedSecondsSince(((ContestLeaderboardViewModel) view).getLeaderboard().contest().match().startTime().getTime()));
             }
             leagueListingFeature.trackEvent(event);
             return true;
@@ -194,16 +194,16 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
 
     public void loadNextPage() {
         // Paging needs a stored page to read the cursor from, a view that is not loading, and no
-        // request in flight. The share-enabled flag on leaderboardView is raised on subscribe and
+        // request in flight. The share-enabled flag on view is raised on subscribe and
         // cleared in appendTeams or on error, so here it serves as the in-flight marker.
-        if (view != null && !((ContestLeaderboardViewModel) view).isLoading() && ((ContestLeaderboardViewModel) view).getPendingLeaderboard() != null && !((ContestLeaderboardViewModel) leaderboardView).isShareEnabled()) {
+        if (view != null && !((ContestLeaderboardViewModel) view).isLoading() && ((ContestLeaderboardViewModel) view).getPendingLeaderboard() != null && !((ContestLeaderboardViewModel) view).isShareEnabled()) {
             String nextCursor = ((ContestLeaderboardViewModel) view).getPendingLeaderboard().contest().participatingTeams().pageInfo().endCursor();
             if (((ContestLeaderboardViewModel) view).getPendingLeaderboard().contest().participatingTeams().pageInfo().hasNextPage() && !AppUtils.isEmptyCharSequence(nextCursor)) {
                 getDisposables().add(leagueListingFeature.fetchLeaderboard(getTourId(), getRoundId(), getLeagueId(), nextCursor)
-                        .observeOn(MainScheduler.mainThread())
-                        .doOnSubscribe(e -> ((ContestLeaderboardViewModel) leaderboardView).setShareEnabled(true))
-                        .doOnError(e -> ((ContestLeaderboardViewModel) leaderboardView).setShareEnabled(false))
-                        .subscribeOn(IoScheduler.io()).subscribe(result -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(e -> ((ContestLeaderboardViewModel) view).setShareEnabled(true))
+                        .doOnError(e -> ((ContestLeaderboardViewModel) view).setShareEnabled(false))
+                        .subscribeOn(Schedulers.io()).subscribe(result -> {
                             handleNextPage(result);
                         }, e -> {
                             showError(leagueListingFeature.mapError(e));
@@ -258,7 +258,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         ((ContestLeaderboardViewModel) view).setShareEnabled(false);
         ((ContestLeaderboardViewModel) view).getItems().addAll(items);
         // On the last page pagination is switched off, so the view stops asking for more.
-        showViewEvent(hasNextPage ? ViewEvents.ENABLE_LEADERBOARD_PAGINATION : ViewEvents.DISABLE_LEADERBOARD_PAGINATION);
+        postEvent(hasNextPage ? ViewEvents.ENABLE_LEADERBOARD_PAGINATION : ViewEvents.DISABLE_LEADERBOARD_PAGINATION);
     }
 
     @Override
@@ -268,10 +268,10 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         if (contestLeaderboardViewModel.getLeaderboard() != null) {
             String inviteCode = contestLeaderboardViewModel.getLeaderboard().contest().inviteCode();
             getDisposables().add(leagueListingFeature.fetchPdfLink(getTourId(), getRoundId(), this.getLeagueId(), inviteCode)
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         AppUtils.downloadFile(response.getPdfLink());
-                        showViewEvent(ViewEvents.SHOW_DOWNLOAD_STARTED_TOAST);
+                        postEvent(ViewEvents.SHOW_DOWNLOAD_STARTED_TOAST);
                     }, e -> {
                         showError(leagueListingFeature.mapError(e));
                     }));
@@ -281,7 +281,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
     @Override
     public void onRetry() {
         // Retry asks the view to reload with the current tour, round and league ids.
-        showViewEvent(new TimeWindow(getTourId(), getRoundId(), getLeagueId()));
+        postEvent(new TimeWindow(getTourId(), getRoundId(), getLeagueId()));
     }
 
     public void openCreateTeam(int teamId) {
@@ -290,7 +290,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         state.putExtra("callFrom", "league_details");
         state.putExtra("tour_id", getTourId());
         state.putExtra("round_id", getRoundId());
-        openFlow(state);
+        navigate(state);
     }
 
     /**
@@ -331,7 +331,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
                 state.putExtra("compare_user_2", teamTwo.getTeam().user().id());
                 state.putExtra("compare_team_1", teamOne.getTeam().id());
                 state.putExtra("compare_team_2", teamTwo.getTeam().id());
-                openFlow(state);
+                navigate(state);
             }
             trackTeamClicked(vm.isSelected());
         } else {
@@ -339,8 +339,8 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
             // previewed at any time.
             if (vm.isSelected()) {
 
-                UY.fromCallable(() -> {
-                    ContestLeaderboardPageQuery.Contest contest = ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest();
+                Observable.fromCallable(() -> {
+                    ContestLeaderboardPageQuery.Contest contest = ((ContestLeaderboardViewModel) view).getLeaderboard().contest();
                     NewEvents pfEvent = new NewEvents("Leaderboard Interacted", EventCategory.$UNKNOWN)
                             .addProperty("contestId", this.getLeagueId())
                             .addProperty("tourId", this.getTourId())
@@ -357,8 +357,8 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
                     return true;
                 }).subscribe();
             } else {
-                UY.fromCallable(() -> {
-                    ContestLeaderboardPageQuery.Contest contest = ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest();
+                Observable.fromCallable(() -> {
+                    ContestLeaderboardPageQuery.Contest contest = ((ContestLeaderboardViewModel) view).getLeaderboard().contest();
                     NewEvents pfEvent = new NewEvents("Leaderboard Interacted", EventCategory.$UNKNOWN)
                             .addProperty("contestId", this.getLeagueId())
                             .addProperty("tourId", this.getTourId())
@@ -384,15 +384,15 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
             // The progress indicator is shown on subscribe and hidden on the first item or on
             // error.
             this.getDisposables().add(leagueListingFeature.fetchTeamPreview(getTourId(), getRoundId(), getLeagueId(), vm.getTeam().user().id(), vm.team.id(), vm.getTeam().name())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-                    .doOnSubscribe(p -> showViewEvent(BaseContestPresenter.ViewEvents.SHOW_PROGRESSIBLE))
-                    .doOnNext(e -> showViewEvent(BaseContestPresenter.ViewEvents.HIDE_PROGRESSIBLE))
-                    .doOnError(e -> showViewEvent(BaseContestPresenter.ViewEvents.HIDE_PROGRESSIBLE))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(p -> postEvent(BaseContestPresenter.ViewEvents.SHOW_PROGRESSIBLE))
+                    .doOnNext(e -> postEvent(BaseContestPresenter.ViewEvents.HIDE_PROGRESSIBLE))
+                    .doOnError(e -> postEvent(BaseContestPresenter.ViewEvents.HIDE_PROGRESSIBLE))
                     .subscribe(preview -> {
                         // Tells the preview whether it shows one of the user's own teams.
                         preview.setSelfTeam(vm.isSelected());
-                        showViewEvent(preview);
+                        postEvent(preview);
                     }, e -> {
                         showError(leagueListingFeature.mapError(e));
                     }));
@@ -400,17 +400,17 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
     }
 
     private void trackTeamClicked(final boolean isSelected) {
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents pfEvent = new NewEvents("LeaderboardTeamClicked", EventCategory.MATCH_ENGAGEMENT);
             pfEvent.addProperty("selection", isSelected ? "selfteam" : "competitor_team")
                     .addProperty("tourId", this.getTourId())
                     .addProperty("roundId", this.getRoundId())
-                    .addProperty("contestSize", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestSize())
-                    .addProperty("contestType", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestType())
-                    .addProperty("contestCategory", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestCategory().name())
-                    .addProperty("matchStatus", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().match().status().name())
-                    .addProperty("noofWinners", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().numberOfWinners())
-                    .addProperty("prizeAmount", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().prizeAmount().amount());
+                    .addProperty("contestSize", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestSize())
+                    .addProperty("contestType", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestType())
+                    .addProperty("contestCategory", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestCategory().name())
+                    .addProperty("matchStatus", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().match().status().name())
+                    .addProperty("noofWinners", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().numberOfWinners())
+                    .addProperty("prizeAmount", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().prizeAmount().amount());
             leagueListingFeature.trackEvent(pfEvent);
             return true;
         }).subscribe();
@@ -428,25 +428,25 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
 
         preferences.setPreference(selected);
         if (selected) {
-            showViewEvent(ViewEvents.SHOW_TOOLTIP);
+            postEvent(ViewEvents.SHOW_TOOLTIP);
         } else {
-            showViewEvent(ViewEvents.HIDE_TOOLTIP);
+            postEvent(ViewEvents.HIDE_TOOLTIP);
         }
         trackCompareToggle(selected);
     }
 
     private void trackCompareToggle(final boolean isSelected) {
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents pfEvent = new NewEvents("CompareTeamToggleClicked", EventCategory.MATCH_ENGAGEMENT);
             pfEvent.addProperty("selection", isSelected ? "compareteamview" : "teampreview")
                     .addProperty("tourId", this.getTourId())
                     .addProperty("roundId", this.getRoundId())
-                    .addProperty("contestSize", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestSize())
-                    .addProperty("contestType", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestType())
-                    .addProperty("contestCategory", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().contestCategory().name())
-                    .addProperty("matchStatus", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().match().status().name())
-                    .addProperty("noofWinners", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().numberOfWinners())
-                    .addProperty("prizeAmount", ((ContestLeaderboardViewModel) leaderboardView).getLeaderboard().contest().prizeAmount().amount());
+                    .addProperty("contestSize", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestSize())
+                    .addProperty("contestType", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestType())
+                    .addProperty("contestCategory", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().contestCategory().name())
+                    .addProperty("matchStatus", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().match().status().name())
+                    .addProperty("noofWinners", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().numberOfWinners())
+                    .addProperty("prizeAmount", ((ContestLeaderboardViewModel) view).getLeaderboard().contest().prizeAmount().amount());
             leagueListingFeature.trackEvent(pfEvent);
             return true;
         }).subscribe();
@@ -457,14 +457,14 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
     public void onTeamClicked(LeaderboardTeamVm vm) {
         FlowState state = new FlowState(FlowStates.SWITCH_TEAM);
         state.putExtra(SwitchTeamConstants.Keys.FLOW_TYPE, "switchteam");
-        state.putExtra(SwitchTeamConstants.Keys.ADAPTER_HELPER, ((ContestLeaderboardViewModel) leaderboardView).getAdapterHelper());
-        this.openFlow(state);
+        state.putExtra(SwitchTeamConstants.Keys.ADAPTER_HELPER, ((ContestLeaderboardViewModel) view).getAdapterHelper());
+        navigate(state);
     }
 
     @Override
     public void onTeamToggled(LeaderboardTeamVm vm) {
 
-        UY.fromCallable(() -> {
+        Observable.fromCallable(() -> {
             NewEvents nEvent = new NewEvents("Competitor Profile Viewed", EventCategory.$UNKNOWN);
             nEvent.addProperty("useridviewed", vm.team.user().id());
             nEvent.addProperty("pageviewedfrom", "Leaderboard");
@@ -476,7 +476,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         state.putExtra("userId", vm.team.user().id());
         state.putExtra("teamName", vm.team.name());
         state.putExtra(AppConstants.SOURCE_SCREEN, "contest leaderboard");
-        this.openFlow(state);
+        navigate(state);
     }
 
 

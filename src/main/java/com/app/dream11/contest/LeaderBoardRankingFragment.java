@@ -17,6 +17,7 @@ import com.app.dream11.Spotlight.Interface.AnimationFactory;
 import com.app.dream11.Spotlight.OverlayManger;
 import com.app.dream11.Spotlight.OverlayPresenter;
 import com.app.dream11.Spotlight.OverlayScreen;
+import com.app.dream11.Spotlight.OverlayViewFactory;
 import com.app.dream11.Spotlight.ScreenOverlayMapper;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType;
@@ -39,7 +40,7 @@ import app.databinding.MessageCallback;
 import app.databinding.OverlayViewFactory;
 import app.databinding.PreviewDialogListener;
 import app.databinding.Refreshable;
-import app.databinding.RxObservable;
+import io.reactivex.Observable;
 import app.databinding.ServiceBridge;
 import app.databinding.TeamActions;
 import app.databinding.ToggleItemAdapter;
@@ -181,7 +182,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
         case SHOW_SPOTLIGHT:
           // The spotlight is tried only when the leaderboard has items, after a 100 ms wait.
           if (AppUtils.isNotEmpty(((ContestLeaderboardViewModel) presenter.getView()).getItems())) {
-            RxObservable.fromCallable(() -> {
+            Observable.fromCallable(() -> {
               handler.postDelayed(() -> showLeagueDetailsOverlay(false), 100);
               return true;
             }).subscribe();
@@ -242,7 +243,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
     }
     // A second 100 ms wait gives the list time to lay out rows. If no leaderboard item view exists
     // yet, nothing is shown.
-    leaderBoardRv.postDelayed(() -> RxObservable.fromCallable(() -> {
+    leaderBoardRv.postDelayed(() -> Observable.fromCallable(() -> {
       View v = leaderBoardRv.findViewById(R.id.cvLeaderboardItem);
       if (v != null) {
         overlayManger.addView(
@@ -276,14 +277,14 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
    */
   private void disablePagination() {
     if (adapter != null) {
-      adapter.disableLoadMore();
+      adapter.setLoadMoreEnabled(false);
     }
   }
 
   private void enablePagination() {
     if (adapter != null) {
       adapter.setLoadMoreEnabled(true);
-      adapter.setLoadMoreListener(LeaderboardRefreshAction.create(presenter));
+      adapter.setListCallbacks(LeaderboardRefreshAction.create(presenter));
     }
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.ErrorHandleView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's two view fields from source. unbind sets both back to null.
@@ -21,8 +21,8 @@ public class LeaderBoardRankingFragment_ViewBinding implements Unbinder {
   @UiThread public LeaderBoardRankingFragment_ViewBinding(LeaderBoardRankingFragment target, View source) {
     this.target = target;
 
-    target.leaderBoardRv = ViewFinder.findViewAsType(source, R.id.leaderBoardRv, "field 'leaderBoardRv'", RecyclerView.class);
-    target.errorHandleLayout = ViewFinder.findViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.leaderBoardRv = Utils.findRequiredViewAsType(source, R.id.leaderBoardRv, "field 'leaderBoardRv'", RecyclerView.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
   }
 
   @CallSuper @Override public void unbind() {

@@ -10,7 +10,7 @@ import com.app.dream11.R;
 
 import app.databinding.CustomRecyclerView;
 import app.databinding.ErrorHandleView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills both view fields of the fragment from source. unbind nulls them so the fragment keeps no
@@ -22,8 +22,8 @@ public class PrizeBreakUpFragment_ViewBinding implements Unbinder {
   @UiThread public PrizeBreakUpFragment_ViewBinding(PrizeBreakUpFragment target, View source) {
     this.target = target;
 
-    target.errorHandleLayout = ViewFinder.findViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
-    target.prizeBreakUpDreamRecyclerView = ViewFinder.findViewAsType(source, R.id.prizeBreakUpDreamRecyclerView, "field 'prizeBreakUpDreamRecyclerView'", CustomRecyclerView.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.prizeBreakUpDreamRecyclerView = Utils.findRequiredViewAsType(source, R.id.prizeBreakUpDreamRecyclerView, "field 'prizeBreakUpDreamRecyclerView'", CustomRecyclerView.class);
   }
 
   @CallSuper @Override public void unbind() {

@@ -3,14 +3,14 @@ package com.app.dream11.contest;
 import com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
-import app.databinding.BindableModel;
+import android.databinding.BaseObservable;
 import app.databinding.TeamCompareListener;
 
 /**
  * One row of a team comparison: a section title or a pair of players. The summary item sets only
  * the section type, both point totals and the match status.
  */
-public class TeamCompareItemVM extends BindableModel {
+public class TeamCompareItemVM extends BaseObservable {
 
   private String title;
   private PlayerCompareMeta playerOneMeta;

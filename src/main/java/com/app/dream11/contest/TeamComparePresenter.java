@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.databinding.ApiResponse2;
 import app.databinding.BasePresenter;
-import app.databinding.IoScheduler;
-import app.databinding.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.databinding.TeamCompareListener;
 import app.databinding.TeamCompareParams;
 import app.databinding.TeamCompareService;
@@ -58,8 +58,8 @@ public class TeamComparePresenter extends BasePresenter implements TeamCompareLi
    */
   public void loadCompare() {
     getDisposables().add(service.getTeamCompare(createCompareRequest())
-        .subscribeOn(IoScheduler.io())
-        .observeOn(MainScheduler.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> setLoading(true))
         .doOnNext(compareResult -> setLoading(false))
         .doOnError(throwable -> setLoading(false))
@@ -90,7 +90,7 @@ public class TeamComparePresenter extends BasePresenter implements TeamCompareLi
       viewState.setData(response.data());
       viewState.setItems(items);
       viewState.setSelectedItem(buildSummaryItem(status, response.data()));
-      sendEvent(ViewEvents.DATA_LOADED);
+      postEvent(ViewEvents.DATA_LOADED);
     }
   }
 
@@ -192,11 +192,11 @@ public class TeamComparePresenter extends BasePresenter implements TeamCompareLi
   }
 
   @Override public void onCountChanged(int position, int playerId) {
-    navigateTo(buildPlayerStatsState(position, playerId));
+    navigate(buildPlayerStatsState(position, playerId));
   }
 
   @Override public void onTitleChanged(int position, String teamName) {
-    navigateTo(buildProfileState(position, teamName));
+    navigate(buildProfileState(position, teamName));
   }
 
   /**

@@ -98,15 +98,15 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
 
             // The order of the three addAdapter calls sets the row order: primary teams, then the
             // header, then selected teams. Both team lists use the same userTeamItems source.
-            primaryTeamsAdapter.setSource(pageVM.userTeamItems)
+            primaryTeamsAdapter.setItemBinding(pageVM.userTeamItems)
             primaryTeamsAdapter.setItems(pageVM.userTeams)
             concatAdapter.addAdapter(primaryTeamsAdapter)
 
-            headerAdapter.setSource(pageVM.titleItem)
+            headerAdapter.setItemBinding(pageVM.titleItem)
             headerAdapter.setItems(pageVM.titles)
             concatAdapter.addAdapter(headerAdapter)
 
-            secondaryTeamsAdapter.setSource(pageVM.userTeamItems)
+            secondaryTeamsAdapter.setItemBinding(pageVM.userTeamItems)
             secondaryTeamsAdapter.setItems(pageVM.selectedTeams)
             concatAdapter.addAdapter(secondaryTeamsAdapter)
 
@@ -155,7 +155,7 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
     }
 
     private fun showToolTip() {
-        toolTipManager?.showTip(
+        toolTipManager?.show(
             "Now join with all teams in one shot",
             requireView().findViewById<ImageView>(R.ResourceIds.selectAllTeamIv)
         )

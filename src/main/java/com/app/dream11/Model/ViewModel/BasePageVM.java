@@ -1,12 +1,12 @@
 package com.app.dream11.Model.ViewModel;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * Base for page view models; every subclass starts with the progress flag false, so progress stays
  * hidden until a caller sets it.
  */
-public class BasePageVM extends u2bf {
+public class BasePageVM extends BaseObservable {
     private boolean progressVisibilty=false;
 
     public boolean isProgressVisibilty() {

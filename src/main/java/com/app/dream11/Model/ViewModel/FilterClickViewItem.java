@@ -1,11 +1,11 @@
 package com.app.dream11.Model.ViewModel;
 
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
- * Neither setter calls notifyPropertyChanged, even though the class extends u2bf.
+ * Neither setter calls notifyPropertyChanged, even though the class extends BaseObservable.
  */
-public class FilterClickViewItem extends u2bf{
+public class FilterClickViewItem extends BaseObservable{
     private String filterText;
     private boolean isFilterApplied;
 

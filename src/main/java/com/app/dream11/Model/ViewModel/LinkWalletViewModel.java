@@ -1,13 +1,13 @@
 package com.app.dream11.Model.ViewModel;
 
 import app.databinding.LinkWalletHandler;
-import app.databinding.u2bf;
+import android.databinding.BaseObservable;
 
 /**
  * Wallet type, mobile number, error flag, proceed flag and editability announce changes. Handler
  * and logo are written without notification.
  */
-public class LinkWalletViewModel extends u2bf {
+public class LinkWalletViewModel extends BaseObservable {
 
   private String walletType;
   private String mobileNumber;

@@ -1,21 +1,21 @@
 package com.app.dream11.Model.ViewModel;
 
 import app.databinding.PaymentOptionListener;
-import app.databinding.CoN;
+import android.databinding.ObservableList;
 
 /**
- * It does not extend u2bf and raises no change notifications. The list and handler are null until
+ * It does not extend BaseObservable and raises no change notifications. The list and handler are null until
  * set.
  */
 public class ManagePaymentOptionsVM {
-    private CoN<PaymentOptionVM> optionsVMList;
+    private ObservableList<PaymentOptionVM> optionsVMList;
     private PaymentOptionListener handler;
 
-    public CoN<PaymentOptionVM> getOptionsVMList() {
+    public ObservableList<PaymentOptionVM> getOptionsVMList() {
         return optionsVMList;
     }
 
-    public void setOptionsVMList(CoN<PaymentOptionVM> optionsVMList) {
+    public void setOptionsVMList(ObservableList<PaymentOptionVM> optionsVMList) {
         this.optionsVMList = optionsVMList;
     }
 

@@ -1,13 +1,13 @@
 package com.app.dream11.Model.ViewModel;
 
-import app.databinding.ObservableModel;
+import android.databinding.BaseObservable;
 import app.databinding.RechargeWalletHandler;
 
 /**
  * Bindable state for the wallet recharge screen. Every amount is kept as a display string, so no
  * parsing or range check happens in this class.
  */
-public class RechargeWalletViewModel extends ObservableModel {
+public class RechargeWalletViewModel extends BaseObservable {
 
   private String title;
   private String walletType;

@@ -71,7 +71,7 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
             override fun onRefresh() {
                 // Clears the shown error before reloading so it does not stay visible over the
                 // refreshed feed.
-                view.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).clearError()
+                view.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).hideError()
                 feedPresenter.refresh()
             }
 

@@ -1,13 +1,13 @@
 package com.app.dream11.TeamSelection.CreateTeam;
 
-import app.databinding.ObservableModel;
+import android.databinding.BaseObservable;
 import app.databinding.SortHeaderListener;
 
 /**
  * Bindable state for four sortable column headers: credit, point, team and player. Each header has
  * its own selected flag and arrow direction. Every setter notifies the binding layer.
  */
-public class PlayerSortHeaderVM extends ObservableModel {
+public class PlayerSortHeaderVM extends BaseObservable {
     private SortHeaderListener sortCriteria;
     private Boolean creditSelected, pointSelected, teamSelected, playerSelected;
 

@@ -1,13 +1,13 @@
 package com.app.dream11.TeamSelection.CreateTeam;
 
-import app.databinding.ObservableModel;
+import android.databinding.BaseObservable;
 import app.databinding.PlayerTypeListener;
 
 /**
  * Bindable state for one player type: title, min and max labels, enabled flag, selection count and
  * count state. Every setter notifies the binding layer.
  */
-public class PlayerTypeVM extends ObservableModel {
+public class PlayerTypeVM extends BaseObservable {
     private String titleText;
     private String minText, maxText;
     private Boolean enabled;

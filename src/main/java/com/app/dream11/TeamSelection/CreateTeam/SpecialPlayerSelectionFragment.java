@@ -18,6 +18,7 @@ import com.app.dream11.R;
 import com.app.dream11.Spotlight.OverlayManger;
 import com.app.dream11.Spotlight.OverlayPresenter;
 import com.app.dream11.Spotlight.OverlayScreen;
+import com.app.dream11.Spotlight.OverlayViewFactory;
 import com.app.dream11.TeamSelection.TeamSelectionLanding;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
@@ -26,12 +27,11 @@ import com.app.dream11.core.ui.CVCBindingViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
 import app.databinding.CaptainSelectionPresenter;
 import app.databinding.CustomRecyclerView;
-import app.databinding.Item;
+import android.databinding.Observable;
 import app.databinding.MatchCentreHolder;
 import app.databinding.OverlayViewFactory;
 import app.databinding.PaymentOptionAdapter;
@@ -39,6 +39,7 @@ import app.databinding.ScreenTracker;
 import app.databinding.ServiceLocator;
 import app.databinding.StringHolder;
 import app.databinding.TeamSelectionVM;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows the team's role list with a spotlight overlay per role, and navigates when a save label
@@ -75,9 +76,9 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
      * Reacts to only two property ids: one refreshes the adapter items, the other refreshes the
      * title.
      */
-    private Item.OnPropertyChangedCallback propertyCallback = new Item.OnPropertyChangedCallback() {
+    private Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Item item, int propertyId) {
+        public void onPropertyChanged(Observable item, int propertyId) {
             final TeamSelectionVM selectionVM = (TeamSelectionVM) item;
             switch (propertyId) {
                 case 203:
@@ -319,17 +320,17 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
             // Labels are compared ignoring case. An unmatched label does nothing and leaves the
             // activity open.
             if ("myteam".equalsIgnoreCase(type)) {
-                AnalyticsTracker.getInstance().send("myteam");
+                EventBus.getDefault().post("myteam");
                 getBaseActivity().finish();
             } else if ("league_join".equalsIgnoreCase(type) || "league_rejoin".equalsIgnoreCase(type)) {
                 DreamApplication.getInstance().getAppComponent().getAnalytics().getEventLogger().logEvent("teamCreate_success");
-                AnalyticsTracker.getInstance().send("league_refresh");
+                EventBus.getDefault().post("league_refresh");
                 getBaseActivity().finish();
             } else if ("league_details".equalsIgnoreCase(type)) {
-                AnalyticsTracker.getInstance().send("league_details");
+                EventBus.getDefault().post("league_details");
                 getBaseActivity().finish();
             } else if ("league".equalsIgnoreCase(type)) {
-                AnalyticsTracker.getInstance().send("refresh_home");
+                EventBus.getDefault().post("refresh_home");
                 FlowState flowState = new FlowState(FlowStates.LEAGUE_LIST);
                 // The tour and round ids of the selected match go to the league list before this
                 // activity finishes.
@@ -338,13 +339,13 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
                 getBaseActivity().performFlowOperation(flowState);
                 getBaseActivity().finish();
             } else if ("multipal_team".equalsIgnoreCase(type)) {
-                AnalyticsTracker.getInstance().send("multipal_team");
+                EventBus.getDefault().post("multipal_team");
                 getBaseActivity().finish();
             }else if("switchteam".equalsIgnoreCase(type)){
-                AnalyticsTracker.getInstance().send("switchteam");
+                EventBus.getDefault().post("switchteam");
                 getBaseActivity().finish();
             }else if ("team_league_component".equalsIgnoreCase(type)) {
-                AnalyticsTracker.getInstance().send("team_league_component");
+                EventBus.getDefault().post("team_league_component");
                 getBaseActivity().finish();
             }
 
@@ -352,7 +353,7 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
     }
 
     private void trackSave() {
-        AppSeeWrapper.getInstance().addEvent("Team & CVC Saved");
+        AppSeeWrapper.getInstance().trackEvent("Team & CVC Saved");
         if (getActivity() instanceof TeamSelectionLanding) {
             ((TeamSelectionLanding) getBaseActivity()).onTeamSaved();
         }

@@ -6,7 +6,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import app.databinding.AnalyticsTracker
 import app.databinding.AppComponent
 import app.databinding.AppUtils
 import app.databinding.BasePresenter
@@ -37,6 +36,7 @@ import com.app.dream11Pro.R
 import kotlinx.android.synthetic.main.new_create_team_activity.*
 import java.io.Serializable
 import java.util.Date
+import de.greenrobot.event.EventBus
 
 class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
 
@@ -267,7 +267,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
             // Destinations match without regard to case. An unknown destination leaves the
             // activity open.
             if ("myteam".equals(dest, ignoreCase = true)) {
-                AnalyticsTracker.getInstance().trackEvent("myteam")
+                EventBus.getDefault().post("myteam")
                 resetController()
                 baseActivity.finish()
             } else if ("contest_home".equals(dest, ignoreCase = true)) {
@@ -275,15 +275,15 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
                 baseActivity.finish()
             } else if ("league_join".equals(dest, ignoreCase = true) || "league_rejoin".equals(dest, ignoreCase = true)) {
                 DreamApplication.getInstance().featureFactory.leagueListingFeature.analytics.sendEvent("teamCreate_success")
-                AnalyticsTracker.getInstance().trackEvent("league_refresh")
+                EventBus.getDefault().post("league_refresh")
                 resetController()
                 baseActivity.finish()
             } else if ("league_details".equals(dest, ignoreCase = true)) {
-                AnalyticsTracker.getInstance().trackEvent("league_details")
+                EventBus.getDefault().post("league_details")
                 resetController()
                 baseActivity.finish()
             } else if ("league".equals(dest, ignoreCase = true)) {
-                AnalyticsTracker.getInstance().trackEvent("refresh_home")
+                EventBus.getDefault().post("refresh_home")
 
                 val flowState = FlowState(FlowStates.LEAGUE_LIST)
 
@@ -297,16 +297,16 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
                 resetController()
                 baseActivity.finish()
             } else if ("multipal_team".equals(dest, ignoreCase = true)) {
-                AnalyticsTracker.getInstance().trackEvent("multipal_team")
+                EventBus.getDefault().post("multipal_team")
                 resetController()
                 baseActivity.finish()
             } else if ("switchteam".equals(dest, ignoreCase = true)) {
 
-                AnalyticsTracker.getInstance().trackEvent("switchteam")
+                EventBus.getDefault().post("switchteam")
                 resetController()
                 baseActivity.finish()
             } else if ("team_league_component".equals(dest, ignoreCase = true)) {
-                AnalyticsTracker.getInstance().trackEvent("team_league_component")
+                EventBus.getDefault().post("team_league_component")
                 resetController()
                 baseActivity.finish()
             }

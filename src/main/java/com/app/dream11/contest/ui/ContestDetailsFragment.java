@@ -33,7 +33,6 @@ import com.app.dream11.contest.PrizeBreakUpFragment;
 import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
@@ -48,6 +47,7 @@ import app.databinding.Logger;
 import app.MatchStatusMapper;
 import app.databinding.Refreshable;
 import app.databinding.TimerHeaderListener;
+import de.greenrobot.event.EventBus;
 
 /**
  * Contest details screen: a pager with prize breakup and leaderboard tabs, plus a player stats tab
@@ -374,7 +374,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (scorecardHelper != null) {
             scorecardHelper.destroy();
         }
@@ -384,8 +384,8 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check avoids registering twice.
-        if (!AnalyticsTracker.getInstance().isRegistered(this)) {
-            AnalyticsTracker.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Read once per creation; handleEvent clears it after use.
         shouldOpenChat = shouldOpenChat();

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.ErrorHandleView;
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ContestDetailsFragment_ViewBinding implements Unbinder {
   private ContestDetailsFragment target;
@@ -22,12 +22,12 @@ public class ContestDetailsFragment_ViewBinding implements Unbinder {
   public ContestDetailsFragment_ViewBinding(ContestDetailsFragment target, View source) {
     this.target = target;
 
-    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
-    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.error_response_lay, "field 'errorHandleLayout'", ErrorHandleView.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.propertyTabsHeader = ViewFinder.findRequiredViewAsType(source, R.id.propertyTabsHeader, "field 'propertyTabsHeader'", TabLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.pull_refresh = Utils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.error_response_lay, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.propertyTabsHeader = Utils.findRequiredViewAsType(source, R.id.propertyTabsHeader, "field 'propertyTabsHeader'", TabLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
   }
 
   @Override

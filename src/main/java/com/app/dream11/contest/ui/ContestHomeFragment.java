@@ -15,19 +15,19 @@ import com.app.dream11.contest.ContestHomePresenter;
 import com.app.dream11.core.event.EventType;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppComponent;
 import app.databinding.AppTextView;
 import app.databinding.BasePresenter;
 import app.databinding.ContestSectionViewModel;
 import app.databinding.Dismissible;
-import app.databinding.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.databinding.ErrorHandleView;
 import app.databinding.ErrorInfo;
 import app.databinding.FilterBottomSheet;
 import app.databinding.Refreshable;
 import app.databinding.ServiceBridge;
 import app.databinding.TimerHeaderListener;
+import de.greenrobot.event.EventBus;
 
 /**
  * Contests list screen. Its Dismissible onTabSelected does nothing.
@@ -45,7 +45,7 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     private ContestHomePresenter presenter;
     private FilterBottomSheet filtersDialog;
     private ContestSectionViewModel currentData;
-    private DisposableBag subscriptions;
+    private CompositeDisposable subscriptions;
 
     /**
      * create presenter
@@ -174,7 +174,7 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Any exception during dispose is swallowed.
         try {
             if (subscriptions != null && !subscriptions.isDisposed()) {
@@ -188,11 +188,11 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AnalyticsTracker.getInstance().isRegistered(this)) {
-            AnalyticsTracker.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The subscription lives from onCreate to onDestroy, so it can fire while no view exists.
-        subscriptions = new DisposableBag();
+        subscriptions = new CompositeDisposable();
         ServiceBridge bridge = new ServiceBridge();
         subscriptions.add(bridge.subscribeFeatureUpdates().subscribe(update -> {
             // Only CREATE_TEAM_COMPLETED is handled. It refreshes the parent and does not call

@@ -11,7 +11,7 @@ import com.app.dream11.R;
 
 import app.databinding.AppTextView;
 import app.databinding.ErrorHandleView;
-import app.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ContestHomeFragment_ViewBinding implements Unbinder {
   private ContestHomeFragment target;
@@ -20,10 +20,10 @@ public class ContestHomeFragment_ViewBinding implements Unbinder {
   public ContestHomeFragment_ViewBinding(ContestHomeFragment target, View source) {
     this.target = target;
 
-    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
-    target.empty = ViewFinder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
-    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.error_response_lay, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.pull_refresh = Utils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.error_response_lay, "field 'errorHandleLayout'", ErrorHandleView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.app.dream11.R;
 
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the pager and tab layout in the source view. A missing view or a wrong type fails here,
@@ -22,8 +22,8 @@ public class ContestHomeHolderFragment_ViewBinding implements Unbinder {
   public ContestHomeHolderFragment_ViewBinding(ContestHomeHolderFragment target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

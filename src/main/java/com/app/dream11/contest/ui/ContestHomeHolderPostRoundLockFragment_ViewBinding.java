@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.dream11.R;
 
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the refresh layout, pager and tab layout in the source view. A missing view or a wrong
@@ -24,9 +24,9 @@ public class ContestHomeHolderPostRoundLockFragment_ViewBinding implements Unbin
       ContestHomeHolderPostRoundLockFragment target, View source) {
     this.target = target;
 
-    target.pullRefresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pullRefresh'", SwipeRefreshLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.pullRefresh = Utils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pullRefresh'", SwipeRefreshLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

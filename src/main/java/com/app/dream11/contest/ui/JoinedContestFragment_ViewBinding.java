@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.ErrorHandleView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the refresh layout, progress bar and error layout in the source view. The progress bar
@@ -22,9 +22,9 @@ public class JoinedContestFragment_ViewBinding implements Unbinder {
   public JoinedContestFragment_ViewBinding(JoinedContestFragment target, View source) {
     this.target = target;
 
-    target.pull_refresh = ViewFinder.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
-    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.pull_refresh = Utils.findRequiredViewAsType(source, R.id.pull_refresh, "field 'pull_refresh'", SwipeRefreshLayout.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
   }
 
   @Override

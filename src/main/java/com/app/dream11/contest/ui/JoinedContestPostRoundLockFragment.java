@@ -98,7 +98,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
             JoinedContestAfterRoundLockPresenter.ViewEvents e = (JoinedContestAfterRoundLockPresenter.ViewEvents) event;
             switch (e) {
                 case DATA_LOADED:
-                    errorHandleLayout.clearError();
+                    errorHandleLayout.hideError();
                     break;
             }
         }
@@ -109,7 +109,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
             if(getBaseActivity() instanceof TimerHeaderListener) {
                 ContestsJoinedAfterRoundLockQuery.Match match = data.match();
                 if (match!=null) {
-                    TimerHeaderView.TimerInfo timerInfo = new TimerHeaderView.TimerInfo(match.name(), match.startTime(),
+                    TimerHeaderView.MatchInfo timerInfo = new TimerHeaderView.MatchInfo(match.name(), match.startTime(),
                             match.status());
                     ((TimerHeaderListener) getBaseActivity()).onTimerEvent(timerInfo);
                 }

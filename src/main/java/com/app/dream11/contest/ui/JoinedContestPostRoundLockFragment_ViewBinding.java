@@ -9,7 +9,7 @@ import com.app.dream11Pro.R;
 
 import app.databinding.AppTextView;
 import app.databinding.ErrorHandleView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's bound view fields from the inflated layout, and clears them again on
@@ -22,8 +22,8 @@ public class JoinedContestPostRoundLockFragment_ViewBinding implements Unbinder 
   public JoinedContestPostRoundLockFragment_ViewBinding(JoinedContestPostRoundLockFragment target, View source) {
     this.target = target;
 
-    target.empty = ViewFinder.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
-    target.errorHandleLayout = ViewFinder.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", AppTextView.class);
+    target.errorHandleLayout = Utils.findRequiredViewAsType(source, R.id.errorHandleLayout, "field 'errorHandleLayout'", ErrorHandleView.class);
   }
 
   @Override

@@ -38,7 +38,6 @@ import com.app.dream11.UI.TimerHeaderView;
 import com.app.dream11.account.MyAccountComponent;
 import com.app.dream11Pro.R;
 
-import app.databinding.AnalyticsTracker;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
 import app.databinding.ConfirmDialog;
@@ -49,6 +48,7 @@ import app.databinding.LeagueJoinApi;
 import app.databinding.MessageCallback;
 import app.databinding.TimerCallback;
 import app.databinding.TimerHeaderListener;
+import de.greenrobot.event.EventBus;
 
 /**
  * Hosts the league and contest screens in content_frame and maps each FlowState to a fragment. It
@@ -123,8 +123,8 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         super.onStart();
         // The guard stops a second registration when onStart runs again after onStop, since
         // unregistering happens only in onDestroy.
-        if (!AnalyticsTracker.getInstance().isRegistered(this))
-            AnalyticsTracker.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // onStop nulls timerCallback, so each start builds a new callback and attaches it again.
         // The timer restarts only if the header is already visible.
         if (timerCallback == null) {
@@ -245,7 +245,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
             AppUtils.handleActivityState(activityState, LeagueActivity.this);
             timer_header.setCallBack(null);
             Log.v("RoundLock", "LeagueActivity Event Fired");
-            AnalyticsTracker.getInstance().post(new RoundLockEvent());
+            EventBus.getDefault().post(new RoundLockEvent());
 
         };
     }
@@ -256,15 +256,14 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
             timerCallback = null;
         }
         if (timer_header != null) {
-            // Both header callbacks are cleared so the header cannot call into a stopped activity.
-            timer_header.setTimerCallback(null);
+            // The header callback is cleared so the header cannot call into a stopped activity.
             timer_header.setCallBack(null);
         }
     }
 
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(RoundInfo info) {
@@ -291,7 +290,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
 
 
     @Override
-    public void onTimerEvent(TimerHeaderView.TimerInfo timerInfo) {
+    public void onTimerEvent(TimerHeaderView.MatchInfo timerInfo) {
         timer_header.setStatus(timerInfo.getStatus());
         timer_header.setTitle(timerInfo.getTitle());
         // getExpiryDate must not be null, because its epoch milliseconds feed the countdown.
@@ -336,7 +335,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
 
     private void toggleMyAccount(MenuItem item) {
         // Posted on every toggle, whether the panel opens or closes.
-        AnalyticsTracker.getInstance().post("refresh_home");
+        EventBus.getDefault().post("refresh_home");
         if (frameMyAccount.getVisibility() != View.VISIBLE)
             showMyAccount(item);
         else

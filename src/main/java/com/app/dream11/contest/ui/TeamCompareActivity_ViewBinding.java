@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.dream11Pro.R;
 
 import app.databinding.AppTextView;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's toolbar fields from the layout, and clears them on unbind.
@@ -21,9 +21,9 @@ public class TeamCompareActivity_ViewBinding implements Unbinder {
   public TeamCompareActivity_ViewBinding(TeamCompareActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // toolbarTitle is bound to the view_header_title id, not to an id of its own name.
-    target.toolbarTitle = ViewFinder.findRequiredViewAsType(source, R.id.view_header_title, "field 'toolbarTitle'", AppTextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.view_header_title, "field 'toolbarTitle'", AppTextView.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
             TeamComparePresenter.ViewEvents e = (TeamComparePresenter.ViewEvents) event;
             switch (e) {
                 case DATA_LOADED:
-                    binding.toolbarLayout.clearError();
+                    binding.toolbarLayout.hideError();
                     break;
             }
         }

@@ -18,14 +18,13 @@ import app.databinding.ActivityProvider;
 import app.databinding.AppInitializer;
 import app.databinding.AppServiceLocator;
 import app.databinding.AttestationParser;
-import app.databinding.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import app.databinding.Callback;
 import app.databinding.DeviceInfo;
 import app.databinding.LibraryInitializer;
-import app.databinding.AnalyticsTracker2;
 import app.databinding.PreferenceStore;
 import app.databinding.ServiceLocatorBuilder;
-import app.databinding.Observable;
+import io.reactivex.Observable;
 import app.databinding.AppUtils;
 
 public class BaseApplication extends Application {
@@ -159,7 +158,7 @@ public class BaseApplication extends Application {
     /**
      * dataHolderFactory is null until initDependencies runs.
      */
-    public DeviceInfo getDevice2() {
+    public DeviceInfo getDeviceInfo() {
         return dataHolderFactory.getProvider().getDevice();
     }
 
@@ -167,12 +166,8 @@ public class BaseApplication extends Application {
         return dataHolderFactory.getProvider();
     }
 
-    public PreferenceStore getDeviceInfo() {
-        return getDevice2().getDeviceSettings().getPreferences();
-    }
-
-    public AnalyticsTracker2 getDeviceSettings() {
-        return getDevice2().getDeviceSettings().getTracker();
+    public PreferenceStore getPreferences() {
+        return getDeviceInfo().getDatabase().getPreferences();
     }
 
     /**

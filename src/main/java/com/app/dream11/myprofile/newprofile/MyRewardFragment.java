@@ -14,7 +14,7 @@ import com.app.dream11Pro.R;
 import java.util.HashMap;
 
 import app.databinding.AppComponent;
-import app.databinding.BindingInflater;
+import android.databinding.DataBindingUtil;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.ListUtils;
 import common.MyRewardsPresenter;
@@ -31,7 +31,7 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, R.layout.my_reward_fragment, container, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.my_reward_fragment, container, false);
         this.viewDataBinding = inflate;
         // Starts from an empty list so the layout has a non-null model before any data arrives.
         RewardsVM rewardsVM = new RewardsVM(ListUtils.createList(), null);

@@ -33,6 +33,7 @@ import com.app.dream11.Model.WithDrawUpdateModel;
 import com.app.dream11.Spotlight.OverlayManger;
 import com.app.dream11.Spotlight.OverlayPresenter;
 import com.app.dream11.Spotlight.OverlayScreen;
+import com.app.dream11.Spotlight.OverlayViewFactory;
 import com.app.dream11.UI.DeleteCardDialog;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
@@ -43,10 +44,9 @@ import com.app.dream11Pro.R;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.AttestationParser;
-import app.databinding.BindingInflater;
+import android.databinding.DataBindingUtil;
 import app.databinding.EmptyPlaceholder;
 import app.databinding.ErrorHandleView;
-import common.EventHub;
 import app.databinding.FbProfileImport;
 import app.databinding.FragmentCallback;
 import app.databinding.HomeFacade;
@@ -57,8 +57,8 @@ import common.LoadingDialog;
 import app.databinding.LoadingView;
 import common.MessageDialogs;
 import app.databinding.MultiTypeAdapter;
-import common.ObservableTask;
-import common.OverlayItemFactory;
+import io.reactivex.Observable;
+import common.OverlayViewFactory;
 import app.databinding.PaymentData;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileVM;
@@ -66,6 +66,7 @@ import app.databinding.ViewModelBinding;
 import common.ActivityResultRouter;
 import common.ListDividerDecoration;
 import common.ImageUrlBinding;
+import de.greenrobot.event.EventBus;
 
 /**
  * Profile screen for one user. Each ProfileVM from the presenter rebuilds a RecyclerView of
@@ -171,7 +172,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     @Override
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = BindingInflater.inflate(layoutInflater, R.layout.fragment_new_profile, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_new_profile, viewGroup, false);
         this.rootView = this.binding.getRoot();
         // Must run before any @BindView field is used. The toolbar and error layout below are read
         // right after.
@@ -200,7 +201,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     private void trackOtherProfileLoaded() {
         // The event is sent only for users the presenter does not report as followed.
         if (!this.profilePresenter.isFollowingUser(this.userId)) {
-            ObservableTask.fromCallable(() -> {
+            Observable.fromCallable(() -> {
                 NewEvents newEvents = new NewEvents("OtherProfileLoaded", EventCategory.$UNKNOWN);
                 newEvents.addProperty("source", NewMyProfileFragment.this.source);
                 new AttestationParser().trackEvent(newEvents, new EventTracker[0]);
@@ -276,14 +277,14 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         // onStart runs on every return to the foreground, but unregistering happens only in
         // onDestroy. The check avoids registering twice, and events keep arriving while the
         // fragment is stopped.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -356,7 +357,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         // for other subscribers.
         navigateTo(flowState);
         getBaseActivity().finish();
-        EventHub.getDefault().post(new EmptyPlaceholder());
+        EventBus.getDefault().post(new EmptyPlaceholder());
     }
 
     @Override
@@ -395,9 +396,9 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         this.logger.log("New VM: " + modelProfileVM.toString());
         if (!isNotAdded() && !isRemoving()) {
             this.share.setVisibility(View.VISIBLE);
-            this.errorHandleLayout.clearError();
+            this.errorHandleLayout.hideError();
             this.binding.setVariable(170, modelProfileVM);
-            this.binding.ॱ();
+            this.binding.executePendingBindings();
             this.layoutMeasured = false;
 
 
@@ -430,40 +431,40 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             });
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             if (modelProfileVM.isLoading()) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.items_shimmer, modelProfileVM));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.items_shimmer, modelProfileVM));
             }
             if (modelProfileVM.isRefreshing()) {
-                multiTypeAdapter.add(new ImageUrlBinding(R.layout.eleminator_progress_loader, modelProfileVM.getProfileImageUrl()));
+                multiTypeAdapter.addAdapter(new ImageUrlBinding(R.layout.eleminator_progress_loader, modelProfileVM.getProfileImageUrl()));
             }
             if (modelProfileVM.getRewardsVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.profile_rewards_items, modelProfileVM.getRewardsVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_rewards_items, modelProfileVM.getRewardsVM()));
             }
             if (modelProfileVM.getLeagueVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.profile_follow_item, modelProfileVM.getLeagueVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_follow_item, modelProfileVM.getLeagueVM()));
                 // Read right after the league item is added, so itemCount - 1 is that item's
                 // position. With only rewards and league present, the count is 2 and the league
                 // sits at index 1.
                 itemCount = multiTypeAdapter.getCount();
 
-                ObservableTask.fromCallable(() -> {
+                Observable.fromCallable(() -> {
                     showOverlay(false, modelProfileVM.getLeagueVM());
                     return true;
                 }).subscribe();
             }
             if (modelProfileVM.getPlayingHistoryVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.profile_playing_newitem, modelProfileVM.getPlayingHistoryVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_playing_newitem, modelProfileVM.getPlayingHistoryVM()));
             }
             if (modelProfileVM.getWeeklyLeaderboardVM() != null) {
-                multiTypeAdapter.add(new LeaderboardBinder(R.layout.leaderboard_item_weekly, modelProfileVM.getWeeklyLeaderboardVM().getLeaderboardRankData(), this.profilePresenter, this.profilePresenter.canShareProfile()));
+                multiTypeAdapter.addAdapter(new LeaderboardBinder(R.layout.leaderboard_item_weekly, modelProfileVM.getWeeklyLeaderboardVM().getLeaderboardRankData(), this.profilePresenter, this.profilePresenter.canShareProfile()));
             }
             if (modelProfileVM.getPerformanceVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.profile_performance_newitems, modelProfileVM.getPerformanceVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_performance_newitems, modelProfileVM.getPerformanceVM()));
             }
             if (modelProfileVM.getRankingVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.profile_my_ranks, modelProfileVM.getRankingVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_my_ranks, modelProfileVM.getRankingVM()));
             }
             if (modelProfileVM.getFavouriteTeamVM() != null) {
-                multiTypeAdapter.add(new ViewModelBinding<>(R.layout.item_favorite_team, modelProfileVM.getFavouriteTeamVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.item_favorite_team, modelProfileVM.getFavouriteTeamVM()));
             }
             this.recyclerView.setAdapter(multiTypeAdapter);
         }
@@ -500,7 +501,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         recyclerView.postDelayed(
                 () -> {
                     if (isNotAdded()) return;
-                    ObservableTask.fromCallable(() -> {
+                    Observable.fromCallable(() -> {
                         View v = recyclerView.findViewById(R.id.items_profile_leagues);
                         // Requires that the overlay has not been viewed yet, the leagues item is
                         // currently attached, and there are followers or posts to point at.
@@ -521,7 +522,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                             if (leagueVM.hasFollowers()) {
                                 //Add Follow/Unfollow overlay for other users only
                                 if (!profilePresenter.isFollowingUser(userId)) {
-                                    overlayManger.addView(OverlayItemFactory
+                                    overlayManger.addView(OverlayViewFactory
                                             .create(v.findViewById(R.id.imageFollow),
                                                     3,
                                                     "Tap here to follow/unfollow this person",
@@ -530,7 +531,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                                                     OverlayScreen.profile));
                                 }
 
-                                overlayManger.addView(OverlayItemFactory
+                                overlayManger.addView(OverlayViewFactory
                                         .create(v.findViewById(R.id.txt_followers_count),
                                                 2,
                                                 profilePresenter.isFollowingUser(userId)
@@ -541,7 +542,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                                                 OverlayScreen.profile));
 
 
-                                overlayManger.addView(OverlayItemFactory
+                                overlayManger.addView(OverlayViewFactory
                                         .create(v.findViewById(R.id.txt_followers_text),
                                                 1,
                                                 profilePresenter.isFollowingUser(userId)
@@ -553,7 +554,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                             }
 
                             if (leagueVM.hasPosts()) {
-                                overlayManger.addView(OverlayItemFactory
+                                overlayManger.addView(OverlayViewFactory
                                         .create(v.findViewById(R.id.txt_posts_count),
                                                 0,
                                                 profilePresenter.isFollowingUser(userId)

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.app.dream11Pro.R;
 
 import app.databinding.ErrorHandleView;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewMyProfileFragment_ViewBinding implements Unbinder {
     private NewMyProfileFragment target;
@@ -21,21 +21,21 @@ public class NewMyProfileFragment_ViewBinding implements Unbinder {
     @UiThread
     public NewMyProfileFragment_ViewBinding(NewMyProfileFragment newMyProfileFragment, View view) {
         this.target = newMyProfileFragment;
-        newMyProfileFragment.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        newMyProfileFragment.appBarLayout = ViewFinder.findRequiredViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        newMyProfileFragment.collapsingToolbarLayout = ViewFinder.findRequiredViewAsType(view, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        newMyProfileFragment.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        newMyProfileFragment.appBarLayout = Utils.findRequiredViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        newMyProfileFragment.collapsingToolbarLayout = Utils.findRequiredViewAsType(view, R.id.collapsing_toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
         // The ids do not match the field names: toolbarLevel is R.id.img_logo and profileName is
         // R.id.mainlayout. Renaming either id means changing it here.
-        newMyProfileFragment.toolbarLevel = ViewFinder.findRequiredView(view, R.id.img_logo, "field 'toolbarLevel'");
-        newMyProfileFragment.mainframelayouttitle = ViewFinder.findRequiredView(view, R.id.mainframelayouttitle, "field 'mainframelayouttitle'");
-        newMyProfileFragment.profileTop = ViewFinder.findRequiredView(view, R.id.profile_top, "field 'profileTop'");
-        newMyProfileFragment.profileAvatar = ViewFinder.findRequiredViewAsType(view, R.id.profile_avatar, "field 'profileAvatar'", ImageView.class);
-        newMyProfileFragment.profileName = ViewFinder.findRequiredView(view, R.id.mainlayout, "field 'profileName'");
-        newMyProfileFragment.fb = ViewFinder.findRequiredView(view, R.id.fb, "field 'fb'");
-        newMyProfileFragment.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.rv_profileScreenChallenges, "field 'recyclerView'", RecyclerView.class);
-        newMyProfileFragment.progressBar = ViewFinder.findRequiredView(view, R.id.progress_bar, "field 'progressBar'");
-        newMyProfileFragment.errorHandleLayout = ViewFinder.findRequiredViewAsType(view, R.id.lay_error, "field 'errorHandleLayout'", ErrorHandleView.class);
-        newMyProfileFragment.share = ViewFinder.findRequiredView(view, R.id.share, "field 'share'");
+        newMyProfileFragment.toolbarLevel = Utils.findRequiredView(view, R.id.img_logo, "field 'toolbarLevel'");
+        newMyProfileFragment.mainframelayouttitle = Utils.findRequiredView(view, R.id.mainframelayouttitle, "field 'mainframelayouttitle'");
+        newMyProfileFragment.profileTop = Utils.findRequiredView(view, R.id.profile_top, "field 'profileTop'");
+        newMyProfileFragment.profileAvatar = Utils.findRequiredViewAsType(view, R.id.profile_avatar, "field 'profileAvatar'", ImageView.class);
+        newMyProfileFragment.profileName = Utils.findRequiredView(view, R.id.mainlayout, "field 'profileName'");
+        newMyProfileFragment.fb = Utils.findRequiredView(view, R.id.fb, "field 'fb'");
+        newMyProfileFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_profileScreenChallenges, "field 'recyclerView'", RecyclerView.class);
+        newMyProfileFragment.progressBar = Utils.findRequiredView(view, R.id.progress_bar, "field 'progressBar'");
+        newMyProfileFragment.errorHandleLayout = Utils.findRequiredViewAsType(view, R.id.lay_error, "field 'errorHandleLayout'", ErrorHandleView.class);
+        newMyProfileFragment.share = Utils.findRequiredView(view, R.id.share, "field 'share'");
     }
 
     @Override

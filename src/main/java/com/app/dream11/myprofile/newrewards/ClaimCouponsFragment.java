@@ -13,7 +13,7 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.CouponsListBinding;
 import app.databinding.CouponsPresenter;
-import app.databinding.DataBinder;
+import android.databinding.DataBindingUtil;
 
 /**
  * Coupon list screen that takes its view model from the presenter and hands navigation and errors
@@ -28,7 +28,7 @@ public class ClaimCouponsFragment extends BaseFragment
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = DataBinder.inflate(inflater, R.layout.coupons_list, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.coupons_list, container, false);
 
     presenter = AppComponent.getInstance().couponsPresenter();
     // Attach before reading the view model and calling loadRewards, so results and errors from the

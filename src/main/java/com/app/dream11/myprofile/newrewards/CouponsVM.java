@@ -8,15 +8,15 @@ import com.app.dream11.core.service.graphql.type.PromotionStatus;
 import java.io.Serializable;
 import java.util.List;
 
-import app.databinding.BaseObservable;
-import app.databinding.ItemBinder;
-import app.databinding.ItemBinding;
+import android.databinding.BaseObservable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Serializable, but onItemBind is transient, so getItemBinding rebuilds it when it is missing.
  */
 public class CouponsVM extends BaseObservable implements Serializable {
-  public transient ItemBinder<Reward> onItemBind;
+  public transient OnItemBind<Reward> onItemBind;
   private boolean isLoading = false;
   public PromotionStatus promotionStatus;
   private ObservableArrayList<Reward> rewards = new ObservableArrayList<>();
@@ -34,7 +34,7 @@ public class CouponsVM extends BaseObservable implements Serializable {
   }
 
   public void init(){
-    onItemBind = new ItemBinder<Reward>() {
+    onItemBind = new OnItemBind<Reward>() {
       @Override public void onItemBind(ItemBinding itemBinding, int position,
           Reward reward) {
         bindCard(itemBinding, position, reward);
@@ -46,22 +46,22 @@ public class CouponsVM extends BaseObservable implements Serializable {
         // the status text.
         switch (reward.getCardType()) {
           case HEADER_LABEL_CARD:
-            itemBinding.setLayout(250, R.layout.coupon_header_label_card);
+            itemBinding.set(250, R.layout.coupon_header_label_card);
             // The text is read at bind time, so the status must be set before the header card
             // binds.
-            itemBinding.setVariable(237, getPromotionStatusText());
+            itemBinding.bindExtra(237, getPromotionStatusText());
             break;
           case EXPIRED_CARD:
-            itemBinding.setLayout(250, R.layout.coupon_expired_card);
+            itemBinding.set(250, R.layout.coupon_expired_card);
             break;
           case ENTER_COUPON_CODE_CARD:
-            itemBinding.setLayout(250, R.layout.coupon_enter_card_coupon_code);
+            itemBinding.set(250, R.layout.coupon_enter_card_coupon_code);
             break;
           default:
-            itemBinding.setLayout(250, R.layout.offer_card);
+            itemBinding.set(250, R.layout.offer_card);
             break;
         }
-        itemBinding.setVariable(98, handler);
+        itemBinding.bindExtra(98, handler);
       }
     };
   }
@@ -93,7 +93,7 @@ public class CouponsVM extends BaseObservable implements Serializable {
     return (promotionStatus == PromotionStatus.ACTIVE) ? "Active" : "Inactive";
   }
 
-  public ItemBinder<Reward> getItemBinding() {
+  public OnItemBind<Reward> getItemBinding() {
     if (onItemBind == null){
       init();
     }

@@ -12,7 +12,7 @@ import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.type.PromotionStatus;
 
 import app.databinding.AppComponent;
-import app.databinding.DataBinder;
+import android.databinding.DataBindingUtil;
 import app.databinding.MyCouponsFragmentBinding;
 import app.databinding.MyCouponsPresenter;
 
@@ -26,7 +26,7 @@ public class MyCouponsFragment extends BaseFragment
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = DataBinder.inflate(inflater, R.layout.my_coupons_fragment, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.my_coupons_fragment, container, false);
 
     // Defaults to ACTIVE when the key is absent, but getArguments() must be non-null, so create
     // this fragment through newInstance.

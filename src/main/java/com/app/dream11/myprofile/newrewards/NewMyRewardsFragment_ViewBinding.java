@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.dream11.R;
 
 import app.databinding.CustomTabLayout;
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewMyRewardsFragment_ViewBinding implements Unbinder {
   private NewMyRewardsFragment target;
@@ -18,8 +18,8 @@ public class NewMyRewardsFragment_ViewBinding implements Unbinder {
   public NewMyRewardsFragment_ViewBinding(NewMyRewardsFragment target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.customTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'customTabLayout'", CustomTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.customTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'customTabLayout'", CustomTabLayout.class);
   }
 
   // Releases the bound views

@@ -2,7 +2,7 @@ package com.app.dream11.myprofile.newrewards;
 
 import com.app.dream11.core.service.graphql.GetRewardsQuery;
 
-import app.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * One list entry: a rewards-query offer plus the card type that picks its layout and its claim

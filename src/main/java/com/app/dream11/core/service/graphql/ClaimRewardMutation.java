@@ -1,20 +1,21 @@
 package com.app.dream11.core.service.graphql;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -78,7 +79,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
   }
 
   @Override
-  public ResponseMapper<ClaimRewardMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ClaimRewardMutation.Data> responseFieldMapper() {
     return new ClaimRewardMutation.Data.Mapper();
   }
 
@@ -91,7 +92,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String rewardId;
 
     /**
@@ -119,7 +120,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written from the field directly, not from valueMap.
           writer.writeString("rewardId", rewardId);
         }
@@ -127,7 +128,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int keyOffset;
 
     private static byte[] keyBytes;
@@ -147,8 +148,8 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
       initKeys();
       // The single argument binds the field's id argument to the operation variable rewardId. Its
       // key is rebuilt at class load and interned.
-      $responseFields = new ResponseField[] {ResponseField.ˊ("claimLoyaltyReward", "claimLoyaltyReward", new MapBuilder<String, Object>(1)
-            .put(decrypt((short) 0, 1368231394, 1031240166, -47, (byte) -87).intern(), new MapBuilder<String, Object>(2)
+      $responseFields = new ResponseField[] {ResponseField.forObject("claimLoyaltyReward", "claimLoyaltyReward", new UnmodifiableMapBuilder<String, Object>(1)
+            .put(decrypt((short) 0, 1368231394, 1031240166, -47, (byte) -87).intern(), new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "rewardId")
             .build())
@@ -176,8 +177,8 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], claimLoyaltyReward.marshaller());
@@ -297,7 +298,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
         // The mutator edits a copy of the current value when one exists, or a fresh builder
         // otherwise. The result replaces the stored value.
         ClaimRewardMutation.ClaimLoyaltyReward.Builder builder = this.claimLoyaltyReward != null ? this.claimLoyaltyReward.toBuilder() : ClaimRewardMutation.ClaimLoyaltyReward.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.claimLoyaltyReward = builder.build();
         return this;
       }
@@ -308,7 +309,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ClaimRewardMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ClaimRewardMutation.Data> {
       final ClaimRewardMutation.ClaimLoyaltyReward.Mapper claimLoyaltyRewardFieldMapper = new ClaimRewardMutation.ClaimLoyaltyReward.Mapper();
 
       @Override
@@ -326,11 +327,11 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
 
   public static class ClaimLoyaltyReward {
     /**
-     * Marshaller and Mapper address these by position. Index 0 is __typename and index 1 is
+     * ResponseFieldMarshaller and Mapper address these by position. Index 0 is __typename and index 1 is
      * success, so reordering this array breaks both.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList())
-      , ResponseField.ˎ("success", "success", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      , ResponseField.forBoolean("success", "success", null, false, Collections.emptyList())
       , 
     };
 
@@ -357,8 +358,8 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
       return this.success;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -447,7 +448,7 @@ public final class ClaimRewardMutation implements Mutation<ClaimRewardMutation.D
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ClaimRewardMutation.ClaimLoyaltyReward> {
+    public static final class Mapper implements ResponseFieldMapper<ClaimRewardMutation.ClaimLoyaltyReward> {
       @Override
       public ClaimRewardMutation.ClaimLoyaltyReward map(ResponseReader reader) {
         // A null __typename from the reader makes the constructor throw, whereas success is a

@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
@@ -13,19 +26,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support.CharCipher;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import support.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import app.databinding.CharCipher;
 
 public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQuery.Data, ContestDetailsBaseQuery.Data, ContestDetailsBaseQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query ContestDetailsBaseQuery($site: String!, $tourId: Int!, $matchId: Int!, $contestId: Int!, $isJoined: Boolean = true) {\n"
@@ -108,9 +109,9 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
     private final ContestDetailsBaseQuery.Variables variables;
 
-    public ContestDetailsBaseQuery(String site, int tourId, int matchId, int contestId, OptionalValue<Boolean> isJoined) {
-        Checks.checkNotNull(site, "site == null");
-        Checks.checkNotNull(isJoined, "isJoined == null");
+    public ContestDetailsBaseQuery(String site, int tourId, int matchId, int contestId, Input<Boolean> isJoined) {
+        Utils.checkNotNull(site, "site == null");
+        Utils.checkNotNull(isJoined, "isJoined == null");
         variables = new ContestDetailsBaseQuery.Variables(site, tourId, matchId, contestId, isJoined);
     }
 
@@ -135,7 +136,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
     }
 
     @Override
-    public ResponseMapper<ContestDetailsBaseQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<ContestDetailsBaseQuery.Data> responseFieldMapper() {
         return new ContestDetailsBaseQuery.Data.Mapper();
     }
 
@@ -144,7 +145,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         private int tourId;
         private int matchId;
         private int contestId;
-        private OptionalValue<Boolean> isJoined = OptionalValue.<Boolean>empty();
+        private Input<Boolean> isJoined = Input.<Boolean>absent();
 
         Builder() {
         }
@@ -170,17 +171,17 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         }
 
         public ContestDetailsBaseQuery.Builder isJoined(Boolean isJoined) {
-            this.isJoined = OptionalValue.<Boolean>of(isJoined);
+            this.isJoined = Input.<Boolean>fromNullable(isJoined);
             return this;
         }
 
-        public ContestDetailsBaseQuery.Builder isJoinedInput(OptionalValue<Boolean> isJoined) {
-            this.isJoined = Checks.checkNotNull(isJoined, "isJoined == null");
+        public ContestDetailsBaseQuery.Builder isJoinedInput(Input<Boolean> isJoined) {
+            this.isJoined = Utils.checkNotNull(isJoined, "isJoined == null");
             return this;
         }
 
         public ContestDetailsBaseQuery build() {
-            Checks.checkNotNull(site, "site == null");
+            Utils.checkNotNull(site, "site == null");
             return new ContestDetailsBaseQuery(site, tourId, matchId, contestId, isJoined);
         }
     }
@@ -189,7 +190,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         return new Builder();
     }
 
-    public static final class Variables extends GraphqlOperation.DefaultVariables {
+    public static final class Variables extends Operation.Variables {
         private final String site;
 
         private final int tourId;
@@ -198,11 +199,11 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
         private final int contestId;
 
-        private final OptionalValue<Boolean> isJoined;
+        private final Input<Boolean> isJoined;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(String site, int tourId, int matchId, int contestId, OptionalValue<Boolean> isJoined) {
+        Variables(String site, int tourId, int matchId, int contestId, Input<Boolean> isJoined) {
             this.site = site;
             this.tourId = tourId;
             this.matchId = matchId;
@@ -234,7 +235,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             return contestId;
         }
 
-        public OptionalValue<Boolean> isJoined() {
+        public Input<Boolean> isJoined() {
             return isJoined;
         }
 
@@ -265,7 +266,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         return OPERATION_NAME;
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
         private static long cipherKey;
 
         static {
@@ -273,30 +274,30 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         }
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ˊ("contest", "contest", new MapBuilder<String, Object>(4)
-                        .put("site", new MapBuilder<String, Object>(2)
+                ResponseField.forObject("contest", "contest", new UnmodifiableMapBuilder<String, Object>(4)
+                        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "site")
                                 .build())
-                        .put("matchId", new MapBuilder<String, Object>(2)
+                        .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "matchId")
                                 .build())
-                        .put("tourId", new MapBuilder<String, Object>(2)
+                        .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "tourId")
                                 .build())
-                        .put(decode(new char[]{}).intern(), new MapBuilder<String, Object>(2)
+                        .put(decode(new char[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "contestId")
                                 .build())
                         .build(), false, Collections.emptyList()),
-                ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
-                        .put("site", new MapBuilder<String, Object>(2)
+                ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "site")
                                 .build())
-                        .put(decode(new char[]{}).intern(), new MapBuilder<String, Object>(2)
+                        .put(decode(new char[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "matchId")
                                 .build())
@@ -314,7 +315,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(Contest contest, Match match) {
-            this.contest = Checks.checkNotNull(contest, "contest == null");
+            this.contest = Utils.checkNotNull(contest, "contest == null");
             this.match = match;
         }
 
@@ -327,8 +328,8 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject($responseFields[0], contest.marshaller());
@@ -417,28 +418,28 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             }
 
             public ContestDetailsBaseQuery.Data.Builder contest(Mutator<Contest.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Contest.Builder builder = contest != null ? contest.toBuilder() : Contest.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.contest = builder.build();
                 return this;
             }
 
             public ContestDetailsBaseQuery.Data.Builder match(Mutator<Match.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Match.Builder builder = match != null ? match.toBuilder() : Match.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.match = builder.build();
                 return this;
             }
 
             public ContestDetailsBaseQuery.Data build() {
-                Checks.checkNotNull(contest, "contest == null");
+                Utils.checkNotNull(contest, "contest == null");
                 return new ContestDetailsBaseQuery.Data(contest, match);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<ContestDetailsBaseQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<ContestDetailsBaseQuery.Data> {
             final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
             final Match.Mapper matchFieldMapper = new Match.Mapper();
@@ -464,9 +465,9 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
     public static class Contest {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˊ("chatInfo", "chatInfo", null, true, Collections.emptyList()),
-                ResponseField.ˊ("__typename", "__typename", Arrays.asList("Contest"))
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("chatInfo", "chatInfo", null, true, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Contest"))
         };
 
         final String __typename;
@@ -482,9 +483,9 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         private transient volatile boolean $hashCodeMemoized;
 
         public Contest(String __typename, ChatInfo chatInfo, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.chatInfo = chatInfo;
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -499,13 +500,13 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
                     writer.writeObject($responseFields[1], chatInfo != null ? chatInfo.marshaller() : null);
-                    final Marshaller $fieldMarshaller = fragments.marshaller();
+                    final ResponseFieldMarshaller $fieldMarshaller = fragments.marshaller();
                     $fieldMarshaller.marshal(writer);
                 }
             };
@@ -590,43 +591,43 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             }
 
             public ContestDetailsBaseQuery.Contest.Builder chatInfo(Mutator<ChatInfo.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 ChatInfo.Builder builder = chatInfo != null ? chatInfo.toBuilder() : ChatInfo.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.chatInfo = builder.build();
                 return this;
             }
 
             public ContestDetailsBaseQuery.Contest.Builder fragments(Mutator<ContestDetailsBaseQuery.Contest.Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 ContestDetailsBaseQuery.Contest.Fragments.Builder builder = fragments != null ? fragments.toBuilder() : ContestDetailsBaseQuery.Contest.Fragments.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public ContestDetailsBaseQuery.Contest build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(fragments, "fragments == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(fragments, "fragments == null");
                 return new ContestDetailsBaseQuery.Contest(__typename, chatInfo, fragments);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<ContestDetailsBaseQuery.Contest> {
+        public static final class Mapper implements ResponseFieldMapper<ContestDetailsBaseQuery.Contest> {
             final ChatInfo.Mapper chatInfoFieldMapper = new ChatInfo.Mapper();
 
             final ContestDetailsBaseQuery.Contest.Fragments.Mapper fragmentsFieldMapper = new ContestDetailsBaseQuery.Contest.Fragments.Mapper();
 
             @Override
             public ContestDetailsBaseQuery.Contest map(ResponseReader reader) {
-                final String __typename = reader.read($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final ChatInfo chatInfo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ChatInfo>() {
                     @Override
                     public ChatInfo read(ResponseReader reader) {
                         return chatInfoFieldMapper.map(reader);
                     }
                 });
-                final ContestDetailsBaseQuery.Contest.Fragments fragments = reader.readConditional($responseFields[2], new ResponseReader.ConditionalReader<ContestDetailsBaseQuery.Contest.Fragments>() {
+                final ContestDetailsBaseQuery.Contest.Fragments fragments = reader.readConditional($responseFields[2], new ResponseReader.ConditionalTypeReader<ContestDetailsBaseQuery.Contest.Fragments>() {
                     @Override
                     public ContestDetailsBaseQuery.Contest.Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
@@ -646,15 +647,15 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ContestItem contestItem) {
-                this.contestItem = Checks.checkNotNull(contestItem, "contestItem == null");
+                this.contestItem = Utils.checkNotNull(contestItem, "contestItem == null");
             }
 
             public ContestItem contestItem() {
                 return this.contestItem;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         final ContestItem $contestItem = contestItem;
@@ -720,7 +721,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
                 }
 
                 public ContestDetailsBaseQuery.Contest.Fragments build() {
-                    Checks.checkNotNull(contestItem, "contestItem == null");
+                    Utils.checkNotNull(contestItem, "contestItem == null");
                     return new ContestDetailsBaseQuery.Contest.Fragments(contestItem);
                 }
             }
@@ -730,7 +731,7 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
                 public ContestDetailsBaseQuery.Contest.Fragments map(ResponseReader reader, String conditionalType) {
                     final ContestItem contestItem = ContestItem.POSSIBLE_TYPES.contains(conditionalType) ? contestItemFieldMapper.map(reader) : null;
-                    return new ContestDetailsBaseQuery.Contest.Fragments(Checks.checkNotNull(contestItem, "contestItem == null"));
+                    return new ContestDetailsBaseQuery.Contest.Fragments(Utils.checkNotNull(contestItem, "contestItem == null"));
                 }
             }
         }
@@ -738,10 +739,10 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
     public static class Match {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-                ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ॱ("status", "status", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -759,10 +760,10 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
         private transient volatile boolean $hashCodeMemoized;
 
         public Match(String __typename, String name, Date startTime, MatchStatus status) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.name = Checks.checkNotNull(name, "name == null");
-            this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-            this.status = Checks.checkNotNull(status, "status == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+            this.status = Utils.checkNotNull(status, "status == null");
         }
 
         public String __typename() {
@@ -781,8 +782,8 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             return this.status;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -884,22 +885,22 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             }
 
             public ContestDetailsBaseQuery.Match build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(name, "name == null");
-                Checks.checkNotNull(startTime, "startTime == null");
-                Checks.checkNotNull(status, "status == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(name, "name == null");
+                Utils.checkNotNull(startTime, "startTime == null");
+                Utils.checkNotNull(status, "status == null");
                 return new ContestDetailsBaseQuery.Match(__typename, name, startTime, status);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<ContestDetailsBaseQuery.Match> {
+        public static final class Mapper implements ResponseFieldMapper<ContestDetailsBaseQuery.Match> {
             @Override
             public ContestDetailsBaseQuery.Match map(ResponseReader reader) {
-                final String __typename = reader.read($responseFields[0]);
-                final String name = reader.read($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
                 final Date startTime = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
                 final MatchStatus status;
-                final String statusEnumValue = reader.read($responseFields[3]);
+                final String statusEnumValue = reader.readString($responseFields[3]);
                 status = statusEnumValue != null ? MatchStatus.safeValueOf(statusEnumValue) : null;
                 return new ContestDetailsBaseQuery.Match(__typename, name, startTime, status);
             }
@@ -908,10 +909,10 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
     public static class ChatInfo {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˎ("isChatEnabled", "isChatEnabled", null, false, Collections.emptyList()),
-                ResponseField.ॱ("channelUrl", "channelUrl", null, false, Collections.emptyList()),
-                ResponseField.ˎ("isChatFrozen", "isChatFrozen", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isChatEnabled", "isChatEnabled", null, false, Collections.emptyList()),
+                ResponseField.forString("channelUrl", "channelUrl", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isChatFrozen", "isChatFrozen", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -930,9 +931,9 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
         public ChatInfo(String __typename, boolean isChatEnabled, String channelUrl,
                         boolean isChatFrozen) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.isChatEnabled = isChatEnabled;
-            this.channelUrl = Checks.checkNotNull(channelUrl, "channelUrl == null");
+            this.channelUrl = Utils.checkNotNull(channelUrl, "channelUrl == null");
             this.isChatFrozen = isChatFrozen;
         }
 
@@ -952,8 +953,8 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             return this.isChatFrozen;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1055,18 +1056,18 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
             }
 
             public ContestDetailsBaseQuery.ChatInfo build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(channelUrl, "channelUrl == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(channelUrl, "channelUrl == null");
                 return new ContestDetailsBaseQuery.ChatInfo(__typename, isChatEnabled, channelUrl, isChatFrozen);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<ContestDetailsBaseQuery.ChatInfo> {
+        public static final class Mapper implements ResponseFieldMapper<ContestDetailsBaseQuery.ChatInfo> {
             @Override
             public ContestDetailsBaseQuery.ChatInfo map(ResponseReader reader) {
-                final String __typename = reader.read($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final boolean isChatEnabled = reader.readBoolean($responseFields[1]);
-                final String channelUrl = reader.read($responseFields[2]);
+                final String channelUrl = reader.readString($responseFields[2]);
                 final boolean isChatFrozen = reader.readBoolean($responseFields[3]);
                 return new ContestDetailsBaseQuery.ChatInfo(__typename, isChatEnabled, channelUrl, isChatFrozen);
             }

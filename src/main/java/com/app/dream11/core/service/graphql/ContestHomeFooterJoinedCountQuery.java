@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,17 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support.BuilderMutator;
-import app.databinding.Checks;
-import support.FieldReader;
-import support.FieldWriter;
-import app.databinding.GraphqlOperation;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import support.QueryName;
-import app.databinding.ResponseMapper;
-import support.VariablesMarshaller;
-import support.VariablesWriter;
 
 public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHomeFooterJoinedCountQuery.Data, ContestHomeFooterJoinedCountQuery.Data, ContestHomeFooterJoinedCountQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ContestHomeFooterJoinedCountQuery($site: String!, $matchId: Int!) {\n" +
@@ -37,7 +38,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
       "  }\n" +
       "}";
 
-  public static final QueryName OPERATION_NAME = new QueryName() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContestHomeFooterJoinedCountQuery";
@@ -47,7 +48,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
   private final ContestHomeFooterJoinedCountQuery.Variables variables;
 
   public ContestHomeFooterJoinedCountQuery(String site, int matchId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new ContestHomeFooterJoinedCountQuery.Variables(site, matchId);
   }
 
@@ -72,7 +73,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
   }
 
   @Override
-  public ResponseMapper<ContestHomeFooterJoinedCountQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContestHomeFooterJoinedCountQuery.Data> responseFieldMapper() {
     return new ContestHomeFooterJoinedCountQuery.Data.Mapper();
   }
 
@@ -81,7 +82,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
   }
 
   @Override
-  public QueryName name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -108,12 +109,12 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
      * constructor.
      */
     public ContestHomeFooterJoinedCountQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ContestHomeFooterJoinedCountQuery(site, matchId);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int matchId;
@@ -146,10 +147,10 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
     }
 
     @Override
-    public VariablesMarshaller marshaller() {
-      return new VariablesMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(VariablesWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These names must match $site and $matchId in QUERY_DOCUMENT, or the server will not
           // bind them.
           writer.writeString("site", site);
@@ -159,7 +160,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static boolean decodeFromBytes;
 
     private static char[] decodeTable;
@@ -179,12 +180,12 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
       // The argument map ties the field's arguments to the variables site and matchId, so these
       // names must stay equal to the keys in Variables.
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
-          .put("site", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put(decodeString(127, new byte[]{-126, -127}, null, null).intern(), new MapBuilder<String, Object>(2)
+          .put(decodeString(127, new byte[]{-126, -127}, null, null).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
@@ -209,10 +210,10 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // match may be null, and a null match is written as a null object, not skipped.
           writer.writeObject($responseFields[0], match != null ? match.marshaller() : null);
         }
@@ -316,12 +317,12 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
         return this;
       }
 
-      public Builder match(BuilderMutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+      public Builder match(Mutator<Match.Builder> mutator) {
+        Utils.checkNotNull(mutator, "mutator == null");
         // This edits a copy of the existing match, or starts empty. The mutator must set
         // __typename, or build throws.
         Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -331,17 +332,17 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ContestHomeFooterJoinedCountQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ContestHomeFooterJoinedCountQuery.Data> {
       /**
        * This mapper is created once per Data.Mapper and reused for every match it reads.
        */
       final ContestHomeFooterJoinedCountQuery.Match.Mapper matchFieldMapper = new ContestHomeFooterJoinedCountQuery.Match.Mapper();
 
       @Override
-      public ContestHomeFooterJoinedCountQuery.Data map(FieldReader reader) {
-        final Match match = reader.readObject($responseFields[0], new FieldReader.ObjectReader<Match>() {
+      public ContestHomeFooterJoinedCountQuery.Data map(ResponseReader reader) {
+        final Match match = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Match>() {
           @Override
-          public Match read(FieldReader reader) {
+          public Match read(ResponseReader reader) {
             return matchFieldMapper.map(reader);
           }
         });
@@ -356,8 +357,8 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
      * reordering this array breaks both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("joinedContestsCount", "joinedContestsCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("joinedContestsCount", "joinedContestsCount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -373,7 +374,7 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
     public Match(String __typename, int joinedContestsCount) {
       // A null __typename is rejected here, so equals and hashCode can call its methods without a
       // null check.
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.joinedContestsCount = joinedContestsCount;
     }
 
@@ -385,10 +386,10 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
       return this.joinedContestsCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], joinedContestsCount);
         }
@@ -467,14 +468,14 @@ public final class ContestHomeFooterJoinedCountQuery implements Query<ContestHom
       }
 
       public ContestHomeFooterJoinedCountQuery.Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new ContestHomeFooterJoinedCountQuery.Match(__typename, joinedContestsCount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ContestHomeFooterJoinedCountQuery.Match> {
+    public static final class Mapper implements ResponseFieldMapper<ContestHomeFooterJoinedCountQuery.Match> {
       @Override
-      public ContestHomeFooterJoinedCountQuery.Match map(FieldReader reader) {
+      public ContestHomeFooterJoinedCountQuery.Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int joinedContestsCount = reader.readInt($responseFields[1]);
         return new ContestHomeFooterJoinedCountQuery.Match(__typename, joinedContestsCount);

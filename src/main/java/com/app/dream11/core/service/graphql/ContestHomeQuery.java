@@ -1,23 +1,24 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import com.app.dream11.core.service.graphql.type.CustomType;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import support.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -129,9 +130,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
   private final Variables variables;
 
   public ContestHomeQuery(String site, int tourId, int matchId,
-      OptionalValue<Boolean> isJoined) {
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(isJoined, "isJoined == null");
+      Input<Boolean> isJoined) {
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(isJoined, "isJoined == null");
     variables = new Variables(site, tourId, matchId, isJoined);
   }
 
@@ -156,7 +157,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
   }
 
   @Override
-  public ResponseMapper<ContestHomeQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContestHomeQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -176,7 +177,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
     private int matchId;
 
-    private OptionalValue<Boolean> isJoined = OptionalValue.empty();
+    private Input<Boolean> isJoined = Input.absent();
 
     Builder() {
     }
@@ -197,34 +198,34 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     }
 
     public Builder isJoined(Boolean isJoined) {
-      this.isJoined = OptionalValue.of(isJoined);
+      this.isJoined = Input.fromNullable(isJoined);
       return this;
     }
 
-    public Builder isJoinedInput(OptionalValue<Boolean> isJoined) {
-      this.isJoined = Checks.checkNotNull(isJoined, "isJoined == null");
+    public Builder isJoinedInput(Input<Boolean> isJoined) {
+      this.isJoined = Utils.checkNotNull(isJoined, "isJoined == null");
       return this;
     }
 
     public ContestHomeQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ContestHomeQuery(site, tourId, matchId, isJoined);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int tourId;
 
     private final int matchId;
 
-    private final OptionalValue<Boolean> isJoined;
+    private final Input<Boolean> isJoined;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(String site, int tourId, int matchId,
-        OptionalValue<Boolean> isJoined) {
+        Input<Boolean> isJoined) {
       this.site = site;
       this.tourId = tourId;
       this.matchId = matchId;
@@ -249,7 +250,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return matchId;
     }
 
-    public OptionalValue<Boolean> isJoined() {
+    public Input<Boolean> isJoined() {
       return isJoined;
     }
 
@@ -274,27 +275,27 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("", "", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("contestSections", "contestSections", new MapBuilder<String, Object>(4)
-        .put("site", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("", "", null, false, Collections.emptyList()),
+      ResponseField.forList("contestSections", "contestSections", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
-        .put("matchId", new MapBuilder<String, Object>(2)
+        .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
-        .put("tourId", new MapBuilder<String, Object>(2)
+        .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
         .put("withPromotions", true)
        .build()
       , false, Collections.emptyList())
-      , ResponseField.ˊ("site", "site", new MapBuilder<String, Object>(1)
-        .put("slug", new MapBuilder<String, Object>(2)
+      , ResponseField.forObject("site", "site", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("slug", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
@@ -316,9 +317,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
     public Data(Me me, List<ContestSection> contestSections,
         Site site) {
-      this.me = Checks.checkNotNull(me, "me == null");
-      this.contestSections = Checks.checkNotNull(contestSections, "contestSections == null");
-      this.site = Checks.checkNotNull(site, "site == null");
+      this.me = Utils.checkNotNull(me, "me == null");
+      this.contestSections = Utils.checkNotNull(contestSections, "contestSections == null");
+      this.site = Utils.checkNotNull(site, "site == null");
     }
 
     public Me me() {
@@ -334,8 +335,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -432,27 +433,27 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder me(Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Me.Builder builder;
         if (this.me != null) {
           builder = this.me.toBuilder();
         } else {
           builder = Me.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Builder contestSections(Mutator<List<ContestSection.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         final List<ContestSection.Builder> builderList = new ArrayList<>();
         if (this.contestSections != null) {
           for (ContestSection $item : this.contestSections) {
             builderList.add($item != null ? $item.toBuilder() : null);
           }
         }
-        mutator.apply(builderList);
+        mutator.accept(builderList);
         final List<ContestSection> $list = new ArrayList<>();
         for (ContestSection.Builder $item : builderList) {
           $list.add($item != null ? $item.build() : null);
@@ -462,27 +463,27 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder site(Mutator<Site.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Site.Builder builder;
         if (this.site != null) {
           builder = this.site.toBuilder();
         } else {
           builder = Site.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.site = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(me, "me == null");
-        Checks.checkNotNull(contestSections, "contestSections == null");
-        Checks.checkNotNull(site, "site == null");
+        Utils.checkNotNull(me, "me == null");
+        Utils.checkNotNull(contestSections, "contestSections == null");
+        Utils.checkNotNull(site, "site == null");
         return new Data(me, contestSections, site);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       final ContestSection.Mapper contestSectionFieldMapper = new ContestSection.Mapper();
@@ -521,9 +522,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
   public static class Me {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˎ("isGuestUser", "isGuestUser", null, false, Collections.emptyList()),
-      ResponseField.ˎ("showOnboarding", "showOnboarding", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isGuestUser", "isGuestUser", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showOnboarding", "showOnboarding", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -539,7 +540,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     private transient volatile boolean $hashCodeMemoized;
 
     public Me(String __typename, boolean isGuestUser, boolean showOnboarding) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.isGuestUser = isGuestUser;
       this.showOnboarding = showOnboarding;
     }
@@ -556,8 +557,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.showOnboarding;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -647,12 +648,12 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Me(__typename, isGuestUser, showOnboarding);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       @Override
       public Me map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -669,14 +670,14 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     static {
       initKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ("displayContestCount", "displayContestCount", null, false, Collections.emptyList()),
-        ResponseField.ˋ("totalContestCount", "totalContestCount", null, false, Collections.emptyList()),
-        ResponseField.ˊ("tag", "tag", null, true, Collections.emptyList()),
-        ResponseField.ॱॱ("displayContests", "displayContests", null, false, Collections.emptyList()),
-        ResponseField.ॱ("description", "description", null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decodeName(new char[]{}).intern(), decodeName(new char[]{}).intern(), null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt("displayContestCount", "displayContestCount", null, false, Collections.emptyList()),
+        ResponseField.forInt("totalContestCount", "totalContestCount", null, false, Collections.emptyList()),
+        ResponseField.forObject("tag", "tag", null, true, Collections.emptyList()),
+        ResponseField.forList("displayContests", "displayContests", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeName(new char[]{}).intern(), decodeName(new char[]{}).intern(), null, false, Collections.emptyList())
       };
     }
 
@@ -705,13 +706,13 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     public ContestSection(String __typename, int displayContestCount,
         int totalContestCount, Tag tag, List<DisplayContest> displayContests,
         String description, String name, int id) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.displayContestCount = displayContestCount;
       this.totalContestCount = totalContestCount;
       this.tag = tag;
-      this.displayContests = Checks.checkNotNull(displayContests, "displayContests == null");
-      this.description = Checks.checkNotNull(description, "description == null");
-      this.name = Checks.checkNotNull(name, "name == null");
+      this.displayContests = Utils.checkNotNull(displayContests, "displayContests == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.id = id;
     }
 
@@ -747,8 +748,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -910,28 +911,28 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder tag(Mutator<Tag.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Tag.Builder builder;
         if (this.tag != null) {
           builder = this.tag.toBuilder();
         } else {
           builder = Tag.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tag = builder.build();
         return this;
       }
 
       public Builder displayContests(
           Mutator<List<DisplayContest.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         final List<DisplayContest.Builder> builderList = new ArrayList<>();
         if (this.displayContests != null) {
           for (DisplayContest $item : this.displayContests) {
             builderList.add($item != null ? $item.toBuilder() : null);
           }
         }
-        mutator.apply(builderList);
+        mutator.accept(builderList);
         final List<DisplayContest> $list = new ArrayList<>();
         for (DisplayContest.Builder $item : builderList) {
           $list.add($item != null ? $item.build() : null);
@@ -941,15 +942,15 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public ContestSection build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(displayContests, "displayContests == null");
-        Checks.checkNotNull(description, "description == null");
-        Checks.checkNotNull(name, "name == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(displayContests, "displayContests == null");
+        Utils.checkNotNull(description, "description == null");
+        Utils.checkNotNull(name, "name == null");
         return new ContestSection(__typename, displayContestCount, totalContestCount, tag, displayContests, description, name, id);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ContestSection> {
+    public static final class Mapper implements ResponseFieldMapper<ContestSection> {
       final Tag.Mapper tagFieldMapper = new Tag.Mapper();
 
       final DisplayContest.Mapper displayContestFieldMapper = new DisplayContest.Mapper();
@@ -1002,8 +1003,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
   public static class DisplayContest {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.<String>asList("Contest"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("Contest"))
     };
 
     final String __typename;
@@ -1017,8 +1018,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     private transient volatile boolean $hashCodeMemoized;
 
     public DisplayContest(String __typename, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1029,8 +1030,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1107,26 +1108,26 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Fragments.Builder builder;
         if (this.fragments != null) {
           builder = this.fragments.toBuilder();
         } else {
           builder = Fragments.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public DisplayContest build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new DisplayContest(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<DisplayContest> {
+    public static final class Mapper implements ResponseFieldMapper<DisplayContest> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
@@ -1152,15 +1153,15 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ContestItem contestItem) {
-        this.contestItem = Checks.checkNotNull(contestItem, "contestItem == null");
+        this.contestItem = Utils.checkNotNull(contestItem, "contestItem == null");
       }
 
       public ContestItem contestItem() {
         return this.contestItem;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             ContestItem $contestItem = contestItem;
@@ -1227,7 +1228,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
         }
 
         public Fragments build() {
-          Checks.checkNotNull(contestItem, "contestItem == null");
+          Utils.checkNotNull(contestItem, "contestItem == null");
           return new Fragments(contestItem);
         }
       }
@@ -1241,7 +1242,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
         public Fragments mapFragment(ResponseReader reader, String conditionalType) {
           ContestItem contestItem = ContestItem.POSSIBLE_TYPES.contains(conditionalType) ? contestItemFieldMapper.map(reader) : null;
-          return new Fragments(Checks.checkNotNull(contestItem, "contestItem == null"));
+          return new Fragments(Utils.checkNotNull(contestItem, "contestItem == null"));
         }
       }
     }
@@ -1249,8 +1250,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
   public static class Tag {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("text", "text", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1264,7 +1265,7 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     private transient volatile boolean $hashCodeMemoized;
 
     public Tag(String __typename, String text) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -1276,8 +1277,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1354,12 +1355,12 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Tag build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Tag(__typename, text);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tag> {
+    public static final class Mapper implements ResponseFieldMapper<Tag> {
       @Override
       public Tag map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1375,11 +1376,11 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     static {
       initKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˎ("showWalletIcon", "showWalletIcon", null, false, Collections.emptyList()),
-        ResponseField.ˋ("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.emptyList()),
-        ResponseField.ˊ("tour", "tour", new MapBuilder<String, Object>(1)
-          .put(decodeName(true, new int[]{}, new byte[]{}).intern(), new MapBuilder<String, Object>(2)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("showWalletIcon", "showWalletIcon", null, false, Collections.emptyList()),
+        ResponseField.forInt("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.emptyList()),
+        ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder<String, Object>(1)
+          .put(decodeName(true, new int[]{}, new byte[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "tourId")
           .build())
@@ -1404,10 +1405,10 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
     public Site(String __typename, boolean showWalletIcon, int maxTeamsAllowed,
         Tour tour) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.showWalletIcon = showWalletIcon;
       this.maxTeamsAllowed = maxTeamsAllowed;
-      this.tour = Checks.checkNotNull(tour, "tour == null");
+      this.tour = Utils.checkNotNull(tour, "tour == null");
     }
 
     public String __typename() {
@@ -1426,8 +1427,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.tour;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1530,26 +1531,26 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder tour(Mutator<Tour.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Tour.Builder builder;
         if (this.tour != null) {
           builder = this.tour.toBuilder();
         } else {
           builder = Tour.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tour = builder.build();
         return this;
       }
 
       public Site build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(tour, "tour == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(tour, "tour == null");
         return new Site(__typename, showWalletIcon, maxTeamsAllowed, tour);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Site> {
+    public static final class Mapper implements ResponseFieldMapper<Site> {
       final Tour.Mapper tourFieldMapper = new Tour.Mapper();
 
       @Override
@@ -1623,9 +1624,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     static {
       initKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(1)
-          .put(decodeName(true, new int[]{}, new byte[]{}).intern(), new MapBuilder<String, Object>(2)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(1)
+          .put(decodeName(true, new int[]{}, new byte[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
@@ -1645,8 +1646,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     private transient volatile boolean $hashCodeMemoized;
 
     public Tour(String __typename, Match match) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.match = Checks.checkNotNull(match, "match == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.match = Utils.checkNotNull(match, "match == null");
     }
 
     public String __typename() {
@@ -1657,8 +1658,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.match;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1735,26 +1736,26 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder;
         if (this.match != null) {
           builder = this.match.toBuilder();
         } else {
           builder = Match.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
 
       public Tour build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(match, "match == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(match, "match == null");
         return new Tour(__typename, match);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -1822,10 +1823,10 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-      ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("status", "status", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1844,10 +1845,10 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
     public Match(String __typename, String name, Date startTime,
         MatchStatus status) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-      this.status = Checks.checkNotNull(status, "status == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.status = Utils.checkNotNull(status, "status == null");
     }
 
     public String __typename() {
@@ -1866,8 +1867,8 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       return this.status;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1970,20 +1971,20 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(startTime, "startTime == null");
-        Checks.checkNotNull(status, "status == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(startTime, "startTime == null");
+        Utils.checkNotNull(status, "status == null");
         return new Match(__typename, name, startTime, status);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String name = reader.readString($responseFields[1]);
-        final Date startTime = (Date) reader.readCustom((ResponseField.CustomTypeField) $responseFields[2]);
+        final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final MatchStatus status;
         String statusRaw = reader.readString($responseFields[3]);
         status = statusRaw == null ? null : MatchStatus.safeValueOf(statusRaw);

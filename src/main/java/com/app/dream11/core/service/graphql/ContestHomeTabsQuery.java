@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
@@ -9,17 +22,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.u131;
-import app.databinding.u141f;
-import app.databinding.u1421;
-import app.databinding.u142a;
-import app.databinding.u14bd;
-import app.databinding.u1507;
-import app.databinding.u1508;
-import app.databinding.u15ee;
-import app.databinding.u1d36;
-import app.databinding.u2b2;
-import app.databinding.u2d0;
 
 public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Data, ContestHomeTabsQuery.Data, ContestHomeTabsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ContestHomeTabsQuery($site: String!, $matchId: Int!) {\n"
@@ -35,7 +37,7 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
 
   public static final String OPERATION_ID = "f0fcccd354d5cdeafd106aba433ee27217815d238ac210a9aedf0d73905d460e";
 
-  public static final u1421 OPERATION_NAME = new u1421() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ContestHomeTabsQuery";
@@ -45,7 +47,7 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
   private final ContestHomeTabsQuery.Variables variables;
 
   public ContestHomeTabsQuery(String site, int matchId) {
-    u2b2.ॱ(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new ContestHomeTabsQuery.Variables(site, matchId);
   }
 
@@ -70,7 +72,7 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
   }
 
   @Override
-  public u1507<ContestHomeTabsQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContestHomeTabsQuery.Data> responseFieldMapper() {
     return new ContestHomeTabsQuery.Data.Mapper();
   }
 
@@ -79,11 +81,11 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
   }
 
   @Override
-  public u1421 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends u14bd.u2ca {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int matchId;
@@ -111,12 +113,12 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
     }
 
     @Override
-    public u141f marshaller() {
-      return new u141f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(u142a writer) throws IOException {
-          writer.ˏ("site", site);
-          writer.ˏ("matchId", matchId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("site", site);
+          writer.writeInt("matchId", matchId);
         }
       };
     }
@@ -141,12 +143,12 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
     }
 
     public ContestHomeTabsQuery build() {
-      u2b2.ॱ(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ContestHomeTabsQuery(site, matchId);
     }
   }
 
-  public static class Data implements u14bd.u2cb {
+  public static class Data implements Operation.Data {
     private static int decodeKey;
 
     private static int sequenceCounter;
@@ -160,10 +162,10 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
       sequenceOffset = 1;
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new u2d0(2)
-          .ˊ("site", new u2d0<>(2).ˊ("kind", "Variable").ˊ("variableName", "site").ॱ())
-          .ˊ(decodeString(2, false, new char[] {'\ufffe', '\u0003'}, 214, 1).intern(), new u2d0<>(2).ˊ("kind", "Variable").ˊ("variableName", "matchId").ॱ())
-          .ॱ(), true, Collections.emptyList())
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder(2)
+          .put("site", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "site").build())
+          .put(decodeString(2, false, new char[] {'\ufffe', '\u0003'}, 214, 1).intern(), new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "matchId").build())
+          .build(), true, Collections.emptyList())
       };
       int i = sequenceOffset + 115;
       sequenceCounter = i % 128;
@@ -224,11 +226,11 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
     }
 
     @Override
-    public u1d36 marshaller() {
-      u1d36 marshaller = new u1d36() {
+    public ResponseFieldMarshaller marshaller() {
+      ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
         @Override
-        public void marshal(u1508 writer) {
-          writer.ˏ($responseFields[0], match != null ? match.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], match != null ? match.marshaller() : null);
         }
       };
       int i = sequenceCounter + 121;
@@ -336,10 +338,10 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
       }
 
       public ContestHomeTabsQuery.Data.Builder match(
-          u131<com.app.dream11.core.service.graphql.ContestHomeTabsQuery.Match.Builder> matchMutator) {
-        u2b2.ॱ(matchMutator, "mutator == null");
+          Mutator<com.app.dream11.core.service.graphql.ContestHomeTabsQuery.Match.Builder> matchMutator) {
+        Utils.checkNotNull(matchMutator, "mutator == null");
         com.app.dream11.core.service.graphql.ContestHomeTabsQuery.Match.Builder builder = this.match != null ? this.match.toBuilder() : com.app.dream11.core.service.graphql.ContestHomeTabsQuery.Match.builder();
-        matchMutator.ˎ(builder);
+        matchMutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -349,14 +351,14 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
       }
     }
 
-    public static final class Mapper implements u1507<ContestHomeTabsQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ContestHomeTabsQuery.Data> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
-      public ContestHomeTabsQuery.Data map(u15ee reader) {
-        final Match match = reader.ˊ($responseFields[0], new u15ee.iF<Match>() {
+      public ContestHomeTabsQuery.Data map(ResponseReader reader) {
+        final Match match = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Match>() {
           @Override
-          public Match read(u15ee reader) {
+          public Match read(ResponseReader reader) {
             return matchFieldMapper.map(reader);
           }
         });
@@ -367,10 +369,10 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList())
-      ,ResponseField.ˋ("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
-      ,ResponseField.ˋ("joinedContestsCount", "joinedContestsCount", null, false, Collections.emptyList())
-      ,ResponseField.ॱ("status", "status", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+      ,ResponseField.forInt("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
+      ,ResponseField.forInt("joinedContestsCount", "joinedContestsCount", null, false, Collections.emptyList())
+      ,ResponseField.forString("status", "status", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -389,10 +391,10 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
 
     public Match(String __typename, int userTeamsCount,
         int joinedContestsCount, com.app.dream11.core.service.graphql.type.MatchStatus status) {
-      this.__typename = u2b2.ॱ(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userTeamsCount = userTeamsCount;
       this.joinedContestsCount = joinedContestsCount;
-      this.status = u2b2.ॱ(status, "status == null");
+      this.status = Utils.checkNotNull(status, "status == null");
     }
 
     public String __typename() {
@@ -411,14 +413,14 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
       return this.status;
     }
 
-    public u1d36 marshaller() {
-      return new u1d36() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(u1508 writer) {
-          writer.ॱ($responseFields[0], __typename);
-          writer.ˋ($responseFields[1], userTeamsCount);
-          writer.ˋ($responseFields[2], joinedContestsCount);
-          writer.ॱ($responseFields[3], status.rawValue());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], userTeamsCount);
+          writer.writeInt($responseFields[2], joinedContestsCount);
+          writer.writeString($responseFields[3], status.rawValue());
         }
       };
     }
@@ -516,19 +518,19 @@ public final class ContestHomeTabsQuery implements Query<ContestHomeTabsQuery.Da
       }
 
       public ContestHomeTabsQuery.Match build() {
-        u2b2.ॱ(__typename, "__typename == null");
-        u2b2.ॱ(status, "status == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(status, "status == null");
         return new ContestHomeTabsQuery.Match(__typename, userTeamsCount, joinedContestsCount, status);
       }
     }
 
-    public static final class Mapper implements u1507<ContestHomeTabsQuery.Match> {
+    public static final class Mapper implements ResponseFieldMapper<ContestHomeTabsQuery.Match> {
       @Override
-      public ContestHomeTabsQuery.Match map(u15ee reader) {
-        final String __typename = reader.ˋ($responseFields[0]);
-        final int userTeamsCount = reader.ˊ($responseFields[1]);
-        final int joinedContestsCount = reader.ˊ($responseFields[2]);
-        final String statusValue = reader.ˋ($responseFields[3]);
+      public ContestHomeTabsQuery.Match map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int userTeamsCount = reader.readInt($responseFields[1]);
+        final int joinedContestsCount = reader.readInt($responseFields[2]);
+        final String statusValue = reader.readString($responseFields[3]);
         final com.app.dream11.core.service.graphql.type.MatchStatus status = statusValue != null ? com.app.dream11.core.service.graphql.type.MatchStatus.safeValueOf(statusValue) : null;
         return new ContestHomeTabsQuery.Match(__typename, userTeamsCount, joinedContestsCount, status);
       }

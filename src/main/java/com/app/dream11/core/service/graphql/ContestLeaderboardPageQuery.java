@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.LeaderboardUserTeam;
@@ -17,18 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboardPageQuery.Data, ContestLeaderboardPageQuery.Data, ContestLeaderboardPageQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query ContestLeaderboardPageQuery($site: String!, $tourId: Int!, $matchId: Int!, $contestId: Int!, $cursor: String, $isFirstPage: Boolean = true) {\n  contest(site: $site, tourId: $tourId, matchId: $matchId, id: $contestId) {\n    __typename\n    ... on Contest @include(if: $isFirstPage) {\n      myTeams {\n        __typename\n        ...LeaderboardUserTeam\n      }\n      contestSize\n      currentSize\n      isPartnerContest\n      inviteCode\n      id\n      numberOfWinners\n      contestType\n      contestCategory\n      entryFee {\n        __typename\n        amount\n      }\n      prizeAmount {\n        __typename\n        amount\n      }\n      match {\n        __typename\n        status\n        startTime\n      }\n    }\n    participatingTeams(after: $cursor) {\n      __typename\n      edges {\n        __typename\n        ...LeaderboardUserTeam\n      }\n      pageInfo {\n        __typename\n        endCursor\n        hasNextPage\n      }\n    }\n  }\n}";
@@ -41,10 +42,10 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
     };
     private final ContestLeaderboardPageQuery.Variables variables;
 
-    public ContestLeaderboardPageQuery(String site, int tourId, int matchId, int contestId, OptionalValue<String> cursor, OptionalValue<Boolean> isFirstPage) {
-        Checks.checkNotNull(site, "site == null");
-        Checks.checkNotNull(cursor, "cursor == null");
-        Checks.checkNotNull(isFirstPage, "isFirstPage == null");
+    public ContestLeaderboardPageQuery(String site, int tourId, int matchId, int contestId, Input<String> cursor, Input<Boolean> isFirstPage) {
+        Utils.checkNotNull(site, "site == null");
+        Utils.checkNotNull(cursor, "cursor == null");
+        Utils.checkNotNull(isFirstPage, "isFirstPage == null");
         this.variables = new ContestLeaderboardPageQuery.Variables(site, tourId, matchId, contestId, cursor, isFirstPage);
     }
 
@@ -64,7 +65,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         return this.variables;
     }
 
-    public ResponseMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -76,24 +77,24 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         return OPERATION_NAME;
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
         private static int charShift = 56;
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ˊ("contest", "contest", new MapBuilder(4).put("site", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "site").build()).put("tourId", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "tourId").build()).put("matchId", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "matchId").build()).put(decode(2, false, new char[]{'\ufffe', '\u0003'}, 158, 1).intern(), (new MapBuilder(2)).put("kind", "Variable").put("variableName", "contestId").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("contest", "contest", new UnmodifiableMapBuilder(4).put("site", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "site").build()).put("tourId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "tourId").build()).put("matchId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "matchId").build()).put(decode(2, false, new char[]{'\ufffe', '\u0003'}, 158, 1).intern(), (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "contestId").build()).build(), false, Collections.emptyList())};
         final Contest contest;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(Contest contest) {
-            this.contest = (Contest)Checks.checkNotNull(contest, "contest == null");
+            this.contest = (Contest)Utils.checkNotNull(contest, "contest == null");
         }
 
         public Contest contest() {
             return this.contest;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject(Data.$responseFields[0], Data.this.contest.marshaller());
                 }
@@ -162,7 +163,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new String(chars);
         }
 
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
             public ContestLeaderboardPageQuery.Data map(ResponseReader reader) {
@@ -187,15 +188,15 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.Data.Builder contest(Mutator<Contest.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Contest.Builder builder = this.contest != null?this.contest.toBuilder():Contest.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.contest = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.Data build() {
-                Checks.checkNotNull(this.contest, "contest == null");
+                Utils.checkNotNull(this.contest, "contest == null");
                 return new ContestLeaderboardPageQuery.Data(this.contest);
             }
         }
@@ -203,7 +204,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
 
     public static class Contest {
         private static char[] decodeTable = {'y', '\u00f5'};
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ॱॱ("myTeams", "myTeams", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˋ("contestSize", "contestSize", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˋ("currentSize", "currentSize", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˎ("isPartnerContest", "isPartnerContest", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ॱ("inviteCode", "inviteCode", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˋ(decode(true, new int[]{0, 2, 143, 0}, new byte[]{1, 1}).intern(), decode(true, new int[]{0, 2, 143, 0}, new byte[]{1, 1}).intern(), (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˋ("numberOfWinners", "numberOfWinners", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ॱ("contestType", "contestType", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ॱ("contestCategory", "contestCategory", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˊ("entryFee", "entryFee", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˊ("prizeAmount", "prizeAmount", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˊ("match", "match", (Map)null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("isFirstPage", false)})), ResponseField.ˊ("participatingTeams", "participatingTeams", (new MapBuilder(1)).put("after", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "cursor").build()).build(), false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forList("myTeams", "myTeams", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forInt("contestSize", "contestSize", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forInt("currentSize", "currentSize", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forBoolean("isPartnerContest", "isPartnerContest", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forString("inviteCode", "inviteCode", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forInt(decode(true, new int[]{0, 2, 143, 0}, new byte[]{1, 1}).intern(), decode(true, new int[]{0, 2, 143, 0}, new byte[]{1, 1}).intern(), (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forInt("numberOfWinners", "numberOfWinners", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forString("contestType", "contestType", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forString("contestCategory", "contestCategory", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forObject("entryFee", "entryFee", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forObject("prizeAmount", "prizeAmount", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forObject("match", "match", (Map)null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("isFirstPage", false)})), ResponseField.forObject("participatingTeams", "participatingTeams", (new UnmodifiableMapBuilder(1)).put("after", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "cursor").build()).build(), false, Collections.emptyList())};
         final String __typename;
         final List<MyTeam> myTeams;
         final Integer contestSize;
@@ -223,7 +224,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public Contest(String __typename, List<MyTeam> myTeams, Integer contestSize, Integer currentSize, Boolean isPartnerContest, String inviteCode, Integer id, Integer numberOfWinners, String contestType, ContestCategory contestCategory, EntryFee entryFee, PrizeAmount prizeAmount, Match match, ParticipatingTeams participatingTeams) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.myTeams = myTeams;
             this.contestSize = contestSize;
             this.currentSize = currentSize;
@@ -236,7 +237,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             this.entryFee = entryFee;
             this.prizeAmount = prizeAmount;
             this.match = match;
-            this.participatingTeams = (ParticipatingTeams)Checks.checkNotNull(participatingTeams, "participatingTeams == null");
+            this.participatingTeams = (ParticipatingTeams)Utils.checkNotNull(participatingTeams, "participatingTeams == null");
         }
 
         public String __typename() {
@@ -295,8 +296,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.participatingTeams;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @SuppressWarnings("Duplicates")
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.Contest.$responseFields[0], Contest.this.__typename);
@@ -524,7 +525,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.Contest.Builder myTeams(Mutator<List<MyTeam.Builder>> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 List<MyTeam.Builder> builders = new ArrayList<>();
                 if(this.myTeams != null) {
                     for(MyTeam item : this.myTeams) {
@@ -532,7 +533,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                     }
                 }
 
-                mutator.apply(builders);
+                mutator.accept(builders);
                 List<MyTeam> items = new ArrayList<>();
                 for(MyTeam.Builder builder : builders) {
                     items.add(builder != null?builder.build():null);
@@ -543,45 +544,45 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.Contest.Builder entryFee(Mutator<EntryFee.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 EntryFee.Builder builder = this.entryFee != null?this.entryFee.toBuilder():EntryFee.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.entryFee = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.Contest.Builder prizeAmount(Mutator<PrizeAmount.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 PrizeAmount.Builder builder = this.prizeAmount != null?this.prizeAmount.toBuilder():PrizeAmount.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.prizeAmount = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.Contest.Builder match(Mutator<Match.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Match.Builder builder = this.match != null?this.match.toBuilder():Match.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.match = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.Contest.Builder participatingTeams(Mutator<ParticipatingTeams.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 ParticipatingTeams.Builder builder = this.participatingTeams != null?this.participatingTeams.toBuilder():ParticipatingTeams.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.participatingTeams = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.Contest build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.participatingTeams, "participatingTeams == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.participatingTeams, "participatingTeams == null");
                 return new Contest(this.__typename, this.myTeams, this.contestSize, this.currentSize, this.isPartnerContest, this.inviteCode, this.id, this.numberOfWinners, this.contestType, this.contestCategory, this.entryFee, this.prizeAmount, this.match, this.participatingTeams);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Contest> {
+        public static final class Mapper implements ResponseFieldMapper<Contest> {
             final MyTeam.Mapper myTeamFieldMapper = new MyTeam.Mapper();
             final EntryFee.Mapper entryFeeFieldMapper = new EntryFee.Mapper();
             final PrizeAmount.Mapper prizeAmountFieldMapper = new PrizeAmount.Mapper();
@@ -595,7 +596,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             public ContestLeaderboardPageQuery.Contest map(ResponseReader reader) {
                 String __typename = reader.readString(ContestLeaderboardPageQuery.Contest.$responseFields[0]);
                 List myTeams = reader.readList(ContestLeaderboardPageQuery.Contest.$responseFields[1], new ResponseReader.ListReader<MyTeam>() {
-                    public MyTeam read(ResponseReader.ValueReader listItemReader) {
+                    public MyTeam read(ResponseReader.ListItemReader listItemReader) {
                         return (MyTeam)listItemReader.readObject(new ResponseReader.ObjectReader<MyTeam>() {
                             public MyTeam read(ResponseReader reader) {
                                 return Mapper.this.myTeamFieldMapper.map(reader);
@@ -637,7 +638,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
     }
 
     public static class ParticipatingTeams {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ॱॱ("edges", "edges", (Map)null, false, Collections.emptyList()), ResponseField.ˊ("pageInfo", "pageInfo", (Map)null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", (Map)null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", (Map)null, false, Collections.emptyList())};
         final String __typename;
         final List<Edge> edges;
         final PageInfo pageInfo;
@@ -646,9 +647,9 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public ParticipatingTeams(String __typename, List<Edge> edges, PageInfo pageInfo) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
-            this.edges = (List)Checks.checkNotNull(edges, "edges == null");
-            this.pageInfo = (PageInfo)Checks.checkNotNull(pageInfo, "pageInfo == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = (List)Utils.checkNotNull(edges, "edges == null");
+            this.pageInfo = (PageInfo)Utils.checkNotNull(pageInfo, "pageInfo == null");
         }
 
         public String __typename() {
@@ -663,8 +664,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.pageInfo;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @SuppressWarnings("Duplicates")
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.ParticipatingTeams.$responseFields[0], ParticipatingTeams.this.__typename);
@@ -751,7 +752,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.ParticipatingTeams.Builder edges(Mutator<List<Edge.Builder>> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 List<Edge.Builder> builders = new ArrayList<>();
                 if(this.edges != null) {
                     for(Edge item : this.edges) {
@@ -759,7 +760,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                     }
                 }
 
-                mutator.apply(builders);
+                mutator.accept(builders);
                 List<Edge> items = new ArrayList<>();
                 for(Edge.Builder builder : builders) {
                     items.add(builder != null?builder.build():null);
@@ -770,22 +771,22 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.ParticipatingTeams.Builder pageInfo(Mutator<PageInfo.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 PageInfo.Builder builder = this.pageInfo != null?this.pageInfo.toBuilder():PageInfo.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.pageInfo = builder.build();
                 return this;
             }
 
             public ContestLeaderboardPageQuery.ParticipatingTeams build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.edges, "edges == null");
-                Checks.checkNotNull(this.pageInfo, "pageInfo == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.edges, "edges == null");
+                Utils.checkNotNull(this.pageInfo, "pageInfo == null");
                 return new ParticipatingTeams(this.__typename, this.edges, this.pageInfo);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<ParticipatingTeams> {
+        public static final class Mapper implements ResponseFieldMapper<ParticipatingTeams> {
             final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
             final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
@@ -796,7 +797,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             public ContestLeaderboardPageQuery.ParticipatingTeams map(ResponseReader reader) {
                 String __typename = reader.readString(ContestLeaderboardPageQuery.ParticipatingTeams.$responseFields[0]);
                 List edges = reader.readList(ContestLeaderboardPageQuery.ParticipatingTeams.$responseFields[1], new ResponseReader.ListReader<Edge>() {
-                    public Edge read(ResponseReader.ValueReader listItemReader) {
+                    public Edge read(ResponseReader.ListItemReader listItemReader) {
                         return (Edge)listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
                             public Edge read(ResponseReader reader) {
                                 return ParticipatingTeams.Mapper.this.edgeFieldMapper.map(reader);
@@ -815,7 +816,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
     }
 
     public static class Edge {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"UserTeam"}))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"UserTeam"}))};
         final String __typename;
         final Edge.Fragments fragments;
         private transient volatile String $toString;
@@ -823,8 +824,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public Edge(String __typename, Edge.Fragments fragments) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Edge.Fragments)Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Edge.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -835,8 +836,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @SuppressWarnings("Duplicates")
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.Edge.$responseFields[0], Edge.this.__typename);
@@ -886,7 +887,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<Edge> {
+        public static final class Mapper implements ResponseFieldMapper<Edge> {
             final Edge.Fragments.Mapper fragmentsFieldMapper = new Edge.Fragments.Mapper();
 
             public Mapper() {
@@ -895,7 +896,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             @SuppressWarnings("Duplicates")
             public Edge map(ResponseReader reader) {
                 String __typename = reader.readString(ContestLeaderboardPageQuery.Edge.$responseFields[0]);
-                Edge.Fragments fragments = (Edge.Fragments)reader.readConditional(ContestLeaderboardPageQuery.Edge.$responseFields[1], new ResponseReader.ConditionalReader<Edge.Fragments>() {
+                Edge.Fragments fragments = (Edge.Fragments)reader.readConditional(ContestLeaderboardPageQuery.Edge.$responseFields[1], new ResponseReader.ConditionalTypeReader<Edge.Fragments>() {
                     public Edge.Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
@@ -922,16 +923,16 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public Edge.Builder fragments(Mutator<Edge.Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Edge.Fragments.Builder builder = this.fragments != null?this.fragments.toBuilder():Edge.Fragments.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public Edge build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new Edge(this.__typename, this.fragments);
             }
         }
@@ -943,15 +944,15 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(LeaderboardUserTeam leaderboardUserTeam) {
-                this.leaderboardUserTeam = (LeaderboardUserTeam)Checks.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null");
+                this.leaderboardUserTeam = (LeaderboardUserTeam)Utils.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null");
             }
 
             public LeaderboardUserTeam leaderboardUserTeam() {
                 return this.leaderboardUserTeam;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter writer) {
                         if(Fragments.this.leaderboardUserTeam != null) {
                             Fragments.this.leaderboardUserTeam.marshaller().marshal(writer);
@@ -1012,7 +1013,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                         leaderboardUserTeam = this.leaderboardUserTeamFieldMapper.map(reader);
                     }
 
-                    return new Edge.Fragments((LeaderboardUserTeam)Checks.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null"));
+                    return new Edge.Fragments((LeaderboardUserTeam)Utils.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null"));
                 }
             }
 
@@ -1028,7 +1029,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                 }
 
                 public Edge.Fragments build() {
-                    Checks.checkNotNull(this.leaderboardUserTeam, "leaderboardUserTeam == null");
+                    Utils.checkNotNull(this.leaderboardUserTeam, "leaderboardUserTeam == null");
                     return new Edge.Fragments(this.leaderboardUserTeam);
                 }
             }
@@ -1036,7 +1037,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
     }
 
     public static class MyTeam {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"UserTeam"}))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"UserTeam"}))};
         final String __typename;
         final MyTeam.Fragments fragments;
         private transient volatile String $toString;
@@ -1044,8 +1045,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public MyTeam(String __typename, MyTeam.Fragments fragments) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = (MyTeam.Fragments)Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (MyTeam.Fragments)Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1056,8 +1057,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @SuppressWarnings("Duplicates")
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.MyTeam.$responseFields[0], MyTeam.this.__typename);
@@ -1107,7 +1108,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<MyTeam> {
+        public static final class Mapper implements ResponseFieldMapper<MyTeam> {
             final MyTeam.Fragments.Mapper fragmentsFieldMapper = new MyTeam.Fragments.Mapper();
 
             public Mapper() {
@@ -1116,7 +1117,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             @SuppressWarnings("Duplicates")
             public MyTeam map(ResponseReader reader) {
                 String __typename = reader.readString(ContestLeaderboardPageQuery.MyTeam.$responseFields[0]);
-                MyTeam.Fragments fragments = (MyTeam.Fragments)reader.readConditional(ContestLeaderboardPageQuery.MyTeam.$responseFields[1], new ResponseReader.ConditionalReader<MyTeam.Fragments>() {
+                MyTeam.Fragments fragments = (MyTeam.Fragments)reader.readConditional(ContestLeaderboardPageQuery.MyTeam.$responseFields[1], new ResponseReader.ConditionalTypeReader<MyTeam.Fragments>() {
                     public MyTeam.Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
@@ -1143,16 +1144,16 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public MyTeam.Builder fragments(Mutator<MyTeam.Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 MyTeam.Fragments.Builder builder = this.fragments != null?this.fragments.toBuilder():MyTeam.Fragments.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public MyTeam build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new MyTeam(this.__typename, this.fragments);
             }
         }
@@ -1164,15 +1165,15 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(LeaderboardUserTeam leaderboardUserTeam) {
-                this.leaderboardUserTeam = (LeaderboardUserTeam)Checks.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null");
+                this.leaderboardUserTeam = (LeaderboardUserTeam)Utils.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null");
             }
 
             public LeaderboardUserTeam leaderboardUserTeam() {
                 return this.leaderboardUserTeam;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter writer) {
                         if(Fragments.this.leaderboardUserTeam != null) {
                             Fragments.this.leaderboardUserTeam.marshaller().marshal(writer);
@@ -1233,7 +1234,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                         leaderboardUserTeam = this.leaderboardUserTeamFieldMapper.map(reader);
                     }
 
-                    return new MyTeam.Fragments((LeaderboardUserTeam)Checks.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null"));
+                    return new MyTeam.Fragments((LeaderboardUserTeam)Utils.checkNotNull(leaderboardUserTeam, "leaderboardUserTeam == null"));
                 }
             }
 
@@ -1249,7 +1250,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
                 }
 
                 public MyTeam.Fragments build() {
-                    Checks.checkNotNull(this.leaderboardUserTeam, "leaderboardUserTeam == null");
+                    Utils.checkNotNull(this.leaderboardUserTeam, "leaderboardUserTeam == null");
                     return new MyTeam.Fragments(this.leaderboardUserTeam);
                 }
             }
@@ -1257,7 +1258,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
     }
 
     public static class EntryFee {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ˏ("amount", "amount", (Map)null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", (Map)null, false, Collections.emptyList())};
         final String __typename;
         final double amount;
         private transient volatile String $toString;
@@ -1265,7 +1266,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public EntryFee(String __typename, double amount) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.amount = amount;
         }
 
@@ -1277,8 +1278,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.amount;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.EntryFee.$responseFields[0], EntryFee.this.__typename);
                     writer.writeDouble(ContestLeaderboardPageQuery.EntryFee.$responseFields[1], Double.valueOf(EntryFee.this.amount));
@@ -1327,7 +1328,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<EntryFee> {
+        public static final class Mapper implements ResponseFieldMapper<EntryFee> {
             public Mapper() {
             }
 
@@ -1356,14 +1357,14 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public EntryFee build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new EntryFee(this.__typename, this.amount);
             }
         }
     }
 
     public static class PrizeAmount {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ˏ("amount", "amount", (Map)null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", (Map)null, false, Collections.emptyList())};
         final String __typename;
         final double amount;
         private transient volatile String $toString;
@@ -1371,7 +1372,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public PrizeAmount(String __typename, double amount) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.amount = amount;
         }
 
@@ -1383,8 +1384,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.amount;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.PrizeAmount.$responseFields[0], PrizeAmount.this.__typename);
                     writer.writeDouble(ContestLeaderboardPageQuery.PrizeAmount.$responseFields[1], Double.valueOf(PrizeAmount.this.amount));
@@ -1433,7 +1434,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<PrizeAmount> {
+        public static final class Mapper implements ResponseFieldMapper<PrizeAmount> {
             public Mapper() {
             }
 
@@ -1462,14 +1463,14 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public PrizeAmount build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new PrizeAmount(this.__typename, this.amount);
             }
         }
     }
 
     public static class Match {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ॱ("status", "status", (Map)null, false, Collections.emptyList()), ResponseField.ॱ("startTime", "startTime", (Map)null, false, CustomType.DATE, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("status", "status", (Map)null, false, Collections.emptyList()), ResponseField.forCustomType("startTime", "startTime", (Map)null, false, CustomType.DATE, Collections.emptyList())};
         final String __typename;
         final MatchStatus status;
         final Date startTime;
@@ -1478,9 +1479,9 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public Match(String __typename, MatchStatus status, Date startTime) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
-            this.status = (MatchStatus)Checks.checkNotNull(status, "status == null");
-            this.startTime = (Date)Checks.checkNotNull(startTime, "startTime == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.status = (MatchStatus)Utils.checkNotNull(status, "status == null");
+            this.startTime = (Date)Utils.checkNotNull(startTime, "startTime == null");
         }
 
         public String __typename() {
@@ -1495,12 +1496,12 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.startTime;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.Match.$responseFields[0], Match.this.__typename);
                     writer.writeString(ContestLeaderboardPageQuery.Match.$responseFields[1], Match.this.status.rawValue());
-                    writer.writeCustom((ResponseField.u2cb)ContestLeaderboardPageQuery.Match.$responseFields[2], Match.this.startTime);
+                    writer.writeCustom((ResponseField.CustomTypeField)ContestLeaderboardPageQuery.Match.$responseFields[2], Match.this.startTime);
                 }
             };
         }
@@ -1548,14 +1549,14 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<Match> {
+        public static final class Mapper implements ResponseFieldMapper<Match> {
             public Mapper() {
             }
 
             public Match map(ResponseReader reader) {
                 String __typename = reader.readString(ContestLeaderboardPageQuery.Match.$responseFields[0]);
                 String status = reader.readString(ContestLeaderboardPageQuery.Match.$responseFields[1]);
-                Date startTime = (Date)reader.readCustom((ResponseField.u2cb)ContestLeaderboardPageQuery.Match.$responseFields[2]);
+                Date startTime = (Date)reader.readCustomType((ResponseField.CustomTypeField)ContestLeaderboardPageQuery.Match.$responseFields[2]);
                 return new Match(__typename, status != null?MatchStatus.safeValueOf(status):null, startTime);
             }
         }
@@ -1584,16 +1585,16 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public ContestLeaderboardPageQuery.Match build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.status, "status == null");
-                Checks.checkNotNull(this.startTime, "startTime == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.status, "status == null");
+                Utils.checkNotNull(this.startTime, "startTime == null");
                 return new Match(this.__typename, this.status, this.startTime);
             }
         }
     }
 
     public static class PageInfo {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.ॱ("endCursor", "endCursor", (Map)null, true, Collections.emptyList()), ResponseField.ˎ("hasNextPage", "hasNextPage", (Map)null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("endCursor", "endCursor", (Map)null, true, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", (Map)null, false, Collections.emptyList())};
         final String __typename;
         final String endCursor;
         final boolean hasNextPage;
@@ -1602,7 +1603,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private transient volatile boolean $hashCodeMemoized;
 
         public PageInfo(String __typename, String endCursor, boolean hasNextPage) {
-            this.__typename = (String)Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.endCursor = endCursor;
             this.hasNextPage = hasNextPage;
         }
@@ -1619,8 +1620,8 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.hasNextPage;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(ContestLeaderboardPageQuery.PageInfo.$responseFields[0], PageInfo.this.__typename);
                     writer.writeString(ContestLeaderboardPageQuery.PageInfo.$responseFields[1], PageInfo.this.endCursor);
@@ -1672,7 +1673,7 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return new Builder();
         }
 
-        public static final class Mapper implements ResponseMapper<PageInfo> {
+        public static final class Mapper implements ResponseFieldMapper<PageInfo> {
             public Mapper() {
             }
 
@@ -1708,22 +1709,22 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             }
 
             public PageInfo build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new PageInfo(this.__typename, this.endCursor, this.hasNextPage);
             }
         }
     }
 
-    public static final class Variables extends GraphqlOperation.DefaultVariables {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final String site;
         private final int tourId;
         private final int matchId;
         private final int contestId;
-        private final OptionalValue<String> cursor;
-        private final OptionalValue<Boolean> isFirstPage;
+        private final Input<String> cursor;
+        private final Input<Boolean> isFirstPage;
 
-        Variables(String site, int tourId, int matchId, int contestId, OptionalValue<String> cursor, OptionalValue<Boolean> isFirstPage) {
+        Variables(String site, int tourId, int matchId, int contestId, Input<String> cursor, Input<Boolean> isFirstPage) {
             this.site = site;
             this.tourId = tourId;
             this.matchId = matchId;
@@ -1734,11 +1735,11 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             this.valueMap.put("tourId", tourId);
             this.valueMap.put("matchId", matchId);
             this.valueMap.put("contestId", contestId);
-            if(cursor.present) {
+            if(cursor.defined) {
                 this.valueMap.put("cursor", cursor.value);
             }
 
-            if(isFirstPage.present) {
+            if(isFirstPage.defined) {
                 this.valueMap.put("isFirstPage", isFirstPage.value);
             }
 
@@ -1760,11 +1761,11 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
             return this.contestId;
         }
 
-        public OptionalValue<String> cursor() {
+        public Input<String> cursor() {
             return this.cursor;
         }
 
-        public OptionalValue<Boolean> isFirstPage() {
+        public Input<Boolean> isFirstPage() {
             return this.isFirstPage;
         }
 
@@ -1774,16 +1775,16 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(JsonWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("site", Variables.this.site);
                     writer.writeInt("tourId", Integer.valueOf(Variables.this.tourId));
                     writer.writeInt("matchId", Integer.valueOf(Variables.this.matchId));
                     writer.writeInt("contestId", Integer.valueOf(Variables.this.contestId));
-                    if(Variables.this.cursor.present) {
+                    if(Variables.this.cursor.defined) {
                         writer.writeString("cursor", (String)Variables.this.cursor.value);
                     }
 
-                    if(Variables.this.isFirstPage.present) {
+                    if(Variables.this.isFirstPage.defined) {
                         writer.writeBoolean("isFirstPage", (Boolean)Variables.this.isFirstPage.value);
                     }
 
@@ -1797,12 +1798,12 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         private int tourId;
         private int matchId;
         private int contestId;
-        private OptionalValue<String> cursor;
-        private OptionalValue<Boolean> isFirstPage;
+        private Input<String> cursor;
+        private Input<Boolean> isFirstPage;
 
         Builder() {
-            this.cursor = OptionalValue.empty();
-            this.isFirstPage = OptionalValue.empty();
+            this.cursor = Input.absent();
+            this.isFirstPage = Input.absent();
         }
 
         public ContestLeaderboardPageQuery.Builder site(String site) {
@@ -1826,27 +1827,27 @@ public final class ContestLeaderboardPageQuery implements Query<ContestLeaderboa
         }
 
         public ContestLeaderboardPageQuery.Builder cursor(String cursor) {
-            this.cursor = OptionalValue.of(cursor);
+            this.cursor = Input.fromNullable(cursor);
             return this;
         }
 
         public ContestLeaderboardPageQuery.Builder isFirstPage(Boolean isFirstPage) {
-            this.isFirstPage = OptionalValue.of(isFirstPage);
+            this.isFirstPage = Input.fromNullable(isFirstPage);
             return this;
         }
 
-        public ContestLeaderboardPageQuery.Builder cursorInput(OptionalValue<String> cursor) {
-            this.cursor = (OptionalValue)Checks.checkNotNull(cursor, "cursor == null");
+        public ContestLeaderboardPageQuery.Builder cursorInput(Input<String> cursor) {
+            this.cursor = (Input)Utils.checkNotNull(cursor, "cursor == null");
             return this;
         }
 
-        public ContestLeaderboardPageQuery.Builder isFirstPageInput(OptionalValue<Boolean> isFirstPage) {
-            this.isFirstPage = (OptionalValue)Checks.checkNotNull(isFirstPage, "isFirstPage == null");
+        public ContestLeaderboardPageQuery.Builder isFirstPageInput(Input<Boolean> isFirstPage) {
+            this.isFirstPage = (Input)Utils.checkNotNull(isFirstPage, "isFirstPage == null");
             return this;
         }
 
         public ContestLeaderboardPageQuery build() {
-            Checks.checkNotNull(this.site, "site == null");
+            Utils.checkNotNull(this.site, "site == null");
             return new ContestLeaderboardPageQuery(this.site, this.tourId, this.matchId, this.contestId, this.cursor, this.isFirstPage);
         }
     }

@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
@@ -19,18 +32,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class ContestSectionDetailsQuery implements Query<ContestSectionDetailsQuery.Data, ContestSectionDetailsQuery.Data, ContestSectionDetailsQuery.Variables> {
   /**
@@ -132,19 +133,19 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
   private final Variables variables;
 
   /**
-   * Every OptionalValue wrapper must be non-null, and an undefined wrapper is how a variable is
+   * Every Input wrapper must be non-null, and an undefined wrapper is how a variable is
    * left out. matchId is a primitive, so it is always sent; it is 0 if the Builder never set it.
    */
-  public ContestSectionDetailsQuery(@NotNull String site, int matchId, @NotNull OptionalValue<List<Integer>> sectionIds,
-      @NotNull OptionalValue<List<ContestFilterInput>> filters,
-      @NotNull OptionalValue<Boolean> isJoined, @NotNull OptionalValue<Boolean> getSectionDetails,
-      @NotNull OptionalValue<Integer> sectionId) {
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(sectionIds, "sectionIds == null");
-    Checks.checkNotNull(filters, "filters == null");
-    Checks.checkNotNull(isJoined, "isJoined == null");
-    Checks.checkNotNull(getSectionDetails, "getSectionDetails == null");
-    Checks.checkNotNull(sectionId, "sectionId == null");
+  public ContestSectionDetailsQuery(@NotNull String site, int matchId, @NotNull Input<List<Integer>> sectionIds,
+      @NotNull Input<List<ContestFilterInput>> filters,
+      @NotNull Input<Boolean> isJoined, @NotNull Input<Boolean> getSectionDetails,
+      @NotNull Input<Integer> sectionId) {
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(sectionIds, "sectionIds == null");
+    Utils.checkNotNull(filters, "filters == null");
+    Utils.checkNotNull(isJoined, "isJoined == null");
+    Utils.checkNotNull(getSectionDetails, "getSectionDetails == null");
+    Utils.checkNotNull(sectionId, "sectionId == null");
     variables = new Variables(site, matchId, sectionIds, filters, isJoined, getSectionDetails, sectionId);
   }
 
@@ -172,7 +173,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
   }
 
   @Override
-  public ResponseMapper<ContestSectionDetailsQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContestSectionDetailsQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -185,7 +186,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     return new Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order: site and matchId first, then each defined optional
      * variable in declaration order. The map is transient, so it is not part of serialized state.
@@ -196,20 +197,20 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
 
     private final int matchId;
 
-    private final @NotNull OptionalValue<List<Integer>> sectionIds;
+    private final @NotNull Input<List<Integer>> sectionIds;
 
-    private final @NotNull OptionalValue<List<ContestFilterInput>> filters;
+    private final @NotNull Input<List<ContestFilterInput>> filters;
 
-    private final @NotNull OptionalValue<Boolean> isJoined;
+    private final @NotNull Input<Boolean> isJoined;
 
-    private final @NotNull OptionalValue<Boolean> getSectionDetails;
+    private final @NotNull Input<Boolean> getSectionDetails;
 
-    private final @NotNull OptionalValue<Integer> sectionId;
+    private final @NotNull Input<Integer> sectionId;
 
-    Variables(@NotNull String site, int matchId, @NotNull OptionalValue<List<Integer>> sectionIds,
-        @NotNull OptionalValue<List<ContestFilterInput>> filters,
-        @NotNull OptionalValue<Boolean> isJoined, @NotNull OptionalValue<Boolean> getSectionDetails,
-        @NotNull OptionalValue<Integer> sectionId) {
+    Variables(@NotNull String site, int matchId, @NotNull Input<List<Integer>> sectionIds,
+        @NotNull Input<List<ContestFilterInput>> filters,
+        @NotNull Input<Boolean> isJoined, @NotNull Input<Boolean> getSectionDetails,
+        @NotNull Input<Integer> sectionId) {
       this.site = site;
       this.matchId = matchId;
       this.sectionIds = sectionIds;
@@ -248,23 +249,23 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       return matchId;
     }
 
-    public @NotNull OptionalValue<List<Integer>> sectionIds() {
+    public @NotNull Input<List<Integer>> sectionIds() {
       return sectionIds;
     }
 
-    public @NotNull OptionalValue<List<ContestFilterInput>> filters() {
+    public @NotNull Input<List<ContestFilterInput>> filters() {
       return filters;
     }
 
-    public @NotNull OptionalValue<Boolean> isJoined() {
+    public @NotNull Input<Boolean> isJoined() {
       return isJoined;
     }
 
-    public @NotNull OptionalValue<Boolean> getSectionDetails() {
+    public @NotNull Input<Boolean> getSectionDetails() {
       return getSectionDetails;
     }
 
-    public @NotNull OptionalValue<Integer> sectionId() {
+    public @NotNull Input<Integer> sectionId() {
       return sectionId;
     }
 
@@ -279,16 +280,16 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           writer.writeInt("matchId", matchId);
           // The defined checks here must match the constructor, so that valueMap and the JSON body
           // carry the same variables. A defined list whose value is null is written as a JSON null
           // rather than an empty list.
           if (sectionIds.defined) {
-            writer.writeObject("sectionIds", sectionIds.value != null ? new JsonWriter.ObjectWriter() {
+            writer.writeList("sectionIds", sectionIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(JsonWriter.ValueWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (Integer $item : (List<Integer>) sectionIds.value) {
                   listItemWriter.writeInt($item);
                 }
@@ -296,14 +297,14 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
             } : null);
           }
           if (filters.defined) {
-            writer.writeObject("filters", filters.value != null ? new JsonWriter.ObjectWriter() {
+            writer.writeList("filters", filters.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(JsonWriter.ValueWriter listItemWriter) throws IOException {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 for (ContestFilterInput $item : (List<ContestFilterInput>) filters.value) {
                   // A null filter inside the list is written as a null element rather than
                   // dropped, so the list length sent to the server always matches the caller's
                   // list.
-                  listItemWriter.writeValue($item != null ? $item.marshaller() : null);
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
@@ -322,7 +323,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int tableShift;
 
     private static boolean readBytes;
@@ -342,12 +343,12 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       // non-nullable and match nullable, which matches the checks in the Data constructor.
       $responseFields = new ResponseField[] {
         ResponseField.forObject("me", "me", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forObject("match", "match", new MapBuilder<String, Object>(2)
-          .put(decode(127, new byte[] {-126, -127}, null, null).intern(), new MapBuilder<String, Object>(2)
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+          .put(decode(127, new byte[] {-126, -127}, null, null).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
-          .put("site", new MapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
@@ -371,7 +372,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull Me me, @Nullable Match match) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
       this.match = match;
     }
 
@@ -387,8 +388,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -515,27 +516,27 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
        * rather than rebuilding them. build() below rejects a result that leaves __typename unset.
        */
       public Builder me(@NotNull Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Me.Builder builder;
         if (this.me != null) {
          builder = this.me.toBuilder();
         } else {
           builder = Me.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Builder match(@NotNull Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder;
         if (this.match != null) {
           builder = this.match.toBuilder();
         } else {
           builder = Match.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -543,12 +544,12 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       public Data build() {
         // me is the only required field here. match may stay null, matching the nullable "match"
         // field.
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me, match);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       final Match.Mapper matchFieldMapper = new Match.Mapper();
@@ -598,7 +599,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     private transient volatile boolean $hashCodeMemoized;
 
     public Me(@NotNull String __typename, boolean isGuestUser, boolean showOnboarding) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.isGuestUser = isGuestUser;
       this.showOnboarding = showOnboarding;
     }
@@ -615,8 +616,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       return this.showOnboarding;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -705,12 +706,12 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       }
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Me(__typename, isGuestUser, showOnboarding);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       @Override
       public Me map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -732,19 +733,19 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("contests", "contests", new MapBuilder<String, Object>(3)
-        .put("contestSectionIds", new MapBuilder<String, Object>(2)
+      ResponseField.forList("contests", "contests", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("contestSectionIds", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "sectionIds")
         .build())
-        .put("filters", new MapBuilder<String, Object>(2)
+        .put("filters", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "filters")
         .build())
         .put("withPromotions", true)
       .build(), false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("contestSection", "contestSection", new MapBuilder<String, Object>(2)
-        .put("contestSectionId", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("contestSection", "contestSection", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("contestSectionId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "sectionId")
         .build())
@@ -779,12 +780,12 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     public Match(@NotNull String __typename, @NotNull List<Contest> contests,
         @Nullable ContestSection contestSection, @NotNull String name, @NotNull Date startTime,
         @NotNull MatchStatus status) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.contests = Checks.checkNotNull(contests, "contests == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.contests = Utils.checkNotNull(contests, "contests == null");
       this.contestSection = contestSection;
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-      this.status = Checks.checkNotNull(status, "status == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.status = Utils.checkNotNull(status, "status == null");
     }
 
     public @NotNull String __typename() {
@@ -826,8 +827,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       return this.status;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -984,14 +985,14 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
        * with the old one.
        */
       public Builder contests(@NotNull Mutator<List<Contest.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Contest.Builder> builders = new ArrayList<>();
         if (this.contests != null) {
           for (Contest item : this.contests) {
             builders.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         List<Contest> items = new ArrayList<>();
         for (Contest.Builder item : builders) {
           items.add(item != null ? item.build() : null);
@@ -1001,29 +1002,29 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       }
 
       public Builder contestSection(@NotNull Mutator<ContestSection.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         ContestSection.Builder builder;
         if (this.contestSection != null) {
           builder = this.contestSection.toBuilder();
         } else {
           builder = ContestSection.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.contestSection = builder.build();
         return this;
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(contests, "contests == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(startTime, "startTime == null");
-        Checks.checkNotNull(status, "status == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(contests, "contests == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(startTime, "startTime == null");
+        Utils.checkNotNull(status, "status == null");
         return new Match(__typename, contests, contestSection, name, startTime, status);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
       final ContestSection.Mapper contestSectionFieldMapper = new ContestSection.Mapper();
@@ -1033,7 +1034,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
         final String __typename = reader.readString($responseFields[0]);
         final List<Contest> contests = reader.readList($responseFields[1], new ResponseReader.ListReader<Contest>() {
           @Override
-          public Contest read(ResponseReader.ValueReader valueReader) {
+          public Contest read(ResponseReader.ListItemReader valueReader) {
             return valueReader.readObject(new ResponseReader.ObjectReader<Contest>() {
               @Override
               public Contest read(ResponseReader reader) {
@@ -1051,7 +1052,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
         final String name = reader.readString($responseFields[3]);
         // The value is cast to Date, so whatever the reader returns for CustomType.DATE must be a
         // Date, or a ClassCastException is thrown here.
-        final Date startTime = (Date) reader.readCustom((ResponseField.CustomTypeField) $responseFields[4]);
+        final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final String statusStr = reader.readString($responseFields[5]);
         // A missing status string gives a null status, which the Match constructor then rejects,
         // because status is required.
@@ -1080,8 +1081,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
     private transient volatile boolean $hashCodeMemoized;
 
     public Contest(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1092,8 +1093,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1171,26 +1172,26 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       }
 
       public Builder fragments(@NotNull Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Fragments.Builder builder;
         if (this.fragments != null) {
          builder = this.fragments.toBuilder();
         } else {
           builder = Fragments.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public Contest build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Contest(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Contest> {
+    public static final class Mapper implements ResponseFieldMapper<Contest> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
@@ -1198,7 +1199,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
         final String __typename = reader.readString($responseFields[0]);
         // The fragment field is keyed on __typename, so the concrete type name is passed to
         // mapFragment as conditionalType.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -1218,15 +1219,15 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull ContestItem contestItem) {
-        this.contestItem = Checks.checkNotNull(contestItem, "contestItem == null");
+        this.contestItem = Utils.checkNotNull(contestItem, "contestItem == null");
       }
 
       public @NotNull ContestItem contestItem() {
         return this.contestItem;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final ContestItem $contestItem = contestItem;
@@ -1292,7 +1293,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
         }
 
         public Fragments build() {
-          Checks.checkNotNull(contestItem, "contestItem == null");
+          Utils.checkNotNull(contestItem, "contestItem == null");
           return new Fragments(contestItem);
         }
       }
@@ -1317,7 +1318,7 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
           if (ContestItem.POSSIBLE_TYPES.contains(conditionalType)) {
             contestItem = contestItemFieldMapper.map(reader);
           }
-          return new Fragments(Checks.checkNotNull(contestItem, "contestItem == null"));
+          return new Fragments(Utils.checkNotNull(contestItem, "contestItem == null"));
         }
       }
     }
@@ -1348,9 +1349,9 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
 
     public ContestSection(@NotNull String __typename, @NotNull String name,
         @NotNull String description) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.description = Checks.checkNotNull(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     public @NotNull String __typename() {
@@ -1365,8 +1366,8 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       return this.description;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1455,14 +1456,14 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
       }
 
       public ContestSection build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(description, "description == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(description, "description == null");
         return new ContestSection(__typename, name, description);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ContestSection> {
+    public static final class Mapper implements ResponseFieldMapper<ContestSection> {
       @Override
       public ContestSection map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1483,15 +1484,15 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
 
     private @Nullable String site;
 
-    private OptionalValue<List<Integer>> sectionIds = OptionalValue.absent();
+    private Input<List<Integer>> sectionIds = Input.absent();
 
-    private OptionalValue<List<ContestFilterInput>> filters = OptionalValue.absent();
+    private Input<List<ContestFilterInput>> filters = Input.absent();
 
-    private OptionalValue<Boolean> isJoined = OptionalValue.absent();
+    private Input<Boolean> isJoined = Input.absent();
 
-    private OptionalValue<Boolean> getSectionDetails = OptionalValue.absent();
+    private Input<Boolean> getSectionDetails = Input.absent();
 
-    private OptionalValue<Integer> sectionId = OptionalValue.absent();
+    private Input<Integer> sectionId = Input.absent();
 
     Builder() {
     }
@@ -1508,62 +1509,62 @@ public final class ContestSectionDetailsQuery implements Query<ContestSectionDet
 
     /**
      * The nullable setters wrap the value with fromNullable. The *Input variants further down
-     * store a caller-built wrapper as given, for example one from OptionalValue.absent().
+     * store a caller-built wrapper as given, for example one from Input.absent().
      */
     public Builder sectionIds(@Nullable List<Integer> sectionIds) {
-      this.sectionIds = OptionalValue.fromNullable(sectionIds);
+      this.sectionIds = Input.fromNullable(sectionIds);
       return this;
     }
 
     public Builder filters(@Nullable List<ContestFilterInput> filters) {
-      this.filters = OptionalValue.fromNullable(filters);
+      this.filters = Input.fromNullable(filters);
       return this;
     }
 
     public Builder isJoined(@Nullable Boolean isJoined) {
-      this.isJoined = OptionalValue.fromNullable(isJoined);
+      this.isJoined = Input.fromNullable(isJoined);
       return this;
     }
 
     public Builder getSectionDetails(@Nullable Boolean getSectionDetails) {
-      this.getSectionDetails = OptionalValue.fromNullable(getSectionDetails);
+      this.getSectionDetails = Input.fromNullable(getSectionDetails);
       return this;
     }
 
     public Builder sectionId(@Nullable Integer sectionId) {
-      this.sectionId = OptionalValue.fromNullable(sectionId);
+      this.sectionId = Input.fromNullable(sectionId);
       return this;
     }
 
-    public Builder sectionIdsInput(@NotNull OptionalValue<List<Integer>> sectionIds) {
-      this.sectionIds = Checks.checkNotNull(sectionIds, "sectionIds == null");
+    public Builder sectionIdsInput(@NotNull Input<List<Integer>> sectionIds) {
+      this.sectionIds = Utils.checkNotNull(sectionIds, "sectionIds == null");
       return this;
     }
 
-    public Builder filtersInput(@NotNull OptionalValue<List<ContestFilterInput>> filters) {
-      this.filters = Checks.checkNotNull(filters, "filters == null");
+    public Builder filtersInput(@NotNull Input<List<ContestFilterInput>> filters) {
+      this.filters = Utils.checkNotNull(filters, "filters == null");
       return this;
     }
 
-    public Builder isJoinedInput(@NotNull OptionalValue<Boolean> isJoined) {
-      this.isJoined = Checks.checkNotNull(isJoined, "isJoined == null");
+    public Builder isJoinedInput(@NotNull Input<Boolean> isJoined) {
+      this.isJoined = Utils.checkNotNull(isJoined, "isJoined == null");
       return this;
     }
 
-    public Builder getSectionDetailsInput(@NotNull OptionalValue<Boolean> getSectionDetails) {
-      this.getSectionDetails = Checks.checkNotNull(getSectionDetails, "getSectionDetails == null");
+    public Builder getSectionDetailsInput(@NotNull Input<Boolean> getSectionDetails) {
+      this.getSectionDetails = Utils.checkNotNull(getSectionDetails, "getSectionDetails == null");
       return this;
     }
 
-    public Builder sectionIdInput(@NotNull OptionalValue<Integer> sectionId) {
-      this.sectionId = Checks.checkNotNull(sectionId, "sectionId == null");
+    public Builder sectionIdInput(@NotNull Input<Integer> sectionId) {
+      this.sectionId = Utils.checkNotNull(sectionId, "sectionId == null");
       return this;
     }
 
     public ContestSectionDetailsQuery build() {
       // site is the only value checked here. The optional wrappers always start as absent() and
       // their *Input setters reject null, so they are never null at this point.
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ContestSectionDetailsQuery(site, matchId, sectionIds, filters, isJoined, getSectionDetails,
           sectionId);
     }

@@ -1,5 +1,16 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
@@ -14,18 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.CharMath;
-import app.databinding.Mutator;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.OperationName;
-import databinding.InputFieldWriter;
-import app.databinding.GraphqlOperation;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseWriter;
-import app.databinding.ResponseReader;
-import app.databinding.Marshaller;
-import app.databinding.MapBuilder;
 
-import static app.databinding.Checks.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 public final class ContestShareQuery implements Query<ContestShareQuery.Data, ContestShareQuery.Data, ContestShareQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ContestShare($site: String!, $matchId: Int!, $tourId: Int!, $contestId: Int!) {\n"
@@ -107,7 +108,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
   }
 
   @Override
-  public ResponseMapper<ContestShareQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ContestShareQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -158,7 +159,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int matchId;
@@ -215,7 +216,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int charBase;
 
     private static short[] wideTable;
@@ -231,20 +232,20 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     static {
       initDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("contest", "contest", new MapBuilder<String, Object>(4)
-          .put("site", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("contest", "contest", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put("matchId", new MapBuilder<String, Object>(2)
+          .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
-          .put("tourId", new MapBuilder<String, Object>(2)
+          .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "tourId")
           .build())
-          .put(decode((short) 0, -2032596061, 495121747, 2, (byte) 0).intern(), new MapBuilder<String, Object>(2)
+          .put(decode((short) 0, -2032596061, 495121747, 2, (byte) 0).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "contestId")
           .build())
@@ -263,8 +264,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], contest.marshaller());
@@ -375,7 +376,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builder = Contest.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.contest = builder.build();
         return this;
       }
@@ -386,7 +387,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
       @Override
@@ -412,15 +413,15 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     static {
       initDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("inviteCode", "inviteCode", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestType", "contestType", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode(2, 0, '\u16c8').intern(), decode(2, 0, '\u16c8').intern(), null, false,
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("inviteCode", "inviteCode", null, false, Collections.emptyList()),
+        ResponseField.forString("contestType", "contestType", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(2, 0, '\u16c8').intern(), decode(2, 0, '\u16c8').intern(), null, false,
             Collections.emptyList()),
-        ResponseField.ॱ("contestCategory", "contestCategory", null, false, Collections.emptyList()),
-        ResponseField.ˊ("entryFee", "entryFee", null, false, Collections.emptyList()),
-        ResponseField.ˊ("tour", "tour", null, false, Collections.emptyList()),
-        ResponseField.ˊ("match", "match", null, false, Collections.emptyList())
+        ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.emptyList()),
+        ResponseField.forObject("entryFee", "entryFee", null, false, Collections.emptyList()),
+        ResponseField.forObject("tour", "tour", null, false, Collections.emptyList()),
+        ResponseField.forObject("match", "match", null, false, Collections.emptyList())
       };
     }
 
@@ -485,8 +486,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.match;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -667,7 +668,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builder = EntryFee.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.entryFee = builder.build();
         return this;
       }
@@ -680,7 +681,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builder = Tour.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tour = builder.build();
         return this;
       }
@@ -693,7 +694,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builder = Match.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -710,7 +711,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Contest> {
+    public static final class Mapper implements ResponseFieldMapper<Contest> {
       final EntryFee.Mapper entryFeeFieldMapper = new EntryFee.Mapper();
 
       final Tour.Mapper tourFieldMapper = new Tour.Mapper();
@@ -751,8 +752,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class EntryFee {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -772,8 +773,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -860,7 +861,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<EntryFee> {
+    public static final class Mapper implements ResponseFieldMapper<EntryFee> {
       @Override
       public EntryFee map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -880,11 +881,11 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     static {
       initDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode((byte) 64, new char[]{}, 2).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode((byte) 64, new char[]{}, 2).intern(),
             decode((byte) 64, new char[]{}, 2).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱॱ("sharedBanner", "sharedBanner", null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+        ResponseField.forList("sharedBanner", "sharedBanner", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
     }
 
@@ -920,8 +921,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1094,7 +1095,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builders = new ArrayList<>();
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         List<SharedBanner> built = new ArrayList<>(builders.size());
         for (SharedBanner.Builder _item : builders) {
           built.add(_item != null ? _item.build() : null);
@@ -1111,7 +1112,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       final SharedBanner.Mapper sharedBannerFieldMapper = new SharedBanner.Mapper();
 
       @Override
@@ -1120,7 +1121,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         final int id = reader.readInt($responseFields[1]);
         final List<SharedBanner> sharedBanner = reader.readList($responseFields[2], new ResponseReader.ListReader<SharedBanner>() {
           @Override
-          public SharedBanner read(ResponseReader.ValueReader listItemReader) {
+          public SharedBanner read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<SharedBanner>() {
               @Override
               public SharedBanner read(ResponseReader reader) {
@@ -1137,8 +1138,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class SharedBanner {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1158,8 +1159,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1247,7 +1248,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<SharedBanner> {
+    public static final class Mapper implements ResponseFieldMapper<SharedBanner> {
       @Override
       public SharedBanner map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1273,13 +1274,13 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
     static {
       initDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode((short) -66, -1230488279, -1989480257, -108, (byte) 0).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode((short) -66, -1230488279, -1989480257, -108, (byte) 0).intern(),
             decode((short) -66, -1230488279, -1989480257, -108, (byte) 0).intern(), null, false,
             Collections.emptyList()),
-        ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱॱ("squads", "squads", null, false, Collections.emptyList())
+        ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forList("squads", "squads", null, false, Collections.emptyList())
       };
     }
 
@@ -1322,13 +1323,13 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.squads;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], id);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[2], startTime);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], startTime);
           writer.writeString($responseFields[3], name);
           writer.writeList($responseFields[4], squads, new ResponseWriter.ListWriter() {
             @Override
@@ -1497,7 +1498,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builders = new ArrayList<>();
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         List<Squad> built = new ArrayList<>(builders.size());
         for (Squad.Builder _item : builders) {
           built.add(_item != null ? _item.build() : null);
@@ -1515,18 +1516,18 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       final Squad.Mapper squadFieldMapper = new Squad.Mapper();
 
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final Date startTime = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[2]);
+        final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final List<Squad> squads = reader.readList($responseFields[4], new ResponseReader.ListReader<Squad>() {
           @Override
-          public Squad read(ResponseReader.ValueReader listItemReader) {
+          public Squad read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Squad>() {
               @Override
               public Squad read(ResponseReader reader) {
@@ -1542,9 +1543,9 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class Squad {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("flagWithName", "flagWithName", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("flag", "flag", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("flagWithName", "flagWithName", null, false, Collections.emptyList()),
+      ResponseField.forList("flag", "flag", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1572,8 +1573,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.flag;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1693,7 +1694,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builders = new ArrayList<>();
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         List<FlagWithName> built = new ArrayList<>(builders.size());
         for (FlagWithName.Builder _item : builders) {
           built.add(_item != null ? _item.build() : null);
@@ -1714,7 +1715,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         } else {
           builders = new ArrayList<>();
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         List<Flag> built = new ArrayList<>(builders.size());
         for (Flag.Builder _item : builders) {
           built.add(_item != null ? _item.build() : null);
@@ -1731,7 +1732,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad> {
+    public static final class Mapper implements ResponseFieldMapper<Squad> {
       final FlagWithName.Mapper flagWithNameFieldMapper = new FlagWithName.Mapper();
 
       final Flag.Mapper flagFieldMapper = new Flag.Mapper();
@@ -1741,7 +1742,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         final String __typename = reader.readString($responseFields[0]);
         final List<FlagWithName> flagWithName = reader.readList($responseFields[1], new ResponseReader.ListReader<FlagWithName>() {
           @Override
-          public FlagWithName read(ResponseReader.ValueReader listItemReader) {
+          public FlagWithName read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<FlagWithName>() {
               @Override
               public FlagWithName read(ResponseReader reader) {
@@ -1752,7 +1753,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
         });
         final List<Flag> flag = reader.readList($responseFields[2], new ResponseReader.ListReader<Flag>() {
           @Override
-          public Flag read(ResponseReader.ValueReader listItemReader) {
+          public Flag read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Flag>() {
               @Override
               public Flag read(ResponseReader reader) {
@@ -1768,8 +1769,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class FlagWithName {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1789,8 +1790,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1878,7 +1879,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FlagWithName> {
+    public static final class Mapper implements ResponseFieldMapper<FlagWithName> {
       @Override
       public FlagWithName map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1890,8 +1891,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
   public static class Flag {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1911,8 +1912,8 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2000,7 +2001,7 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Flag> {
+    public static final class Mapper implements ResponseFieldMapper<Flag> {
       @Override
       public Flag map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

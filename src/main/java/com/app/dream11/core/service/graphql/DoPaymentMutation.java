@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -9,18 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 import app.databinding.Shuffler;
 
 public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data, DoPaymentMutation.Data, DoPaymentMutation.Variables> {
@@ -46,10 +47,10 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
   private final DoPaymentMutation.Variables variables;
 
-  public DoPaymentMutation(int id, double amount, OptionalValue<String> vpa,
-      OptionalValue<Boolean> s2sSubmit) {
-    Checks.checkNotNull(vpa, "");
-    Checks.checkNotNull(s2sSubmit, "s2sSubmit == null");
+  public DoPaymentMutation(int id, double amount, Input<String> vpa,
+      Input<Boolean> s2sSubmit) {
+    Utils.checkNotNull(vpa, "");
+    Utils.checkNotNull(s2sSubmit, "s2sSubmit == null");
     variables = new Variables(id, amount, vpa, s2sSubmit);
   }
 
@@ -74,7 +75,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -87,7 +88,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     return new Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private static final long KEY = 515152315832932247L;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -96,12 +97,12 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
     private final double amount;
 
-    private final OptionalValue<String> vpa;
+    private final Input<String> vpa;
 
-    private final OptionalValue<Boolean> s2sSubmit;
+    private final Input<Boolean> s2sSubmit;
 
-    Variables(int id, double amount, OptionalValue<String> vpa,
-        OptionalValue<Boolean> s2sSubmit) {
+    Variables(int id, double amount, Input<String> vpa,
+        Input<Boolean> s2sSubmit) {
       this.id = id;
       this.amount = amount;
       this.vpa = vpa;
@@ -124,11 +125,11 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
       return amount;
     }
 
-    public OptionalValue<String> vpa() {
+    public Input<String> vpa() {
       return vpa;
     }
 
-    public OptionalValue<Boolean> s2sSubmit() {
+    public Input<Boolean> s2sSubmit() {
       return s2sSubmit;
     }
 
@@ -143,7 +144,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
         private static final int SHIFT = 64;
 
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt(decodeShifted(2, true, new char[]{}, 166, 2).intern(), id);
           writer.writeDouble("amount", amount);
           if (vpa.defined) {
@@ -189,7 +190,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static char firstKey;
 
     private static char secondKey;
@@ -203,17 +204,17 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     static {
       initKeys();
       responseFields = new ResponseField[] {
-        ResponseField.ˊ("doPayment", "doPayment", new MapBuilder<String, Object>(4)
-          .put(decodePairs(new char[]{}).intern(), new MapBuilder<String, Object>(2)
+        ResponseField.forObject("doPayment", "doPayment", new UnmodifiableMapBuilder<String, Object>(4)
+          .put(decodePairs(new char[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
                   .put("kind", "Variable")
                   .put("variableName", decodePairs(new char[]{}).intern()).build())
-          .put("amount", new MapBuilder<String, Object>(2)
+          .put("amount", new UnmodifiableMapBuilder<String, Object>(2)
                   .put("kind", "Variable")
                   .put("variableName", "amount").build())
-          .put("", new MapBuilder<String, Object>(2)
+          .put("", new UnmodifiableMapBuilder<String, Object>(2)
                   .put("kind", "Variable")
                   .put("variableName", "").build())
-          .put("s2sSubmit", new MapBuilder<String, Object>(2)
+          .put("s2sSubmit", new UnmodifiableMapBuilder<String, Object>(2)
                   .put("kind", "Variable")
                   .put("variableName", "s2sSubmit").build()).build(), false, Collections.emptyList())
       };
@@ -228,7 +229,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     private transient volatile boolean hashCodeMemoized;
 
     public Data(DoPayment doPayment) {
-      this.doPayment = Checks.checkNotNull(doPayment, "doPayment == null");
+      this.doPayment = Utils.checkNotNull(doPayment, "doPayment == null");
     }
 
     public DoPayment doPayment() {
@@ -236,8 +237,8 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(responseFields[0], doPayment.marshaller());
@@ -323,25 +324,25 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
       }
 
       public Builder doPayment(Mutator<DoPayment.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         DoPayment.Builder builder;
         if (this.doPayment != null) {
           builder = this.doPayment.toBuilder();
         } else {
           builder = DoPayment.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.doPayment = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(doPayment, "doPayment == null");
+        Utils.checkNotNull(doPayment, "doPayment == null");
         return new Data(doPayment);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final DoPayment.Mapper doPaymentFieldMapper = new DoPayment.Mapper();
 
       @Override
@@ -359,10 +360,10 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
   public static class DoPayment {
     static final ResponseField[] responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("url", "url", null, true, Collections.emptyList()),
-      ResponseField.ॱ("orderId", "orderId", null, true, Collections.emptyList()),
-      ResponseField.ॱ("token", "token", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forString("orderId", "orderId", null, true, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -380,7 +381,7 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     private transient volatile boolean hashCodeMemoized;
 
     public DoPayment(String __typename, String url, String orderId, String token) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
       this.orderId = orderId;
       this.token = token;
@@ -402,8 +403,8 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
       return this.token;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], __typename);
@@ -505,12 +506,12 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
       }
 
       public DoPayment build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new DoPayment(__typename, url, orderId, token);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<DoPayment> {
+    public static final class Mapper implements ResponseFieldMapper<DoPayment> {
       @Override
       public DoPayment map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
@@ -527,9 +528,9 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
     private double amount;
 
-    private OptionalValue<String> vpa = OptionalValue.empty();
+    private Input<String> vpa = Input.absent();
 
-    private OptionalValue<Boolean> s2sSubmit = OptionalValue.empty();
+    private Input<Boolean> s2sSubmit = Input.absent();
 
     Builder() {
     }
@@ -545,22 +546,22 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
     }
 
     public Builder vpa(String vpa) {
-      this.vpa = OptionalValue.of(vpa);
+      this.vpa = Input.fromNullable(vpa);
       return this;
     }
 
     public Builder s2sSubmit(Boolean s2sSubmit) {
-      this.s2sSubmit = OptionalValue.of(s2sSubmit);
+      this.s2sSubmit = Input.fromNullable(s2sSubmit);
       return this;
     }
 
-    public Builder vpaInput(OptionalValue<String> vpa) {
-      this.vpa = Checks.checkNotNull(vpa, "");
+    public Builder vpaInput(Input<String> vpa) {
+      this.vpa = Utils.checkNotNull(vpa, "");
       return this;
     }
 
-    public Builder s2sSubmitInput(OptionalValue<Boolean> s2sSubmit) {
-      this.s2sSubmit = Checks.checkNotNull(s2sSubmit, "s2sSubmit == null");
+    public Builder s2sSubmitInput(Input<Boolean> s2sSubmit) {
+      this.s2sSubmit = Utils.checkNotNull(s2sSubmit, "s2sSubmit == null");
       return this;
     }
 

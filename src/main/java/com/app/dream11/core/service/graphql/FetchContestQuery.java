@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
@@ -12,17 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import databinding.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class FetchContestQuery implements Query<FetchContestQuery.Data, FetchContestQuery.Data, FetchContestQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query FetchContest($site: String!, $contestId: Int!, $matchId: Int!, $tourId: Int!) {\n"
@@ -69,7 +70,7 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
   private final FetchContestQuery.Variables variables;
 
   public FetchContestQuery(String site, int contestId, int matchId, int tourId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new FetchContestQuery.Variables(site, contestId, matchId, tourId);
   }
 
@@ -94,7 +95,7 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
   }
 
   @Override
-  public ResponseMapper<FetchContestQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<FetchContestQuery.Data> responseFieldMapper() {
     return new FetchContestQuery.Data.Mapper();
   }
 
@@ -140,12 +141,12 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     }
 
     public FetchContestQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new FetchContestQuery(site, contestId, matchId, tourId);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int contestId;
@@ -202,7 +203,7 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static char[] decodeTable;
     private static long decodeSeed;
 
@@ -211,21 +212,21 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     static {
       initDecodeKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("contest", "contest",
-          new MapBuilder(4)
-          .put(decodeString(2, 0, '\u3f91').intern(), new MapBuilder<>(2)
+        ResponseField.forObject("contest", "contest",
+          new UnmodifiableMapBuilder(4)
+          .put(decodeString(2, 0, '\u3f91').intern(), new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "contestId")
           .build())
-          .put("site", new MapBuilder<>(2)
+          .put("site", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
           .build())
-          .put("matchId", new MapBuilder<>(2)
+          .put("matchId", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
           .build())
-          .put("tourId", new MapBuilder<>(2)
+          .put("tourId", new UnmodifiableMapBuilder<>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
           .build())
@@ -242,7 +243,7 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Contest contest) {
-      this.contest = Checks.checkNotNull(contest, "contest == null");
+      this.contest = Utils.checkNotNull(contest, "contest == null");
     }
 
     public Contest contest() {
@@ -250,8 +251,8 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], contest.marshaller());
@@ -305,25 +306,25 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       }
 
       public Data build() {
-        Checks.checkNotNull(contest, "contest == null");
+        Utils.checkNotNull(contest, "contest == null");
         return new Data(contest);
       }
 
       public Builder contest(Mutator<Contest.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Contest.Builder builder;
         if (this.contest != null) {
           builder = this.contest.toBuilder();
         } else {
           builder = Contest.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.contest = builder.build();
         return this;
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
       @Override
@@ -365,9 +366,9 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
 
   public static class PrizeAmount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("code", "code", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -383,9 +384,9 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     private transient volatile boolean $hashCodeMemoized;
 
     public PrizeAmount(String __typename, double amount, String code) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
-      this.code = Checks.checkNotNull(code, "code == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -400,8 +401,8 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       return this.code;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -479,13 +480,13 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       }
 
       public PrizeAmount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(code, "code == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(code, "code == null");
         return new PrizeAmount(__typename, amount, code);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PrizeAmount> {
+    public static final class Mapper implements ResponseFieldMapper<PrizeAmount> {
       @Override
       public PrizeAmount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -517,10 +518,10 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     static {
       initDecodeKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decodeString(2, 0, '\0').intern(), decodeString(2, 0, '\0').intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(2, 0, '\0').intern(), decodeString(2, 0, '\0').intern(), null, false, Collections.emptyList()),
+        ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
     }
 
@@ -540,10 +541,10 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
 
     public Match(String __typename, int id, Date startTime,
         String name) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-      this.name = Checks.checkNotNull(name, "name == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -562,13 +563,13 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], Integer.valueOf(id));
-          writer.writeCustom((ResponseField.u2cb) $responseFields[2], startTime);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], startTime);
           writer.writeString($responseFields[3], name);
         }
       };
@@ -653,19 +654,19 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(startTime, "startTime == null");
-        Checks.checkNotNull(name, "name == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(startTime, "startTime == null");
+        Utils.checkNotNull(name, "name == null");
         return new Match(__typename, id, startTime, name);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
-        final Date startTime = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[2]);
+        final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         return new Match(__typename, id, startTime, name);
       }
@@ -701,9 +702,9 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
 
   public static class EntryFee {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("code", "code", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -719,9 +720,9 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     private transient volatile boolean $hashCodeMemoized;
 
     public EntryFee(String __typename, double amount, String code) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
-      this.code = Checks.checkNotNull(code, "code == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -736,8 +737,8 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       return this.code;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -815,13 +816,13 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       }
 
       public EntryFee build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(code, "code == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(code, "code == null");
         return new EntryFee(__typename, amount, code);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<EntryFee> {
+    public static final class Mapper implements ResponseFieldMapper<EntryFee> {
       @Override
       public EntryFee map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -855,18 +856,18 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
     static {
       initKeyChars();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decodeChars(new char[] {}).intern(), decodeChars(new char[] {}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("site", "site", null, false, Collections.emptyList()),
-        ResponseField.ˋ("contestSize", "contestSize", null, false, Collections.emptyList()),
-        ResponseField.ॱ("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
-        ResponseField.ˊ("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestCategory", "contestCategory", null, false, Collections.emptyList()),
-        ResponseField.ˋ("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestType", "contestType", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestName", "contestName", null, true, Collections.emptyList()),
-        ResponseField.ˊ("entryFee", "entryFee", null, false, Collections.emptyList()),
-        ResponseField.ˊ("match", "match", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeChars(new char[] {}).intern(), decodeChars(new char[] {}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("site", "site", null, false, Collections.emptyList()),
+        ResponseField.forInt("contestSize", "contestSize", null, false, Collections.emptyList()),
+        ResponseField.forString("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
+        ResponseField.forObject("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
+        ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.emptyList()),
+        ResponseField.forInt("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
+        ResponseField.forString("contestType", "contestType", null, false, Collections.emptyList()),
+        ResponseField.forString("contestName", "contestName", null, true, Collections.emptyList()),
+        ResponseField.forObject("entryFee", "entryFee", null, false, Collections.emptyList()),
+        ResponseField.forObject("match", "match", null, false, Collections.emptyList())
       };
     }
 
@@ -911,18 +912,18 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
         String prizeDisplayText, PrizeAmount prizeAmount,
         ContestCategory contestCategory, int numberOfWinners, String contestType,
         String contestName, EntryFee entryFee, Match match) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.site = Checks.checkNotNull(site, "site == null");
+      this.site = Utils.checkNotNull(site, "site == null");
       this.contestSize = contestSize;
       this.prizeDisplayText = prizeDisplayText;
-      this.prizeAmount = Checks.checkNotNull(prizeAmount, "prizeAmount == null");
-      this.contestCategory = Checks.checkNotNull(contestCategory, "contestCategory == null");
+      this.prizeAmount = Utils.checkNotNull(prizeAmount, "prizeAmount == null");
+      this.contestCategory = Utils.checkNotNull(contestCategory, "contestCategory == null");
       this.numberOfWinners = numberOfWinners;
-      this.contestType = Checks.checkNotNull(contestType, "contestType == null");
+      this.contestType = Utils.checkNotNull(contestType, "contestType == null");
       this.contestName = contestName;
-      this.entryFee = Checks.checkNotNull(entryFee, "entryFee == null");
-      this.match = Checks.checkNotNull(match, "match == null");
+      this.entryFee = Utils.checkNotNull(entryFee, "entryFee == null");
+      this.match = Utils.checkNotNull(match, "match == null");
     }
 
     public String __typename() {
@@ -973,8 +974,8 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       return this.match;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1160,57 +1161,57 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
       }
 
       public Contest build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(site, "site == null");
-        Checks.checkNotNull(prizeAmount, "prizeAmount == null");
-        Checks.checkNotNull(contestCategory, "contestCategory == null");
-        Checks.checkNotNull(contestType, "contestType == null");
-        Checks.checkNotNull(entryFee, "entryFee == null");
-        Checks.checkNotNull(match, "match == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(site, "site == null");
+        Utils.checkNotNull(prizeAmount, "prizeAmount == null");
+        Utils.checkNotNull(contestCategory, "contestCategory == null");
+        Utils.checkNotNull(contestType, "contestType == null");
+        Utils.checkNotNull(entryFee, "entryFee == null");
+        Utils.checkNotNull(match, "match == null");
         return new Contest(__typename, id, site, contestSize, prizeDisplayText, prizeAmount, contestCategory, numberOfWinners, contestType, contestName, entryFee, match);
       }
 
       public Builder prizeAmount(Mutator<PrizeAmount.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         PrizeAmount.Builder builder;
         if (this.prizeAmount != null) {
           builder = this.prizeAmount.toBuilder();
         } else {
           builder = PrizeAmount.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.prizeAmount = builder.build();
         return this;
       }
 
       public Builder entryFee(Mutator<EntryFee.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         EntryFee.Builder builder;
         if (this.entryFee != null) {
           builder = this.entryFee.toBuilder();
         } else {
           builder = EntryFee.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.entryFee = builder.build();
         return this;
       }
 
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder;
         if (this.match != null) {
           builder = this.match.toBuilder();
         } else {
           builder = Match.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Contest> {
+    public static final class Mapper implements ResponseFieldMapper<Contest> {
       final PrizeAmount.Mapper prizeAmountFieldMapper = new PrizeAmount.Mapper();
 
       final EntryFee.Mapper entryFeeFieldMapper = new EntryFee.Mapper();

@@ -1,6 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -13,16 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data, FetchDreamTeamQuery.Data, FetchDreamTeamQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query FetchDreamTeam($site: String!, $matchId: Int!) {\n"
@@ -140,7 +141,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
   }
 
   @Override
-  public ResponseMapper<FetchDreamTeamQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<FetchDreamTeamQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -177,7 +178,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String site;
@@ -208,7 +209,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           writer.writeInt("matchId", matchId);
         }
@@ -216,7 +217,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int decodeOffset;
 
     private static boolean decodeFromChars;
@@ -230,12 +231,12 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
-          .put("site", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put(decode(127, new byte[] {}, null, null).intern(), new MapBuilder<String, Object>(2)
+          .put(decode(127, new byte[] {}, null, null).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
@@ -260,8 +261,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], match != null ? match.marshaller() : null);
@@ -361,7 +362,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       public Builder match(Mutator<Match.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Match.Builder builder = match != null ? match.toBuilder() : Match.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -371,7 +372,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -389,11 +390,11 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˎ("showPlayerImages", "showPlayerImages", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("squads", "squads", null, false, Collections.emptyList()),
-      ResponseField.ॱ("status", "status", null, false, Collections.emptyList()),
-      ResponseField.ˊ("dreamTeam", "dreamTeam", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("showPlayerImages", "showPlayerImages", null, false, Collections.emptyList()),
+      ResponseField.forList("squads", "squads", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forObject("dreamTeam", "dreamTeam", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -441,8 +442,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.dreamTeam;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -571,7 +572,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
             builderList.add(o != null ? o.toBuilder() : null);
           }
         }
-        mutator.mutate(builderList);
+        mutator.accept(builderList);
         List<Squad> rList = new ArrayList<>();
         for (Squad.Builder b : builderList) {
           rList.add(b != null ? b.build() : null);
@@ -583,7 +584,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       public Builder dreamTeam(Mutator<DreamTeam.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         DreamTeam.Builder builder = dreamTeam != null ? dreamTeam.toBuilder() : DreamTeam.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.dreamTeam = builder.build();
         return this;
       }
@@ -597,7 +598,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       final Squad.Mapper squadFieldMapper = new Squad.Mapper();
 
       final DreamTeam.Mapper dreamTeamFieldMapper = new DreamTeam.Mapper();
@@ -608,7 +609,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
         final boolean showPlayerImages = reader.readBoolean($responseFields[1]);
         final List<Squad> squads = reader.readList($responseFields[2], new ResponseReader.ListReader<Squad>() {
           @Override
-          public Squad read(ResponseReader.ValueReader reader) {
+          public Squad read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<Squad>() {
               @Override
               public Squad read(ResponseReader reader) {
@@ -643,10 +644,10 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initDecodeOffset();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode(2, false, new char[] {}, 218, 2).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(2, false, new char[] {}, 218, 2).intern(),
             decode(2, false, new char[] {}, 218, 2).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
     }
 
@@ -680,8 +681,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -803,7 +804,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad> {
+    public static final class Mapper implements ResponseFieldMapper<Squad> {
       @Override
       public Squad map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -816,9 +817,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class DreamTeam {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("totalPoints", "totalPoints", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("players", "players", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("totalPoints", "totalPoints", null, false, Collections.emptyList()),
+      ResponseField.forList("players", "players", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -851,8 +852,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.players;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -955,7 +956,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
             builderList.add(o != null ? o.toBuilder() : null);
           }
         }
-        mutator.mutate(builderList);
+        mutator.accept(builderList);
         List<Player> rList = new ArrayList<>();
         for (Player.Builder b : builderList) {
           rList.add(b != null ? b.build() : null);
@@ -971,7 +972,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<DreamTeam> {
+    public static final class Mapper implements ResponseFieldMapper<DreamTeam> {
       final Player.Mapper playerFieldMapper = new Player.Mapper();
 
       @Override
@@ -980,7 +981,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
         final double totalPoints = reader.readDouble($responseFields[1]);
         final List<Player> players = reader.readList($responseFields[2], new ResponseReader.ListReader<Player>() {
           @Override
-          public Player read(ResponseReader.ValueReader reader) {
+          public Player read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<Player>() {
               @Override
               public Player read(ResponseReader reader) {
@@ -1002,15 +1003,15 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initDecodeTable();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode(true, new int[] {}, new byte[] {}).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(true, new int[] {}, new byte[] {}).intern(),
             decode(true, new int[] {}, new byte[] {}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-        ResponseField.ˏ("points", "points", null, false, Collections.emptyList()),
-        ResponseField.ˊ("type", "type", null, false, Collections.emptyList()),
-        ResponseField.ˊ("role", "role", null, true, Collections.emptyList()),
-        ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList())
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+        ResponseField.forDouble("points", "points", null, false, Collections.emptyList()),
+        ResponseField.forObject("type", "type", null, false, Collections.emptyList()),
+        ResponseField.forObject("role", "role", null, true, Collections.emptyList()),
+        ResponseField.forObject("squad", "squad", null, false, Collections.emptyList())
       };
     }
 
@@ -1081,8 +1082,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.squad;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1296,7 +1297,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
             builderList.add(o != null ? o.toBuilder() : null);
           }
         }
-        mutator.mutate(builderList);
+        mutator.accept(builderList);
         List<Artwork> rList = new ArrayList<>();
         for (Artwork.Builder b : builderList) {
           rList.add(b != null ? b.build() : null);
@@ -1308,7 +1309,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       public Builder type(Mutator<Type.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Type.Builder builder = type != null ? type.toBuilder() : Type.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.type = builder.build();
         return this;
       }
@@ -1316,7 +1317,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       public Builder role(Mutator<Role.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Role.Builder builder = role != null ? role.toBuilder() : Role.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.role = builder.build();
         return this;
       }
@@ -1324,7 +1325,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       public Builder squad(Mutator<Squad1.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Squad1.Builder builder = squad != null ? squad.toBuilder() : Squad1.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.squad = builder.build();
         return this;
       }
@@ -1339,7 +1340,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Player> {
+    public static final class Mapper implements ResponseFieldMapper<Player> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       final Type.Mapper typeFieldMapper = new Type.Mapper();
@@ -1355,7 +1356,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
         final String name = reader.readString($responseFields[2]);
         final List<Artwork> artwork = reader.readList($responseFields[3], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(ResponseReader.ValueReader reader) {
+          public Artwork read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
               public Artwork read(ResponseReader reader) {
@@ -1390,8 +1391,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1417,8 +1418,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1500,7 +1501,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1512,8 +1513,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Type {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1539,8 +1540,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1622,7 +1623,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Type> {
+    public static final class Mapper implements ResponseFieldMapper<Type> {
       @Override
       public Type map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1634,8 +1635,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
   public static class Role {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1661,8 +1662,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1744,7 +1745,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Role> {
+    public static final class Mapper implements ResponseFieldMapper<Role> {
       @Override
       public Role map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1762,8 +1763,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
     static {
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false,
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false,
             Collections.emptyList())
       };
     }
@@ -1791,8 +1792,8 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1887,7 +1888,7 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad1> {
+    public static final class Mapper implements ResponseFieldMapper<Squad1> {
       @Override
       public Squad1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

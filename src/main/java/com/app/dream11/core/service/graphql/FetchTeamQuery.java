@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
@@ -11,18 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.databinding.CharMath;
-import runtime.CipherUtil;
-import app.databinding.Mutator;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.OperationName;
-import runtime.InputFieldWriter;
-import app.databinding.GraphqlOperation;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseWriter;
-import app.databinding.ResponseReader;
-import app.databinding.Marshaller;
-import app.databinding.Checks;
-import app.databinding.MapBuilder;
+import app.databinding.CipherUtil;
 
 public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTeamQuery.Data, FetchTeamQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query FetchTeamQuery($matchId: Int!, $site: String!, $teamId: Int!) {\n  match(id: $matchId, site: $site) {\n    __typename\n    userTeam(id: $teamId) {\n      __typename\n      ...GUserTeam\n    }\n  }\n}";
@@ -41,7 +42,7 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
   private final FetchTeamQuery.Variables variables;
 
   public FetchTeamQuery(int matchId, String site, int teamId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new FetchTeamQuery.Variables(matchId, site, teamId);
   }
 
@@ -66,7 +67,7 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
   }
 
   @Override
-  public ResponseMapper<FetchTeamQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<FetchTeamQuery.Data> responseFieldMapper() {
     return new FetchTeamQuery.Data.Mapper();
   }
 
@@ -105,23 +106,23 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
     }
 
     public FetchTeamQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new FetchTeamQuery(matchId, site, teamId);
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static final int[] cipherKey = {-1198871788, 55998293, 52177229, 977882587, -403003592, 984587497,
         -1920007046, -1727684415, 1699234267, 1829760117, -1084314463, 156612115, 1715373691, -216105705,
         1670186140, -599757223, -154194932, -185615844};
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
-        .put(decode(2, new int[]{-1779665820, -1366673177}).intern(), new MapBuilder<String, Object>(2)
+      ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+        .put(decode(2, new int[]{-1779665820, -1366673177}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
-        .put("site", new MapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
@@ -145,8 +146,8 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], match != null ? match.marshaller() : null);
@@ -232,15 +233,15 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       }
 
       public FetchTeamQuery.Data.Builder match(Mutator<FetchTeamQuery.Match.Builder> matchMutator) {
-        Checks.checkNotNull(matchMutator, "mutator == null");
+        Utils.checkNotNull(matchMutator, "mutator == null");
         FetchTeamQuery.Match.Builder match1 = this.match != null ? this.match.toBuilder() : FetchTeamQuery.Match.builder();
-        matchMutator.apply(match1);
+        matchMutator.accept(match1);
         this.match = match1.build();
         return this;
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FetchTeamQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<FetchTeamQuery.Data> {
       final FetchTeamQuery.Match.Mapper matchFieldMapper = new FetchTeamQuery.Match.Mapper();
 
       @Override
@@ -262,9 +263,9 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
     private static final char gridSize = '\u0002';
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("userTeam", "userTeam", new MapBuilder<String, Object>(1)
-        .put(decode((byte) 19, new char[]{'\u0001', '\0'}, 2).intern(), new MapBuilder<String, Object>(2)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("userTeam", "userTeam", new UnmodifiableMapBuilder<String, Object>(1)
+        .put(decode((byte) 19, new char[]{'\u0001', '\0'}, 2).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "teamId")
         .build())
@@ -282,7 +283,7 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
     private transient volatile boolean $hashCodeMemoized;
 
     public Match(String __typename, FetchTeamQuery.UserTeam userTeam) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userTeam = userTeam;
     }
 
@@ -294,8 +295,8 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       return this.userTeam;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -413,20 +414,20 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       }
 
       public FetchTeamQuery.Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new FetchTeamQuery.Match(__typename, userTeam);
       }
 
       public FetchTeamQuery.Match.Builder userTeam(Mutator<FetchTeamQuery.UserTeam.Builder> userTeamMutator) {
-        Checks.checkNotNull(userTeamMutator, "mutator == null");
+        Utils.checkNotNull(userTeamMutator, "mutator == null");
         FetchTeamQuery.UserTeam.Builder userTeam1 = this.userTeam != null ? this.userTeam.toBuilder() : FetchTeamQuery.UserTeam.builder();
-        userTeamMutator.apply(userTeam1);
+        userTeamMutator.accept(userTeam1);
         this.userTeam = userTeam1.build();
         return this;
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FetchTeamQuery.Match> {
+    public static final class Mapper implements ResponseFieldMapper<FetchTeamQuery.Match> {
       final FetchTeamQuery.UserTeam.Mapper userTeamFieldMapper = new FetchTeamQuery.UserTeam.Mapper();
 
       @Override
@@ -445,8 +446,8 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
 
   public static class UserTeam {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.<String>asList("UserTeam"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("UserTeam"))
     };
 
     final String __typename;
@@ -460,8 +461,8 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
     private transient volatile boolean $hashCodeMemoized;
 
     public UserTeam(String __typename, FetchTeamQuery.UserTeam.Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -472,8 +473,8 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -549,27 +550,27 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       }
 
       public FetchTeamQuery.UserTeam build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new FetchTeamQuery.UserTeam(__typename, fragments);
       }
 
       public FetchTeamQuery.UserTeam.Builder fragments(Mutator<FetchTeamQuery.UserTeam.Fragments.Builder> fragmentsMutator) {
-        Checks.checkNotNull(fragmentsMutator, "mutator == null");
+        Utils.checkNotNull(fragmentsMutator, "mutator == null");
         FetchTeamQuery.UserTeam.Fragments.Builder fragments1 = this.fragments != null ? this.fragments.toBuilder() : FetchTeamQuery.UserTeam.Fragments.builder();
-        fragmentsMutator.apply(fragments1);
+        fragmentsMutator.accept(fragments1);
         this.fragments = fragments1.build();
         return this;
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FetchTeamQuery.UserTeam> {
+    public static final class Mapper implements ResponseFieldMapper<FetchTeamQuery.UserTeam> {
       final FetchTeamQuery.UserTeam.Fragments.Mapper fragmentsFieldMapper = new FetchTeamQuery.UserTeam.Fragments.Mapper();
 
       @Override
       public FetchTeamQuery.UserTeam map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final FetchTeamQuery.UserTeam.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<FetchTeamQuery.UserTeam.Fragments>() {
+        final FetchTeamQuery.UserTeam.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<FetchTeamQuery.UserTeam.Fragments>() {
           @Override
           public FetchTeamQuery.UserTeam.Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
@@ -589,15 +590,15 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(GUserTeam gUserTeam) {
-        this.gUserTeam = Checks.checkNotNull(gUserTeam, "gUserTeam == null");
+        this.gUserTeam = Utils.checkNotNull(gUserTeam, "gUserTeam == null");
       }
 
       public GUserTeam gUserTeam() {
         return this.gUserTeam;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final GUserTeam $gUserTeam = gUserTeam;
@@ -663,7 +664,7 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
         }
 
         public FetchTeamQuery.UserTeam.Fragments build() {
-          Checks.checkNotNull(gUserTeam, "gUserTeam == null");
+          Utils.checkNotNull(gUserTeam, "gUserTeam == null");
           return new FetchTeamQuery.UserTeam.Fragments(gUserTeam);
         }
       }
@@ -676,13 +677,13 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
           if (GUserTeam.POSSIBLE_TYPES.contains(conditionalType)) {
           gUserTeam = gUserTeamFieldMapper.map(reader);
           }
-          return new FetchTeamQuery.UserTeam.Fragments(Checks.checkNotNull(gUserTeam, "gUserTeam == null"));
+          return new FetchTeamQuery.UserTeam.Fragments(Utils.checkNotNull(gUserTeam, "gUserTeam == null"));
         }
       }
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final int matchId;
 
     private final String site;

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -10,17 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class FetchWinningBreakupForPrivateContestQuery implements Query<FetchWinningBreakupForPrivateContestQuery.Data, FetchWinningBreakupForPrivateContestQuery.Data, FetchWinningBreakupForPrivateContestQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query FetchWinningBreakupForPrivateContest($contestSize: Int!, $prizeAmount: Float!) {\n"
@@ -81,7 +82,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
   }
 
   @Override
-  public ResponseMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Data> responseFieldMapper() {
     return new com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Data.Mapper();
   }
 
@@ -125,7 +126,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
 
     static {
       initKey();
-      $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ("noOfWinners", "noOfWinners", null, false, Collections.emptyList()), ResponseField.ˎ("isRecommended", "isRecommended", null, false, Collections.emptyList()), ResponseField.ˋ(decode(new char[]{}).intern(), decode(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ॱॱ("winnerBreakup", "winnerBreakup", null, false, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("noOfWinners", "noOfWinners", null, false, Collections.emptyList()), ResponseField.forBoolean("isRecommended", "isRecommended", null, false, Collections.emptyList()), ResponseField.forInt(decode(new char[]{}).intern(), decode(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forList("winnerBreakup", "winnerBreakup", null, false, Collections.emptyList())};
     }
 
     final String __typename;
@@ -147,11 +148,11 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     public WinnerBreakUpTemplate(String __typename, int noOfWinners,  
     boolean isRecommended, int id,
         List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> winnerBreakup) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.noOfWinners = noOfWinners;
       this.isRecommended = isRecommended;
       this.id = id;
-      this.winnerBreakup = Checks.checkNotNull(winnerBreakup, "winnerBreakup == null");
+      this.winnerBreakup = Utils.checkNotNull(winnerBreakup, "winnerBreakup == null");
     }
 
     public String __typename() {
@@ -174,8 +175,8 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       return this.winnerBreakup;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -311,14 +312,14 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate.Builder winnerBreakup(Mutator<List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Builder> winnerBreakupBuilder = new ArrayList<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Builder>();
         if(this.winnerBreakup != null) {
           for(com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup item: this.winnerBreakup) {
             winnerBreakupBuilder.add(item != null ? item.toBuilder(): null);
           }
         }
-        mutator.apply(winnerBreakupBuilder);
+        mutator.accept(winnerBreakupBuilder);
         List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> winnerBreakupFinal = new ArrayList<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup>();
         for (com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Builder item : winnerBreakupBuilder) {
           winnerBreakupFinal.add(item != null ? item.build() : null);
@@ -327,14 +328,14 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(winnerBreakup, "winnerBreakup == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(winnerBreakup, "winnerBreakup == null");
         return new com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate(__typename, noOfWinners, isRecommended, id,
             winnerBreakup);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate> {
+    public static final class Mapper implements ResponseFieldMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate> {
       final com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Mapper winnerBreakupFieldMapper = new com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup.Mapper();
 
       @Override
@@ -345,7 +346,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
         final int id = reader.readInt($responseFields[3]);
         final List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> winnerBreakup = reader.readList($responseFields[4], new ResponseReader.ListReader<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup>() {
           @Override
-          public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup read(ResponseReader.ValueReader listItemValueReader) {
+          public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup read(ResponseReader.ListItemReader listItemValueReader) {
             return listItemValueReader.readObject(new ResponseReader.ObjectReader<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup>() {
               @Override
               public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup read(ResponseReader reader) {
@@ -359,7 +360,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final int contestSize;
@@ -390,7 +391,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(final JsonWriter writer) throws IOException {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           writer.writeInt("contestSize", contestSize);
           writer.writeDouble("prizeAmount", prizeAmount);
         }
@@ -398,11 +399,11 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields;
 
     static {
-      $responseFields = new ResponseField[]{ResponseField.ॱॱ("winnerBreakUpTemplates", "winnerBreakUpTemplates", new MapBuilder<String, Object>(2).put("contestSize", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "contestSize").build()).put("prizeAmount", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "prizeAmount").build()).build(), false, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forList("winnerBreakUpTemplates", "winnerBreakUpTemplates", new UnmodifiableMapBuilder<String, Object>(2).put("contestSize", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "contestSize").build()).put("prizeAmount", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "prizeAmount").build()).build(), false, Collections.emptyList())};
     }
 
     final List<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate> winnerBreakUpTemplates;
@@ -414,7 +415,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<WinnerBreakUpTemplate> winnerBreakUpTemplates) {
-      this.winnerBreakUpTemplates = Checks.checkNotNull(winnerBreakUpTemplates, "winnerBreakUpTemplates == null");
+      this.winnerBreakUpTemplates = Utils.checkNotNull(winnerBreakUpTemplates, "winnerBreakUpTemplates == null");
     }
 
     public List<WinnerBreakUpTemplate> winnerBreakUpTemplates() {
@@ -422,8 +423,8 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], winnerBreakUpTemplates, new ResponseWriter.ListWriter() {
@@ -493,14 +494,14 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public Builder winnerBreakUpTemplates(Mutator<List<WinnerBreakUpTemplate.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<WinnerBreakUpTemplate.Builder> winnerBreakUpTemplatesBuilder = new ArrayList<WinnerBreakUpTemplate.Builder>();
         if(this.winnerBreakUpTemplates != null) {
           for(WinnerBreakUpTemplate item: this.winnerBreakUpTemplates) {
             winnerBreakUpTemplatesBuilder.add(item != null ? item.toBuilder(): null);
           }
         }
-        mutator.apply(winnerBreakUpTemplatesBuilder);
+        mutator.accept(winnerBreakUpTemplatesBuilder);
         List<WinnerBreakUpTemplate> winnerBreakUpTemplatesFinal = new ArrayList<WinnerBreakUpTemplate>();
         for (WinnerBreakUpTemplate.Builder item : winnerBreakUpTemplatesBuilder) {
           winnerBreakUpTemplatesFinal.add(item != null ? item.build() : null);
@@ -509,19 +510,19 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public Data build() {
-        Checks.checkNotNull(winnerBreakUpTemplates, "winnerBreakUpTemplates == null");
+        Utils.checkNotNull(winnerBreakUpTemplates, "winnerBreakUpTemplates == null");
         return new Data(winnerBreakUpTemplates);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final WinnerBreakUpTemplate.Mapper winnerBreakUpTemplateFieldMapper = new WinnerBreakUpTemplate.Mapper();
 
       @Override
       public Data map(ResponseReader reader) {
         final List<WinnerBreakUpTemplate> winnerBreakUpTemplates = reader.readList($responseFields[0], new ResponseReader.ListReader<WinnerBreakUpTemplate>() {
           @Override
-          public WinnerBreakUpTemplate read(ResponseReader.ValueReader listItemValueReader) {
+          public WinnerBreakUpTemplate read(ResponseReader.ListItemReader listItemValueReader) {
             return listItemValueReader.readObject(new ResponseReader.ObjectReader<WinnerBreakUpTemplate>() {
               @Override
               public WinnerBreakUpTemplate read(ResponseReader reader) {
@@ -539,7 +540,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     static final ResponseField[] $responseFields;
 
     static {
-      $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())};
     }
 
     final String __typename;
@@ -553,7 +554,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, double amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
     }
 
@@ -565,8 +566,8 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -642,12 +643,12 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Amount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Amount(__typename, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Amount> {
+    public static final class Mapper implements ResponseFieldMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Amount> {
       @Override
       public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.Amount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -661,7 +662,7 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
     static final ResponseField[] $responseFields;
 
     static {
-      $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList()), ResponseField.ˋ("endRank", "endRank", null, false, Collections.emptyList()), ResponseField.ˋ("startRank", "startRank", null, false, Collections.emptyList()), ResponseField.ˏ("winnerPercent", "winnerPercent", null, true, Collections.emptyList())};
+      $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()), ResponseField.forInt("endRank", "endRank", null, false, Collections.emptyList()), ResponseField.forInt("startRank", "startRank", null, false, Collections.emptyList()), ResponseField.forDouble("winnerPercent", "winnerPercent", null, true, Collections.emptyList())};
     }
 
     final String __typename;
@@ -682,8 +683,8 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
 
     public WinnerBreakup(String __typename, Amount amount, int endRank, int startRank,
         Double winnerPercent) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.amount = Checks.checkNotNull(amount, "amount == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
       this.endRank = endRank;
       this.startRank = startRank;
       this.winnerPercent = winnerPercent;
@@ -709,8 +710,8 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       return this.winnerPercent;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -825,22 +826,22 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
       }
 
       public Builder amount(Mutator<Amount.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Amount.Builder amountBuilder = this.amount != null ? this.amount.toBuilder() : Amount.builder();
-        mutator.apply(amountBuilder);
+        mutator.accept(amountBuilder);
         this.amount = amountBuilder.build();
         return this;
       }
 
       public com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(amount, "amount == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(amount, "amount == null");
         return new com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup(__typename, amount, endRank, startRank,
             winnerPercent);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> {
+    public static final class Mapper implements ResponseFieldMapper<com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery.WinnerBreakup> {
       final Amount.Mapper amountFieldMapper = new Amount.Mapper();
 
       @Override

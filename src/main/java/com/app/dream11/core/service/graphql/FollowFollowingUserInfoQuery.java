@@ -1,14 +1,15 @@
 package com.app.dream11.core.service.graphql;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
@@ -22,7 +23,7 @@ import java.util.Collections;
  * no variables.
  */
 public final class FollowFollowingUserInfoQuery
-        implements Query<FollowFollowingUserInfoQuery.Data, FollowFollowingUserInfoQuery.Data, GraphqlOperation.DefaultVariables> {
+        implements Query<FollowFollowingUserInfoQuery.Data, FollowFollowingUserInfoQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION =
             "query FollowFollowingUserInfo {\n" +
                     "  me {\n" +
@@ -70,7 +71,7 @@ public final class FollowFollowingUserInfoQuery
     /**
      * The operation declares no variables, so the shared empty instance is used.
      */
-    private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -83,12 +84,12 @@ public final class FollowFollowingUserInfoQuery
     }
 
     @Override
-    public GraphqlOperation.DefaultVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public ResponseMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -126,7 +127,7 @@ public final class FollowFollowingUserInfoQuery
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("teamName", "teamName", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forObject("loyalty", "loyalty", new MapBuilder(1)
+                ResponseField.forObject("loyalty", "loyalty", new UnmodifiableMapBuilder(1)
                         .put("level", "CURRENT")
                         .build(), false, Collections.<ResponseField.Condition>emptyList()),
 
@@ -151,10 +152,10 @@ public final class FollowFollowingUserInfoQuery
                   Loyalty loyalty, Fragments fragments) {
             // teamName is left unchecked because its response field is nullable. The other three
             // must be present.
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.teamName = teamName;
-            this.loyalty = Checks.checkNotNull(loyalty, "loyalty == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.loyalty = Utils.checkNotNull(loyalty, "loyalty == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -173,8 +174,8 @@ public final class FollowFollowingUserInfoQuery
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -288,22 +289,22 @@ public final class FollowFollowingUserInfoQuery
             }
 
             public Builder loyalty(Mutator<Loyalty.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 // This edits the current loyalty when one is set and otherwise starts empty. A
                 // fresh Loyalty builder has level 0 and needs __typename before its build
                 // succeeds.
                 Loyalty.Builder builder = this.loyalty != null ? this.loyalty.toBuilder() : Loyalty.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.loyalty = builder.build();
                 return this;
             }
 
             public Builder fragments(Mutator<Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 // This starts from the current fragments if set. A fresh Fragments builder fails
                 // on build unless the mutator sets profilePicFragment.
                 Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
@@ -313,14 +314,14 @@ public final class FollowFollowingUserInfoQuery
              * teamName may stay null.
              */
             public Me build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(loyalty, "loyalty == null");
-                Checks.checkNotNull(fragments, "fragments == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(loyalty, "loyalty == null");
+                Utils.checkNotNull(fragments, "fragments == null");
                 return new Me(__typename, teamName, loyalty, fragments);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Me> {
+        public static final class Mapper implements ResponseFieldMapper<Me> {
             final Loyalty.Mapper loyaltyFieldMapper = new Loyalty.Mapper();
 
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
@@ -340,7 +341,7 @@ public final class FollowFollowingUserInfoQuery
 
                 // The reader passes the object's __typename to the callback as conditionalType.
                 // The fragment's fields are read from this same object, not from a nested one.
-                final Fragments fragments = reader.readConditional($responseFields[3], new ResponseReader.ConditionalReader<Fragments>() {
+                final Fragments fragments = reader.readConditional($responseFields[3], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -361,15 +362,15 @@ public final class FollowFollowingUserInfoQuery
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ProfilePicFragment profilePicFragment) {
-                this.profilePicFragment = Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+                this.profilePicFragment = Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
             }
 
             public ProfilePicFragment profilePicFragment() {
                 return this.profilePicFragment;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         final ProfilePicFragment $profilePicFragment = profilePicFragment;
@@ -435,7 +436,7 @@ public final class FollowFollowingUserInfoQuery
                 }
 
                 public FollowFollowingUserInfoQuery.Me.Fragments build() {
-                    Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+                    Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
                     return new FollowFollowingUserInfoQuery.Me.Fragments(profilePicFragment);
                 }
             }
@@ -457,7 +458,7 @@ public final class FollowFollowingUserInfoQuery
                     // When conditionalType is not in ProfilePicFragment.POSSIBLE_TYPES the
                     // fragment stays null and this check throws. A me object of any other type
                     // therefore fails mapping instead of yielding an empty Fragments.
-                    return new Fragments(Checks.checkNotNull(profilePicFragment, "profilePicFragment == null"));
+                    return new Fragments(Utils.checkNotNull(profilePicFragment, "profilePicFragment == null"));
                 }
             }
         }
@@ -480,7 +481,7 @@ public final class FollowFollowingUserInfoQuery
         private transient volatile boolean $hashCodeMemoized;
 
         public Loyalty(String __typename, int level) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.level = level;
         }
 
@@ -492,8 +493,8 @@ public final class FollowFollowingUserInfoQuery
             return this.level;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -574,12 +575,12 @@ public final class FollowFollowingUserInfoQuery
              * level is not checked. As a primitive it is 0 when never set.
              */
             public Loyalty build() {
-                Checks.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(__typename, "__typename == null");
                 return new Loyalty(__typename, level);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Loyalty> {
+        public static final class Mapper implements ResponseFieldMapper<Loyalty> {
             @Override
             public Loyalty map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -590,7 +591,7 @@ public final class FollowFollowingUserInfoQuery
         }
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields = {
                 ResponseField.forObject("me", "me", null, false, Collections.<ResponseField.Condition>emptyList())
         };
@@ -604,7 +605,7 @@ public final class FollowFollowingUserInfoQuery
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(Me me) {
-            this.me = Checks.checkNotNull(me, "me == null");
+            this.me = Utils.checkNotNull(me, "me == null");
         }
 
         public FollowFollowingUserInfoQuery.Me me() {
@@ -612,8 +613,8 @@ public final class FollowFollowingUserInfoQuery
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject($responseFields[0], me.marshaller());
@@ -677,22 +678,22 @@ public final class FollowFollowingUserInfoQuery
             }
 
             public Builder me(Mutator<Me.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 // This starts from the current me if set. A fresh Me builder needs __typename,
                 // loyalty and fragments before build succeeds.
                 Me.Builder builder = this.me != null ? this.me.toBuilder() : Me.builder();
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.me = builder.build();
                 return this;
             }
 
             public Data build() {
-                Checks.checkNotNull(me, "me == null");
+                Utils.checkNotNull(me, "me == null");
                 return new Data(me);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final FollowFollowingUserInfoQuery.Me.Mapper meFieldMapper = new FollowFollowingUserInfoQuery.Me.Mapper();
 
             @Override

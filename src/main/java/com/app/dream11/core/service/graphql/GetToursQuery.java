@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -10,18 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /**
  * Apollo query for the tours on one site. It holds the variables and maps the response into the
@@ -63,13 +64,13 @@ public final class GetToursQuery
 
 	/**
 	 * site must not be null. The flag wrapper must not be null even when no value is sent; use
-	 * OptionalValue.empty() to leave the flag out. page has no range check here.
+	 * Input.absent() to leave the flag out. page has no range check here.
 	 */
 	public GetToursQuery(String site, int page,
-			OptionalValue<Boolean> isWeeklyLeaderboardEnabled)
+			Input<Boolean> isWeeklyLeaderboardEnabled)
 	{
-		Checks.checkNotNull(site, "site == null");
-		Checks.checkNotNull(isWeeklyLeaderboardEnabled, "isWeeklyLeaderboardEnabled == null");
+		Utils.checkNotNull(site, "site == null");
+		Utils.checkNotNull(isWeeklyLeaderboardEnabled, "isWeeklyLeaderboardEnabled == null");
 		variables = new GetToursQuery.Variables(site, page, isWeeklyLeaderboardEnabled);
 	}
 
@@ -97,7 +98,7 @@ public final class GetToursQuery
 	}
 
 	@Override
-	public ResponseMapper<GetToursQuery.Data> responseFieldMapper()
+	public ResponseFieldMapper<GetToursQuery.Data> responseFieldMapper()
 	{
 		return new GetToursQuery.Data.Mapper();
 	}
@@ -124,8 +125,8 @@ public final class GetToursQuery
 
 		private int page;
 
-		private OptionalValue<Boolean> isWeeklyLeaderboardEnabled =
-				OptionalValue.empty();
+		private Input<Boolean> isWeeklyLeaderboardEnabled =
+				Input.absent();
 
 		Builder()
 		{
@@ -146,7 +147,7 @@ public final class GetToursQuery
 		public GetToursQuery.Builder isWeeklyLeaderboardEnabled(
 				Boolean isWeeklyLeaderboardEnabled)
 		{
-			this.isWeeklyLeaderboardEnabled = OptionalValue.of(isWeeklyLeaderboardEnabled);
+			this.isWeeklyLeaderboardEnabled = Input.fromNullable(isWeeklyLeaderboardEnabled);
 			return this;
 		}
 
@@ -155,10 +156,10 @@ public final class GetToursQuery
 		 * earlier.
 		 */
 		public GetToursQuery.Builder isWeeklyLeaderboardEnabledInput(
-				OptionalValue<Boolean> isWeeklyLeaderboardEnabled)
+				Input<Boolean> isWeeklyLeaderboardEnabled)
 		{
 			this.isWeeklyLeaderboardEnabled =
-					Checks.checkNotNull(isWeeklyLeaderboardEnabled,
+					Utils.checkNotNull(isWeeklyLeaderboardEnabled,
 							"isWeeklyLeaderboardEnabled == null");
 			return this;
 		}
@@ -168,17 +169,17 @@ public final class GetToursQuery
 		 */
 		public GetToursQuery build()
 		{
-			Checks.checkNotNull(site, "site == null");
+			Utils.checkNotNull(site, "site == null");
 			return new GetToursQuery(site, page, isWeeklyLeaderboardEnabled);
 		}
 	}
 
 	/**
 	 * Holds the query variables. The flag key appears in valueMap and in the marshalled JSON only
-	 * when its OptionalValue is defined, so an unset flag is sent as an absent key rather than as
+	 * when its Input is defined, so an unset flag is sent as an absent key rather than as
 	 * null.
 	 */
-	public static final class Variables extends GraphqlOperation.DefaultVariables
+	public static final class Variables extends Operation.Variables
 	{
 		/**
 		 * LinkedHashMap keeps insertion order, so valueMap() lists site, page, then the flag.
@@ -189,10 +190,10 @@ public final class GetToursQuery
 
 		private final int page;
 
-		private final OptionalValue<Boolean> isWeeklyLeaderboardEnabled;
+		private final Input<Boolean> isWeeklyLeaderboardEnabled;
 
 		Variables(String site, int page,
-				OptionalValue<Boolean> isWeeklyLeaderboardEnabled)
+				Input<Boolean> isWeeklyLeaderboardEnabled)
 		{
 			this.site = site;
 			this.page = page;
@@ -215,7 +216,7 @@ public final class GetToursQuery
 			return page;
 		}
 
-		public OptionalValue<Boolean> isWeeklyLeaderboardEnabled()
+		public Input<Boolean> isWeeklyLeaderboardEnabled()
 		{
 			return isWeeklyLeaderboardEnabled;
 		}
@@ -233,7 +234,7 @@ public final class GetToursQuery
 			return new InputFieldMarshaller()
 			{
 				@Override
-				public void marshal(JsonWriter writer) throws IOException
+				public void marshal(InputFieldWriter writer) throws IOException
 				{
 					// Must write the same keys and follow the same omission rule as valueMap, so
 					// both views of the variables agree.
@@ -252,15 +253,15 @@ public final class GetToursQuery
 	/**
 	 * Root of the response. site must not be null, and everything below is reached through it.
 	 */
-	public static class Data implements GraphqlOperation.Data
+	public static class Data implements Operation.Data
 	{
 		/**
 		 * Single entry: the site field, whose slug argument is bound to the "site" variable. Both
 		 * marshaller and Mapper use index 0.
 		 */
 		static final ResponseField[] $responseFields = {
-				ResponseField.ˊ("site", "site", new MapBuilder<String, Object>(1)
-						.put("slug", new MapBuilder<String, Object>(2)
+				ResponseField.forObject("site", "site", new UnmodifiableMapBuilder<String, Object>(1)
+						.put("slug", new UnmodifiableMapBuilder<String, Object>(2)
 								.put("kind", "Variable")
 								.put("variableName", "site")
 								.build())
@@ -281,7 +282,7 @@ public final class GetToursQuery
 
 		public Data(Site site)
 		{
-			this.site = Checks.checkNotNull(site, "site == null");
+			this.site = Utils.checkNotNull(site, "site == null");
 		}
 
 		public Site site()
@@ -290,9 +291,9 @@ public final class GetToursQuery
 		}
 
 		@Override
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller()
+			return new ResponseFieldMarshaller()
 			{
 				@Override
 				public void marshal(ResponseWriter writer)
@@ -377,16 +378,16 @@ public final class GetToursQuery
 			 */
 			public GetToursQuery.Data.Builder site(Mutator<Site.Builder> mutator)
 			{
-				Checks.checkNotNull(mutator, "mutator == null");
+				Utils.checkNotNull(mutator, "mutator == null");
 				Site.Builder builder = site != null ? site.toBuilder() : Site.builder();
-				mutator.apply(builder);
+				mutator.accept(builder);
 				site = builder.build();
 				return this;
 			}
 
 			public GetToursQuery.Data build()
 			{
-				Checks.checkNotNull(site, "site == null");
+				Utils.checkNotNull(site, "site == null");
 				return new GetToursQuery.Data(site);
 			}
 		}
@@ -394,7 +395,7 @@ public final class GetToursQuery
 		/**
 		 * Reads the site object at index 0 and hands the nested reader to a reused Site.Mapper.
 		 */
-		public static final class Mapper implements ResponseMapper<GetToursQuery.Data>
+		public static final class Mapper implements ResponseFieldMapper<GetToursQuery.Data>
 		{
 			final Site.Mapper siteFieldMapper = new Site.Mapper();
 
@@ -427,16 +428,16 @@ public final class GetToursQuery
 		 * from the query variables of the same names.
 		 */
 		static final ResponseField[] $responseFields = {
-				ResponseField.ॱ("__typename", "__typename", null, false,
+				ResponseField.forString("__typename", "__typename", null, false,
 						Collections.emptyList()),
-				ResponseField.ˊ("myTours", "myTours",
-						new MapBuilder<String, Object>(2)
-								.put("page", new MapBuilder<String, Object>(2)
+				ResponseField.forObject("myTours", "myTours",
+						new UnmodifiableMapBuilder<String, Object>(2)
+								.put("page", new UnmodifiableMapBuilder<String, Object>(2)
 										.put("kind", "Variable")
 										.put("variableName", "page")
 										.build())
 								.put("isWeeklyLeaderboardEnabled",
-										new MapBuilder<String, Object>(2)
+										new UnmodifiableMapBuilder<String, Object>(2)
 												.put("kind", "Variable")
 												.put("variableName", "isWeeklyLeaderboardEnabled")
 												.build())
@@ -456,7 +457,7 @@ public final class GetToursQuery
 
 		public Site(String __typename, MyTours myTours)
 		{
-			this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 			this.myTours = myTours;
 		}
 
@@ -470,9 +471,9 @@ public final class GetToursQuery
 			return this.myTours;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller()
+			return new ResponseFieldMarshaller()
 			{
 				@Override
 				public void marshal(ResponseWriter writer)
@@ -574,21 +575,21 @@ public final class GetToursQuery
 			public GetToursQuery.Site.Builder myTours(
 					Mutator<MyTours.Builder> mutator)
 			{
-				Checks.checkNotNull(mutator, "mutator == null");
+				Utils.checkNotNull(mutator, "mutator == null");
 				MyTours.Builder builder = myTours != null ? myTours.toBuilder() : MyTours.builder();
-				mutator.apply(builder);
+				mutator.accept(builder);
 				myTours = builder.build();
 				return this;
 			}
 
 			public GetToursQuery.Site build()
 			{
-				Checks.checkNotNull(__typename, "__typename == null");
+				Utils.checkNotNull(__typename, "__typename == null");
 				return new GetToursQuery.Site(__typename, myTours);
 			}
 		}
 
-		public static final class Mapper implements ResponseMapper<GetToursQuery.Site>
+		public static final class Mapper implements ResponseFieldMapper<GetToursQuery.Site>
 		{
 			final MyTours.Mapper myToursFieldMapper = new MyTours.Mapper();
 
@@ -617,9 +618,9 @@ public final class GetToursQuery
 	public static class MyTours
 	{
 		static final ResponseField[] $responseFields = {
-				ResponseField.ॱ("__typename", "__typename", null, false,
+				ResponseField.forString("__typename", "__typename", null, false,
 						Collections.emptyList()),
-				ResponseField.ॱॱ("edges", "edges", null, false,
+				ResponseField.forList("edges", "edges", null, false,
 						Collections.emptyList())
 		};
 
@@ -639,8 +640,8 @@ public final class GetToursQuery
 
 		public MyTours(String __typename, List<Edge> edges)
 		{
-			this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-			this.edges = Checks.checkNotNull(edges, "edges == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.edges = Utils.checkNotNull(edges, "edges == null");
 		}
 
 		public String __typename()
@@ -653,9 +654,9 @@ public final class GetToursQuery
 			return this.edges;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller()
+			return new ResponseFieldMarshaller()
 			{
 				@Override
 				public void marshal(ResponseWriter writer)
@@ -765,7 +766,7 @@ public final class GetToursQuery
 			public GetToursQuery.MyTours.Builder edges(
 					Mutator<List<Edge.Builder>> mutator)
 			{
-				Checks.checkNotNull(mutator, "mutator == null");
+				Utils.checkNotNull(mutator, "mutator == null");
 				List<Edge.Builder> builders = new ArrayList<Edge.Builder>();
 				if (edges != null)
 				{
@@ -774,7 +775,7 @@ public final class GetToursQuery
 						builders.add(item != null ? item.toBuilder() : null);
 					}
 				}
-				mutator.apply(builders);
+				mutator.accept(builders);
 				List<Edge> transformeds = new ArrayList<Edge>();
 				for (Edge.Builder item : builders)
 				{
@@ -786,13 +787,13 @@ public final class GetToursQuery
 
 			public GetToursQuery.MyTours build()
 			{
-				Checks.checkNotNull(__typename, "__typename == null");
-				Checks.checkNotNull(edges, "edges == null");
+				Utils.checkNotNull(__typename, "__typename == null");
+				Utils.checkNotNull(edges, "edges == null");
 				return new GetToursQuery.MyTours(__typename, edges);
 			}
 		}
 
-		public static final class Mapper implements ResponseMapper<GetToursQuery.MyTours>
+		public static final class Mapper implements ResponseFieldMapper<GetToursQuery.MyTours>
 		{
 			final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
@@ -805,7 +806,7 @@ public final class GetToursQuery
 						reader.readList($responseFields[1], new ResponseReader.ListReader<Edge>()
 						{
 							@Override
-							public Edge read(ResponseReader.ValueReader reader0)
+							public Edge read(ResponseReader.ListItemReader reader0)
 							{
 								return reader0.readObject(new ResponseReader.ObjectReader<Edge>()
 								{
@@ -840,14 +841,14 @@ public final class GetToursQuery
 		{
 			initStringTable();
 			$responseFields = new ResponseField[] {
-					ResponseField.ॱ("__typename", "__typename", null, false,
+					ResponseField.forString("__typename", "__typename", null, false,
 							Collections.emptyList()),
-					ResponseField.ˋ(decode(true, new int[] {0, 2, 169, 0}, new byte[] {1, 1}).intern(),
+					ResponseField.forInt(decode(true, new int[] {0, 2, 169, 0}, new byte[] {1, 1}).intern(),
 							decode(true, new int[] {0, 2, 169, 0}, new byte[] {1, 1}).intern(), null, false,
 							Collections.emptyList()),
-					ResponseField.ॱ("name", "name", null, false,
+					ResponseField.forString("name", "name", null, false,
 							Collections.emptyList()),
-					ResponseField.ॱॱ("artwork", "artwork", null, false,
+					ResponseField.forList("artwork", "artwork", null, false,
 							Collections.emptyList())
 			};
 		}
@@ -869,10 +870,10 @@ public final class GetToursQuery
 		public Edge(String __typename, int id, String name,
 				List<Artwork> artwork)
 		{
-			this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 			this.id = id;
-			this.name = Checks.checkNotNull(name, "name == null");
-			this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+			this.name = Utils.checkNotNull(name, "name == null");
+			this.artwork = Utils.checkNotNull(artwork, "artwork == null");
 		}
 
 		public String __typename()
@@ -895,9 +896,9 @@ public final class GetToursQuery
 			return this.artwork;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller()
+			return new ResponseFieldMarshaller()
 			{
 				@Override
 				public void marshal(ResponseWriter writer)
@@ -1107,7 +1108,7 @@ public final class GetToursQuery
 			public GetToursQuery.Edge.Builder artwork(
 					Mutator<List<Artwork.Builder>> mutator)
 			{
-				Checks.checkNotNull(mutator, "mutator == null");
+				Utils.checkNotNull(mutator, "mutator == null");
 				List<Artwork.Builder> builders = new ArrayList<Artwork.Builder>();
 				if (artwork != null)
 				{
@@ -1116,7 +1117,7 @@ public final class GetToursQuery
 						builders.add(item != null ? item.toBuilder() : null);
 					}
 				}
-				mutator.apply(builders);
+				mutator.accept(builders);
 				List<Artwork> transformeds = new ArrayList<Artwork>();
 				for (Artwork.Builder item : builders)
 				{
@@ -1131,14 +1132,14 @@ public final class GetToursQuery
 			 */
 			public GetToursQuery.Edge build()
 			{
-				Checks.checkNotNull(__typename, "__typename == null");
-				Checks.checkNotNull(name, "name == null");
-				Checks.checkNotNull(artwork, "artwork == null");
+				Utils.checkNotNull(__typename, "__typename == null");
+				Utils.checkNotNull(name, "name == null");
+				Utils.checkNotNull(artwork, "artwork == null");
 				return new GetToursQuery.Edge(__typename, id, name, artwork);
 			}
 		}
 
-		public static final class Mapper implements ResponseMapper<GetToursQuery.Edge>
+		public static final class Mapper implements ResponseFieldMapper<GetToursQuery.Edge>
 		{
 			final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
@@ -1152,7 +1153,7 @@ public final class GetToursQuery
 						new ResponseReader.ListReader<Artwork>()
 						{
 							@Override
-							public Artwork read(ResponseReader.ValueReader reader0)
+							public Artwork read(ResponseReader.ListItemReader reader0)
 							{
 								return reader0.readObject(
 										new ResponseReader.ObjectReader<Artwork>()
@@ -1179,9 +1180,9 @@ public final class GetToursQuery
 		 * Index 0 is __typename and index 1 is src; they are read and written in that order.
 		 */
 		static final ResponseField[] $responseFields = {
-				ResponseField.ॱ("__typename", "__typename", null, false,
+				ResponseField.forString("__typename", "__typename", null, false,
 						Collections.emptyList()),
-				ResponseField.ॱ("src", "src", null, false,
+				ResponseField.forString("src", "src", null, false,
 						Collections.emptyList())
 		};
 
@@ -1197,8 +1198,8 @@ public final class GetToursQuery
 
 		public Artwork(String __typename, String src)
 		{
-			this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-			this.src = Checks.checkNotNull(src, "src == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.src = Utils.checkNotNull(src, "src == null");
 		}
 
 		public String __typename()
@@ -1211,9 +1212,9 @@ public final class GetToursQuery
 			return this.src;
 		}
 
-		public Marshaller marshaller()
+		public ResponseFieldMarshaller marshaller()
 		{
-			return new Marshaller()
+			return new ResponseFieldMarshaller()
 			{
 				@Override
 				public void marshal(ResponseWriter writer)
@@ -1304,13 +1305,13 @@ public final class GetToursQuery
 
 			public GetToursQuery.Artwork build()
 			{
-				Checks.checkNotNull(__typename, "__typename == null");
-				Checks.checkNotNull(src, "src == null");
+				Utils.checkNotNull(__typename, "__typename == null");
+				Utils.checkNotNull(src, "src == null");
 				return new GetToursQuery.Artwork(__typename, src);
 			}
 		}
 
-		public static final class Mapper implements ResponseMapper<GetToursQuery.Artwork>
+		public static final class Mapper implements ResponseFieldMapper<GetToursQuery.Artwork>
 		{
 			@Override
 			public GetToursQuery.Artwork map(ResponseReader reader)

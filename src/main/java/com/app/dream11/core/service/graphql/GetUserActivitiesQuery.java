@@ -1,5 +1,19 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.GFeed;
@@ -10,24 +24,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.u131;
-import app.databinding.u141f;
-import app.databinding.u1421;
-import app.databinding.u142a;
-import app.databinding.u144a;
-import app.databinding.u14bd;
-import app.databinding.u1507;
-import app.databinding.u1508;
-import app.databinding.u15ee;
-import app.databinding.u1d36;
-import app.databinding.u2b2;
-import app.databinding.u2d0;
 
 public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuery.Data, GetUserActivitiesQuery.Data, GetUserActivitiesQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query GetUserActivitiesQuery($first: Int!, $after: String, $userId: Int!) {\n  user(id: $userId) {\n    __typename\n    teamName\n    activities(first: $first, after: $after, types: [TEAM_SHARE, CONTEST_SHARE]) {\n      __typename\n      ...GFeed\n    }\n  }\n}";
     public static final String OPERATION_ID = "";
     public static final String QUERY_DOCUMENT = "query GetUserActivitiesQuery($first: Int!, $after: String, $userId: Int!) {\n  user(id: $userId) {\n    __typename\n    teamName\n    activities(first: $first, after: $after, types: [TEAM_SHARE, CONTEST_SHARE]) {\n      __typename\n      ...GFeed\n    }\n  }\n}\nfragment GFeedContest on FeedContest {\n  __typename\n  description\n  title\n  date\n  user {\n    __typename\n    ... on BasicUser {\n      ...GUser\n    }\n  }\n  contest {\n    __typename\n    ...GBasicContest\n  }\n}\nfragment GFeed on Feeds {\n  __typename\n  pageInfo {\n    __typename\n    ... on PageInfoCursor {\n      ...GPageInfoCursor\n    }\n  }\n  edges {\n    __typename\n    ... on FeedContest {\n      ...GFeedContest\n    }\n    ... on FeedUserTeam {\n      ...GFeedUserTeam\n    }\n  }\n}\nfragment GUser on BasicUser {\n  __typename\n  teamName\n  id\n  name\n  artwork {\n    __typename\n    src\n  }\n}\nfragment GFeedUserTeam on FeedUserTeam {\n  __typename\n  title\n  date\n  description\n  date\n  user {\n    __typename\n    ... on BasicUser {\n      ...GUser\n    }\n  }\n  team {\n    __typename\n    ...GUserTeam\n  }\n}\nfragment GBasicContest on BasicContest {\n  __typename\n  id\n  contestSize\n  prizeAmount {\n    __typename\n    amount\n    code\n  }\n  site\n  prizeDisplayText\n  contestCategory\n  numberOfWinners\n  contestType\n  contestName\n  tour {\n    __typename\n    id\n    name\n  }\n  entryFee {\n    __typename\n    amount\n    code\n  }\n  site\n  match {\n    __typename\n    id\n    startTime\n    name\n  }\n}\nfragment GPageInfoCursor on PageInfoCursor {\n  __typename\n  firstCursor\n  endCursor\n  hasNextPage\n}\nfragment GPlayer on Player {\n  __typename\n  id\n  name\n  playerProfileDisplay\n  points\n  credits\n  artwork {\n    __typename\n    src\n  }\n  squad {\n    __typename\n    id\n    name\n    shortName\n  }\n  isSelected\n  role {\n    __typename\n    id\n    pointMultiplier\n    name\n    shortName\n    artwork {\n      __typename\n      src\n    }\n  }\n  ...PlayerLineupStatus\n  type {\n    __typename\n    id\n    name\n    shortName\n  }\n}\nfragment GPlayerRole on PlayerRole {\n  __typename\n  id\n  pointMultiplier\n  shortName\n  name\n  artwork {\n    __typename\n    src\n  }\n  color\n}\nfragment GPlayerType on PlayerType {\n  __typename\n  id\n  shortName\n  name\n  minPerTeam\n  maxPerTeam\n  shortName\n}\nfragment GUserTeam on UserTeam {\n  __typename\n  id\n  name\n  points\n  squads {\n    __typename\n    id\n    name\n    shortName\n  }\n  match {\n    __typename\n    startTime\n    id\n    status\n    name\n  }\n  teamCardBackground {\n    __typename\n    src\n  }\n  playerType {\n    __typename\n    ...GPlayerType\n  }\n  players {\n    __typename\n    ...GPlayer\n  }\n  playerRoles {\n    __typename\n    ...GPlayerRole\n  }\n  squads {\n    __typename\n    id\n    name\n    shortName\n  }\n  teamPreviewArtwork {\n    __typename\n    src\n  }\n  site\n}\nfragment PlayerLineupStatus on Player {\n  __typename\n  lineupStatus {\n    __typename\n    text\n    color\n    status\n  }\n}";
-    public static final u1421 OPERATION_NAME = new u1421() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetUserActivitiesQuery";
@@ -35,8 +37,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     };
     private final Variables variables;
 
-    public GetUserActivitiesQuery(int first, u144a<String> after, int userId) {
-        u2b2.ॱ(after, "after == null");
+    public GetUserActivitiesQuery(int first, Input<String> after, int userId) {
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(first, after, userId);
     }
 
@@ -61,7 +63,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     }
 
     @Override
-    public u1507<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new GetUserActivitiesQuery.Data.Mapper();
     }
 
@@ -70,13 +72,13 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     }
 
     @Override
-    public u1421 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     public static final class Builder {
         private int first;
-        private u144a<String> after = u144a.ॱ();
+        private Input<String> after = Input.absent();
         private int userId;
 
         Builder() {
@@ -88,7 +90,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         }
 
         public GetUserActivitiesQuery.Builder after(String after) {
-            this.after = u144a.ॱ(after);
+            this.after = Input.fromNullable(after);
             return this;
         }
 
@@ -97,8 +99,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             return this;
         }
 
-        public GetUserActivitiesQuery.Builder afterInput(u144a<String> after) {
-            this.after = u2b2.ॱ(after, "after == null");
+        public GetUserActivitiesQuery.Builder afterInput(Input<String> after) {
+            this.after = Utils.checkNotNull(after, "after == null");
             return this;
         }
 
@@ -107,19 +109,19 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         }
     }
 
-    public static final class Variables extends u14bd.u2ca {
+    public static final class Variables extends Operation.Variables {
         private final int first;
-        private final u144a<String> after;
+        private final Input<String> after;
         private final int userId;
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(int first, u144a<String> after, int userId) {
+        Variables(int first, Input<String> after, int userId) {
             this.first = first;
             this.after = after;
             this.userId = userId;
             this.valueMap.put("first", first);
-            if (after.ˎ) {
-                this.valueMap.put("after", after.ˏ);
+            if (after.defined) {
+                this.valueMap.put("after", after.value);
             }
 
             this.valueMap.put("userId", userId);
@@ -129,7 +131,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             return this.first;
         }
 
-        public u144a<String> after() {
+        public Input<String> after() {
             return this.after;
         }
 
@@ -143,28 +145,28 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         }
 
         @Override
-        public u141f marshaller() {
-            return new u141f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(u142a writer) throws IOException {
-                    writer.ˏ("first", Integer.valueOf(Variables.this.first));
-                    if (Variables.this.after.ˎ) {
-                        writer.ˏ("after", (String) Variables.this.after.ˏ);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("first", Integer.valueOf(Variables.this.first));
+                    if (Variables.this.after.defined) {
+                        writer.writeString("after", (String) Variables.this.after.value);
                     }
 
-                    writer.ˏ("userId", Integer.valueOf(Variables.this.userId));
+                    writer.writeInt("userId", Integer.valueOf(Variables.this.userId));
                 }
             };
         }
     }
 
-    public static class Data implements u14bd.u2cb {
+    public static class Data implements Operation.Data {
         private static long xorKey;
         static final ResponseField[] $responseFields;
 
         static {
             initXorKey();
-            $responseFields = new ResponseField[]{ResponseField.ˊ("user", "user", new u2d0(1).ˊ(decodeString(new char[]{}).intern(), new u2d0<>(2).ˊ("kind", "Variable").ˊ("variableName", "userId").ॱ()).ॱ(), false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject("user", "user", new UnmodifiableMapBuilder(1).put(decodeString(new char[]{}).intern(), new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "userId").build()).build(), false, Collections.emptyList())};
         }
 
         final GetUserActivitiesQuery.User user;
@@ -173,7 +175,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(GetUserActivitiesQuery.User user) {
-            this.user = u2b2.ॱ(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
         }
 
         public GetUserActivitiesQuery.User user() {
@@ -181,11 +183,11 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         }
 
         @Override
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(u1508 writer) {
-                    writer.ˏ(Data.$responseFields[0], Data.this.user.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(Data.$responseFields[0], Data.this.user.marshaller());
                 }
             };
         }
@@ -256,8 +258,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                 return this;
             }
 
-            public GetUserActivitiesQuery.Data.Builder user(u131<GetUserActivitiesQuery.User.Builder> mutator) {
-                u2b2.ॱ(mutator, "mutator == null");
+            public GetUserActivitiesQuery.Data.Builder user(Mutator<GetUserActivitiesQuery.User.Builder> mutator) {
+                Utils.checkNotNull(mutator, "mutator == null");
                 GetUserActivitiesQuery.User.Builder builder;
                 if (this.user != null) {
                     builder = this.user.toBuilder();
@@ -265,25 +267,25 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                     builder = User.builder();
                 }
 
-                mutator.ˎ(builder);
+                mutator.accept(builder);
                 this.user = builder.build();
                 return this;
             }
 
             public GetUserActivitiesQuery.Data build() {
-                u2b2.ॱ(this.user, "user == null");
+                Utils.checkNotNull(this.user, "user == null");
                 return new GetUserActivitiesQuery.Data(this.user);
             }
         }
 
-        public static final class Mapper implements u1507<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetUserActivitiesQuery.User.Mapper userFieldMapper = new GetUserActivitiesQuery.User.Mapper();
 
             @Override
-            public GetUserActivitiesQuery.Data map(u15ee reader) {
-                GetUserActivitiesQuery.User user = reader.ˊ(Data.$responseFields[0], new u15ee.iF<GetUserActivitiesQuery.User>() {
+            public GetUserActivitiesQuery.Data map(ResponseReader reader) {
+                GetUserActivitiesQuery.User user = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GetUserActivitiesQuery.User>() {
                     @Override
-                    public GetUserActivitiesQuery.User read(u15ee reader) {
+                    public GetUserActivitiesQuery.User read(ResponseReader reader) {
                         return Mapper.this.userFieldMapper.map(reader);
                     }
                 });
@@ -293,7 +295,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     }
 
     public static class User {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.ˊ("activities", "activities", new u2d0(3).ˊ("first", new u2d0<>(2).ˊ("kind", "Variable").ˊ("variableName", "first").ॱ()).ˊ("after", new u2d0<>(2).ˊ("kind", "Variable").ˊ("variableName", "after").ॱ()).ˊ("types", "[TEAM_SHARE, CONTEST_SHARE]").ॱ(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()), ResponseField.forObject("activities", "activities", new UnmodifiableMapBuilder(3).put("first", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "after").build()).put("types", "[TEAM_SHARE, CONTEST_SHARE]").build(), true, Collections.emptyList())};
         final String __typename;
         final String teamName;
         final Activities activities;
@@ -302,7 +304,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public User(String __typename, String teamName, Activities activities) {
-            this.__typename = u2b2.ॱ(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.teamName = teamName;
             this.activities = activities;
         }
@@ -319,13 +321,13 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             return this.activities;
         }
 
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(u1508 writer) {
-                    writer.ॱ(User.$responseFields[0], User.this.__typename);
-                    writer.ॱ(User.$responseFields[1], User.this.teamName);
-                    writer.ˏ(User.$responseFields[2], User.this.activities != null ? User.this.activities.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(User.$responseFields[0], User.this.__typename);
+                    writer.writeString(User.$responseFields[1], User.this.teamName);
+                    writer.writeObject(User.$responseFields[2], User.this.activities != null ? User.this.activities.marshaller() : null);
                 }
             };
         }
@@ -399,8 +401,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                 return this;
             }
 
-            public GetUserActivitiesQuery.User.Builder activities(u131<GetUserActivitiesQuery.Activities.Builder> mutator) {
-                u2b2.ॱ(mutator, "mutator == null");
+            public GetUserActivitiesQuery.User.Builder activities(Mutator<GetUserActivitiesQuery.Activities.Builder> mutator) {
+                Utils.checkNotNull(mutator, "mutator == null");
                 GetUserActivitiesQuery.Activities.Builder builder;
                 if (this.activities != null) {
                     builder = this.activities.toBuilder();
@@ -408,27 +410,27 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                     builder = Activities.builder();
                 }
 
-                mutator.ˎ(builder);
+                mutator.accept(builder);
                 this.activities = builder.build();
                 return this;
             }
 
             public GetUserActivitiesQuery.User build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new GetUserActivitiesQuery.User(this.__typename, this.teamName, this.activities);
             }
         }
 
-        public static final class Mapper implements u1507<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
             final GetUserActivitiesQuery.Activities.Mapper activitiesFieldMapper = new GetUserActivitiesQuery.Activities.Mapper();
 
             @Override
-            public GetUserActivitiesQuery.User map(u15ee reader) {
-                String __typename = reader.ˋ(GetUserActivitiesQuery.User.$responseFields[0]);
-                String teamName = reader.ˋ(GetUserActivitiesQuery.User.$responseFields[1]);
-                GetUserActivitiesQuery.Activities activities = reader.ˊ(GetUserActivitiesQuery.User.$responseFields[2], new u15ee.iF<GetUserActivitiesQuery.Activities>() {
+            public GetUserActivitiesQuery.User map(ResponseReader reader) {
+                String __typename = reader.readString(GetUserActivitiesQuery.User.$responseFields[0]);
+                String teamName = reader.readString(GetUserActivitiesQuery.User.$responseFields[1]);
+                GetUserActivitiesQuery.Activities activities = reader.readObject(GetUserActivitiesQuery.User.$responseFields[2], new ResponseReader.ObjectReader<GetUserActivitiesQuery.Activities>() {
                     @Override
-                    public GetUserActivitiesQuery.Activities read(u15ee reader) {
+                    public GetUserActivitiesQuery.Activities read(ResponseReader reader) {
                         return GetUserActivitiesQuery.User.Mapper.this.activitiesFieldMapper.map(reader);
                     }
                 });
@@ -438,7 +440,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
     }
 
     public static class Activities {
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"Feeds"}))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Feeds"}))};
         final String __typename;
         private final GetUserActivitiesQuery.Activities.Fragments fragments;
         private transient volatile String $toString;
@@ -446,8 +448,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Activities(String __typename, GetUserActivitiesQuery.Activities.Fragments fragments) {
-            this.__typename = u2b2.ॱ(__typename, "__typename == null");
-            this.fragments = u2b2.ॱ(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -458,11 +460,11 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             return this.fragments;
         }
 
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(u1508 writer) {
-                    writer.ॱ(Activities.$responseFields[0], Activities.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Activities.$responseFields[0], Activities.this.__typename);
                     Activities.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -527,8 +529,8 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                 return this;
             }
 
-            public GetUserActivitiesQuery.Activities.Builder fragments(u131<GetUserActivitiesQuery.Activities.Fragments.Builder> mutator) {
-                u2b2.ॱ(mutator, "mutator == null");
+            public GetUserActivitiesQuery.Activities.Builder fragments(Mutator<GetUserActivitiesQuery.Activities.Fragments.Builder> mutator) {
+                Utils.checkNotNull(mutator, "mutator == null");
                 GetUserActivitiesQuery.Activities.Fragments.Builder builder;
                 if (this.fragments != null) {
                     builder = this.fragments.toBuilder();
@@ -536,27 +538,27 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                     builder = Fragments.builder();
                 }
 
-                mutator.ˎ(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public GetUserActivitiesQuery.Activities build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new GetUserActivitiesQuery.Activities(this.__typename, this.fragments);
             }
         }
 
-        public static final class Mapper implements u1507<Activities> {
+        public static final class Mapper implements ResponseFieldMapper<Activities> {
             final GetUserActivitiesQuery.Activities.Fragments.Mapper fragmentsFieldMapper = new GetUserActivitiesQuery.Activities.Fragments.Mapper();
 
             @Override
-            public GetUserActivitiesQuery.Activities map(u15ee reader) {
-                String __typename = reader.ˋ(GetUserActivitiesQuery.Activities.$responseFields[0]);
-                GetUserActivitiesQuery.Activities.Fragments fragments = reader.ॱ(GetUserActivitiesQuery.Activities.$responseFields[1], new u15ee.If<GetUserActivitiesQuery.Activities.Fragments>() {
+            public GetUserActivitiesQuery.Activities map(ResponseReader reader) {
+                String __typename = reader.readString(GetUserActivitiesQuery.Activities.$responseFields[0]);
+                GetUserActivitiesQuery.Activities.Fragments fragments = reader.readConditional(GetUserActivitiesQuery.Activities.$responseFields[1], new ResponseReader.ConditionalTypeReader<GetUserActivitiesQuery.Activities.Fragments>() {
                     @Override
-                    public GetUserActivitiesQuery.Activities.Fragments read(String conditionalType, u15ee reader) {
+                    public GetUserActivitiesQuery.Activities.Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.mapWithType(reader, conditionalType);
                     }
                 });
@@ -571,17 +573,17 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(GFeed gFeed) {
-                this.gFeed = u2b2.ॱ(gFeed, "gFeed == null");
+                this.gFeed = Utils.checkNotNull(gFeed, "gFeed == null");
             }
 
             public GFeed gFeed() {
                 return gFeed;
             }
 
-            public u1d36 marshaller() {
-                return new u1d36() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(u1508 writer) {
+                    public void marshal(ResponseWriter writer) {
                         if (Fragments.this.gFeed != null) {
                             Fragments.this.gFeed.marshaller().marshal(writer);
                         }
@@ -643,7 +645,7 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
                 }
 
                 public GetUserActivitiesQuery.Activities.Fragments build() {
-                    u2b2.ॱ(this.gFeed, "gFeed == null");
+                    Utils.checkNotNull(this.gFeed, "gFeed == null");
                     return new GetUserActivitiesQuery.Activities.Fragments(this.gFeed);
                 }
             }
@@ -651,13 +653,13 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
             public static final class Mapper {
                 final GFeed.Mapper gFeedFieldMapper = new GFeed.Mapper();
 
-                public Object map(u15ee reader, String conditionalType) throws IOException {
+                public Object map(ResponseReader reader, String conditionalType) throws IOException {
                     return mapWithType(reader, conditionalType);
                 }
 
-                public Fragments mapWithType(u15ee reader, String conditionalType) {
+                public Fragments mapWithType(ResponseReader reader, String conditionalType) {
                     GFeed gFeed = GFeed.POSSIBLE_TYPES.contains(conditionalType) ? this.gFeedFieldMapper.map(reader) : null;
-                    return new GetUserActivitiesQuery.Activities.Fragments(u2b2.ॱ(gFeed, "gFeed == null"));
+                    return new GetUserActivitiesQuery.Activities.Fragments(Utils.checkNotNull(gFeed, "gFeed == null"));
                 }
             }
         }

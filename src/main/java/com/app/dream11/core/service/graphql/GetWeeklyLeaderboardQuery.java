@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.RankChange;
@@ -14,18 +27,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboardQuery.Data, GetWeeklyLeaderboardQuery.Data, GetWeeklyLeaderboardQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetWeeklyLeaderboard($site: String!, $tourId: Int, $pageNo: Int!, $weekId: Int!) {\n"
@@ -101,10 +102,10 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
   private final GetWeeklyLeaderboardQuery.Variables variables;
 
-  public GetWeeklyLeaderboardQuery(@NotNull String site, @NotNull OptionalValue<Integer> tourId,
+  public GetWeeklyLeaderboardQuery(@NotNull String site, @NotNull Input<Integer> tourId,
       int pageNo, int weekId) {
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(tourId, "tourId == null");
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(tourId, "tourId == null");
     variables = new GetWeeklyLeaderboardQuery.Variables(site, tourId, pageNo, weekId);
   }
 
@@ -129,7 +130,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
   }
 
   @Override
-  public ResponseMapper<GetWeeklyLeaderboardQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetWeeklyLeaderboardQuery.Data> responseFieldMapper() {
     return new GetWeeklyLeaderboardQuery.Data.Mapper();
   }
 
@@ -144,18 +145,18 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
   }
 
   @SuppressWarnings("WeakerAccess")
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String site;
 
-    private final OptionalValue<Integer> tourId;
+    private final Input<Integer> tourId;
 
     private final int pageNo;
 
     private final int weekId;
 
-    Variables(@NotNull String site, @NotNull OptionalValue<Integer> tourId, int pageNo, int weekId) {
+    Variables(@NotNull String site, @NotNull Input<Integer> tourId, int pageNo, int weekId) {
       this.site = site;
       this.tourId = tourId;
       this.pageNo = pageNo;
@@ -172,7 +173,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return site;
     }
 
-    @NotNull public OptionalValue<Integer> tourId() {
+    @NotNull public Input<Integer> tourId() {
       return tourId;
     }
 
@@ -195,7 +196,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter jsonWriter) throws IOException {
+        public void marshal(InputFieldWriter jsonWriter) throws IOException {
           jsonWriter.writeString("site", site);
           if (tourId.defined) {
             jsonWriter.writeInt("tourId", tourId.value);
@@ -210,7 +211,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
   public static final class Builder {
     private String site;
 
-    private OptionalValue<Integer> tourId = OptionalValue.absent();
+    private Input<Integer> tourId = Input.absent();
 
     private int pageNo;
 
@@ -227,7 +228,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     @NotNull
     public GetWeeklyLeaderboardQuery.Builder tourId(@Nullable Integer tourId) {
-      this.tourId = OptionalValue.fromNullable(tourId);
+      this.tourId = Input.fromNullable(tourId);
       return this;
     }
 
@@ -245,19 +246,19 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     @NotNull
     public GetWeeklyLeaderboardQuery.Builder tourIdInput(
-        @NotNull OptionalValue<Integer> tourId) {
-      this.tourId = Checks.checkNotNull(tourId, "tourId == null");
+        @NotNull Input<Integer> tourId) {
+      this.tourId = Utils.checkNotNull(tourId, "tourId == null");
       return this;
     }
 
     @NotNull
     public GetWeeklyLeaderboardQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new GetWeeklyLeaderboardQuery(site, tourId, pageNo, weekId);
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int charOffset;
 
     static final ResponseField[] $responseFields;
@@ -265,12 +266,12 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     static {
       initArgumentDecoder();
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("tour", "tour", new MapBuilder<String, Object>(2)
-          .put("site", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-        .put(decodeArgument(2, true, new char[] {}, 233, 2).intern(), new MapBuilder<String, Object>(2)
+        .put(decodeArgument(2, true, new char[] {}, 233, 2).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
@@ -282,7 +283,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     final GetWeeklyLeaderboardQuery.Tour tour;
 
     public Data(@NotNull GetWeeklyLeaderboardQuery.Tour tour) {
-      this.tour = Checks.checkNotNull(tour, "tour == null");
+      this.tour = Utils.checkNotNull(tour, "tour == null");
     }
 
     @NotNull public GetWeeklyLeaderboardQuery.Tour tour() {
@@ -290,8 +291,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], tour.marshaller());
@@ -388,7 +389,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder tour(@NotNull Mutator<GetWeeklyLeaderboardQuery.Tour.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         GetWeeklyLeaderboardQuery.Tour.Builder builder;
         if (tour != null) {
           builder = tour.toBuilder();
@@ -401,12 +402,12 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.Data build() {
-        Checks.checkNotNull(tour, "tour == null");
+        Utils.checkNotNull(tour, "tour == null");
         return new GetWeeklyLeaderboardQuery.Data(tour);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.Data> {
       final GetWeeklyLeaderboardQuery.Tour.Mapper tourFieldMapper = new GetWeeklyLeaderboardQuery.Tour.Mapper();
 
       @Override
@@ -425,12 +426,12 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
   public static class Tour {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forObject("weeklyLeaderboard", "weeklyLeaderboard", new MapBuilder<String, Object>(2)
-        .put("page", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("weeklyLeaderboard", "weeklyLeaderboard", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("page", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "pageNo")
         .build())
-      .put("", new MapBuilder<String, Object>(2)
+      .put("", new UnmodifiableMapBuilder<String, Object>(2)
         .put("kind", "Variable")
         .put("variableName", "")
       .build())
@@ -445,8 +446,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     public Tour(@NotNull String __typename,
         @NotNull GetWeeklyLeaderboardQuery.WeeklyLeaderboard weeklyLeaderboard) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.weeklyLeaderboard = Checks.checkNotNull(weeklyLeaderboard, "weeklyLeaderboard == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.weeklyLeaderboard = Utils.checkNotNull(weeklyLeaderboard, "weeklyLeaderboard == null");
     }
 
     @NotNull
@@ -459,8 +460,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.weeklyLeaderboard;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -543,7 +544,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder weeklyLeaderboard(@NotNull Mutator<GetWeeklyLeaderboardQuery.WeeklyLeaderboard.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         GetWeeklyLeaderboardQuery.WeeklyLeaderboard.Builder builder;
         if (weeklyLeaderboard != null) {
           builder = weeklyLeaderboard.toBuilder();
@@ -556,13 +557,13 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.Tour build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(weeklyLeaderboard, "weeklyLeaderboard == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(weeklyLeaderboard, "weeklyLeaderboard == null");
         return new GetWeeklyLeaderboardQuery.Tour(__typename, weeklyLeaderboard);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.Tour> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.Tour> {
       final GetWeeklyLeaderboardQuery.WeeklyLeaderboard.Mapper weeklyLeaderboardFieldMapper = new GetWeeklyLeaderboardQuery.WeeklyLeaderboard.Mapper();
 
       @Override
@@ -597,9 +598,9 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     public WeeklyLeaderboard(@NotNull String __typename, @Nullable Integer teamsCount,
         @NotNull GetWeeklyLeaderboardQuery.Users users) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamsCount = teamsCount;
-      this.users = Checks.checkNotNull(users, "users == null");
+      this.users = Utils.checkNotNull(users, "users == null");
     }
 
     @NotNull
@@ -617,8 +618,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.users;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -714,7 +715,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder users(@NotNull Mutator<GetWeeklyLeaderboardQuery.Users.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         GetWeeklyLeaderboardQuery.Users.Builder builder;
         if (users != null) {
           builder = users.toBuilder();
@@ -727,13 +728,13 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.WeeklyLeaderboard build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(users, "users == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(users, "users == null");
         return new GetWeeklyLeaderboardQuery.WeeklyLeaderboard(__typename, teamsCount, users);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.WeeklyLeaderboard> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.WeeklyLeaderboard> {
       final GetWeeklyLeaderboardQuery.Users.Mapper usersFieldMapper = new GetWeeklyLeaderboardQuery.Users.Mapper();
 
       @Override
@@ -770,9 +771,9 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     public Users(@NotNull String __typename,
         @NotNull List<GetWeeklyLeaderboardQuery.Edge> edges,
         @NotNull GetWeeklyLeaderboardQuery.PageInfo pageInfo) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.edges = Checks.checkNotNull(edges, "edges == null");
-      this.pageInfo = Checks.checkNotNull(pageInfo, "pageInfo == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     @NotNull
@@ -790,8 +791,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.pageInfo;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -894,7 +895,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder edges(@NotNull Mutator<List<GetWeeklyLeaderboardQuery.Edge.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<GetWeeklyLeaderboardQuery.Edge.Builder> builders = new ArrayList<>();
         if (edges != null) {
           for (GetWeeklyLeaderboardQuery.Edge item : edges) {
@@ -911,7 +912,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder pageInfo(@NotNull Mutator<GetWeeklyLeaderboardQuery.PageInfo.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         GetWeeklyLeaderboardQuery.PageInfo.Builder builder;
         if (pageInfo != null) {
           builder = pageInfo.toBuilder();
@@ -924,14 +925,14 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.Users build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(edges, "edges == null");
-        Checks.checkNotNull(pageInfo, "pageInfo == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(edges, "edges == null");
+        Utils.checkNotNull(pageInfo, "pageInfo == null");
         return new GetWeeklyLeaderboardQuery.Users(__typename, edges, pageInfo);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.Users> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.Users> {
       final GetWeeklyLeaderboardQuery.Edge.Mapper edgeFieldMapper = new GetWeeklyLeaderboardQuery.Edge.Mapper();
 
       final GetWeeklyLeaderboardQuery.PageInfo.Mapper pageInfoFieldMapper = new GetWeeklyLeaderboardQuery.PageInfo.Mapper();
@@ -1012,14 +1013,14 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
         @NotNull List<GetWeeklyLeaderboardQuery.Artwork> artwork, double points,
         @Nullable Integer rank, @Nullable Boolean isCurrentUser, int id,
         @NotNull RankChange rankChange) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.teamName = Checks.checkNotNull(teamName, "teamName == null");
-      this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.teamName = Utils.checkNotNull(teamName, "teamName == null");
+      this.artwork = Utils.checkNotNull(artwork, "artwork == null");
       this.points = points;
       this.rank = rank;
       this.isCurrentUser = isCurrentUser;
       this.id = id;
-      this.rankChange = Checks.checkNotNull(rankChange, "rankChange == null");
+      this.rankChange = Utils.checkNotNull(rankChange, "rankChange == null");
     }
 
     @NotNull
@@ -1060,8 +1061,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.rankChange;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1264,7 +1265,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public Builder artwork(@NotNull Mutator<List<GetWeeklyLeaderboardQuery.Artwork.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<GetWeeklyLeaderboardQuery.Artwork.Builder> builders = new ArrayList<>();
         if (this.artwork != null) {
           for (GetWeeklyLeaderboardQuery.Artwork item : this.artwork) {
@@ -1281,15 +1282,15 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.Edge build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(teamName, "teamName == null");
-        Checks.checkNotNull(artwork, "artwork == null");
-        Checks.checkNotNull(rankChange, "rankChange == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(teamName, "teamName == null");
+        Utils.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(rankChange, "rankChange == null");
         return new GetWeeklyLeaderboardQuery.Edge(__typename, teamName, artwork, points, rank, isCurrentUser, id, rankChange);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.Edge> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.Edge> {
       final GetWeeklyLeaderboardQuery.Artwork.Mapper artworkFieldMapper = new GetWeeklyLeaderboardQuery.Artwork.Mapper();
 
       @Override
@@ -1330,8 +1331,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
     final String src;
 
     public Artwork(@NotNull String __typename, @NotNull String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     @NotNull
@@ -1344,8 +1345,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1428,13 +1429,13 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new GetWeeklyLeaderboardQuery.Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.Artwork> {
       @Override
       public GetWeeklyLeaderboardQuery.Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1462,7 +1463,7 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     public PageInfo(@NotNull String __typename, @Nullable Integer previousPage,
         @Nullable Integer nextPage) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.previousPage = previousPage;
       this.nextPage = nextPage;
     }
@@ -1482,8 +1483,8 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       return this.nextPage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1579,12 +1580,12 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
       }
 
       public GetWeeklyLeaderboardQuery.PageInfo build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new GetWeeklyLeaderboardQuery.PageInfo(__typename, previousPage, nextPage);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<GetWeeklyLeaderboardQuery.PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<GetWeeklyLeaderboardQuery.PageInfo> {
       @Override
       public GetWeeklyLeaderboardQuery.PageInfo map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

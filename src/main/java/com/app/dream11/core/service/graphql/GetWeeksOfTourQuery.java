@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
@@ -13,18 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class GetWeeksOfTourQuery
     implements Query<GetWeeksOfTourQuery.Data, GetWeeksOfTourQuery.Data, GetWeeksOfTourQuery.Variables> {
@@ -55,9 +56,9 @@ public final class GetWeeksOfTourQuery
 
   private final Variables variables;
 
-  public GetWeeksOfTourQuery(String site, OptionalValue<Integer> tourId) {
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(tourId, "tourId == null");
+  public GetWeeksOfTourQuery(String site, Input<Integer> tourId) {
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(tourId, "tourId == null");
     this.variables = new Variables(site, tourId);
   }
 
@@ -87,7 +88,7 @@ public final class GetWeeksOfTourQuery
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -95,14 +96,14 @@ public final class GetWeeksOfTourQuery
     return new Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String site;
 
-    private final OptionalValue<Integer> tourId;
+    private final Input<Integer> tourId;
 
-    Variables(String site, OptionalValue<Integer> tourId) {
+    Variables(String site, Input<Integer> tourId) {
       this.site = site;
       this.tourId = tourId;
       this.valueMap.put("site", site);
@@ -115,7 +116,7 @@ public final class GetWeeksOfTourQuery
       return this.site;
     }
 
-    public OptionalValue<Integer> tourId() {
+    public Input<Integer> tourId() {
       return this.tourId;
     }
 
@@ -126,7 +127,7 @@ public final class GetWeeksOfTourQuery
 
     @Override public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
-        @Override public void marshal(JsonWriter writer) throws IOException {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           if (tourId.defined) {
             writer.writeInt("tourId", tourId.value);
@@ -136,7 +137,7 @@ public final class GetWeeksOfTourQuery
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static char[] charPool;
 
     static final ResponseField[] $responseFields;
@@ -144,12 +145,12 @@ public final class GetWeeksOfTourQuery
     static {
       initCharPool();
       $responseFields = new ResponseField[] {
-        ResponseField.forObject("tour", "tour", new MapBuilder(2)
-            .put("site", new MapBuilder<>(2)
+        ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder(2)
+            .put("site", new UnmodifiableMapBuilder<>(2)
               .put("kind", "Variable")
               .put("variableName", "site")
               .build())
-            .put(decode(true, new int[]{}, new byte[]{}).intern(), new MapBuilder<>(2)
+            .put(decode(true, new int[]{}, new byte[]{}).intern(), new UnmodifiableMapBuilder<>(2)
               .put("kind", "Variable")
               .put("variableName", "tourId")
               .build())
@@ -166,7 +167,7 @@ public final class GetWeeksOfTourQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Tour tour) {
-      this.tour = Checks.checkNotNull(tour, "tour == null");
+      this.tour = Utils.checkNotNull(tour, "tour == null");
     }
 
     public Tour tour() {
@@ -174,8 +175,8 @@ public final class GetWeeksOfTourQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], tour.marshaller());
@@ -284,7 +285,7 @@ public final class GetWeeksOfTourQuery
       }
 
       public Builder tour(Mutator<Tour.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Tour.Builder builder;
         if (this.tour != null) {
           builder = this.tour.toBuilder();
@@ -297,12 +298,12 @@ public final class GetWeeksOfTourQuery
       }
 
       public Data build() {
-        Checks.checkNotNull(tour, "tour == null");
+        Utils.checkNotNull(tour, "tour == null");
         return new Data(tour);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Tour.Mapper tourFieldMapper = new Tour.Mapper();
 
       @Override
@@ -335,8 +336,8 @@ public final class GetWeeksOfTourQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Tour(String __typename, List<Week> weeks) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.weeks = Checks.checkNotNull(weeks, "weeks == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.weeks = Utils.checkNotNull(weeks, "weeks == null");
     }
 
     public String __typename() {
@@ -347,8 +348,8 @@ public final class GetWeeksOfTourQuery
       return this.weeks;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -431,7 +432,7 @@ public final class GetWeeksOfTourQuery
       }
 
       public Builder weeks(Mutator<List<Week.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Week.Builder> builders = new ArrayList<>();
         if (this.weeks != null) {
           for (Week $item : this.weeks) {
@@ -448,13 +449,13 @@ public final class GetWeeksOfTourQuery
       }
 
       public Tour build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(weeks, "weeks == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(weeks, "weeks == null");
         return new Tour(__typename, weeks);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       final Week.Mapper weekFieldMapper = new Week.Mapper();
 
       @Override
@@ -462,7 +463,7 @@ public final class GetWeeksOfTourQuery
         final String __typename = reader.readString($responseFields[0]);
         final List<Week> weeks = reader.readList($responseFields[1], new ResponseReader.ListReader<Week>() {
           @Override
-          public Week read(ResponseReader.ValueReader listItemReader) {
+          public Week read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Week>() {
               @Override
               public Week read(ResponseReader reader) {
@@ -516,10 +517,10 @@ public final class GetWeeksOfTourQuery
 
     public Week(String __typename, int id, Date endDate,
         Date startDate, boolean isCurrent) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.endDate = Checks.checkNotNull(endDate, "endDate == null");
-      this.startDate = Checks.checkNotNull(startDate, "startDate == null");
+      this.endDate = Utils.checkNotNull(endDate, "endDate == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
       this.isCurrent = isCurrent;
     }
 
@@ -543,8 +544,8 @@ public final class GetWeeksOfTourQuery
       return this.isCurrent;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -681,14 +682,14 @@ public final class GetWeeksOfTourQuery
       }
 
       public Week build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(endDate, "endDate == null");
-        Checks.checkNotNull(startDate, "startDate == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(endDate, "endDate == null");
+        Utils.checkNotNull(startDate, "startDate == null");
         return new Week(__typename, id, endDate, startDate, isCurrent);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Week> {
+    public static final class Mapper implements ResponseFieldMapper<Week> {
       @Override
       public Week map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -704,7 +705,7 @@ public final class GetWeeksOfTourQuery
   public static final class Builder {
     private String site;
 
-    private OptionalValue<Integer> tourId = OptionalValue.empty();
+    private Input<Integer> tourId = Input.absent();
 
     Builder() {
     }
@@ -715,17 +716,17 @@ public final class GetWeeksOfTourQuery
     }
 
     public Builder tourId(Integer tourId) {
-      this.tourId = OptionalValue.of(tourId);
+      this.tourId = Input.fromNullable(tourId);
       return this;
     }
 
-    public Builder tourIdInput(OptionalValue<Integer> tourId) {
-      this.tourId = Checks.checkNotNull(tourId, "tourId == null");
+    public Builder tourIdInput(Input<Integer> tourId) {
+      this.tourId = Utils.checkNotNull(tourId, "tourId == null");
       return this;
     }
 
     public GetWeeksOfTourQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new GetWeeksOfTourQuery(site, tourId);
     }
   }

@@ -1,16 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import common.InputFieldWriter;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
-import common.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -54,7 +55,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
    * site is the only reference-typed variable; the three ints cannot be null.
    */
   public HasJoinedContestQuery(String site, int tourId, int matchId, int contestId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
       variables = new Variables(site, tourId, matchId, contestId);
   }
 
@@ -79,7 +80,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
   }
 
   @Override
-  public ResponseMapper<HasJoinedContestQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<HasJoinedContestQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -128,12 +129,12 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
      * Ints never set stay 0 and are sent as 0; only a missing site stops the build.
      */
     public HasJoinedContestQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new HasJoinedContestQuery(site, tourId, matchId, contestId);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int tourId;
@@ -195,7 +196,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     /**
      * Static initializers run in source order, so initDecodeTables() must stay above
      * $responseFields; it fills keyChars, keyShift and the flags that decodeString reads while
@@ -219,7 +220,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
      * $-variable in the query text. The fourth entry binds the variable contestId.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("contest", "contest", new UnmodifiableMapBuilder<String, Object>(4)
+      ResponseField.forObject("contest", "contest", new UnmodifiableMapBuilder<String, Object>(4)
         .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
@@ -249,7 +250,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
 
     public Data(Contest contest) {
       // contest is required, so a Data built by the Mapper or the Builder always holds a Contest.
-      this.contest = Checks.checkNotNull(contest, "contest == null");
+      this.contest = Utils.checkNotNull(contest, "contest == null");
     }
 
     public Contest contest() {
@@ -257,8 +258,8 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], contest.marshaller());
@@ -364,21 +365,21 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
        * builder, the mutator must set __typename or build() rejects it.
        */
       public Builder contest(Mutator<Contest.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Contest.Builder builder;
         if (this.contest != null) {
           builder = this.contest.toBuilder();
         } else {
           builder = Contest.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         // Builds a new Contest, so a Contest already held elsewhere is left unchanged.
         this.contest = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(contest, "contest == null");
+        Utils.checkNotNull(contest, "contest == null");
         return new Data(contest);
       }
     }
@@ -393,7 +394,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
       return new Builder();
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
       public Mapper() {
@@ -419,8 +420,8 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
      * The Mapper reads and the marshaller writes by index here: 0 is __typename, 1 is hasJoined.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˎ("hasJoined", "hasJoined", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasJoined", "hasJoined", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -434,7 +435,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Contest(String __typename, boolean hasJoined) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.hasJoined = hasJoined;
     }
 
@@ -449,8 +450,8 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
       return this.hasJoined;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -525,7 +526,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
       }
 
       public Contest build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Contest(__typename, hasJoined);
       }
     }
@@ -544,7 +545,7 @@ public final class HasJoinedContestQuery implements Query<HasJoinedContestQuery.
       return new Builder();
     }
 
-    public static final class Mapper implements ResponseMapper<Contest> {
+    public static final class Mapper implements ResponseFieldMapper<Contest> {
       @Override
       public Contest map(ResponseReader reader) {
         // Reads in $responseFields order. __typename must be present, since the constructor checks

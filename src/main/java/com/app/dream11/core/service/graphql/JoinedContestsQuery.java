@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
@@ -15,19 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
 import app.databinding.Permuter;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 import app.databinding.Scrambler;
 
 public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data, JoinedContestsQuery.Data, JoinedContestsQuery.Variables>
@@ -150,9 +151,9 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
     private final JoinedContestsQuery.Variables variables;
 
     public JoinedContestsQuery(String site, int tourId, int matchId,
-                               OptionalValue<Boolean> isJoined) {
-        Checks.checkNotNull(site, "site == null");
-        Checks.checkNotNull(isJoined, "isJoined == null");
+                               Input<Boolean> isJoined) {
+        Utils.checkNotNull(site, "site == null");
+        Utils.checkNotNull(isJoined, "isJoined == null");
         variables = new JoinedContestsQuery.Variables(site, tourId, matchId, isJoined);
     }
 
@@ -177,7 +178,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
     }
 
     @Override
-    public ResponseMapper<JoinedContestsQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<JoinedContestsQuery.Data> responseFieldMapper() {
         return new JoinedContestsQuery.Data.Mapper();
     }
 
@@ -190,7 +191,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends GraphqlOperation.DefaultVariables {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         private final String site;
@@ -199,10 +200,10 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
         private final int matchId;
 
-        private final OptionalValue<Boolean> isJoined;
+        private final Input<Boolean> isJoined;
 
         Variables(String site, int tourId, int matchId,
-                  OptionalValue<Boolean> isJoined) {
+                  Input<Boolean> isJoined) {
             this.site = site;
             this.tourId = tourId;
             this.matchId = matchId;
@@ -227,7 +228,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return matchId;
         }
 
-        public OptionalValue<Boolean> isJoined() {
+        public Input<Boolean> isJoined() {
             return isJoined;
         }
 
@@ -240,7 +241,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(JsonWriter writer) throws IOException {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("site", site);
                     writer.writeInt("tourId", tourId);
                     writer.writeInt("matchId", matchId);
@@ -259,7 +260,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
         private int matchId;
 
-        private OptionalValue<Boolean> isJoined = OptionalValue.absent();
+        private Input<Boolean> isJoined = Input.absent();
 
         Builder() {
         }
@@ -280,26 +281,26 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         }
 
         public Builder isJoined(Boolean isJoined) {
-            this.isJoined = OptionalValue.fromNullable(isJoined);
+            this.isJoined = Input.fromNullable(isJoined);
             return this;
         }
 
-        public Builder isJoinedInput(OptionalValue<Boolean> isJoined) {
-            this.isJoined = Checks.checkNotNull(isJoined, "isJoined == null");
+        public Builder isJoinedInput(Input<Boolean> isJoined) {
+            this.isJoined = Utils.checkNotNull(isJoined, "isJoined == null");
             return this;
         }
 
         public JoinedContestsQuery build() {
-            Checks.checkNotNull(site, "site == null");
+            Utils.checkNotNull(site, "site == null");
             return new JoinedContestsQuery(site, tourId, matchId, isJoined);
         }
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
         static final ResponseField[] $responseFields = {
-                ResponseField.ˊ("", "", null, false, Collections.emptyList()),
-                ResponseField.ˊ("site", "site", new MapBuilder<String, Object>(1)
-                        .put("slug", new MapBuilder<String, Object>(2)
+                ResponseField.forObject("", "", null, false, Collections.emptyList()),
+                ResponseField.forObject("site", "site", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("slug", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "site")
                                 .build())
@@ -317,8 +318,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(Me me, Site site) {
-            this.me = Checks.checkNotNull(me, "me == null");
-            this.site = Checks.checkNotNull(site, "site == null");
+            this.me = Utils.checkNotNull(me, "me == null");
+            this.site = Utils.checkNotNull(site, "site == null");
         }
 
         public Me me() {
@@ -330,8 +331,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject($responseFields[0], me.marshaller());
@@ -405,39 +406,39 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Builder me(Mutator<Me.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Me.Builder builder;
                 if (this.me != null) {
                     builder = this.me.toBuilder();
                 } else {
                     builder = Me.builder();
                 }
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.me = builder.build();
                 return this;
             }
 
             public Builder site(Mutator<Site.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Site.Builder builder;
                 if (this.site != null) {
                     builder = this.site.toBuilder();
                 } else {
                     builder = Site.builder();
                 }
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.site = builder.build();
                 return this;
             }
 
             public Data build() {
-                Checks.checkNotNull(me, "me == null");
-                Checks.checkNotNull(site, "site == null");
+                Utils.checkNotNull(me, "me == null");
+                Utils.checkNotNull(site, "site == null");
                 return new Data(me, site);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final Me.Mapper meFieldMapper = new Me.Mapper();
 
             final Site.Mapper siteFieldMapper = new Site.Mapper();
@@ -463,9 +464,9 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
     public static class Me {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˎ("isGuestUser", "isGuestUser", null, false, Collections.emptyList()),
-                ResponseField.ˎ("showOnboarding", "showOnboarding", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isGuestUser", "isGuestUser", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("showOnboarding", "showOnboarding", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -481,7 +482,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Me(String __typename, boolean isGuestUser, boolean showOnboarding) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.isGuestUser = isGuestUser;
             this.showOnboarding = showOnboarding;
         }
@@ -498,8 +499,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return this.showOnboarding;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -585,12 +586,12 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Me build() {
-                Checks.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(__typename, "__typename == null");
                 return new Me(__typename, isGuestUser, showOnboarding);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Me> {
+        public static final class Mapper implements ResponseFieldMapper<Me> {
             @Override
             public Me map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -613,10 +614,10 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         static {
             initDecodeKeys();
             $responseFields = new ResponseField[] {
-                    ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("tour", "tour", new MapBuilder<String, Object>(1)
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder<String, Object>(1)
                             .put(decode(0, new char[] {}, '\ue8c0', new char[] {}, new char[] {}).intern(),
-                                    new MapBuilder<String, Object>(2)
+                                    new UnmodifiableMapBuilder<String, Object>(2)
                                             .put("kind", "Variable")
                                             .put("variableName", "tourId")
                                             .build())
@@ -635,8 +636,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Site(String __typename, Tour tour) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.tour = Checks.checkNotNull(tour, "tour == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.tour = Utils.checkNotNull(tour, "tour == null");
         }
 
         public String __typename() {
@@ -647,8 +648,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return this.tour;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -743,26 +744,26 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Builder tour(Mutator<Tour.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Tour.Builder builder;
                 if (this.tour != null) {
                     builder = this.tour.toBuilder();
                 } else {
                     builder = Tour.builder();
                 }
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.tour = builder.build();
                 return this;
             }
 
             public Site build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(tour, "tour == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(tour, "tour == null");
                 return new Site(__typename, tour);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Site> {
+        public static final class Mapper implements ResponseFieldMapper<Site> {
             final Tour.Mapper tourFieldMapper = new Tour.Mapper();
 
             @Override
@@ -787,10 +788,10 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         static {
             initDecodeKey();
             $responseFields = new ResponseField[] {
-                    ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(1)
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(1)
                             .put(decode(2, new int[] {533821105, -1121756661}).intern(),
-                                    new MapBuilder<String, Object>(2)
+                                    new UnmodifiableMapBuilder<String, Object>(2)
                                             .put("kind", "Variable")
                                             .put("variableName", "matchId")
                                             .build())
@@ -809,8 +810,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public Tour(String __typename, Match match) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.match = Checks.checkNotNull(match, "match == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.match = Utils.checkNotNull(match, "match == null");
         }
 
         public String __typename() {
@@ -821,8 +822,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return this.match;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -919,26 +920,26 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Builder match(Mutator<Match.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Match.Builder builder;
                 if (this.match != null) {
                     builder = this.match.toBuilder();
                 } else {
                     builder = Match.builder();
                 }
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.match = builder.build();
                 return this;
             }
 
             public Tour build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(match, "match == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(match, "match == null");
                 return new Tour(__typename, match);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Tour> {
+        public static final class Mapper implements ResponseFieldMapper<Tour> {
             final Match.Mapper matchFieldMapper = new Match.Mapper();
 
             @Override
@@ -957,12 +958,12 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
     public static class Match {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱॱ("joinedContests", "joinedContests", null, false, Collections.emptyList()),
-                ResponseField.ॱ("guru", "guru", null, false, Collections.emptyList()),
-                ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ॱ("status", "status", null, false, Collections.emptyList()),
-                ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("joinedContests", "joinedContests", null, false, Collections.emptyList()),
+                ResponseField.forString("guru", "guru", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -986,12 +987,12 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         public Match(String __typename, List<JoinedContest> joinedContests,
                      String guru, Date startTime, MatchStatus status,
                      String name) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.joinedContests = Checks.checkNotNull(joinedContests, "joinedContests == null");
-            this.guru = Checks.checkNotNull(guru, "guru == null");
-            this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-            this.status = Checks.checkNotNull(status, "status == null");
-            this.name = Checks.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.joinedContests = Utils.checkNotNull(joinedContests, "joinedContests == null");
+            this.guru = Utils.checkNotNull(guru, "guru == null");
+            this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String __typename() {
@@ -1018,8 +1019,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1032,7 +1033,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
                         }
                     });
                     writer.writeString($responseFields[2], guru);
-                    writer.writeCustom((ResponseField.u2cb) $responseFields[3], startTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], startTime);
                     writer.writeString($responseFields[4], status.rawValue());
                     writer.writeString($responseFields[5], name);
                 }
@@ -1148,13 +1149,13 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Builder joinedContests(Mutator<List<JoinedContest.Builder>> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 List<JoinedContest.Builder> builders = new ArrayList<>();
                 List<JoinedContest> fields = (this.joinedContests != null ? this.joinedContests : Collections.<JoinedContest>emptyList());
                 for (JoinedContest field : fields) {
                     builders.add(field != null ? field.toBuilder() : null);
                 }
-                mutator.apply(builders);
+                mutator.accept(builders);
                 fields = new ArrayList<>();
                 for (JoinedContest.Builder builder : builders) {
                     fields.add(builder != null ? builder.build() : null);
@@ -1164,17 +1165,17 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Match build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(joinedContests, "joinedContests == null");
-                Checks.checkNotNull(guru, "guru == null");
-                Checks.checkNotNull(startTime, "startTime == null");
-                Checks.checkNotNull(status, "status == null");
-                Checks.checkNotNull(name, "name == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(joinedContests, "joinedContests == null");
+                Utils.checkNotNull(guru, "guru == null");
+                Utils.checkNotNull(startTime, "startTime == null");
+                Utils.checkNotNull(status, "status == null");
+                Utils.checkNotNull(name, "name == null");
                 return new Match(__typename, joinedContests, guru, startTime, status, name);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Match> {
+        public static final class Mapper implements ResponseFieldMapper<Match> {
             final JoinedContest.Mapper joinedContestFieldMapper = new JoinedContest.Mapper();
 
             @Override
@@ -1182,7 +1183,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
                 final String __typename = reader.readString($responseFields[0]);
                 final List<JoinedContest> joinedContests = reader.readList($responseFields[1], new ResponseReader.ListReader<JoinedContest>() {
                     @Override
-                    public JoinedContest read(ResponseReader.ValueReader listItemReader) {
+                    public JoinedContest read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<JoinedContest>() {
                             @Override
                             public JoinedContest read(ResponseReader reader) {
@@ -1192,7 +1193,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
                     }
                 });
                 final String guru = reader.readString($responseFields[2]);
-                final Date startTime = (Date) reader.readCustomType((ResponseField.u2cb) $responseFields[3]);
+                final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
                 final String statusValue = reader.readString($responseFields[4]);
                 final MatchStatus status = statusValue != null ? MatchStatus.safeValueOf(statusValue) : null;
                 final String name = reader.readString($responseFields[5]);
@@ -1203,8 +1204,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
     public static class JoinedContest {
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˊ("__typename", "__typename", Arrays.<String>asList(new String[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList(new String[] {
                         "Contest"
                 }))
         };
@@ -1220,8 +1221,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
         private transient volatile boolean $hashCodeMemoized;
 
         public JoinedContest(String __typename, JoinedContest.Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1232,8 +1233,8 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1307,26 +1308,26 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             }
 
             public Builder fragments(Mutator<JoinedContest.Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 JoinedContest.Fragments.Builder builder;
                 if (this.fragments != null) {
                     builder = this.fragments.toBuilder();
                 } else {
                     builder = JoinedContest.Fragments.builder();
                 }
-                mutator.apply(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public JoinedContest build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(fragments, "fragments == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(fragments, "fragments == null");
                 return new JoinedContest(__typename, fragments);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<JoinedContest> {
+        public static final class Mapper implements ResponseFieldMapper<JoinedContest> {
             final JoinedContest.Fragments.Mapper fragmentsFieldMapper = new JoinedContest.Fragments.Mapper();
 
             @Override
@@ -1352,15 +1353,15 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ContestItem contestItem) {
-                this.contestItem = Checks.checkNotNull(contestItem, "contestItem == null");
+                this.contestItem = Utils.checkNotNull(contestItem, "contestItem == null");
             }
 
             public ContestItem contestItem() {
                 return this.contestItem;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(final ResponseWriter writer) {
                         final ContestItem contestItem = Fragments.this.contestItem;
@@ -1425,7 +1426,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(contestItem, "contestItem == null");
+                    Utils.checkNotNull(contestItem, "contestItem == null");
                     return new Fragments(contestItem);
                 }
             }
@@ -1442,7 +1443,7 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
                     if (ContestItem.POSSIBLE_TYPES.contains(conditionalType)) {
                         contestItem = contestItemFieldMapper.map(reader);
                     }
-                    return new Fragments(Checks.checkNotNull(contestItem, "contestItem == null"));
+                    return new Fragments(Utils.checkNotNull(contestItem, "contestItem == null"));
                 }
             }
         }

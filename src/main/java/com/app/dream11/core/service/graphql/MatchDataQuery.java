@@ -1,17 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
+
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -109,7 +110,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
   }
 
   @Override
-  public ResponseMapper<MatchDataQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<MatchDataQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -167,7 +168,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int tourId;
@@ -214,7 +215,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           writer.writeInt("tourId", tourId);
           writer.writeInt("matchId", matchId);
@@ -224,17 +225,17 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     // Character table used by decode(); must be initialized before $responseFields.
     private static final char[] DECODE_TABLE = {'2', 'f'};
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("tour", "tour", new MapBuilder<String, Object>(2)
-        .put("site", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
-        .put(decode(true, new int[]{}, new byte[]{}).intern(), new MapBuilder<String, Object>(2)
+        .put(decode(true, new int[]{}, new byte[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
@@ -258,8 +259,8 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], tour.marshaller());
@@ -368,7 +369,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
         } else {
           builder = Tour.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tour = builder.build();
         return this;
       }
@@ -379,7 +380,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Tour.Mapper tourFieldMapper = new Tour.Mapper();
 
       @Override
@@ -399,9 +400,9 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
     private static final long DECODE_KEY = -1790888392629736292L;
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(1)
-        .put(decode(new char[]{}).intern(), new MapBuilder<String, Object>(2)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(1)
+        .put(decode(new char[]{}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
@@ -431,8 +432,8 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
       return this.match;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -522,7 +523,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
         } else {
           builder = Match.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -534,7 +535,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -553,8 +554,8 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[] {
           "Match"
       }))
     };
@@ -582,8 +583,8 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -663,7 +664,7 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
         } else {
           builder = Fragments.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
@@ -675,13 +676,13 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -708,8 +709,8 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
         return this.matchData;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final MatchData $matchData = matchData;

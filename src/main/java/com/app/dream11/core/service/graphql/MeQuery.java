@@ -1,21 +1,22 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.VerificationStatus;
 
 import java.util.Collections;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
-public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlOperation.DefaultVariables> {
+public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operation.Variables> {
   public static final String OPERATION_DEFINITION = "query MeQuery {\n"
       + "  me {\n"
       + "    __typename\n"
@@ -73,7 +74,7 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
 
   public static final String OPERATION_ID = "";
 
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -91,12 +92,12 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
   }
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -118,9 +119,9 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] responseFields = {
-      ResponseField.ˊ("", "", null, false, Collections.emptyList())
+      ResponseField.forObject("", "", null, false, Collections.emptyList())
     };
 
     final MeQuery.Me me;
@@ -132,7 +133,7 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
     private transient volatile boolean hashCodeMemoized;
 
     public Data(MeQuery.Me me) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
     }
 
     public MeQuery.Me me() {
@@ -140,8 +141,8 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(responseFields[0], me.marshaller());
@@ -205,20 +206,20 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
       }
 
       public Builder me(Mutator<MeQuery.Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         MeQuery.Me.Builder builder = me != null ? me.toBuilder() : MeQuery.Me.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final MeQuery.Me.Mapper meFieldMapper = new MeQuery.Me.Mapper();
 
       @Override
@@ -248,20 +249,20 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
     }
 
     static final ResponseField[] responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ(decode(127, new byte[]{}, null, null).intern(), decode(127, new byte[]{}, null, null).intern(), null, false, Collections.emptyList()),
-      ResponseField.ॱ("emailId", "emailId", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("teamName", "teamName", null, true,   Collections.emptyList()),
-      ResponseField.ˎ("showOnboarding", "showOnboarding", null, false,   Collections.emptyList()),
-      ResponseField.ॱ("verified", "verified", null, false,   Collections.emptyList()),
-      ResponseField.ॱ("name", "name", null, true,   Collections.emptyList()),
-      ResponseField.ˎ("isMobileVerified", "isMobileVerified", null, true,   Collections.emptyList()),
-      ResponseField.ˋ("userSegment", "userSegment", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("mobileNumber", "mobileNumber", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("referralCode", "referralCode", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("", "", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("utmSource", "utmSource", null, true,   Collections.emptyList()),
-      ResponseField.ˊ("firebaseKey", "firebaseKey", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decode(127, new byte[]{}, null, null).intern(), decode(127, new byte[]{}, null, null).intern(), null, false, Collections.emptyList()),
+      ResponseField.forString("emailId", "emailId", null, true,   Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true,   Collections.emptyList()),
+      ResponseField.forBoolean("showOnboarding", "showOnboarding", null, false,   Collections.emptyList()),
+      ResponseField.forString("verified", "verified", null, false,   Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true,   Collections.emptyList()),
+      ResponseField.forBoolean("isMobileVerified", "isMobileVerified", null, true,   Collections.emptyList()),
+      ResponseField.forInt("userSegment", "userSegment", null, true,   Collections.emptyList()),
+      ResponseField.forString("mobileNumber", "mobileNumber", null, true,   Collections.emptyList()),
+      ResponseField.forString("referralCode", "referralCode", null, true,   Collections.emptyList()),
+      ResponseField.forString("", "", null, true,   Collections.emptyList()),
+      ResponseField.forString("utmSource", "utmSource", null, true,   Collections.emptyList()),
+      ResponseField.forObject("firebaseKey", "firebaseKey", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -302,12 +303,12 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
         VerificationStatus verified, String name, Boolean isMobileVerified, Integer userSegment,
         String mobileNumber, String referralCode, String utmRef, String utmSource,
         MeQuery.FirebaseKey firebaseKey) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.emailId = emailId;
       this.teamName = teamName;
       this.showOnboarding = showOnboarding;
-      this.verified = Checks.checkNotNull(verified, "verified == null");
+      this.verified = Utils.checkNotNull(verified, "verified == null");
       this.name = name;
       this.isMobileVerified = isMobileVerified;
       this.userSegment = userSegment;
@@ -374,8 +375,8 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
       return this.firebaseKey;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], __typename);
@@ -643,21 +644,21 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
       }
 
       public Builder firebaseKey(Mutator<MeQuery.FirebaseKey.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         MeQuery.FirebaseKey.Builder builder = this.firebaseKey != null ? this.firebaseKey.toBuilder() : MeQuery.FirebaseKey.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.firebaseKey = builder.build();
         return this;
       }
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(verified, "verified == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(verified, "verified == null");
         return new Me(__typename, id, emailId, teamName, showOnboarding, verified, name, isMobileVerified, userSegment, mobileNumber, referralCode, utmRef, utmSource, firebaseKey);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       final MeQuery.FirebaseKey.Mapper firebaseKeyFieldMapper = new MeQuery.FirebaseKey.Mapper();
 
       @Override
@@ -689,10 +690,10 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
 
   public static class FirebaseKey {
     static final ResponseField[] responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("firebaseProjectName", "firebaseProjectName", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("firebaseProjectApiKey", "firebaseProjectApiKey", null, true,   Collections.emptyList()),
-      ResponseField.ॱ("firebaseProjectDbUrl", "firebaseProjectDbUrl", null, true,   Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firebaseProjectName", "firebaseProjectName", null, true,   Collections.emptyList()),
+      ResponseField.forString("firebaseProjectApiKey", "firebaseProjectApiKey", null, true,   Collections.emptyList()),
+      ResponseField.forString("firebaseProjectDbUrl", "firebaseProjectDbUrl", null, true,   Collections.emptyList())
     };
 
     final String __typename;
@@ -711,7 +712,7 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
 
     public FirebaseKey(String __typename, String firebaseProjectName,
         String firebaseProjectApiKey, String firebaseProjectDbUrl) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.firebaseProjectName = firebaseProjectName;
       this.firebaseProjectApiKey = firebaseProjectApiKey;
       this.firebaseProjectDbUrl = firebaseProjectDbUrl;
@@ -733,8 +734,8 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
       return this.firebaseProjectDbUrl;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], __typename);
@@ -837,12 +838,12 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, GraphqlO
       }
 
       public FirebaseKey build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new FirebaseKey(__typename, firebaseProjectName, firebaseProjectApiKey, firebaseProjectDbUrl);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FirebaseKey> {
+    public static final class Mapper implements ResponseFieldMapper<FirebaseKey> {
       @Override
       public FirebaseKey map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);

@@ -1,23 +1,24 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 
-import app.databinding.Checks;
-import support.Cipher;
-import support.Decoder;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import support.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
-import support.Transform;
+import app.databinding.Cipher;
+import app.databinding.Decoder;
+import app.databinding.Transform;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
     private final MultiTeamJoinSelectionQuery.Variables variables;
 
     public MultiTeamJoinSelectionQuery(String site, int matchId, int contestId) {
-        Checks.checkNotNull(site, "site == null");
+        Utils.checkNotNull(site, "site == null");
         variables = new Variables(site, matchId, contestId);
     }
 
@@ -201,7 +202,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
     }
 
     @Override
-    public ResponseMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -240,12 +241,12 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         }
 
         public MultiTeamJoinSelectionQuery build() {
-            Checks.checkNotNull(site, "site == null");
+            Utils.checkNotNull(site, "site == null");
             return new MultiTeamJoinSelectionQuery(site, matchId, contestId);
         }
     }
 
-    public static final class Variables extends GraphqlOperation.DefaultVariables {
+    public static final class Variables extends Operation.Variables {
         private final String site;
 
         private final int matchId;
@@ -293,17 +294,17 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         }
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
         private static int[] keys;
 
         static final ResponseField[] $responseFields;
 
         static {
             initKeys();
-            $responseFields = new ResponseField[] {ResponseField.forObject("match", "match", new MapBuilder<String, Object>(2)
-                    .put("site", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "site").build())
+            $responseFields = new ResponseField[] {ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("site", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "site").build())
                     .put(decodeString(2, new int[] {1730775786, 755638959}).intern(),
-                            new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "matchId").build()).build(),
+                            new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "matchId").build()).build(),
                     true, Collections.emptyList())};
         }
 
@@ -324,8 +325,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeObject($responseFields[0], match != null ? match.marshaller() : null);
@@ -407,9 +408,9 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Builder match(Mutator<Match.Builder> matchBuilderMutator) {
-                Checks.checkNotNull(matchBuilderMutator, "mutator == null");
+                Utils.checkNotNull(matchBuilderMutator, "mutator == null");
                 Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-                matchBuilderMutator.apply(builder);
+                matchBuilderMutator.accept(builder);
                 this.match = builder.build();
                 return this;
             }
@@ -419,7 +420,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final Match.Mapper matchFieldMapper = new Match.Mapper();
 
             @Override
@@ -445,8 +446,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                     ResponseField.forObject("tour", "tour", null, false, Collections.emptyList()),
                     ResponseField.forObject("contest", "contest",
-                            new MapBuilder<String, Object>(1).put(decodeString(new char[] {}).intern(),
-                                    new MapBuilder<String, Object>(2).put("kind", "Variable")
+                            new UnmodifiableMapBuilder<String, Object>(1).put(decodeString(new char[] {}).intern(),
+                                    new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
                                             .put("variableName", "contestId")
                                             .build())
                             .build(), false, Collections.emptyList()),
@@ -468,10 +469,10 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         private volatile transient boolean $hashCodeMemoized;
 
         public Match(String __typename, Tour tour, Contest contest, List<UserTeam> userTeams) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.tour = Checks.checkNotNull(tour, "tour == null");
-            this.contest = Checks.checkNotNull(contest, "contest == null");
-            this.userTeams = Checks.checkNotNull(userTeams, "userTeams == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.tour = Utils.checkNotNull(tour, "tour == null");
+            this.contest = Utils.checkNotNull(contest, "contest == null");
+            this.userTeams = Utils.checkNotNull(userTeams, "userTeams == null");
         }
 
         public String __typename() {
@@ -490,8 +491,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             return this.userTeams;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -602,30 +603,30 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Builder tour(Mutator<Tour.Builder> tourBuilderMutator) {
-                Checks.checkNotNull(tourBuilderMutator, "mutator == null");
+                Utils.checkNotNull(tourBuilderMutator, "mutator == null");
                 Tour.Builder builder = this.tour != null ? this.tour.toBuilder() : Tour.builder();
-                tourBuilderMutator.apply(builder);
+                tourBuilderMutator.accept(builder);
                 this.tour = builder.build();
                 return this;
             }
 
             public Builder contest(Mutator<Contest.Builder> contestBuilderMutator) {
-                Checks.checkNotNull(contestBuilderMutator, "mutator == null");
+                Utils.checkNotNull(contestBuilderMutator, "mutator == null");
                 Contest.Builder builder = this.contest != null ? this.contest.toBuilder() : Contest.builder();
-                contestBuilderMutator.apply(builder);
+                contestBuilderMutator.accept(builder);
                 this.contest = builder.build();
                 return this;
             }
 
             public Builder userTeams(Mutator<List<UserTeam.Builder>> userTeamsBuilderMutator) {
-                Checks.checkNotNull(userTeamsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(userTeamsBuilderMutator, "mutator == null");
                 List<UserTeam.Builder> builders = new ArrayList<>();
                 if (this.userTeams != null) {
                     for (UserTeam $item : this.userTeams) {
                         builders.add($item != null ? $item.toBuilder() : null);
                     }
                 }
-                userTeamsBuilderMutator.apply(builders);
+                userTeamsBuilderMutator.accept(builders);
                 List<UserTeam> userTeams = new ArrayList<>();
                 for (UserTeam.Builder $item : builders) {
                     userTeams.add($item != null ? $item.build() : null);
@@ -635,15 +636,15 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Match build() {
-                Checks.checkNotNull(__typename, "__typename == null");
-                Checks.checkNotNull(tour, "tour == null");
-                Checks.checkNotNull(contest, "contest == null");
-                Checks.checkNotNull(userTeams, "userTeams == null");
+                Utils.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(tour, "tour == null");
+                Utils.checkNotNull(contest, "contest == null");
+                Utils.checkNotNull(userTeams, "userTeams == null");
                 return new Match(__typename, tour, contest, userTeams);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Match> {
+        public static final class Mapper implements ResponseFieldMapper<Match> {
             final Tour.Mapper tourFieldMapper = new Tour.Mapper();
 
             final Contest.Mapper contestFieldMapper = new Contest.Mapper();
@@ -667,7 +668,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
                 });
                 final List<UserTeam> userTeams = reader.readList($responseFields[3], new ResponseReader.ListReader<UserTeam>() {
                     @Override
-                    public UserTeam read(ResponseReader.ValueReader listItemReader) {
+                    public UserTeam read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<UserTeam>() {
                             @Override
                             public UserTeam read(ResponseReader reader) {
@@ -699,7 +700,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         private volatile transient boolean $hashCodeMemoized;
 
         public Contest(String __typename, Boolean multiTeamJoinEnabled, List<MyTeam> myTeams) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.multiTeamJoinEnabled = multiTeamJoinEnabled;
             this.myTeams = myTeams;
         }
@@ -716,8 +717,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             return this.myTeams;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -807,14 +808,14 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Builder myTeams(Mutator<List<MyTeam.Builder>> myTeamsBuilderMutator) {
-                Checks.checkNotNull(myTeamsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(myTeamsBuilderMutator, "mutator == null");
                 List<MyTeam.Builder> builders = new ArrayList<>();
                 if (this.myTeams != null) {
                     for (MyTeam $item : this.myTeams) {
                         builders.add($item != null ? $item.toBuilder() : null);
                     }
                 }
-                myTeamsBuilderMutator.apply(builders);
+                myTeamsBuilderMutator.accept(builders);
                 List<MyTeam> myTeams = new ArrayList<>();
                 for (MyTeam.Builder $item : builders) {
                     myTeams.add($item != null ? $item.build() : null);
@@ -824,12 +825,12 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Contest build() {
-                Checks.checkNotNull(__typename, "__typename == null");
+                Utils.checkNotNull(__typename, "__typename == null");
                 return new Contest(__typename, multiTeamJoinEnabled, myTeams);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Contest> {
+        public static final class Mapper implements ResponseFieldMapper<Contest> {
             final MyTeam.Mapper myTeamFieldMapper = new MyTeam.Mapper();
 
             @Override
@@ -838,7 +839,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
                 final Boolean multiTeamJoinEnabled = reader.readBoolean($responseFields[1]);
                 final List<MyTeam> myTeams = reader.readList($responseFields[2], new ResponseReader.ListReader<MyTeam>() {
                     @Override
-                    public MyTeam read(ResponseReader.ValueReader listItemReader) {
+                    public MyTeam read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<MyTeam>() {
                             @Override
                             public MyTeam read(ResponseReader reader) {
@@ -880,7 +881,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         private volatile transient boolean $hashCodeMemoized;
 
         public Tour(String __typename, int id) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
         }
 
@@ -892,8 +893,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Tour.$responseFields[0], Tour.this.__typename);
@@ -986,12 +987,12 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Tour build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new Tour(this.__typename, this.id);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Tour> {
+        public static final class Mapper implements ResponseFieldMapper<Tour> {
             @Override
             public Tour map(ResponseReader reader) {
                 String __typename = reader.readString(Tour.$responseFields[0]);
@@ -1032,7 +1033,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         private volatile transient boolean $hashCodeMemoized;
 
         public MyTeam(String __typename, int id) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
         }
 
@@ -1044,8 +1045,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(MyTeam.$responseFields[0], MyTeam.this.__typename);
@@ -1152,12 +1153,12 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public MyTeam build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new MyTeam(this.__typename, this.id);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<MyTeam> {
+        public static final class Mapper implements ResponseFieldMapper<MyTeam> {
             @Override
             public MyTeam map(ResponseReader reader) {
                 String __typename = reader.readString(MyTeam.$responseFields[0]);
@@ -1183,8 +1184,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
         private volatile transient String $toString;
 
         public UserTeam(String __typename, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1195,8 +1196,8 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(UserTeam.$responseFields[0], UserTeam.this.__typename);
@@ -1268,28 +1269,28 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             }
 
             public Builder fragments(Mutator<Fragments.Builder> fragmentsBuilderMutator) {
-                Checks.checkNotNull(fragmentsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(fragmentsBuilderMutator, "mutator == null");
                 Fragments.Builder builder = (this.fragments != null) ? this.fragments.toBuilder() : Fragments.builder();
-                fragmentsBuilderMutator.apply(builder);
+                fragmentsBuilderMutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public UserTeam build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new UserTeam(this.__typename, this.fragments);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<UserTeam> {
+        public static final class Mapper implements ResponseFieldMapper<UserTeam> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public UserTeam map(ResponseReader reader) {
                 final String __typename = reader.readString(UserTeam.$responseFields[0]);
                 final Fragments fragments = reader.readConditional(UserTeam.$responseFields[1],
-                        new ResponseReader.ConditionalReader<Fragments>() {
+                        new ResponseReader.ConditionalTypeReader<Fragments>() {
                             @Override
                             public Fragments read(String conditionalType, ResponseReader reader) {
                                 return fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -1309,15 +1310,15 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
             private volatile transient String $toString;
 
             public Fragments(GUserTeam gUserTeam) {
-                this.gUserTeam = Checks.checkNotNull(gUserTeam, "gUserTeam == null");
+                this.gUserTeam = Utils.checkNotNull(gUserTeam, "gUserTeam == null");
             }
 
             public GUserTeam gUserTeam() {
                 return this.gUserTeam;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         GUserTeam gUserTeam = Fragments.this.gUserTeam;
@@ -1379,7 +1380,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(this.gUserTeam, "gUserTeam == null");
+                    Utils.checkNotNull(this.gUserTeam, "gUserTeam == null");
                     return new Fragments(this.gUserTeam);
                 }
             }
@@ -1393,7 +1394,7 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
 
                 public Fragments mapFragment(ResponseReader reader, String conditionalType) {
                     GUserTeam gUserTeam = GUserTeam.POSSIBLE_TYPES.contains(conditionalType) ? this.gUserTeamFieldMapper.map(reader) : null;
-                    return new Fragments(Checks.checkNotNull(gUserTeam, "gUserTeam == null"));
+                    return new Fragments(Utils.checkNotNull(gUserTeam, "gUserTeam == null"));
                 }
             }
         }

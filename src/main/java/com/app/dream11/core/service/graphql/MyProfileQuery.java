@@ -1,5 +1,14 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
@@ -14,16 +23,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
-import static app.databinding.Checks.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 /**
  * Query for the `me` root field. It takes no variables. Each nested class below mirrors one
@@ -32,7 +33,7 @@ import static app.databinding.Checks.checkNotNull;
  * field to the query text means adding it in all of these, at the same index.
  */
 public final class MyProfileQuery
-        implements Query<MyProfileQuery.Data, MyProfileQuery.Data, GraphqlOperation.DefaultVariables> {
+        implements Query<MyProfileQuery.Data, MyProfileQuery.Data, Operation.Variables> {
     /**
      * Same text as QUERY_DOCUMENT except that the ProfilePicFragment definition is not appended.
      * queryDocument() returns QUERY_DOCUMENT, not this. currentLevel and nextLevel both select
@@ -239,7 +240,7 @@ public final class MyProfileQuery
      * The query declares no variables, so the shared empty instance is used and nothing is sent
      * for them.
      */
-    private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override public String operationId() {
         return OPERATION_ID;
@@ -257,7 +258,7 @@ public final class MyProfileQuery
         return data;
     }
 
-    @Override public GraphqlOperation.DefaultVariables variables() {
+    @Override public Operation.Variables variables() {
         return variables;
     }
 
@@ -265,7 +266,7 @@ public final class MyProfileQuery
      * Builds a new mapper on every call. A mapper holds only its nested mappers, so a caller may
      * keep one and reuse it.
      */
-    @Override public ResponseMapper<Data> responseFieldMapper() {
+    @Override public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -283,14 +284,14 @@ public final class MyProfileQuery
     /**
      * Represents compositional structure of data in response.
      */
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements Operation.Data {
 
         /**
          * Data's only field is the `me` object, and it is required. Index 0 is used by both the
          * marshaller and the Mapper.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.ˊ("me", "me", null, false, Collections.emptyList())
+                ResponseField.forObject("me", "me", null, false, Collections.emptyList())
         };
 
         final Me me;
@@ -305,11 +306,11 @@ public final class MyProfileQuery
             return this.me;
         }
 
-        @Override public Marshaller marshaller() {
-            return new Marshaller() {
+        @Override public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override public void marshal(ResponseWriter writer) {
                     // Writes `me` as a nested object under the response name "me".
-                    writer.ˏ($responseFields[0], me.marshaller());
+                    writer.writeObject($responseFields[0], me.marshaller());
                 }
             };
         }
@@ -392,7 +393,7 @@ public final class MyProfileQuery
             public Builder me(Mutator<Me.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 Me.Builder me$builder = this.me != null ? this.me.toBuilder() : Me.builder();
-                mutator.ˎ(me$builder);
+                mutator.accept(me$builder);
                 this.me = me$builder.build();
                 return this;
             }
@@ -410,7 +411,7 @@ public final class MyProfileQuery
          * Maps the root of a response. One Me.Mapper is created per Data.Mapper and reused for
          * every map call.
          */
-        public static final class Mapper implements ResponseMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
 
             final Me.Mapper meFieldMapper = new Me.Mapper();
 
@@ -468,33 +469,33 @@ public final class MyProfileQuery
             // NEXT and page 1, so only the first page is requested. The last entry is the type
             // condition on "User" that Fragments reads.
             $responseFields = new ResponseField[]{
-                    ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                    ResponseField.ˋ(decode((short) -60, -1031128235, 1331796071, -20, (byte) 6).intern(),
+                    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                    ResponseField.forInt(decode((short) -60, -1031128235, 1331796071, -20, (byte) 6).intern(),
                             decode((short) -60, -1031128235, 1331796071, -20, (byte) 6).intern(), null, false,
                             Collections.emptyList()),
-                    ResponseField.ॱ("userGuid", "userGuid", null, false, Collections.emptyList()),
-                    ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("emailId", "emailId", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("name", "name", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
-                    ResponseField.ॱ("verified", "verified", null, false, Collections.emptyList()),
-                    ResponseField.ॱ("referralCode", "referralCode", null, true, Collections.emptyList()),
-                    ResponseField.ˎ("isTeamNameAutoAssigned", "isTeamNameAutoAssigned", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("followersCount", "followersCount", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("followingCount", "followingCount", null, false, Collections.emptyList()),
-                    ResponseField.ˋ("activityCount", "activityCount", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("stats", "stats", null, false, Collections.emptyList()),
-                    ResponseField.ˊ("currentLevel", "loyalty", new MapBuilder(1)
+                    ResponseField.forString("userGuid", "userGuid", null, false, Collections.emptyList()),
+                    ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+                    ResponseField.forString("emailId", "emailId", null, true, Collections.emptyList()),
+                    ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                    ResponseField.forString("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
+                    ResponseField.forString("verified", "verified", null, false, Collections.emptyList()),
+                    ResponseField.forString("referralCode", "referralCode", null, true, Collections.emptyList()),
+                    ResponseField.forBoolean("isTeamNameAutoAssigned", "isTeamNameAutoAssigned", null, false, Collections.emptyList()),
+                    ResponseField.forObject("followersCount", "followersCount", null, false, Collections.emptyList()),
+                    ResponseField.forObject("followingCount", "followingCount", null, false, Collections.emptyList()),
+                    ResponseField.forInt("activityCount", "activityCount", null, false, Collections.emptyList()),
+                    ResponseField.forObject("stats", "stats", null, false, Collections.emptyList()),
+                    ResponseField.forObject("currentLevel", "loyalty", new UnmodifiableMapBuilder(1)
                             .put("level", "CURRENT")
                             .build(), false, Collections.emptyList()),
-                    ResponseField.ˊ("nextLevel", "loyalty", new MapBuilder(1)
+                    ResponseField.forObject("nextLevel", "loyalty", new UnmodifiableMapBuilder(1)
                             .put("level", "NEXT")
                             .build(), false, Collections.emptyList()),
-                    ResponseField.ˊ("nextRewards", "rewards", new MapBuilder(2)
+                    ResponseField.forObject("nextRewards", "rewards", new UnmodifiableMapBuilder(2)
                             .put("status", "NEXT")
                             .put("page", Integer.valueOf(1))
                             .build(), false, Collections.emptyList()),
-                    ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"User"}))
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User"}))
             };
         }
 
@@ -670,27 +671,27 @@ public final class MyProfileQuery
          * Writes the fields in $responseFields order. verified is written as its rawValue(), which
          * is the string form the Mapper turns back into a VerificationStatus.
          */
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], id);
-                    writer.ॱ($responseFields[2], userGuid);
-                    writer.ॱ($responseFields[3], teamName);
-                    writer.ॱ($responseFields[4], emailId);
-                    writer.ॱ($responseFields[5], name);
-                    writer.ॱ($responseFields[6], mobileNumber);
-                    writer.ॱ($responseFields[7], verified.rawValue());
-                    writer.ॱ($responseFields[8], referralCode);
-                    writer.ˋ($responseFields[9], isTeamNameAutoAssigned);
-                    writer.ˏ($responseFields[10], followersCount.marshaller());
-                    writer.ˏ($responseFields[11], followingCount.marshaller());
-                    writer.ˋ($responseFields[12], activityCount);
-                    writer.ˏ($responseFields[13], stats.marshaller());
-                    writer.ˏ($responseFields[14], currentLevel.marshaller());
-                    writer.ˏ($responseFields[15], nextLevel.marshaller());
-                    writer.ˏ($responseFields[16], nextRewards.marshaller());
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], id);
+                    writer.writeString($responseFields[2], userGuid);
+                    writer.writeString($responseFields[3], teamName);
+                    writer.writeString($responseFields[4], emailId);
+                    writer.writeString($responseFields[5], name);
+                    writer.writeString($responseFields[6], mobileNumber);
+                    writer.writeString($responseFields[7], verified.rawValue());
+                    writer.writeString($responseFields[8], referralCode);
+                    writer.writeBoolean($responseFields[9], isTeamNameAutoAssigned);
+                    writer.writeObject($responseFields[10], followersCount.marshaller());
+                    writer.writeObject($responseFields[11], followingCount.marshaller());
+                    writer.writeInt($responseFields[12], activityCount);
+                    writer.writeObject($responseFields[13], stats.marshaller());
+                    writer.writeObject($responseFields[14], currentLevel.marshaller());
+                    writer.writeObject($responseFields[15], nextLevel.marshaller());
+                    writer.writeObject($responseFields[16], nextRewards.marshaller());
                     // The fragment's fields are written into this same writer, not under a key of
                     // their own. The spread adds fields to `me` itself.
                     Fragments fragmentsFragment = fragments;
@@ -1051,7 +1052,7 @@ public final class MyProfileQuery
             public Builder followersCount(Mutator<FollowersCount.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 FollowersCount.Builder followersCount$builder = this.followersCount != null ? this.followersCount.toBuilder() : FollowersCount.builder();
-                mutator.ˎ(followersCount$builder);
+                mutator.accept(followersCount$builder);
                 this.followersCount = followersCount$builder.build();
                 return this;
             }
@@ -1059,7 +1060,7 @@ public final class MyProfileQuery
             public Builder followingCount(Mutator<FollowingCount.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 FollowingCount.Builder followingCount$builder = this.followingCount != null ? this.followingCount.toBuilder() : FollowingCount.builder();
-                mutator.ˎ(followingCount$builder);
+                mutator.accept(followingCount$builder);
                 this.followingCount = followingCount$builder.build();
                 return this;
             }
@@ -1067,7 +1068,7 @@ public final class MyProfileQuery
             public Builder stats(Mutator<Stats.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 Stats.Builder stats$builder = this.stats != null ? this.stats.toBuilder() : Stats.builder();
-                mutator.ˎ(stats$builder);
+                mutator.accept(stats$builder);
                 this.stats = stats$builder.build();
                 return this;
             }
@@ -1075,7 +1076,7 @@ public final class MyProfileQuery
             public Builder currentLevel(Mutator<CurrentLevel.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 CurrentLevel.Builder currentLevel$builder = this.currentLevel != null ? this.currentLevel.toBuilder() : CurrentLevel.builder();
-                mutator.ˎ(currentLevel$builder);
+                mutator.accept(currentLevel$builder);
                 this.currentLevel = currentLevel$builder.build();
                 return this;
             }
@@ -1083,7 +1084,7 @@ public final class MyProfileQuery
             public Builder nextLevel(Mutator<NextLevel.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 NextLevel.Builder nextLevel$builder = this.nextLevel != null ? this.nextLevel.toBuilder() : NextLevel.builder();
-                mutator.ˎ(nextLevel$builder);
+                mutator.accept(nextLevel$builder);
                 this.nextLevel = nextLevel$builder.build();
                 return this;
             }
@@ -1091,7 +1092,7 @@ public final class MyProfileQuery
             public Builder nextRewards(Mutator<NextRewards.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 NextRewards.Builder nextRewards$builder = this.nextRewards != null ? this.nextRewards.toBuilder() : NextRewards.builder();
-                mutator.ˎ(nextRewards$builder);
+                mutator.accept(nextRewards$builder);
                 this.nextRewards = nextRewards$builder.build();
                 return this;
             }
@@ -1099,7 +1100,7 @@ public final class MyProfileQuery
             public Builder fragments(Mutator<Fragments.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 Fragments.Builder fragments$builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                mutator.ˎ(fragments$builder);
+                mutator.accept(fragments$builder);
                 this.fragments = fragments$builder.build();
                 return this;
             }
@@ -1126,7 +1127,7 @@ public final class MyProfileQuery
         /**
          * One mapper per nested object, created once per Me.Mapper and reused on every map call.
          */
-        public static final class Mapper implements ResponseMapper<Me> {
+        public static final class Mapper implements ResponseFieldMapper<Me> {
 
             final FollowersCount.Mapper followersCountFieldMapper = new FollowersCount.Mapper();
 
@@ -1148,17 +1149,17 @@ public final class MyProfileQuery
              */
             @Override
             public Me map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final int id = reader.ˊ($responseFields[1]);
-                final String userGuid = reader.ˋ($responseFields[2]);
-                final String teamName = reader.ˋ($responseFields[3]);
-                final String emailId = reader.ˋ($responseFields[4]);
-                final String name = reader.ˋ($responseFields[5]);
-                final String mobileNumber = reader.ˋ($responseFields[6]);
+                final String __typename = reader.readString($responseFields[0]);
+                final int id = reader.readInt($responseFields[1]);
+                final String userGuid = reader.readString($responseFields[2]);
+                final String teamName = reader.readString($responseFields[3]);
+                final String emailId = reader.readString($responseFields[4]);
+                final String name = reader.readString($responseFields[5]);
+                final String mobileNumber = reader.readString($responseFields[6]);
                 // verified arrives as a string and is converted at the end.
-                final String verified = reader.ˋ($responseFields[7]);
-                final String referralCode = reader.ˋ($responseFields[8]);
-                final boolean isTeamNameAutoAssigned = reader.ॱ($responseFields[9]);
+                final String verified = reader.readString($responseFields[7]);
+                final String referralCode = reader.readString($responseFields[8]);
+                final boolean isTeamNameAutoAssigned = reader.readBoolean($responseFields[9]);
                 final FollowersCount followersCount = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<FollowersCount>() {
                     @Override
                     public FollowersCount read(ResponseReader reader) {
@@ -1171,7 +1172,7 @@ public final class MyProfileQuery
                         return followingCountFieldMapper.map(reader);
                     }
                 });
-                final int activityCount = reader.ˊ($responseFields[12]);
+                final int activityCount = reader.readInt($responseFields[12]);
                 final Stats stats = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<Stats>() {
                     @Override
                     public Stats read(ResponseReader reader) {
@@ -1198,7 +1199,7 @@ public final class MyProfileQuery
                 });
                 // The callback receives the concrete type name as conditionalType.
                 // Fragments.Mapper uses that name to decide whether ProfilePicFragment applies.
-                final Fragments fragments = reader.readConditional($responseFields[17], new ResponseReader.If<Fragments>() {
+                final Fragments fragments = reader.readConditional($responseFields[17], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.mapTyped(reader, conditionalType);
@@ -1234,8 +1235,8 @@ public final class MyProfileQuery
              * Writes the fragment's fields straight into the writer passed in, which is Me's
              * writer.
              */
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         final ProfilePicFragment $profilePicFragment = profilePicFragment;
@@ -1312,7 +1313,7 @@ public final class MyProfileQuery
             }
 
             /**
-             * Not a ResponseMapper, because it needs the concrete type name as well as the reader.
+             * Not a ResponseFieldMapper, because it needs the concrete type name as well as the reader.
              * map() only delegates to mapTyped().
              */
             public static final class Mapper {
@@ -1343,9 +1344,9 @@ public final class MyProfileQuery
     public static class FollowersCount {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˏ("count", "count", null, false, Collections.emptyList()),
-                ResponseField.ˎ("isCelebrity", "isCelebrity", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("count", "count", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isCelebrity", "isCelebrity", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1378,13 +1379,13 @@ public final class MyProfileQuery
             return this.isCelebrity;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], count);
-                    writer.ˋ($responseFields[2], isCelebrity);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeDouble($responseFields[1], count);
+                    writer.writeBoolean($responseFields[2], isCelebrity);
                 }
             };
         }
@@ -1484,12 +1485,12 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<FollowersCount> {
+        public static final class Mapper implements ResponseFieldMapper<FollowersCount> {
             @Override
             public FollowersCount map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final double count = reader.ˎ($responseFields[1]);
-                final boolean isCelebrity = reader.ॱ($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final double count = reader.readDouble($responseFields[1]);
+                final boolean isCelebrity = reader.readBoolean($responseFields[2]);
                 return new FollowersCount(__typename, count, isCelebrity);
             }
         }
@@ -1502,8 +1503,8 @@ public final class MyProfileQuery
     public static class FollowingCount {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˏ("count", "count", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("count", "count", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1526,12 +1527,12 @@ public final class MyProfileQuery
             return this.count;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], count);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeDouble($responseFields[1], count);
                 }
             };
         }
@@ -1613,11 +1614,11 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<FollowingCount> {
+        public static final class Mapper implements ResponseFieldMapper<FollowingCount> {
             @Override
             public FollowingCount map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final double count = reader.ˎ($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final double count = reader.readDouble($responseFields[1]);
                 return new FollowingCount(__typename, count);
             }
         }
@@ -1630,11 +1631,11 @@ public final class MyProfileQuery
     public static class Stats {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()),
-                ResponseField.ˋ("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()),
-                ResponseField.ˋ("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()),
-                ResponseField.ˋ("leaguesWon", "leaguesWon", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()),
+                ResponseField.forInt("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()),
+                ResponseField.forInt("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()),
+                ResponseField.forInt("leaguesWon", "leaguesWon", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1687,15 +1688,15 @@ public final class MyProfileQuery
             return this.leaguesWon;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], leaguesPlayed);
-                    writer.ˋ($responseFields[2], matchesPlayed);
-                    writer.ˋ($responseFields[3], seriesPlayed);
-                    writer.ˋ($responseFields[4], leaguesWon);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], leaguesPlayed);
+                    writer.writeInt($responseFields[2], matchesPlayed);
+                    writer.writeInt($responseFields[3], seriesPlayed);
+                    writer.writeInt($responseFields[4], leaguesWon);
                 }
             };
         }
@@ -1813,14 +1814,14 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Stats> {
+        public static final class Mapper implements ResponseFieldMapper<Stats> {
             @Override
             public Stats map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final int leaguesPlayed = reader.ˊ($responseFields[1]);
-                final int matchesPlayed = reader.ˊ($responseFields[2]);
-                final int seriesPlayed = reader.ˊ($responseFields[3]);
-                final int leaguesWon = reader.ˊ($responseFields[4]);
+                final String __typename = reader.readString($responseFields[0]);
+                final int leaguesPlayed = reader.readInt($responseFields[1]);
+                final int matchesPlayed = reader.readInt($responseFields[2]);
+                final int seriesPlayed = reader.readInt($responseFields[3]);
+                final int leaguesWon = reader.readInt($responseFields[4]);
                 return new Stats(__typename, leaguesPlayed, matchesPlayed, seriesPlayed, leaguesWon);
             }
         }
@@ -1832,8 +1833,8 @@ public final class MyProfileQuery
     public static class CurrentLevel {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ("level", "level", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("level", "level", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1856,12 +1857,12 @@ public final class MyProfileQuery
             return this.level;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], level);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], level);
                 }
             };
         }
@@ -1943,11 +1944,11 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<CurrentLevel> {
+        public static final class Mapper implements ResponseFieldMapper<CurrentLevel> {
             @Override
             public CurrentLevel map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final int level = reader.ˊ($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final int level = reader.readInt($responseFields[1]);
                 return new CurrentLevel(__typename, level);
             }
         }
@@ -1961,11 +1962,11 @@ public final class MyProfileQuery
     public static class NextLevel {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ("level", "level", null, false, Collections.emptyList()),
-                ResponseField.ˏ("completedPercentage", "completedPercentage", null, true, Collections.emptyList()),
-                ResponseField.ॱ("rulesRelation", "rulesRelation", null, false, Collections.emptyList()),
-                ResponseField.ॱॱ("rules", "rules", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("level", "level", null, false, Collections.emptyList()),
+                ResponseField.forDouble("completedPercentage", "completedPercentage", null, true, Collections.emptyList()),
+                ResponseField.forString("rulesRelation", "rulesRelation", null, false, Collections.emptyList()),
+                ResponseField.forList("rules", "rules", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2015,22 +2016,22 @@ public final class MyProfileQuery
             return this.rules;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], level);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], level);
                     // completedPercentage may be null and is written as is.
-                    writer.ˋ($responseFields[2], completedPercentage);
-                    writer.ॱ($responseFields[3], rulesRelation.rawValue());
-                    writer.ˏ($responseFields[4], rules, new ResponseWriter.ListWriter() {
+                    writer.writeDouble($responseFields[2], completedPercentage);
+                    writer.writeString($responseFields[3], rulesRelation.rawValue());
+                    writer.writeList($responseFields[4], rules, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Rule $item : (List<Rule>) items) {
                                 // Every entry must be non-null, because each item's own marshaller
                                 // is called.
-                                listItemWriter.ॱ($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -2163,7 +2164,7 @@ public final class MyProfileQuery
                         rules$builders.add($item != null ? $item.toBuilder() : null);
                     }
                 }
-                mutator.ˎ(rules$builders);
+                mutator.accept(rules$builders);
                 List<Rule> rules$items = new ArrayList<>();
                 for (Rule.Builder $item : rules$builders) {
                     rules$items.add($item != null ? $item.build() : null);
@@ -2186,17 +2187,17 @@ public final class MyProfileQuery
         /**
          * One Rule.Mapper is shared by all list items.
          */
-        public static final class Mapper implements ResponseMapper<NextLevel> {
+        public static final class Mapper implements ResponseFieldMapper<NextLevel> {
 
             final Rule.Mapper ruleFieldMapper = new Rule.Mapper();
 
 
             @Override
             public NextLevel map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final int level = reader.ˊ($responseFields[1]);
-                final Double completedPercentage = reader.ˎ($responseFields[2]);
-                final String rulesRelation = reader.ˋ($responseFields[3]);
+                final String __typename = reader.readString($responseFields[0]);
+                final int level = reader.readInt($responseFields[1]);
+                final Double completedPercentage = reader.readDouble($responseFields[2]);
+                final String rulesRelation = reader.readString($responseFields[3]);
                 final List<Rule> rules = reader.readList($responseFields[4], new ResponseReader.ListReader<Rule>() {
                     @Override
                     public Rule read(ResponseReader.ListItemReader listItemReader) {
@@ -2222,14 +2223,14 @@ public final class MyProfileQuery
     public static class Rule {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˎ("isCompleted", "isCompleted", null, false, Collections.emptyList()),
-                ResponseField.ॱ("description", "description", null, true, Collections.emptyList()),
-                ResponseField.ॱ("type", "type", null, false, Collections.emptyList()),
-                ResponseField.ˏ("completedPercentage", "completedPercentage", null, true, Collections.emptyList()),
-                ResponseField.ˏ("total", "total", null, false, Collections.emptyList()),
-                ResponseField.ˏ("remaining", "remaining", null, false, Collections.emptyList()),
-                ResponseField.ˏ("achieved", "achieved", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isCompleted", "isCompleted", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forDouble("completedPercentage", "completedPercentage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("total", "total", null, false, Collections.emptyList()),
+                ResponseField.forDouble("remaining", "remaining", null, false, Collections.emptyList()),
+                ResponseField.forDouble("achieved", "achieved", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2312,18 +2313,18 @@ public final class MyProfileQuery
             return this.achieved;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], isCompleted);
-                    writer.ॱ($responseFields[2], description);
-                    writer.ॱ($responseFields[3], type);
-                    writer.ˋ($responseFields[4], completedPercentage);
-                    writer.ˋ($responseFields[5], total);
-                    writer.ˋ($responseFields[6], remaining);
-                    writer.ˋ($responseFields[7], achieved);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeBoolean($responseFields[1], isCompleted);
+                    writer.writeString($responseFields[2], description);
+                    writer.writeString($responseFields[3], type);
+                    writer.writeDouble($responseFields[4], completedPercentage);
+                    writer.writeDouble($responseFields[5], total);
+                    writer.writeDouble($responseFields[6], remaining);
+                    writer.writeDouble($responseFields[7], achieved);
                 }
             };
         }
@@ -2478,17 +2479,17 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Rule> {
+        public static final class Mapper implements ResponseFieldMapper<Rule> {
             @Override
             public Rule map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final boolean isCompleted = reader.ॱ($responseFields[1]);
-                final String description = reader.ˋ($responseFields[2]);
-                final String type = reader.ˋ($responseFields[3]);
-                final Double completedPercentage = reader.ˎ($responseFields[4]);
-                final double total = reader.ˎ($responseFields[5]);
-                final double remaining = reader.ˎ($responseFields[6]);
-                final double achieved = reader.ˎ($responseFields[7]);
+                final String __typename = reader.readString($responseFields[0]);
+                final boolean isCompleted = reader.readBoolean($responseFields[1]);
+                final String description = reader.readString($responseFields[2]);
+                final String type = reader.readString($responseFields[3]);
+                final Double completedPercentage = reader.readDouble($responseFields[4]);
+                final double total = reader.readDouble($responseFields[5]);
+                final double remaining = reader.readDouble($responseFields[6]);
+                final double achieved = reader.readDouble($responseFields[7]);
                 return new Rule(__typename, isCompleted, description, type, completedPercentage, total, remaining, achieved);
             }
         }
@@ -2502,9 +2503,9 @@ public final class MyProfileQuery
     public static class NextRewards {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱॱ("edges", "edges", null, false, Collections.emptyList()),
-                ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+                ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2537,22 +2538,22 @@ public final class MyProfileQuery
             return this.pageInfo;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˏ($responseFields[1], edges, new ResponseWriter.ListWriter() {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Edge $item : (List<Edge>) items) {
                                 // Every edge must be non-null, because each item's own marshaller
                                 // is called.
-                                listItemWriter.ॱ($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.ˏ($responseFields[2], pageInfo.marshaller());
+                    writer.writeObject($responseFields[2], pageInfo.marshaller());
                 }
             };
         }
@@ -2652,7 +2653,7 @@ public final class MyProfileQuery
                         edges$builders.add($item != null ? $item.toBuilder() : null);
                     }
                 }
-                mutator.ˎ(edges$builders);
+                mutator.accept(edges$builders);
                 List<Edge> edges$items = new ArrayList<>();
                 for (Edge.Builder $item : edges$builders) {
                     edges$items.add($item != null ? $item.build() : null);
@@ -2668,7 +2669,7 @@ public final class MyProfileQuery
             public Builder pageInfo(Mutator<PageInfo.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 PageInfo.Builder pageInfo$builder = this.pageInfo != null ? this.pageInfo.toBuilder() : PageInfo.builder();
-                mutator.ˎ(pageInfo$builder);
+                mutator.accept(pageInfo$builder);
                 this.pageInfo = pageInfo$builder.build();
                 return this;
             }
@@ -2681,7 +2682,7 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<NextRewards> {
+        public static final class Mapper implements ResponseFieldMapper<NextRewards> {
 
             final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
@@ -2690,7 +2691,7 @@ public final class MyProfileQuery
 
             @Override
             public NextRewards map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final List<Edge> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
                     @Override
                     public Edge read(ResponseReader.ListItemReader listItemReader) {
@@ -2721,21 +2722,21 @@ public final class MyProfileQuery
     public static class Edge {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱ("title", "title", null, true, Collections.emptyList()),
-                ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
-                ResponseField.ॱ("description", "description", null, false, Collections.emptyList()),
-                ResponseField.ॱ("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
-                ResponseField.ॱ("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ॱ("type", "type", null, false, Collections.emptyList()),
-                ResponseField.ॱ("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ॱ("displayText", "displayText", null, true, Collections.emptyList()),
-                ResponseField.ˋ("level", "level", null, false, Collections.emptyList()),
-                ResponseField.ॱ("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
-                ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-                ResponseField.ॱ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
-                ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()),
+                ResponseField.forInt("level", "level", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
+                ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+                ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
+                ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -2882,37 +2883,37 @@ public final class MyProfileQuery
             return this.amount;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ॱ($responseFields[1], title);
-                    writer.ˋ($responseFields[2], isRedeemed);
-                    writer.ॱ($responseFields[3], description);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], title);
+                    writer.writeBoolean($responseFields[2], isRedeemed);
+                    writer.writeString($responseFields[3], description);
                     // Entries 4, 6, 8 and 11 are the ones declared with CustomType.DATE. Only
-                    // those go through the ResponseField.u2cb cast when written and read; the
+                    // those go through the ResponseField.CustomTypeField cast when written and read; the
                     // other indices do not.
-                    writer.ॱ((ResponseField.u2cb) $responseFields[4], redeemedOn);
-                    writer.ˋ($responseFields[5], isClaimed);
-                    writer.ॱ((ResponseField.u2cb) $responseFields[6], claimedOn);
-                    writer.ॱ($responseFields[7], type);
-                    writer.ॱ((ResponseField.u2cb) $responseFields[8], claimExpiry);
-                    writer.ॱ($responseFields[9], displayText);
-                    writer.ˋ($responseFields[10], level);
-                    writer.ॱ((ResponseField.u2cb) $responseFields[11], expiry);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], redeemedOn);
+                    writer.writeBoolean($responseFields[5], isClaimed);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], claimedOn);
+                    writer.writeString($responseFields[7], type);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], claimExpiry);
+                    writer.writeString($responseFields[9], displayText);
+                    writer.writeInt($responseFields[10], level);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], expiry);
                     // Every artwork entry must be non-null, because each item's own marshaller is
                     // called.
-                    writer.ˏ($responseFields[12], artwork, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[12], artwork, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Artwork $item : (List<Artwork>) items) {
-                                listItemWriter.ॱ($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.ॱ($responseFields[13], descriptionUrl);
-                    writer.ˏ($responseFields[14], amount.marshaller());
+                    writer.writeString($responseFields[13], descriptionUrl);
+                    writer.writeObject($responseFields[14], amount.marshaller());
                 }
             };
         }
@@ -3155,7 +3156,7 @@ public final class MyProfileQuery
                         artwork$builders.add($item != null ? $item.toBuilder() : null);
                     }
                 }
-                mutator.ˎ(artwork$builders);
+                mutator.accept(artwork$builders);
                 List<Artwork> artwork$items = new ArrayList<>();
                 for (Artwork.Builder $item : artwork$builders) {
                     artwork$items.add($item != null ? $item.build() : null);
@@ -3167,7 +3168,7 @@ public final class MyProfileQuery
             public Builder amount(Mutator<Amount.Builder> mutator) {
                 checkNotNull(mutator, "mutator == null");
                 Amount.Builder amount$builder = this.amount != null ? this.amount.toBuilder() : Amount.builder();
-                mutator.ˎ(amount$builder);
+                mutator.accept(amount$builder);
                 this.amount = amount$builder.build();
                 return this;
             }
@@ -3182,7 +3183,7 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Edge> {
+        public static final class Mapper implements ResponseFieldMapper<Edge> {
 
             final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
@@ -3191,20 +3192,20 @@ public final class MyProfileQuery
 
             @Override
             public Edge map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final String title = reader.ˋ($responseFields[1]);
-                final boolean isRedeemed = reader.ॱ($responseFields[2]);
-                final String description = reader.ˋ($responseFields[3]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String title = reader.readString($responseFields[1]);
+                final boolean isRedeemed = reader.readBoolean($responseFields[2]);
+                final String description = reader.readString($responseFields[3]);
                 // The value read for a DATE field is cast to Date. Whatever the DATE custom type
                 // yields must be a java.util.Date, or this throws ClassCastException.
-                final Date redeemedOn = (Date) reader.ˋ((ResponseField.u2cb) $responseFields[4]);
-                final boolean isClaimed = reader.ॱ($responseFields[5]);
-                final Date claimedOn = (Date) reader.ˋ((ResponseField.u2cb) $responseFields[6]);
-                final String type = reader.ˋ($responseFields[7]);
-                final Date claimExpiry = (Date) reader.ˋ((ResponseField.u2cb) $responseFields[8]);
-                final String displayText = reader.ˋ($responseFields[9]);
-                final int level = reader.ˊ($responseFields[10]);
-                final Date expiry = (Date) reader.ˋ((ResponseField.u2cb) $responseFields[11]);
+                final Date redeemedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+                final boolean isClaimed = reader.readBoolean($responseFields[5]);
+                final Date claimedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+                final String type = reader.readString($responseFields[7]);
+                final Date claimExpiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+                final String displayText = reader.readString($responseFields[9]);
+                final int level = reader.readInt($responseFields[10]);
+                final Date expiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
                 final List<Artwork> artwork = reader.readList($responseFields[12], new ResponseReader.ListReader<Artwork>() {
                     @Override
                     public Artwork read(ResponseReader.ListItemReader listItemReader) {
@@ -3216,7 +3217,7 @@ public final class MyProfileQuery
                         });
                     }
                 });
-                final String descriptionUrl = reader.ˋ($responseFields[13]);
+                final String descriptionUrl = reader.readString($responseFields[13]);
                 final Amount amount = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<Amount>() {
                     @Override
                     public Amount read(ResponseReader reader) {
@@ -3234,8 +3235,8 @@ public final class MyProfileQuery
     public static class Artwork {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("src", "src", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -3258,12 +3259,12 @@ public final class MyProfileQuery
             return this.src;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ॱ($responseFields[1], src);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], src);
                 }
             };
         }
@@ -3346,11 +3347,11 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Artwork> {
+        public static final class Mapper implements ResponseFieldMapper<Artwork> {
             @Override
             public Artwork map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final String src = reader.ˋ($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String src = reader.readString($responseFields[1]);
                 return new Artwork(__typename, src);
             }
         }
@@ -3362,8 +3363,8 @@ public final class MyProfileQuery
     public static class Amount {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -3386,12 +3387,12 @@ public final class MyProfileQuery
             return this.amount;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], amount);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeDouble($responseFields[1], amount);
                 }
             };
         }
@@ -3473,11 +3474,11 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Amount> {
+        public static final class Mapper implements ResponseFieldMapper<Amount> {
             @Override
             public Amount map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final double amount = reader.ˎ($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final double amount = reader.readDouble($responseFields[1]);
                 return new Amount(__typename, amount);
             }
         }
@@ -3490,8 +3491,8 @@ public final class MyProfileQuery
     public static class PageInfo {
 
         static final ResponseField[] $responseFields = {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ("nextPage", "nextPage", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -3514,12 +3515,12 @@ public final class MyProfileQuery
             return this.nextPage;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.ॱ($responseFields[0], __typename);
-                    writer.ˋ($responseFields[1], nextPage);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], nextPage);
                 }
             };
         }
@@ -3601,11 +3602,11 @@ public final class MyProfileQuery
             }
         }
 
-        public static final class Mapper implements ResponseMapper<PageInfo> {
+        public static final class Mapper implements ResponseFieldMapper<PageInfo> {
             @Override
             public PageInfo map(ResponseReader reader) {
-                final String __typename = reader.ˋ($responseFields[0]);
-                final Integer nextPage = reader.ˊ($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final Integer nextPage = reader.readInt($responseFields[1]);
                 return new PageInfo(__typename, nextPage);
             }
         }

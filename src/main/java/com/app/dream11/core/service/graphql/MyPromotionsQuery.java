@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
@@ -15,18 +28,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, MyPromotionsQuery.Data,
     MyPromotionsQuery.Variables> {
@@ -61,15 +62,15 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
 
   private final Variables variables;
 
-  public MyPromotionsQuery(String slug, OptionalValue<Size> bannerSize,
-      OptionalValue<List<FeedBannerType>> type, OptionalValue<Date> startDate,
-      OptionalValue<Date> endDate, OptionalValue<Integer> tourId) {
-    Checks.checkNotNull(slug,"slug == null");
-    Checks.checkNotNull(bannerSize,"bannerSize == null");
-    Checks.checkNotNull(type,"type == null");
-    Checks.checkNotNull(startDate,"startDate == null");
-    Checks.checkNotNull(endDate,"endDate == null");
-    Checks.checkNotNull(tourId,"tourId == null");
+  public MyPromotionsQuery(String slug, Input<Size> bannerSize,
+      Input<List<FeedBannerType>> type, Input<Date> startDate,
+      Input<Date> endDate, Input<Integer> tourId) {
+    Utils.checkNotNull(slug,"slug == null");
+    Utils.checkNotNull(bannerSize,"bannerSize == null");
+    Utils.checkNotNull(type,"type == null");
+    Utils.checkNotNull(startDate,"startDate == null");
+    Utils.checkNotNull(endDate,"endDate == null");
+    Utils.checkNotNull(tourId,"tourId == null");
     variables=new Variables(slug,bannerSize,type,startDate,endDate,tourId);
   }
 
@@ -94,7 +95,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -107,25 +108,25 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     return new Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
 
     private final String slug;
 
-    private final OptionalValue<Size> bannerSize;
+    private final Input<Size> bannerSize;
 
-    private final OptionalValue<List<FeedBannerType>> type;
+    private final Input<List<FeedBannerType>> type;
 
-    private final OptionalValue<Date> startDate;
+    private final Input<Date> startDate;
 
-    private final OptionalValue<Date> endDate;
+    private final Input<Date> endDate;
 
-    private final OptionalValue<Integer> tourId;
+    private final Input<Integer> tourId;
 
     private final transient Map<String, Object> valueMap=new LinkedHashMap<>();
 
-    Variables(String slug, OptionalValue<Size> bannerSize, OptionalValue<List<FeedBannerType>> type,
-        OptionalValue<Date> startDate, OptionalValue<Date> endDate,
-        OptionalValue<Integer> tourId) {
+    Variables(String slug, Input<Size> bannerSize, Input<List<FeedBannerType>> type,
+        Input<Date> startDate, Input<Date> endDate,
+        Input<Integer> tourId) {
       this.slug=slug;
       this.bannerSize=bannerSize;
       this.type=type;
@@ -154,23 +155,23 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       return slug;
     }
 
-    public OptionalValue<Size> bannerSize() {
+    public Input<Size> bannerSize() {
       return bannerSize;
     }
 
-    public OptionalValue<List<FeedBannerType>> type() {
+    public Input<List<FeedBannerType>> type() {
       return type;
     }
 
-    public OptionalValue<Date> startDate() {
+    public Input<Date> startDate() {
       return startDate;
     }
 
-    public OptionalValue<Date> endDate() {
+    public Input<Date> endDate() {
       return endDate;
     }
 
-    public OptionalValue<Integer> tourId() {
+    public Input<Integer> tourId() {
       return tourId;
     }
 
@@ -183,17 +184,17 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("slug",slug);
           if (Variables.this.bannerSize.defined) {
             writer.writeString("bannerSize",bannerSize.value != null ? bannerSize.value.rawValue(): 
                 null);
           }
           if (Variables.this.type.defined) {
-            writer.writeObject("type",
-                type.value != null ? new JsonWriter.ObjectWriter() {
+            writer.writeList("type",
+                type.value != null ? new InputFieldWriter.ListWriter() {
                   @Override
-                  public void write(final JsonWriter.ValueWriter listItemWriter) throws IOException {
+                  public void write(final InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                     for (final FeedBannerType $item : type.value) {
                       listItemWriter.writeString($item != null ? $item.rawValue(): null);
                     }
@@ -219,15 +220,15 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   public static final class Builder {
     private String slug;
 
-    private OptionalValue<Size> bannerSize=OptionalValue.empty();
+    private Input<Size> bannerSize=Input.absent();
 
-    private OptionalValue<List<FeedBannerType>> type=OptionalValue.empty();
+    private Input<List<FeedBannerType>> type=Input.absent();
 
-    private OptionalValue<Date> startDate=OptionalValue.empty();
+    private Input<Date> startDate=Input.absent();
 
-    private OptionalValue<Date> endDate=OptionalValue.empty();
+    private Input<Date> endDate=Input.absent();
 
-    private OptionalValue<Integer> tourId=OptionalValue.empty();
+    private Input<Integer> tourId=Input.absent();
 
     Builder() {
     }
@@ -238,64 +239,64 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     }
 
     public Builder bannerSize(Size bannerSize) {
-      this.bannerSize=OptionalValue.of(bannerSize);
+      this.bannerSize=Input.fromNullable(bannerSize);
       return this;
     }
 
     public Builder type(List<FeedBannerType> type) {
-      this.type=OptionalValue.of(type);
+      this.type=Input.fromNullable(type);
       return this;
     }
 
     public Builder startDate(Date startDate) {
-      this.startDate=OptionalValue.of(startDate);
+      this.startDate=Input.fromNullable(startDate);
       return this;
     }
 
     public Builder endDate(Date endDate) {
-      this.endDate=OptionalValue.of(endDate);
+      this.endDate=Input.fromNullable(endDate);
       return this;
     }
 
     public Builder tourId(Integer tourId) {
-      this.tourId=OptionalValue.of(tourId);
+      this.tourId=Input.fromNullable(tourId);
       return this;
     }
 
-    public Builder bannerSizeInput(OptionalValue<Size> bannerSize) {
-      this.bannerSize=Checks.checkNotNull(bannerSize,"bannerSize == null");
+    public Builder bannerSizeInput(Input<Size> bannerSize) {
+      this.bannerSize=Utils.checkNotNull(bannerSize,"bannerSize == null");
       return this;
     }
 
-    public Builder typeInput(OptionalValue<List<FeedBannerType>> type) {
-      this.type=Checks.checkNotNull(type,"type == null");
+    public Builder typeInput(Input<List<FeedBannerType>> type) {
+      this.type=Utils.checkNotNull(type,"type == null");
       return this;
     }
 
-    public Builder startDateInput(OptionalValue<Date> startDate) {
-      this.startDate=Checks.checkNotNull(startDate,"startDate == null");
+    public Builder startDateInput(Input<Date> startDate) {
+      this.startDate=Utils.checkNotNull(startDate,"startDate == null");
       return this;
     }
 
-    public Builder endDateInput(OptionalValue<Date> endDate) {
-      this.endDate=Checks.checkNotNull(endDate,"endDate == null");
+    public Builder endDateInput(Input<Date> endDate) {
+      this.endDate=Utils.checkNotNull(endDate,"endDate == null");
       return this;
     }
 
-    public Builder tourIdInput(OptionalValue<Integer> tourId) {
-      this.tourId=Checks.checkNotNull(tourId,"tourId == null");
+    public Builder tourIdInput(Input<Integer> tourId) {
+      this.tourId=Utils.checkNotNull(tourId,"tourId == null");
       return this;
     }
 
     public MyPromotionsQuery build() {
-      Checks.checkNotNull(slug,"slug == null");
+      Utils.checkNotNull(slug,"slug == null");
       return new MyPromotionsQuery(slug,bannerSize,type,startDate,endDate,tourId);
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
-    static final ResponseField[] $responseFields={ResponseField.ˊ("site","site",new MapBuilder(1)
-        .put("slug",new MapBuilder(2)
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields={ResponseField.forObject("site","site",new UnmodifiableMapBuilder(1)
+        .put("slug",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","slug")
             .build())
@@ -311,7 +312,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Site site) {
-      this.site=Checks.checkNotNull(site,"site == null");
+      this.site=Utils.checkNotNull(site,"site == null");
     }
 
     public Site site() {
@@ -319,8 +320,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0],site.marshaller());
@@ -384,25 +385,25 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public Builder site(Mutator<Site.Builder> mutator) {
-        Checks.checkNotNull(mutator,"mutator == null");
+        Utils.checkNotNull(mutator,"mutator == null");
         Site.Builder builder;
         if (this.site !=null) {
           builder=this.site.toBuilder();
         } else {
           builder=Site.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.site=builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(site,"site == null");
+        Utils.checkNotNull(site,"site == null");
         return new Data(site);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Site.Mapper siteFieldMapper=new Site.Mapper();
 
       @Override
@@ -419,26 +420,26 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   public static class Site {
-    static final ResponseField[] $responseFields={ResponseField.ॱ("__typename","__typename",null
-        ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.ॱॱ("promotionFeedBanners",
-        "promotionFeedBanners",new MapBuilder(5)
-        .put("bannerSize",new MapBuilder(2)
+    static final ResponseField[] $responseFields={ResponseField.forString("__typename","__typename",null
+        ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.forList("promotionFeedBanners",
+        "promotionFeedBanners",new UnmodifiableMapBuilder(5)
+        .put("bannerSize",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","bannerSize")
             .build())
-        .put("types",new MapBuilder(2)
+        .put("types",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","type")
             .build())
-        .put("startTime",new MapBuilder(2)
+        .put("startTime",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","startDate")
             .build())
-        .put("endTime",new MapBuilder(2)
+        .put("endTime",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","endDate")
             .build())
-        .put("tourId",new MapBuilder(2)
+        .put("tourId",new UnmodifiableMapBuilder(2)
             .put("kind","Variable")
             .put("variableName","tourId")
             .build())
@@ -456,8 +457,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     private transient volatile boolean $hashCodeMemoized;
 
     public Site(String __typename, List<PromotionFeedBanner> promotionFeedBanners) {
-      this.__typename=Checks.checkNotNull(__typename,"__typename == null");
-      this.promotionFeedBanners=Checks.checkNotNull(promotionFeedBanners,"promotionFeedBanners == null");
+      this.__typename=Utils.checkNotNull(__typename,"__typename == null");
+      this.promotionFeedBanners=Utils.checkNotNull(promotionFeedBanners,"promotionFeedBanners == null");
     }
 
     public String __typename() {
@@ -468,8 +469,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       return this.promotionFeedBanners;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0],__typename);
@@ -553,7 +554,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public Builder promotionFeedBanners(Mutator<List<PromotionFeedBanner.Builder>> mutator) {
-        Checks.checkNotNull(mutator,"mutator == null");
+        Utils.checkNotNull(mutator,"mutator == null");
         List<PromotionFeedBanner.Builder> builders=new ArrayList<>();
         if (this.promotionFeedBanners !=null) {
           for ( PromotionFeedBanner item : this.promotionFeedBanners) {
@@ -561,7 +562,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
             builders.add(itemBuilder);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         final List<PromotionFeedBanner> result=new ArrayList<>();
         for ( PromotionFeedBanner.Builder b : builders) {
            PromotionFeedBanner itemBuilder = b!=null? b.build(): null;
@@ -572,13 +573,13 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public Site build() {
-        Checks.checkNotNull(__typename,"__typename == null");
-        Checks.checkNotNull(promotionFeedBanners,"promotionFeedBanners == null");
+        Utils.checkNotNull(__typename,"__typename == null");
+        Utils.checkNotNull(promotionFeedBanners,"promotionFeedBanners == null");
         return new Site(__typename,promotionFeedBanners);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Site> {
+    public static final class Mapper implements ResponseFieldMapper<Site> {
       final PromotionFeedBanner.Mapper promotionFeedBannerFieldMapper=new PromotionFeedBanner.Mapper();
 
       @Override
@@ -586,7 +587,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
         final String __typename=reader.readString($responseFields[0]);
         final List<PromotionFeedBanner> promotionFeedBanners=reader.readList($responseFields[1], new ResponseReader.ListReader<PromotionFeedBanner>() {
           @Override
-          public PromotionFeedBanner read(ResponseReader.ValueReader listItemReader) {
+          public PromotionFeedBanner read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<PromotionFeedBanner>() {
               @Override
               public PromotionFeedBanner read(ResponseReader reader) {
@@ -613,12 +614,12 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
 
     static {
       initKeys();
-      $responseFields=new ResponseField[]{ResponseField.ॱ("__typename","__typename",null
-          ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.ˋ(decode(new char[]{}).intern(),
+      $responseFields=new ResponseField[]{ResponseField.forString("__typename","__typename",null
+          ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.forInt(decode(new char[]{}).intern(),
           decode(new char[]{}).intern(),null,
-          false, Collections.<ResponseField.Condition>emptyList()),ResponseField.ॱ("redirectUrl",
+          false, Collections.<ResponseField.Condition>emptyList()),ResponseField.forString("redirectUrl",
           "redirectUrl",null,false, Collections.<ResponseField.Condition>emptyList()),ResponseField
-          .ॱॱ("artwork","artwork",null,false, Collections.<ResponseField.Condition>emptyList())
+          .forList("artwork","artwork",null,false, Collections.<ResponseField.Condition>emptyList())
       };
     }
 
@@ -638,10 +639,10 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
 
     public PromotionFeedBanner(String __typename, int id, String redirectUrl,
         List<Artwork> artwork) {
-      this.__typename=Checks.checkNotNull(__typename,"__typename == null");
+      this.__typename=Utils.checkNotNull(__typename,"__typename == null");
       this.id=id;
-      this.redirectUrl=Checks.checkNotNull(redirectUrl,"redirectUrl == null");
-      this.artwork=Checks.checkNotNull(artwork,"artwork == null");
+      this.redirectUrl=Utils.checkNotNull(redirectUrl,"redirectUrl == null");
+      this.artwork=Utils.checkNotNull(artwork,"artwork == null");
     }
 
     public String __typename() {
@@ -660,8 +661,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       return this.artwork;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0],__typename);
@@ -794,7 +795,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-        Checks.checkNotNull(mutator,"mutator == null");
+        Utils.checkNotNull(mutator,"mutator == null");
         List<Artwork.Builder> builders=new ArrayList<>();
         if (this.artwork !=null) {
           for ( Artwork item : this.artwork) {
@@ -802,7 +803,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
             builders.add(itemBuilder);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         final List<Artwork> result=new ArrayList<>();
         for ( Artwork.Builder b : builders) {
            Artwork itemBuilder = b!=null? b.build(): null;
@@ -813,14 +814,14 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public PromotionFeedBanner build() {
-        Checks.checkNotNull(__typename,"__typename == null");
-        Checks.checkNotNull(redirectUrl,"redirectUrl == null");
-        Checks.checkNotNull(artwork,"artwork == null");
+        Utils.checkNotNull(__typename,"__typename == null");
+        Utils.checkNotNull(redirectUrl,"redirectUrl == null");
+        Utils.checkNotNull(artwork,"artwork == null");
         return new PromotionFeedBanner(__typename,id,redirectUrl,artwork);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PromotionFeedBanner> {
+    public static final class Mapper implements ResponseFieldMapper<PromotionFeedBanner> {
       final Artwork.Mapper artworkFieldMapper=new Artwork.Mapper();
 
       @Override
@@ -830,7 +831,7 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
         final String redirectUrl=reader.readString($responseFields[2]);
         final List<Artwork> artwork=reader.readList($responseFields[3], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(ResponseReader.ValueReader listItemReader) {
+          public Artwork read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
               public Artwork read(ResponseReader reader) {
@@ -845,8 +846,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
   }
 
   public static class Artwork {
-    static final ResponseField[] $responseFields={ResponseField.ॱ("__typename","__typename",null
-        ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.ॱ("src","src",
+    static final ResponseField[] $responseFields={ResponseField.forString("__typename","__typename",null
+        ,false, Collections.<ResponseField.Condition>emptyList()),ResponseField.forString("src","src",
         null,false, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -861,8 +862,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     private transient volatile boolean $hashCodeMemoized;
 
     public Artwork(String __typename, String src) {
-      this.__typename=Checks.checkNotNull(__typename,"__typename == null");
-      this.src=Checks.checkNotNull(src,"src == null");
+      this.__typename=Utils.checkNotNull(__typename,"__typename == null");
+      this.src=Utils.checkNotNull(src,"src == null");
     }
 
     public String __typename() {
@@ -873,8 +874,8 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0],__typename);
@@ -951,13 +952,13 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename,"__typename == null");
-        Checks.checkNotNull(src,"src == null");
+        Utils.checkNotNull(__typename,"__typename == null");
+        Utils.checkNotNull(src,"src == null");
         return new Artwork(__typename,src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename=reader.readString($responseFields[0]);

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.WeeklyLeaderboardRankFragment;
@@ -13,17 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import runtime.GraphqlData;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /**
  * Data serves as both the raw and the wrapped result type, so wrapData hands back its argument
@@ -84,8 +85,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
    * the query is built rather than later when the request is sent.
    */
   public MyWeeklyLeaderboardQuery(LeaderboardType type, String site) {
-    Checks.checkNotNull(type, "type == null");
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new Variables(type, site);
   }
 
@@ -110,7 +111,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -146,13 +147,13 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
      * the same message the constructor gives.
      */
     public MyWeeklyLeaderboardQuery build() {
-      Checks.checkNotNull(type, "type == null");
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(site, "site == null");
       return new MyWeeklyLeaderboardQuery(type, site);
     }
   }
 
-  public static final class Variables extends GraphqlData.FieldValue {
+  public static final class Variables extends Operation.Variables {
     private final LeaderboardType type;
 
     private final String site;
@@ -189,7 +190,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The enum is sent by rawValue(), not by its Java constant name.
           writer.writeString("type", type.rawValue());
           writer.writeString("site", site);
@@ -198,13 +199,13 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     }
   }
 
-  public static class Data implements GraphqlData.Data {
+  public static class Data implements Operation.Data {
     /**
      * marshaller() and Mapper.map() look up entries in this array by position, so reordering the
      * entries breaks both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("me", "me", null, false, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, false, Collections.emptyList())
     };
 
     final Me me;
@@ -221,7 +222,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Me me) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
     }
 
     public Me me() {
@@ -229,8 +230,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -298,25 +299,25 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
        * copy, and the held Me is replaced rather than changed in place.
        */
       public Builder me(Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Me.Builder builder;
         if (this.me != null) {
           builder = this.me.toBuilder();
         } else {
           builder = Me.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       @Override
@@ -339,13 +340,13 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
      * OPERATION_DEFINITION.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("leaderboardRanks", "leaderboardRanks", new MapBuilder<String, Object>(2)
-        .put("type", new MapBuilder<String, Object>(2)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("leaderboardRanks", "leaderboardRanks", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "type")
         .build())
-        .put("site", new MapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
@@ -367,8 +368,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     private transient volatile boolean $hashCodeMemoized;
 
     public Me(String __typename, List<LeaderboardRank> leaderboardRanks) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.leaderboardRanks = Checks.checkNotNull(leaderboardRanks, "leaderboardRanks == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.leaderboardRanks = Utils.checkNotNull(leaderboardRanks, "leaderboardRanks == null");
     }
 
     public String __typename() {
@@ -379,8 +380,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
       return this.leaderboardRanks;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -468,7 +469,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
        * new ArrayList, so the previous list is left untouched.
        */
       public Builder leaderboardRanks(Mutator<List<LeaderboardRank.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
             final List<LeaderboardRank.Builder> builder;
             if (this.leaderboardRanks != null) {
           builder = new ArrayList<>();
@@ -478,7 +479,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
         } else {
           builder = new ArrayList<>();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         final List<LeaderboardRank> result = new ArrayList<>();
         for (LeaderboardRank.Builder item : builder) {
           result.add(item != null ? item.build() : null);
@@ -488,13 +489,13 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
       }
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(leaderboardRanks, "leaderboardRanks == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(leaderboardRanks, "leaderboardRanks == null");
         return new Me(__typename, leaderboardRanks);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       final LeaderboardRank.Mapper leaderboardRankFieldMapper = new LeaderboardRank.Mapper();
 
       @Override
@@ -504,7 +505,7 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
         // above.
         final List<LeaderboardRank> leaderboardRanks = reader.readList($responseFields[1], new ResponseReader.ListReader<LeaderboardRank>() {
           @Override
-          public LeaderboardRank read(ResponseReader.ValueReader reader) {
+          public LeaderboardRank read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<LeaderboardRank>() {
               @Override
               public LeaderboardRank read(ResponseReader reader) {
@@ -524,8 +525,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
      * reader receives the concrete type name and passes it on to mapFragments.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.asList("WeeklyLeaderboardRank"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("WeeklyLeaderboardRank"))
     };
 
     final String __typename;
@@ -539,8 +540,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
     private transient volatile boolean $hashCodeMemoized;
 
     public LeaderboardRank(String __typename, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -551,8 +552,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -628,32 +629,32 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
       }
 
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
             final Fragments.Builder builder;
             if (this.fragments != null) {
           builder = this.fragments.toBuilder();
         } else {
           builder = Fragments.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public LeaderboardRank build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new LeaderboardRank(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<LeaderboardRank> {
+    public static final class Mapper implements ResponseFieldMapper<LeaderboardRank> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
       public LeaderboardRank map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -684,8 +685,8 @@ public final class MyWeeklyLeaderboardQuery implements Query<MyWeeklyLeaderboard
         return this.weeklyLeaderboardRankFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final WeeklyLeaderboardRankFragment $weeklyLeaderboardRankFragment = weeklyLeaderboardRankFragment;

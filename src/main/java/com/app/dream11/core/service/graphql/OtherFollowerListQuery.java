@@ -1,21 +1,22 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerListFragment;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -95,13 +96,13 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
   private final OtherFollowerListQuery.Variables variables;
 
   /**
-   * The OptionalValue wrappers must not be null. An absent value leaves that variable out of the
+   * The Input wrappers must not be null. An absent value leaves that variable out of the
    * request, while pageNo and totalCountNeeded are always included.
    */
-  public OtherFollowerListQuery(OptionalValue<String> guuid,
-      OptionalValue<Integer> userId, int pageNo, boolean totalCountNeeded) {
-    Checks.checkNotNull(guuid, "guuid == null");
-    Checks.checkNotNull(userId, "userId == null");
+  public OtherFollowerListQuery(Input<String> guuid,
+      Input<Integer> userId, int pageNo, boolean totalCountNeeded) {
+    Utils.checkNotNull(guuid, "guuid == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new Variables(guuid, userId, pageNo, totalCountNeeded);
   }
 
@@ -127,7 +128,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
   }
 
   @Override
-  public ResponseMapper<OtherFollowerListQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<OtherFollowerListQuery.Data> responseFieldMapper() {
     return new OtherFollowerListQuery.Data.Mapper();
   }
 
@@ -142,8 +143,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
   public static class FollowersCount {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ("count", "count", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("count", "count", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -161,7 +162,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public FollowersCount(String __typename, double count) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
     }
 
@@ -173,8 +174,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       return this.count;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -256,12 +257,12 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       }
 
       public OtherFollowerListQuery.FollowersCount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new OtherFollowerListQuery.FollowersCount(__typename, count);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<OtherFollowerListQuery.FollowersCount> {
+    public static final class Mapper implements ResponseFieldMapper<OtherFollowerListQuery.FollowersCount> {
       @Override
       public OtherFollowerListQuery.FollowersCount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -273,9 +274,9 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
   public static class User {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-        ResponseField.ˊ("followersCount", "followersCount", null, true, Arrays.asList(new ResponseField.if_[]{ResponseField.if_.ˏ("totalCountNeeded", false)}))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+        ResponseField.forObject("followersCount", "followersCount", null, true, Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.booleanCondition("totalCountNeeded", false)}))
     };
 
     final String __typename;
@@ -292,7 +293,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
     public User(String __typename, String teamName,
         OtherFollowerListQuery.FollowersCount followersCount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamName = teamName;
       this.followersCount = followersCount;
     }
@@ -309,8 +310,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       return this.followersCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -400,22 +401,22 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       }
 
       public Builder followersCount(Mutator<OtherFollowerListQuery.FollowersCount.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // The mutator edits a copy of the current value, or a fresh builder if none is set.
         // build() then throws if __typename was never set.
         OtherFollowerListQuery.FollowersCount.Builder builder = this.followersCount != null ? this.followersCount.toBuilder() : OtherFollowerListQuery.FollowersCount.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.followersCount = builder.build();
         return this;
       }
 
       public OtherFollowerListQuery.User build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new OtherFollowerListQuery.User(__typename, teamName, followersCount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<OtherFollowerListQuery.User> {
+    public static final class Mapper implements ResponseFieldMapper<OtherFollowerListQuery.User> {
       final OtherFollowerListQuery.FollowersCount.Mapper followersCountFieldMapper = new OtherFollowerListQuery.FollowersCount.Mapper();
 
       @Override
@@ -435,22 +436,22 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient and rebuilt only in the constructor. LinkedHashMap keeps keys in the order guuid,
      * userId, pageNo, totalCountNeeded.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final OptionalValue<String> guuid;
+    private final Input<String> guuid;
 
-    private final OptionalValue<Integer> userId;
+    private final Input<Integer> userId;
 
     private final int pageNo;
 
     private final boolean totalCountNeeded;
 
-    Variables(OptionalValue<String> guuid, OptionalValue<Integer> userId, int pageNo,
+    Variables(Input<String> guuid, Input<Integer> userId, int pageNo,
         boolean totalCountNeeded) {
       this.guuid = guuid;
       this.userId = userId;
@@ -459,21 +460,21 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       // Only present optionals become keys, so an absent guuid or userId is missing from the map
       // rather than mapped to null. marshaller() follows the same rule and the two must stay in
       // step.
-      if (guuid.present) {
+      if (guuid.defined) {
         this.valueMap.put("guuid", guuid.value);
       }
-      if (userId.present) {
+      if (userId.defined) {
         this.valueMap.put("userId", userId.value);
       }
       this.valueMap.put("pageNo", pageNo);
       this.valueMap.put("totalCountNeeded", totalCountNeeded);
     }
 
-    public OptionalValue<String> guuid() {
+    public Input<String> guuid() {
       return this.guuid;
     }
 
-    public OptionalValue<Integer> userId() {
+    public Input<Integer> userId() {
       return this.userId;
     }
 
@@ -496,13 +497,13 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Absent variables are skipped rather than written as JSON null, keeping the request
           // body consistent with valueMap().
-          if (guuid.present) {
+          if (guuid.defined) {
             writer.writeString("guuid", guuid.value);
           }
-          if (userId.present) {
+          if (userId.defined) {
             writer.writeInt("userId", userId.value);
           }
           writer.writeInt("pageNo", pageNo);
@@ -512,7 +513,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int tableOffset;
 
     private static byte[] byteTable;
@@ -531,18 +532,18 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       // array would run decode() against unset fields.
       initTables();
       $responseFields = new ResponseField[] {
-          ResponseField.ˊ("user", "user", new MapBuilder(1)
-            .put(decode((short) 11, -526183929, 629478524, -34, (byte) 16).intern(), new MapBuilder(2)
+          ResponseField.forObject("user", "user", new UnmodifiableMapBuilder(1)
+            .put(decode((short) 11, -526183929, 629478524, -34, (byte) 16).intern(), new UnmodifiableMapBuilder(2)
               .put("kind", "Variable")
               .put("variableName", "userId")
              .build())
            .build(), false, Collections.emptyList()),
-          ResponseField.ˊ("followers", "followers", new MapBuilder(2)
-            .put("userGuid", new MapBuilder(2)
+          ResponseField.forObject("followers", "followers", new UnmodifiableMapBuilder(2)
+            .put("userGuid", new UnmodifiableMapBuilder(2)
               .put("kind", "Variable")
               .put("variableName", "guuid")
              .build())
-            .put("pageNo", new MapBuilder(2)
+            .put("pageNo", new UnmodifiableMapBuilder(2)
               .put("kind", "Variable")
               .put("variableName", "pageNo")
              .build())
@@ -564,7 +565,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
         OtherFollowerListQuery.Followers followers) {
       // user is mandatory and followers is optional. A response with a null user makes Mapper's
       // constructor call throw.
-      this.user = Checks.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
       this.followers = followers;
     }
 
@@ -577,8 +578,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // No null check here, because the constructor rejects a null user. followers may be null
@@ -705,29 +706,29 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
        * and fails in build() if __typename is still unset.
        */
       public Builder user(Mutator<OtherFollowerListQuery.User.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         OtherFollowerListQuery.User.Builder builder = this.user != null ? this.user.toBuilder() : OtherFollowerListQuery.User.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.user = builder.build();
         return this;
       }
 
       public Builder followers(
           Mutator<OtherFollowerListQuery.Followers.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         OtherFollowerListQuery.Followers.Builder builder = this.followers != null ? this.followers.toBuilder() : OtherFollowerListQuery.Followers.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.followers = builder.build();
         return this;
       }
 
       public OtherFollowerListQuery.Data build() {
-        Checks.checkNotNull(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         return new OtherFollowerListQuery.Data(user, followers);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<OtherFollowerListQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<OtherFollowerListQuery.Data> {
       final OtherFollowerListQuery.User.Mapper userFieldMapper = new OtherFollowerListQuery.User.Mapper();
 
       final OtherFollowerListQuery.Followers.Mapper followersFieldMapper = new OtherFollowerListQuery.Followers.Mapper();
@@ -753,8 +754,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
   public static class Followers {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˊ("__typename", "__typename", Arrays.asList("PaginatedUsers"))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList("PaginatedUsers"))
     };
 
     final String __typename;
@@ -769,10 +770,10 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
     public Followers(String __typename,
         OtherFollowerListQuery.Followers.Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, so a Followers always carries a mapped
       // UserFollowFollowerListFragment.
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -783,8 +784,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -864,23 +865,23 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
       public Builder fragments(
           Mutator<OtherFollowerListQuery.Followers.Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // The mutator starts from a copy of the current fragments, or from an empty builder. Build
         // fails unless userFollowFollowerListFragment ends up set.
         OtherFollowerListQuery.Followers.Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : OtherFollowerListQuery.Followers.Fragments.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public OtherFollowerListQuery.Followers build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new OtherFollowerListQuery.Followers(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<OtherFollowerListQuery.Followers> {
+    public static final class Mapper implements ResponseFieldMapper<OtherFollowerListQuery.Followers> {
       final OtherFollowerListQuery.Followers.Fragments.Mapper fragmentsFieldMapper = new OtherFollowerListQuery.Followers.Fragments.Mapper();
 
       @Override
@@ -888,7 +889,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
         final String __typename = reader.readString($responseFields[0]);
         // readConditional passes the type name found in the response to the callback, and that
         // name decides whether the fragment is mapped.
-        final OtherFollowerListQuery.Followers.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<OtherFollowerListQuery.Followers.Fragments>() {
+        final OtherFollowerListQuery.Followers.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<OtherFollowerListQuery.Followers.Fragments>() {
           @Override
           public OtherFollowerListQuery.Followers.Fragments read(String conditionalType,
               ResponseReader reader) {
@@ -910,7 +911,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
       public Fragments(
           UserFollowFollowerListFragment userFollowFollowerListFragment) {
-        this.userFollowFollowerListFragment = Checks.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
+        this.userFollowFollowerListFragment = Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
       }
 
       public UserFollowFollowerListFragment userFollowFollowerListFragment(
@@ -918,8 +919,8 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
         return this.userFollowFollowerListFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             UserFollowFollowerListFragment $userFollowFollowerListFragment = userFollowFollowerListFragment;
@@ -986,7 +987,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
         }
 
         public OtherFollowerListQuery.Followers.Fragments build() {
-          Checks.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
+          Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null");
           return new OtherFollowerListQuery.Followers.Fragments(userFollowFollowerListFragment);
         }
       }
@@ -1012,7 +1013,7 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
           if (UserFollowFollowerListFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             userFollowFollowerListFragment = userFollowFollowerListFragmentFieldMapper.map(reader);
           }
-          return new OtherFollowerListQuery.Followers.Fragments(Checks.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null"));
+          return new OtherFollowerListQuery.Followers.Fragments(Utils.checkNotNull(userFollowFollowerListFragment, "userFollowFollowerListFragment == null"));
         }
       }
     }
@@ -1023,9 +1024,9 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
      * Defaults are guuid and userId absent, pageNo 0 and totalCountNeeded false. Calling build()
      * without setters sends page 0 without asking for followersCount.
      */
-    private OptionalValue<String> guuid = OptionalValue.empty();
+    private Input<String> guuid = Input.absent();
 
-    private OptionalValue<Integer> userId = OptionalValue.empty();
+    private Input<Integer> userId = Input.absent();
 
     private int pageNo;
 
@@ -1036,15 +1037,15 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
 
     /**
      * This marks guuid present. To leave it out of the request, don't call it, or pass
-     * OptionalValue.empty() to guuidInput.
+     * Input.absent() to guuidInput.
      */
     public Builder guuid(String guuid) {
-      this.guuid = OptionalValue.of(guuid);
+      this.guuid = Input.fromNullable(guuid);
       return this;
     }
 
     public Builder userId(Integer userId) {
-      this.userId = OptionalValue.of(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
@@ -1062,13 +1063,13 @@ public final class OtherFollowerListQuery implements Query<OtherFollowerListQuer
      * This rejects a null wrapper. The constructor would reject it anyway, but checking here makes
      * the error come from the setter that was called.
      */
-    public Builder guuidInput(OptionalValue<String> guuid) {
-      this.guuid = Checks.checkNotNull(guuid, "guuid == null");
+    public Builder guuidInput(Input<String> guuid) {
+      this.guuid = Utils.checkNotNull(guuid, "guuid == null");
       return this;
     }
 
-    public Builder userIdInput(OptionalValue<Integer> userId) {
-      this.userId = Checks.checkNotNull(userId, "userId == null");
+    public Builder userIdInput(Input<Integer> userId) {
+      this.userId = Utils.checkNotNull(userId, "userId == null");
       return this;
     }
 

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerListFragment;
@@ -10,19 +22,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
-import lib.UnmodifiableMapBuilder;
 
-import static app.databinding.Checks.checkNotNull;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 public final class OtherFollowingListQuery implements Query<OtherFollowingListQuery.Data, OtherFollowingListQuery.Data, OtherFollowingListQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query otherFollowingListQuery($guuid: String, $userId: Int, $pageNo: Int!, $totalCountNeeded: Boolean!) {\n"
@@ -96,8 +97,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
    * guuid and userId must be non-null wrappers. An empty wrapper leaves that variable out of the
    * request entirely. pageNo and totalCountNeeded are primitives and are always sent.
    */
-  public OtherFollowingListQuery(OptionalValue<String> guuid,
-      OptionalValue<Integer> userId, int pageNo, boolean totalCountNeeded) {
+  public OtherFollowingListQuery(Input<String> guuid,
+      Input<Integer> userId, int pageNo, boolean totalCountNeeded) {
     checkNotNull(guuid, "guuid == null");
     checkNotNull(userId, "userId == null");
     variables = new OtherFollowingListQuery.Variables(guuid, userId, pageNo, totalCountNeeded);
@@ -123,7 +124,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
   }
 
   @Override
-  public ResponseMapper<OtherFollowingListQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<OtherFollowingListQuery.Data> responseFieldMapper() {
     return new OtherFollowingListQuery.Data.Mapper();
   }
 
@@ -141,9 +142,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * When a variable is never set, guuid and userId stay empty and are omitted. pageNo defaults
      * to 0 and totalCountNeeded to false.
      */
-    private OptionalValue<String> guuid = OptionalValue.empty();
+    private Input<String> guuid = Input.absent();
 
-    private OptionalValue<Integer> userId = OptionalValue.empty();
+    private Input<Integer> userId = Input.absent();
 
     private int pageNo;
 
@@ -153,12 +154,12 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     }
 
     public OtherFollowingListQuery.Builder guuid(String guuid) {
-      this.guuid = OptionalValue.of(guuid);
+      this.guuid = Input.fromNullable(guuid);
       return this;
     }
 
     public OtherFollowingListQuery.Builder userId(Integer userId) {
-      this.userId = OptionalValue.of(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 
@@ -176,12 +177,12 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      * Unlike guuid(String), this takes the wrapper itself, so an empty value can be passed on
      * purpose. A null wrapper is rejected.
      */
-    public OtherFollowingListQuery.Builder guuidInput(OptionalValue<String> guuid) {
+    public OtherFollowingListQuery.Builder guuidInput(Input<String> guuid) {
       this.guuid = checkNotNull(guuid, "guuid == null");
       return this;
     }
 
-    public OtherFollowingListQuery.Builder userIdInput(OptionalValue<Integer> userId) {
+    public OtherFollowingListQuery.Builder userIdInput(Input<Integer> userId) {
       this.userId = checkNotNull(userId, "userId == null");
       return this;
     }
@@ -191,10 +192,10 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
-    private final OptionalValue<String> guuid;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> guuid;
 
-    private final OptionalValue<Integer> userId;
+    private final Input<Integer> userId;
 
     private final int pageNo;
 
@@ -206,7 +207,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(OptionalValue<String> guuid, OptionalValue<Integer> userId,
+    Variables(Input<String> guuid, Input<Integer> userId,
         int pageNo, boolean totalCountNeeded) {
       this.guuid = guuid;
       this.userId = userId;
@@ -224,11 +225,11 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       this.valueMap.put("totalCountNeeded", totalCountNeeded);
     }
 
-    public OptionalValue<String> guuid() {
+    public Input<String> guuid() {
       return guuid;
     }
 
-    public OptionalValue<Integer> userId() {
+    public Input<Integer> userId() {
       return userId;
     }
 
@@ -250,7 +251,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter $writer) throws IOException {
+        public void marshal(InputFieldWriter $writer) throws IOException {
           // These writes must mirror valueMap: same keys, same skipping of undefined optionals.
           // Otherwise the serialized request would disagree with valueMap().
           if (guuid.defined) {
@@ -266,7 +267,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int charBase;
 
     private static int lengthBase;
@@ -287,13 +288,13 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       // for user and [1] for followings. user is marked non-nullable and followings nullable,
       // matching the Data constructor.
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+        ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
           .put(decrypt((short) -94, -295322042, -779057440, -89, (byte) 0).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "userId")
           .build())
         .build(), false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.ˊ("followings", "followings", new UnmodifiableMapBuilder<String, Object>(2)
+        ResponseField.forObject("followings", "followings", new UnmodifiableMapBuilder<String, Object>(2)
           .put("userGuid", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "guuid")
@@ -338,8 +339,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], user.marshaller());
@@ -508,7 +509,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
     }
 
-    public static final class Mapper implements ResponseMapper<OtherFollowingListQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<OtherFollowingListQuery.Data> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       final Followings.Mapper followingsFieldMapper = new Followings.Mapper();
@@ -537,9 +538,9 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
   public static class User {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ॱ("teamName", "teamName", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("followingCount", "followingCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("totalCountNeeded", false)))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("followingCount", "followingCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("totalCountNeeded", false)))
     };
 
     final String __typename;
@@ -573,8 +574,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       return this.followingCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -683,7 +684,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
     }
 
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final FollowingCount.Mapper followingCountFieldMapper = new FollowingCount.Mapper();
 
       @Override
@@ -705,8 +706,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
   public static class FollowingCount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˏ("count", "count", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("count", "count", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -736,8 +737,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       return this.count;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -820,7 +821,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FollowingCount> {
+    public static final class Mapper implements ResponseFieldMapper<FollowingCount> {
       @Override
       public FollowingCount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -832,8 +833,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
 
   public static class Followings {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.asList("PaginatedUsers"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("PaginatedUsers"))
     };
 
     final String __typename;
@@ -862,8 +863,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -964,7 +965,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Followings> {
+    public static final class Mapper implements ResponseFieldMapper<Followings> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
@@ -972,7 +973,7 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
         final String __typename = reader.readString($responseFields[0]);
         // The reader passes the response's concrete type name, and mapFragments uses it to decide
         // whether the fragment applies.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -1001,8 +1002,8 @@ public final class OtherFollowingListQuery implements Query<OtherFollowingListQu
         return this.userFollowFollowerListFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final UserFollowFollowerListFragment $userFollowFollowerListFragment = userFollowFollowerListFragment;

@@ -1,23 +1,24 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.UserProfilePicFragment;
 import com.app.dream11.core.service.graphql.type.MyConnectionStatus;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -61,8 +62,8 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
 
   private final OtherUserInfoQuery.Variables variables;
 
-  public OtherUserInfoQuery(OptionalValue<Integer> id) {
-    Checks.checkNotNull(id, "id == null");
+  public OtherUserInfoQuery(Input<Integer> id) {
+    Utils.checkNotNull(id, "id == null");
     variables = new OtherUserInfoQuery.Variables(id);
   }
 
@@ -87,7 +88,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
   }
 
   @Override
-  public ResponseMapper<OtherUserInfoQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<OtherUserInfoQuery.Data> responseFieldMapper() {
     return new OtherUserInfoQuery.Data.Mapper();
   }
 
@@ -101,18 +102,18 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
   }
 
   public static final class Builder {
-    private OptionalValue<Integer> id = OptionalValue.absent();
+    private Input<Integer> id = Input.absent();
 
     Builder() {
     }
 
     public Builder id(Integer id) {
-      this.id = OptionalValue.fromNullable(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
-    public Builder idInput(OptionalValue<Integer> id) {
-      this.id = Checks.checkNotNull(id, "id == null");
+    public Builder idInput(Input<Integer> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
       return this;
     }
 
@@ -121,7 +122,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private static int charOffset = 168;
 
     private static char[] table = {'\u00a6', '\u00a1'};
@@ -134,16 +135,16 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final OptionalValue<Integer> id;
+    private final Input<Integer> id;
 
-    Variables(OptionalValue<Integer> id) {
+    Variables(Input<Integer> id) {
       this.id = id;
-      if (id.present) {
+      if (id.defined) {
         this.valueMap.put(decodeRotated(2, true, new char[]{}, 270, 2).intern(), id.value);
       }
     }
 
-    public OptionalValue<Integer> id() {
+    public Input<Integer> id() {
       return id;
     }
 
@@ -156,8 +157,8 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
-          if (Variables.this.id.present) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (Variables.this.id.defined) {
             writer.writeInt(decodeTable(127, new byte[]{}, null, null).intern(), Variables.this.id.value);
           }
         }
@@ -218,7 +219,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static char key0;
 
     private static char key1;
@@ -232,9 +233,9 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     static {
       initKeys();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new MapBuilder<String, Object>(1)
+        ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
           .put(decode(new char[]{}).intern(),
-            new MapBuilder<String, Object>(2)
+            new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", decode(new char[]{}).intern())
             .build())
@@ -251,7 +252,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(User user) {
-      this.user = Checks.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public User user() {
@@ -259,8 +260,8 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], user.marshaller());
@@ -347,25 +348,25 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
       }
 
       public Builder user(Mutator<User.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         User.Builder builder;
         if (this.user != null) {
           builder = this.user.toBuilder();
         } else {
           builder = User.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.user = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         return new Data(user);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
@@ -383,11 +384,11 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
 
   public static class User {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-      ResponseField.ॱ("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
-      ResponseField.ˋ("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.asList("Opponent"))
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forString("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
+      ResponseField.forInt("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Opponent"))
     };
 
     final String __typename;
@@ -407,11 +408,11 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, String teamName, MyConnectionStatus myConnectionStatus, int loyaltyLevel, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.teamName = teamName;
-      this.myConnectionStatus = Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+      this.myConnectionStatus = Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
       this.loyaltyLevel = loyaltyLevel;
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -434,8 +435,8 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -550,27 +551,27 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
       }
 
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Fragments.Builder builder;
         if (this.fragments != null) {
           builder = this.fragments.toBuilder();
         } else {
           builder = Fragments.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public User build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new User(__typename, teamName, myConnectionStatus, loyaltyLevel, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
@@ -580,7 +581,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
         final String myConnectionStatusStr = reader.readString($responseFields[2]);
         final MyConnectionStatus myConnectionStatus = myConnectionStatusStr != null ? MyConnectionStatus.safeValueOf(myConnectionStatusStr) : null;
         final int loyaltyLevel = reader.readInt($responseFields[3]);
-        final Fragments fragments = reader.readConditional($responseFields[4], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[4], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -600,15 +601,15 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UserProfilePicFragment userProfilePicFragment) {
-        this.userProfilePicFragment = Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+        this.userProfilePicFragment = Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
       }
 
       public UserProfilePicFragment userProfilePicFragment() {
         return this.userProfilePicFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final UserProfilePicFragment $userProfilePicFragment = userProfilePicFragment;
@@ -674,7 +675,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
         }
 
         public Fragments build() {
-          Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+          Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
           return new Fragments(userProfilePicFragment);
         }
       }
@@ -691,7 +692,7 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
           if (UserProfilePicFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             userProfilePicFragment = userProfilePicFragmentFieldMapper.map(reader);
           }
-          return new Fragments(Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
+          return new Fragments(Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
         }
       }
     }

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
@@ -11,17 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, PlayerStatsQuery.Data, PlayerStatsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query playerStatsQuery($site: String!, $matchId: Int!, $isPlaying: Boolean!) {\n"
@@ -81,7 +82,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
    * Only site is checked. matchId and isPlaying are primitives and always have a value.
    */
   public PlayerStatsQuery(String site, int matchId, boolean isPlaying) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new Variables(site, matchId, isPlaying);
   }
 
@@ -106,7 +107,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -139,15 +140,15 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * both by position. Inserting or reordering an entry means updating every $responseFields[n]
      * use in this class. Entry 8 is read with readInt into id.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱॱ("artwork", "artwork",
-        null, false, Collections.emptyList()), ResponseField.ॱ("name", "name",
-        null, false, Collections.emptyList()), ResponseField.ˊ("type", "type",
-        null, false, Collections.emptyList()), ResponseField.ˊ("squad", "squad",
-        null, false, Collections.emptyList()), ResponseField.ˎ("inDreamTeam", "inDreamTeam",
-        null, false, Collections.emptyList()), ResponseField.ॱॱ("selectedInTeams", "selectedInTeams",
-        null, true, Collections.emptyList()), ResponseField.ˊ("stat", "stat",
-        null, true, Collections.emptyList()), ResponseField.ˋ(
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork",
+        null, false, Collections.emptyList()), ResponseField.forString("name", "name",
+        null, false, Collections.emptyList()), ResponseField.forObject("type", "type",
+        null, false, Collections.emptyList()), ResponseField.forObject("squad", "squad",
+        null, false, Collections.emptyList()), ResponseField.forBoolean("inDreamTeam", "inDreamTeam",
+        null, false, Collections.emptyList()), ResponseField.forList("selectedInTeams", "selectedInTeams",
+        null, true, Collections.emptyList()), ResponseField.forObject("stat", "stat",
+        null, true, Collections.emptyList()), ResponseField.forInt(
         decode((short) 0, 1470866496, 699812089, -75, (byte) -74).intern(),
         decode((short) 0, 1470866496, 699812089, -75, (byte) -74).intern(),
         null, false, Collections.emptyList())};
@@ -186,11 +187,11 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       // Only the fields whose entries above are built with true as the fourth argument
       // (selectedInTeams and stat) may be null. Every other reference field is rejected here when
       // null.
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.artwork = Checks.checkNotNull(artwork, "artwork == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.type = Checks.checkNotNull(type, "type == null");
-      this.squad = Checks.checkNotNull(squad, "squad == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.artwork = Utils.checkNotNull(artwork, "artwork == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.type = Utils.checkNotNull(type, "type == null");
+      this.squad = Utils.checkNotNull(squad, "squad == null");
       this.inDreamTeam = inDreamTeam;
       this.selectedInTeams = selectedInTeams;
       this.stat = stat;
@@ -233,8 +234,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.id;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Player.this.__typename);
@@ -474,14 +475,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
        * required field fails in its own build() here, not later.
        */
       public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Artwork.Builder> builder = new ArrayList<>();
         if (this.artwork != null) {
           for (Artwork item : this.artwork) {
             builder.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         List<Artwork> result = new ArrayList<>();
         for (Artwork.Builder item : builder) {
           result.add(item != null ? item.build() : null);
@@ -495,40 +496,40 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
        * mutator must then fill every required field, or build() rejects it.
        */
       public Builder type(Mutator<Type.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Type.Builder builder;
         if (this.type != null) {
           builder = this.type.toBuilder();
         } else {
           builder = Type.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.type = builder.build();
         return this;
       }
 
       public Builder squad(Mutator<Squad.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Squad.Builder builder;
         if (this.squad != null) {
           builder = this.squad.toBuilder();
         } else {
           builder = Squad.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.squad = builder.build();
         return this;
       }
 
       public Builder stat(Mutator<Stat.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Stat.Builder builder;
         if (this.stat != null) {
           builder = this.stat.toBuilder();
         } else {
           builder = Stat.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.stat = builder.build();
         return this;
       }
@@ -539,16 +540,16 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
        * false and 0 when never set.
        */
       public Player build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(artwork, "artwork == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(type, "type == null");
-        Checks.checkNotNull(squad, "squad == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(squad, "squad == null");
         return new Player(__typename, artwork, name, type, squad, inDreamTeam, selectedInTeams, stat, id);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Player> {
+    public static final class Mapper implements ResponseFieldMapper<Player> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       final Type.Mapper typeFieldMapper = new Type.Mapper();
@@ -565,7 +566,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
         final String __typename = reader.readString($responseFields[0]);
         final List<Artwork> artwork = reader.readList($responseFields[1], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(ResponseReader.ValueReader listItemReader) {
+          public Artwork read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
               public Artwork read(ResponseReader reader) {
@@ -590,7 +591,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
         final boolean inDreamTeam = reader.readBoolean($responseFields[5]);
         final List<Integer> selectedInTeams = reader.readList($responseFields[6], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer read(ResponseReader.ValueReader listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
@@ -611,11 +612,11 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * The players argument is bound to the operation variable "isPlaying". That name must match
      * the $isPlaying declared in OPERATION_DEFINITION and the key put in Variables.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱ("status", "status",
-        null, false, Collections.emptyList()), ResponseField.ॱॱ("players", "players",
-        new MapBuilder<String, Object>(1)
-          .put("isPlaying", new MapBuilder<String, Object>(2)
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forString("status", "status",
+        null, false, Collections.emptyList()), ResponseField.forList("players", "players",
+        new UnmodifiableMapBuilder<String, Object>(1)
+          .put("isPlaying", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "isPlaying")
           .build())
@@ -636,9 +637,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
 
     public Match(String __typename, MatchStatus status,
         List<Player> players) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.status = Checks.checkNotNull(status, "status == null");
-      this.players = Checks.checkNotNull(players, "players == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.status = Utils.checkNotNull(status, "status == null");
+      this.players = Utils.checkNotNull(players, "players == null");
     }
 
     public String __typename() {
@@ -653,8 +654,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.players;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Match.this.__typename);
@@ -752,14 +753,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Builder players(Mutator<List<Player.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Player.Builder> builder = new ArrayList<>();
         if (this.players != null) {
           for (Player item : this.players) {
             builder.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         List<Player> result = new ArrayList<>();
         for (Player.Builder item : builder) {
           result.add(item != null ? item.build() : null);
@@ -769,14 +770,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(status, "status == null");
-        Checks.checkNotNull(players, "players == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(status, "status == null");
+        Utils.checkNotNull(players, "players == null");
         return new Match(__typename, status, players);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       final Player.Mapper playerFieldMapper = new Player.Mapper();
 
       @Override
@@ -788,7 +789,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
         final MatchStatus status = statusRaw != null ? MatchStatus.safeValueOf(statusRaw) : null;
         final List<Player> players = reader.readList($responseFields[2], new ResponseReader.ListReader<Player>() {
           @Override
-          public Player read(ResponseReader.ValueReader listItemReader) {
+          public Player read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Player>() {
               @Override
               public Player read(ResponseReader reader) {
@@ -803,9 +804,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
   }
 
   public static class Squad {
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱ("name", "name",
-        null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forString("name", "name",
+        null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName",
         null, false, Collections.emptyList())};
 
     final String __typename;
@@ -821,9 +822,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     private transient volatile boolean $hashCodeMemoized;
 
     public Squad(String __typename, String name, String shortName) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -838,8 +839,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Squad.this.__typename);
@@ -928,14 +929,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Squad build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Squad(__typename, name, shortName);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad> {
+    public static final class Mapper implements ResponseFieldMapper<Squad> {
       @Override
       public Squad map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -947,9 +948,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
   }
 
   public static class Type {
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱ("name", "name",
-        null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forString("name", "name",
+        null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName",
         null, false, Collections.emptyList())};
 
     final String __typename;
@@ -965,9 +966,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     private transient volatile boolean $hashCodeMemoized;
 
     public Type(String __typename, String name, String shortName) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -982,8 +983,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Type.this.__typename);
@@ -1072,14 +1073,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Type build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Type(__typename, name, shortName);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Type> {
+    public static final class Mapper implements ResponseFieldMapper<Type> {
       @Override
       public Type map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1090,7 +1091,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     /**
      * This is the only source of characters for Data.decode. Every start and length passed in must
      * fall inside it.
@@ -1101,13 +1102,13 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * The match field's arguments are bound to operation variables by name. The fourth argument
      * true matches Data being the only holder whose field may be null.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ˊ("match", "match",
-        new MapBuilder<String, Object>(2)
-          .put("site", new MapBuilder<String, Object>(2)
+    static final ResponseField[] $responseFields = {ResponseField.forObject("match", "match",
+        new UnmodifiableMapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put(decode(false, new int[]{0, 2, 0, 0}, new byte[]{1, 1}).intern(), new MapBuilder<String, Object>(2)
+          .put(decode(false, new int[]{0, 2, 0, 0}, new byte[]{1, 1}).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
           .build())
@@ -1135,8 +1136,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], Data.this.match != null ? Data.this.match.marshaller() : null);
@@ -1251,14 +1252,14 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder;
         if (this.match != null) {
           builder = this.match.toBuilder();
         } else {
           builder = Match.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -1272,7 +1273,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -1289,9 +1290,9 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
   }
 
   public static class Stat {
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ˏ("points", "points",
-        null, false, Collections.emptyList()), ResponseField.ˏ("selectionRate", "selectionRate",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forDouble("points", "points",
+        null, false, Collections.emptyList()), ResponseField.forDouble("selectionRate", "selectionRate",
         null, false, Collections.emptyList())};
 
     final String __typename;
@@ -1311,7 +1312,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * them holds 0.0.
      */
     public Stat(String __typename, double points, double selectionRate) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.points = points;
       this.selectionRate = selectionRate;
     }
@@ -1328,8 +1329,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.selectionRate;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Stat.this.__typename);
@@ -1420,12 +1421,12 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Stat build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Stat(__typename, points, selectionRate);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Stat> {
+    public static final class Mapper implements ResponseFieldMapper<Stat> {
       @Override
       public Stat map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1437,8 +1438,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
   }
 
   public static class Artwork {
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱ("src", "src",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forString("src", "src",
         null, false, Collections.emptyList())};
 
     final String __typename;
@@ -1456,8 +1457,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * with a null source.
      */
     public Artwork(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -1468,8 +1469,8 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Artwork.this.__typename);
@@ -1545,13 +1546,13 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1561,7 +1562,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The LinkedHashMap keeps site, matchId and isPlaying in insertion order. It is transient, so
      * only the three final fields carry the values.
@@ -1607,7 +1608,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter jsonWriter) throws IOException {
+        public void marshal(InputFieldWriter jsonWriter) throws IOException {
           // This writes the same three variables as valueMap, and the keys must stay in step with
           // it.
           jsonWriter.writeString("site", site);
@@ -1652,7 +1653,7 @@ public final class PlayerStatsQuery implements Query<PlayerStatsQuery.Data, Play
      * construction.
      */
     public PlayerStatsQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new PlayerStatsQuery(site, matchId, isPlaying);
     }
   }

@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,18 +21,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import support.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /**
  * A single mutation whose Data is both the parsed response and the wrapped result. wrapData
@@ -56,15 +57,15 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
   private final Variables variables;
 
   /**
-   * site and both OptionalValue wrappers must be non-null. Pass OptionalValue.empty() to omit
+   * site and both Input wrappers must be non-null. Pass Input.absent() to omit
    * title or description. The int ids are not checked, so an id never set on the Builder is sent
    * as 0.
    */
   public PostContestToFeedMutation(int contestId, int tourId, int matchId, String site,
-      OptionalValue<String> title, OptionalValue<String> description) {
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(title, "title == null");
-    Checks.checkNotNull(description, "description == null");
+      Input<String> title, Input<String> description) {
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(description, "description == null");
     variables = new Variables(contestId, tourId, matchId, site, title, description);
   }
 
@@ -89,7 +90,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -115,9 +116,9 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
 
     private String site;
 
-    private OptionalValue<String> title = OptionalValue.empty();
+    private Input<String> title = Input.absent();
 
-    private OptionalValue<String> description = OptionalValue.empty();
+    private Input<String> description = Input.absent();
 
     Builder() {
     }
@@ -144,15 +145,15 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
 
     /**
      * Marks title as defined so it is included in the variables. Use
-     * titleInput(OptionalValue.empty()) to drop it again.
+     * titleInput(Input.absent()) to drop it again.
      */
     public Builder title(String title) {
-      this.title = OptionalValue.of(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 
     public Builder description(String description) {
-      this.description = OptionalValue.of(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
@@ -160,13 +161,13 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
      * Takes the wrapper itself so a caller can reset title to empty. A null wrapper is rejected
      * immediately rather than at build().
      */
-    public Builder titleInput(OptionalValue<String> title) {
-      this.title = Checks.checkNotNull(title, "title == null");
+    public Builder titleInput(Input<String> title) {
+      this.title = Utils.checkNotNull(title, "title == null");
       return this;
     }
 
-    public Builder descriptionInput(OptionalValue<String> description) {
-      this.description = Checks.checkNotNull(description, "description == null");
+    public Builder descriptionInput(Input<String> description) {
+      this.description = Utils.checkNotNull(description, "description == null");
       return this;
     }
 
@@ -175,12 +176,12 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
      * either wrap the value or reject a null wrapper.
      */
     public PostContestToFeedMutation build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new PostContestToFeedMutation(contestId, tourId, matchId, site, title, description);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     private final int contestId;
 
     private final int tourId;
@@ -189,9 +190,9 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
 
     private final String site;
 
-    private final OptionalValue<String> title;
+    private final Input<String> title;
 
-    private final OptionalValue<String> description;
+    private final Input<String> description;
 
     /**
      * Transient, so it is left out of Java serialization of Variables. It mirrors the final fields
@@ -200,7 +201,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(int contestId, int tourId, int matchId, String site,
-        OptionalValue<String> title, OptionalValue<String> description) {
+        Input<String> title, Input<String> description) {
       this.contestId = contestId;
       this.tourId = tourId;
       this.matchId = matchId;
@@ -208,7 +209,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       this.title = title;
       this.description = description;
       // The LinkedHashMap keeps insertion order. The four required variables come first, then
-      // title and description only when their OptionalValue is defined. An undefined one leaves
+      // title and description only when their Input is defined. An undefined one leaves
       // its key out entirely.
       this.valueMap.put("contestId", contestId);
       this.valueMap.put("tourId", tourId);
@@ -238,11 +239,11 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       return site;
     }
 
-    public OptionalValue<String> title() {
+    public Input<String> title() {
       return title;
     }
 
-    public OptionalValue<String> description() {
+    public Input<String> description() {
       return description;
     }
 
@@ -272,7 +273,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     // Tables and offsets used by decodeString
     private static int charBase;
 
@@ -298,23 +299,23 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       // fills.
       initTables();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("shareContestToFeed", "shareContestToFeed", new MapBuilder<String, Object>(6)
-          .put(decodeString((short) 26, -404292050, 2052533587, -119, (byte) 88).intern(), new MapBuilder<String, Object>(2)
+        ResponseField.forObject("shareContestToFeed", "shareContestToFeed", new UnmodifiableMapBuilder<String, Object>(6)
+          .put(decodeString((short) 26, -404292050, 2052533587, -119, (byte) 88).intern(), new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "contestId").build())
-          .put("tourId", new MapBuilder<String, Object>(2)
+          .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "tourId").build())
-          .put("matchId", new MapBuilder<String, Object>(2)
+          .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "matchId").build())
-          .put("site", new MapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "site").build())
-          .put("title", new MapBuilder<String, Object>(2)
+          .put("title", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "title").build())
-          .put("description", new MapBuilder<String, Object>(2)
+          .put("description", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "description").build())
           .build(), false, Collections.emptyList())
@@ -338,7 +339,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
      * The field is required, so a null value from the Mapper or the Builder fails here.
      */
     public Data(ShareContestToFeed shareContestToFeed) {
-      this.shareContestToFeed = Checks.checkNotNull(shareContestToFeed, "shareContestToFeed == null");
+      this.shareContestToFeed = Utils.checkNotNull(shareContestToFeed, "shareContestToFeed == null");
     }
 
     public ShareContestToFeed shareContestToFeed() {
@@ -351,8 +352,8 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
     }
 
     @Override
-    public Marshaller marshaller() {
-      Marshaller marshaller = new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], shareContestToFeed.marshaller());
@@ -521,11 +522,11 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       }
 
       public Builder shareContestToFeed(Mutator<ShareContestToFeed.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // Starts from a copy of the current value when there is one, so fields the mutator leaves
         // alone are kept. Otherwise it starts from an empty builder.
         ShareContestToFeed.Builder builder = shareContestToFeed != null ? shareContestToFeed.toBuilder() : ShareContestToFeed.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         // build() rejects a null __typename, so when starting from an empty builder the mutator
         // must set it.
         shareContestToFeed = builder.build();
@@ -533,12 +534,12 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       }
 
       public Data build() {
-        Checks.checkNotNull(shareContestToFeed, "shareContestToFeed == null");
+        Utils.checkNotNull(shareContestToFeed, "shareContestToFeed == null");
         return new Data(shareContestToFeed);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ShareContestToFeed.Mapper shareContestToFeedFieldMapper = new ShareContestToFeed.Mapper();
 
       @Override
@@ -562,8 +563,8 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
      * follow the same split.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("message", "message", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -577,7 +578,7 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
     private transient volatile boolean $hashCodeMemoized;
 
     public ShareContestToFeed(String __typename, String message) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.message = message;
     }
 
@@ -589,8 +590,8 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       return this.message;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Written in the same order as $responseFields, index 0 then index 1.
@@ -672,12 +673,12 @@ public final class PostContestToFeedMutation implements Mutation<PostContestToFe
       }
 
       public ShareContestToFeed build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new ShareContestToFeed(__typename, message);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShareContestToFeed> {
+    public static final class Mapper implements ResponseFieldMapper<ShareContestToFeed> {
       @Override
       public ShareContestToFeed map(ResponseReader reader) {
         // A missing __typename makes the constructor below throw, so no partial object is

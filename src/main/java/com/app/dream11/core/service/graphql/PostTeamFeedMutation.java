@@ -1,5 +1,18 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,18 +21,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation.Data, PostTeamFeedMutation.Data, PostTeamFeedMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation PostTeamFeedMutation($teamId: Int!, $tourId: Int!, $matchId: Int!, $site: String!, $title: String, $description: String) {\n"
@@ -48,12 +49,12 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
   private final Variables variables;
 
   public PostTeamFeedMutation(int teamId, int tourId, int matchId, String site,
-      OptionalValue<String> title, OptionalValue<String> description) {
+      Input<String> title, Input<String> description) {
     // Only site is required. title and description must be non-null wrappers, and absence is
-    // expressed as OptionalValue.empty().
-    Checks.checkNotNull(site, "site == null");
-    Checks.checkNotNull(title, "title == null");
-    Checks.checkNotNull(description, "description == null");
+    // expressed as Input.absent().
+    Utils.checkNotNull(site, "site == null");
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(description, "description == null");
     variables = new Variables(teamId, tourId, matchId, site, title, description);
   }
 
@@ -78,7 +79,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -91,7 +92,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final int teamId;
 
     private final int tourId;
@@ -100,9 +101,9 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
 
     private final String site;
 
-    private final OptionalValue<String> title;
+    private final Input<String> title;
 
-    private final OptionalValue<String> description;
+    private final Input<String> description;
 
     /**
      * Insertion order matches the order the marshaller writes in. Optional variables that are not
@@ -111,7 +112,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(int teamId, int tourId, int matchId, String site,
-        OptionalValue<String> title, OptionalValue<String> description) {
+        Input<String> title, Input<String> description) {
       this.teamId = teamId;
       this.tourId = tourId;
       this.matchId = matchId;
@@ -148,11 +149,11 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
       return site;
     }
 
-    public OptionalValue<String> title() {
+    public Input<String> title() {
       return title;
     }
 
-    public OptionalValue<String> description() {
+    public Input<String> description() {
       return description;
     }
 
@@ -166,7 +167,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writes fields in the same order and by the same rule as valueMap. Keep the two in
           // step when adding a variable.
           writer.writeInt("teamId", teamId);
@@ -200,9 +201,9 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
      * Defaults to empty, so a title that is never set is left out of both valueMap and the written
      * variables.
      */
-    private OptionalValue<String> title = OptionalValue.empty();
+    private Input<String> title = Input.absent();
 
-    private OptionalValue<String> description = OptionalValue.empty();
+    private Input<String> description = Input.absent();
 
     Builder() {
     }
@@ -228,33 +229,33 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     }
 
     public Builder title(String title) {
-      this.title = OptionalValue.of(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 
     public Builder description(String description) {
-      this.description = OptionalValue.of(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
-    public Builder titleInput(OptionalValue<String> title) {
+    public Builder titleInput(Input<String> title) {
       // Unlike title(String), this takes the wrapper as given and rejects a null wrapper.
-      this.title = Checks.checkNotNull(title, "title == null");
+      this.title = Utils.checkNotNull(title, "title == null");
       return this;
     }
 
-    public Builder descriptionInput(OptionalValue<String> description) {
-      this.description = Checks.checkNotNull(description, "description == null");
+    public Builder descriptionInput(Input<String> description) {
+      this.description = Utils.checkNotNull(description, "description == null");
       return this;
     }
 
     public PostTeamFeedMutation build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new PostTeamFeedMutation(teamId, tourId, matchId, site, title, description);
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int decodeKey;
 
     static {
@@ -269,28 +270,28 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
      * the $-variables in QUERY_DOCUMENT, or the argument will not resolve.
      */
     static final ResponseField[] $responseFields = new ResponseField[] {
-      ResponseField.ˊ("shareTeamToFeed", "shareTeamToFeed", new MapBuilder<String, Object>(6)
-        .put(decodeString(2, false, new char[]{65534, 3}, 113, 1).intern(), new MapBuilder<String, Object>(2)
+      ResponseField.forObject("shareTeamToFeed", "shareTeamToFeed", new UnmodifiableMapBuilder<String, Object>(6)
+        .put(decodeString(2, false, new char[]{65534, 3}, 113, 1).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "teamId")
         .build())
-        .put("tourId", new MapBuilder<String, Object>(2)
+        .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
-        .put("matchId", new MapBuilder<String, Object>(2)
+        .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
-        .put("site", new MapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
-        .put("title", new MapBuilder<String, Object>(2)
+        .put("title", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "title")
         .build())
-        .put("description", new MapBuilder<String, Object>(2)
+        .put("description", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "description")
         .build())
@@ -306,7 +307,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ShareTeamToFeed shareTeamToFeed) {
-      this.shareTeamToFeed = Checks.checkNotNull(shareTeamToFeed, "shareTeamToFeed == null");
+      this.shareTeamToFeed = Utils.checkNotNull(shareTeamToFeed, "shareTeamToFeed == null");
     }
 
     public ShareTeamToFeed shareTeamToFeed() {
@@ -314,8 +315,8 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // Data has exactly one field, so only $responseFields[0] is written.
@@ -386,25 +387,25 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
        * if the mutator leaves __typename null.
        */
       public Builder shareTeamToFeed(Mutator<ShareTeamToFeed.Builder> shareTeamToFeedBuilderMutator) {
-        Checks.checkNotNull(shareTeamToFeedBuilderMutator, "mutator == null");
+        Utils.checkNotNull(shareTeamToFeedBuilderMutator, "mutator == null");
         ShareTeamToFeed.Builder builder;
         if (this.shareTeamToFeed != null) {
           builder = this.shareTeamToFeed.toBuilder();
         } else {
           builder = ShareTeamToFeed.builder();
         }
-        shareTeamToFeedBuilderMutator.apply(builder);
+        shareTeamToFeedBuilderMutator.accept(builder);
         this.shareTeamToFeed = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(shareTeamToFeed, "shareTeamToFeed == null");
+        Utils.checkNotNull(shareTeamToFeed, "shareTeamToFeed == null");
         return new Data(shareTeamToFeed);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ShareTeamToFeed.Mapper shareTeamToFeedFieldMapper = new ShareTeamToFeed.Mapper();
 
       @Override
@@ -462,8 +463,8 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
 
   public static class ShareTeamToFeed {
     static final ResponseField[] $responseFields = new ResponseField[] {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("message", "message", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -477,7 +478,7 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
     private transient volatile boolean $hashCodeMemoized;
 
     public ShareTeamToFeed(String __typename, String message) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.message = message;
     }
 
@@ -489,8 +490,8 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
       return this.message;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -569,12 +570,12 @@ public final class PostTeamFeedMutation implements Mutation<PostTeamFeedMutation
       }
 
       public ShareTeamToFeed build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new ShareTeamToFeed(__typename, message);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShareTeamToFeed> {
+    public static final class Mapper implements ResponseFieldMapper<ShareTeamToFeed> {
       @Override
       public ShareTeamToFeed map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

@@ -1,5 +1,14 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
@@ -8,17 +17,9 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, ProfilePicQuery.Data,
-        GraphqlOperation.DefaultVariables> {
+        Operation.Variables> {
 
 
   public static final String OPERATION_DEFINITION = "query ProfilePicQuery {\n"
@@ -54,7 +55,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
   /**
    * The operation takes no arguments, so it always sends the shared empty variables.
    */
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
 
   public static final OperationName OPERATION_NAME = new OperationName() {
@@ -89,13 +90,13 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -127,11 +128,11 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
   }
 
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
 
 
     static final ResponseField[] $responseFields = {
-        ResponseField.ˊ("me", "me", null, false, Collections.emptyList())
+        ResponseField.forObject("me", "me", null, false, Collections.emptyList())
     };
 
 
@@ -148,7 +149,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
     public Data(Me me) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
     }
 
 
@@ -158,8 +159,8 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -238,11 +239,11 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
       public Builder me(Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // Editing starts from a copy of the current value when one is set, and from an empty
         // builder otherwise. The result must still pass Me.Builder.build()'s null checks.
         Me.Builder builder = me != null ? me.toBuilder() : Me.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
@@ -251,13 +252,13 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
       public Data build() {
         // me is required. build() fails here rather than producing a Data that the constructor
         // would reject anyway.
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me);
       }
     }
 
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
 
 
       final Me.Mapper meFieldMapper = new Me.Mapper();
@@ -285,9 +286,9 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
      * type the fragment in QUERY_DOCUMENT is declared on. The mapper and marshaller use these
      * positions, so keep this order.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
         null, false, Collections.emptyList()),
-         ResponseField.ˊ("__typename", "__typename", Arrays.asList("User"))
+         ResponseField.forFragment("__typename", "__typename", Arrays.asList("User"))
     };
 
 
@@ -307,8 +308,8 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
     public Me(String __typename, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
 
@@ -322,8 +323,8 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
     }
 
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -415,28 +416,28 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // The same rule as for me applies: copy the current fragments if set, otherwise start
         // empty. The built value must carry a profilePicFragment.
         Fragments.Builder builder = fragments != null
             ? fragments.toBuilder()
             :
             Fragments.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Me(__typename, fragments);
       }
     }
 
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
 
 
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
@@ -447,7 +448,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
         // The type name is read before the conditional field. readConditional then hands a type to
         // the reader below, which uses it to decide whether the fragment applies.
         final String __typename = reader.readString($responseFields[0]);
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -474,7 +475,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
       public Fragments(ProfilePicFragment profilePicFragment) {
-        this.profilePicFragment = Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+        this.profilePicFragment = Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
       }
 
 
@@ -483,8 +484,8 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
       }
 
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final ProfilePicFragment $profilePicFragment = profilePicFragment;
@@ -561,7 +562,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
 
 
         public Fragments build() {
-          Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+          Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
           return new Fragments(profilePicFragment);
         }
       }
@@ -586,7 +587,7 @@ public final class ProfilePicQuery implements Query<ProfilePicQuery.Data, Profil
           final ProfilePicFragment profilePicFragment = ProfilePicFragment.POSSIBLE_TYPES.contains(conditionalType)
               ? profilePicFragmentFieldMapper.map(reader)
               : null;
-          return new Fragments(Checks.checkNotNull(profilePicFragment, "profilePicFragment == null"));
+          return new Fragments(Utils.checkNotNull(profilePicFragment, "profilePicFragment == null"));
         }
       }
     }

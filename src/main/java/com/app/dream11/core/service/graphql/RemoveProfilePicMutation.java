@@ -1,21 +1,22 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePicMutation.Data, RemoveProfilePicMutation.Data,
-        GraphqlOperation.DefaultVariables> {
+        Operation.Variables> {
 
 
   public static final String OPERATION_DEFINITION = "mutation removeProfilePicMutation {\n"
@@ -40,7 +41,7 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
   /**
    * The mutation takes no arguments, so it always sends the shared empty variables.
    */
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
 
   public static final OperationName OPERATION_NAME = new OperationName() {
@@ -73,13 +74,13 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
 
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -108,11 +109,11 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
   }
 
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
 
 
     static final ResponseField[] $responseFields = {
-        ResponseField.ˊ("removeProfilePic", "removeProfilePic", null, true, Collections.emptyList())
+        ResponseField.forObject("removeProfilePic", "removeProfilePic", null, true, Collections.emptyList())
     };
 
 
@@ -141,8 +142,8 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
 
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null result is still written, as a null object, rather than skipped.
@@ -220,14 +221,14 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
 
 
       public Builder removeProfilePic(Mutator<RemoveProfilePic.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // Editing starts from a copy of the current result when one is set, and from an empty
         // builder otherwise. The built result must still have all three strings.
         RemoveProfilePic.Builder builder = removeProfilePic != null
             ? removeProfilePic.toBuilder()
             :
             RemoveProfilePic.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.removeProfilePic = builder.build();
         return this;
       }
@@ -240,7 +241,7 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
     }
 
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
 
 
       final RemoveProfilePic.Mapper removeProfilePicFieldMapper = new RemoveProfilePic.Mapper();
@@ -267,9 +268,9 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
      * The order is __typename, msg, imageUrl. The mapper reads and the marshaller writes by these
      * positions, so reordering must be done in all three places together.
      */
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename",
-        null, false, Collections.emptyList()), ResponseField.ॱ("msg", "msg",
-        null, false, Collections.emptyList()), ResponseField.ॱ("imageUrl", "imageUrl",
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename",
+        null, false, Collections.emptyList()), ResponseField.forString("msg", "msg",
+        null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl",
         null, false, Collections.emptyList())
     };
 
@@ -297,9 +298,9 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
      * point instead of producing a partial result.
      */
     public RemoveProfilePic(String __typename, String msg, String imageUrl) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.msg = Checks.checkNotNull(msg, "msg == null");
-      this.imageUrl = Checks.checkNotNull(imageUrl, "imageUrl == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.msg = Utils.checkNotNull(msg, "msg == null");
+      this.imageUrl = Utils.checkNotNull(imageUrl, "imageUrl == null");
     }
 
 
@@ -318,8 +319,8 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
     }
 
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -429,15 +430,15 @@ public final class RemoveProfilePicMutation implements Mutation<RemoveProfilePic
 
 
       public RemoveProfilePic build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(msg, "msg == null");
-        Checks.checkNotNull(imageUrl, "imageUrl == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(msg, "msg == null");
+        Utils.checkNotNull(imageUrl, "imageUrl == null");
         return new RemoveProfilePic(__typename, msg, imageUrl);
       }
     }
 
 
-    public static final class Mapper implements ResponseMapper<RemoveProfilePic> {
+    public static final class Mapper implements ResponseFieldMapper<RemoveProfilePic> {
 
 
       @Override

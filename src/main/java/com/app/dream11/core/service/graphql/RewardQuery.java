@@ -1,14 +1,15 @@
 package com.app.dream11.core.service.graphql;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.Marshaller;
-import app.databinding.MapBuilder;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
@@ -18,7 +19,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Data, GraphqlOperation.DefaultVariables> {
+public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = "query RewardQuery {\n"
       + "  me {\n"
       + "    __typename\n"
@@ -98,7 +99,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     }
   };
 
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -116,12 +117,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
   }
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -143,9 +144,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("", "", null, false, Collections.emptyList())
+      ResponseField.forObject("", "", null, false, Collections.emptyList())
     };
 
     final Me me;
@@ -157,15 +158,15 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Me me) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
     }
 
     public Me me() {
       return this.me;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -227,25 +228,25 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder me(Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Me.Builder builder;
         if (this.me != null) {
           builder = this.me.toBuilder();
         } else {
           builder = Me.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       @Override
@@ -263,15 +264,15 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Me {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("nextRewards", "rewards",
-          new MapBuilder(2)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("nextRewards", "rewards",
+          new UnmodifiableMapBuilder(2)
             .put("status", "NEXT")
             .put("page", 1)
           .build(),
           false, Collections.emptyList()),
-      ResponseField.ˊ("availedRewards", "rewards",
-          new MapBuilder(2)
+      ResponseField.forObject("availedRewards", "rewards",
+          new UnmodifiableMapBuilder(2)
             .put("statuses", "[PENDING, AVAILED]")
             .put("page", 1)
           .build(),
@@ -292,9 +293,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
     public Me(String __typename, NextRewards nextRewards,
         AvailedRewards availedRewards) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.nextRewards = Checks.checkNotNull(nextRewards, "nextRewards == null");
-      this.availedRewards = Checks.checkNotNull(availedRewards, "availedRewards == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.nextRewards = Utils.checkNotNull(nextRewards, "nextRewards == null");
+      this.availedRewards = Utils.checkNotNull(availedRewards, "availedRewards == null");
     }
 
     public String __typename() {
@@ -309,8 +310,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.availedRewards;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -399,40 +400,40 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder nextRewards(Mutator<NextRewards.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         NextRewards.Builder builder;
         if (this.nextRewards != null) {
           builder = this.nextRewards.toBuilder();
         } else {
           builder = NextRewards.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.nextRewards = builder.build();
         return this;
       }
 
       public Builder availedRewards(Mutator<AvailedRewards.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         AvailedRewards.Builder builder;
         if (this.availedRewards != null) {
           builder = this.availedRewards.toBuilder();
         } else {
           builder = AvailedRewards.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.availedRewards = builder.build();
         return this;
       }
 
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(nextRewards, "nextRewards == null");
-        Checks.checkNotNull(availedRewards, "availedRewards == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(nextRewards, "nextRewards == null");
+        Utils.checkNotNull(availedRewards, "availedRewards == null");
         return new Me(__typename, nextRewards, availedRewards);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       final NextRewards.Mapper nextRewardsFieldMapper = new NextRewards.Mapper();
 
       final AvailedRewards.Mapper availedRewardsFieldMapper = new AvailedRewards.Mapper();
@@ -459,9 +460,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class NextRewards {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("edges", "edges", null, false, Collections.emptyList()),
-      ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -478,9 +479,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
     public NextRewards(String __typename, List<Edge> edges,
         PageInfo pageInfo) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.edges = Checks.checkNotNull(edges, "edges == null");
-      this.pageInfo = Checks.checkNotNull(pageInfo, "pageInfo == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     public String __typename() {
@@ -495,8 +496,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.pageInfo;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -592,14 +593,14 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder edges(Mutator<List<Edge.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Edge.Builder> builders = new ArrayList<>();
         if (this.edges != null) {
           for (Edge item : this.edges) {
             builders.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         List<Edge> result = new ArrayList<>();
         for (Edge.Builder item : builders) {
           result.add(item != null ? item.build() : null);
@@ -609,27 +610,27 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder pageInfo(Mutator<PageInfo.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         PageInfo.Builder builder;
         if (this.pageInfo != null) {
           builder = this.pageInfo.toBuilder();
         } else {
           builder = PageInfo.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.pageInfo = builder.build();
         return this;
       }
 
       public NextRewards build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(edges, "edges == null");
-        Checks.checkNotNull(pageInfo, "pageInfo == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(edges, "edges == null");
+        Utils.checkNotNull(pageInfo, "pageInfo == null");
         return new NextRewards(__typename, edges, pageInfo);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<NextRewards> {
+    public static final class Mapper implements ResponseFieldMapper<NextRewards> {
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
@@ -639,7 +640,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         final String __typename = reader.readString($responseFields[0]);
         final List<Edge> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(ResponseReader.ValueReader listItemReader) {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
               public Edge read(ResponseReader reader) {
@@ -661,21 +662,21 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Edge {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("title", "title", null, true, Collections.emptyList()),
-      ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
-      ResponseField.ॱ("description", "description", null, false, Collections.emptyList()),
-      ResponseField.ॱ("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
-      ResponseField.ॱ("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("type", "type", null, false, Collections.emptyList()),
-      ResponseField.ॱ("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("displayText", "displayText", null, true, Collections.emptyList()),
-      ResponseField.ˋ("level", "level", null, false, Collections.emptyList()),
-      ResponseField.ॱ("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-      ResponseField.ॱ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
-      ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()),
+      ResponseField.forInt("level", "level", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+      ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -720,21 +721,21 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         String displayText, int level, Date expiry,
         List<Artwork> artwork, String descriptionUrl,
         Amount amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.isRedeemed = isRedeemed;
-      this.description = Checks.checkNotNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.redeemedOn = redeemedOn;
       this.isClaimed = isClaimed;
       this.claimedOn = claimedOn;
-      this.type = Checks.checkNotNull(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.claimExpiry = claimExpiry;
       this.displayText = displayText;
       this.level = level;
       this.expiry = expiry;
-      this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+      this.artwork = Utils.checkNotNull(artwork, "artwork == null");
       this.descriptionUrl = descriptionUrl;
-      this.amount = Checks.checkNotNull(amount, "amount == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
     }
 
     public String __typename() {
@@ -797,22 +798,22 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], title);
           writer.writeBoolean($responseFields[2], isRedeemed);
           writer.writeString($responseFields[3], description);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[4], redeemedOn);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], redeemedOn);
           writer.writeBoolean($responseFields[5], isClaimed);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[6], claimedOn);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], claimedOn);
           writer.writeString($responseFields[7], type);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[8], claimExpiry);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], claimExpiry);
           writer.writeString($responseFields[9], displayText);
           writer.writeInt($responseFields[10], level);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[11], expiry);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], expiry);
           writer.writeList($responseFields[12], artwork, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -1050,14 +1051,14 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Artwork.Builder> builders = new ArrayList<>();
         if (this.artwork != null) {
           for (Artwork item : this.artwork) {
             builders.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         List<Artwork> result = new ArrayList<>();
         for (Artwork.Builder item : builders) {
           result.add(item != null ? item.build() : null);
@@ -1067,29 +1068,29 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder amount(Mutator<Amount.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Amount.Builder builder;
         if (this.amount != null) {
           builder = this.amount.toBuilder();
         } else {
           builder = Amount.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.amount = builder.build();
         return this;
       }
 
       public Edge build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(description, "description == null");
-        Checks.checkNotNull(type, "type == null");
-        Checks.checkNotNull(artwork, "artwork == null");
-        Checks.checkNotNull(amount, "amount == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(description, "description == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(amount, "amount == null");
         return new Edge(__typename, title, isRedeemed, description, redeemedOn, isClaimed, claimedOn, type, claimExpiry, displayText, level, expiry, artwork, descriptionUrl, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       final Amount.Mapper amountFieldMapper = new Amount.Mapper();
@@ -1100,17 +1101,17 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         final String title = reader.readString($responseFields[1]);
         final boolean isRedeemed = reader.readBoolean($responseFields[2]);
         final String description = reader.readString($responseFields[3]);
-        final Date redeemedOn = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[4]);
+        final Date redeemedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final boolean isClaimed = reader.readBoolean($responseFields[5]);
-        final Date claimedOn = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[6]);
+        final Date claimedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final String type = reader.readString($responseFields[7]);
-        final Date claimExpiry = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[8]);
+        final Date claimExpiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
         final String displayText = reader.readString($responseFields[9]);
         final int level = reader.readInt($responseFields[10]);
-        final Date expiry = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[11]);
+        final Date expiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
         final List<Artwork> artwork = reader.readList($responseFields[12], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(ResponseReader.ValueReader listItemReader) {
+          public Artwork read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
               public Artwork read(ResponseReader reader) {
@@ -1133,8 +1134,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1148,8 +1149,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Artwork(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -1160,8 +1161,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1237,13 +1238,13 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1255,8 +1256,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Amount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1270,7 +1271,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, double amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
     }
 
@@ -1282,8 +1283,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1359,12 +1360,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Amount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Amount(__typename, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Amount> {
+    public static final class Mapper implements ResponseFieldMapper<Amount> {
       @Override
       public Amount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1376,8 +1377,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class PageInfo {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("nextPage", "nextPage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1391,7 +1392,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String __typename, Integer nextPage) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.nextPage = nextPage;
     }
 
@@ -1403,8 +1404,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.nextPage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1480,12 +1481,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public PageInfo build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new PageInfo(__typename, nextPage);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
       @Override
       public PageInfo map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1497,9 +1498,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class AvailedRewards {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("edges", "edges", null, false, Collections.emptyList()),
-      ResponseField.ˊ("pageInfo", "pageInfo", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1516,9 +1517,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
     public AvailedRewards(String __typename, List<Edge1> edges,
         PageInfo1 pageInfo) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.edges = Checks.checkNotNull(edges, "edges == null");
-      this.pageInfo = Checks.checkNotNull(pageInfo, "pageInfo == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
     }
 
     public String __typename() {
@@ -1533,8 +1534,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.pageInfo;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1630,14 +1631,14 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder edges(Mutator<List<Edge1.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Edge1.Builder> builders = new ArrayList<>();
         if (this.edges != null) {
           for (Edge1 item : this.edges) {
             builders.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         List<Edge1> result = new ArrayList<>();
         for (Edge1.Builder item : builders) {
           result.add(item != null ? item.build() : null);
@@ -1647,27 +1648,27 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder pageInfo(Mutator<PageInfo1.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         PageInfo1.Builder builder;
         if (this.pageInfo != null) {
           builder = this.pageInfo.toBuilder();
         } else {
           builder = PageInfo1.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.pageInfo = builder.build();
         return this;
       }
 
       public AvailedRewards build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(edges, "edges == null");
-        Checks.checkNotNull(pageInfo, "pageInfo == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(edges, "edges == null");
+        Utils.checkNotNull(pageInfo, "pageInfo == null");
         return new AvailedRewards(__typename, edges, pageInfo);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<AvailedRewards> {
+    public static final class Mapper implements ResponseFieldMapper<AvailedRewards> {
       final Edge1.Mapper edge1FieldMapper = new Edge1.Mapper();
 
       final PageInfo1.Mapper pageInfo1FieldMapper = new PageInfo1.Mapper();
@@ -1677,7 +1678,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         final String __typename = reader.readString($responseFields[0]);
         final List<Edge1> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge1>() {
           @Override
-          public Edge1 read(ResponseReader.ValueReader listItemReader) {
+          public Edge1 read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Edge1>() {
               @Override
               public Edge1 read(ResponseReader reader) {
@@ -1701,22 +1702,22 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private static final int CHAR_SHIFT = 183;
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ(decode(2, false, new char[]{}, 285, 1).intern(),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString(decode(2, false, new char[]{}, 285, 1).intern(),
           decode(2, false, new char[]{}, 285, 1).intern(), null, false, Collections.emptyList()),
-      ResponseField.ॱ("title", "title", null, true, Collections.emptyList()),
-      ResponseField.ˎ("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
-      ResponseField.ˎ("isClaimed", "isClaimed", null, false, Collections.emptyList()),
-      ResponseField.ॱ("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("description", "description", null, false, Collections.emptyList()),
-      ResponseField.ॱ("displayText", "displayText", null, true, Collections.emptyList()),
-      ResponseField.ॱ("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
-      ResponseField.ॱ("type", "type", null, false, Collections.emptyList()),
-      ResponseField.ॱ("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-      ResponseField.ॱ("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isRedeemed", "isRedeemed", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isClaimed", "isClaimed", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("claimedOn", "claimedOn", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forCustomType("claimExpiry", "claimExpiry", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("displayText", "displayText", null, true, Collections.emptyList()),
+      ResponseField.forString("descriptionUrl", "descriptionUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("redeemedOn", "redeemedOn", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("expiry", "expiry", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1760,21 +1761,21 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         Date claimExpiry, String description, String displayText,
         String descriptionUrl, String type, Date redeemedOn,
         List<Artwork1> artwork, Date expiry, Amount1 amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.id = Checks.checkNotNull(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.title = title;
       this.isRedeemed = isRedeemed;
       this.isClaimed = isClaimed;
       this.claimedOn = claimedOn;
       this.claimExpiry = claimExpiry;
-      this.description = Checks.checkNotNull(description, "description == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       this.displayText = displayText;
       this.descriptionUrl = descriptionUrl;
-      this.type = Checks.checkNotNull(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.redeemedOn = redeemedOn;
-      this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+      this.artwork = Utils.checkNotNull(artwork, "artwork == null");
       this.expiry = expiry;
-      this.amount = Checks.checkNotNull(amount, "amount == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
     }
 
     public String __typename() {
@@ -1837,8 +1838,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1846,13 +1847,13 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
           writer.writeString($responseFields[2], title);
           writer.writeBoolean($responseFields[3], isRedeemed);
           writer.writeBoolean($responseFields[4], isClaimed);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[5], claimedOn);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[6], claimExpiry);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], claimedOn);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], claimExpiry);
           writer.writeString($responseFields[7], description);
           writer.writeString($responseFields[8], displayText);
           writer.writeString($responseFields[9], descriptionUrl);
           writer.writeString($responseFields[10], type);
-          writer.writeCustom((ResponseField.u2cb) $responseFields[11], redeemedOn);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[11], redeemedOn);
           writer.writeList($responseFields[12], artwork, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -1861,7 +1862,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
               }
             }
           });
-          writer.writeCustom((ResponseField.u2cb) $responseFields[13], expiry);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[13], expiry);
           writer.writeObject($responseFields[14], amount.marshaller());
         }
       };
@@ -2113,14 +2114,14 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder artwork(Mutator<List<Artwork1.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<Artwork1.Builder> builders = new ArrayList<>();
         if (this.artwork != null) {
           for (Artwork1 item : this.artwork) {
             builders.add(item != null ? item.toBuilder() : null);
           }
         }
-        mutator.mutate(builders);
+        mutator.accept(builders);
         List<Artwork1> result = new ArrayList<>();
         for (Artwork1.Builder item : builders) {
           result.add(item != null ? item.build() : null);
@@ -2130,30 +2131,30 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Builder amount(Mutator<Amount1.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Amount1.Builder builder;
         if (this.amount != null) {
           builder = this.amount.toBuilder();
         } else {
           builder = Amount1.builder();
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.amount = builder.build();
         return this;
       }
 
       public Edge1 build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(id, "id == null");
-        Checks.checkNotNull(description, "description == null");
-        Checks.checkNotNull(type, "type == null");
-        Checks.checkNotNull(artwork, "artwork == null");
-        Checks.checkNotNull(amount, "amount == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(description, "description == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(amount, "amount == null");
         return new Edge1(__typename, id, title, isRedeemed, isClaimed, claimedOn, claimExpiry, description, displayText, descriptionUrl, type, redeemedOn, artwork, expiry, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Edge1> {
+    public static final class Mapper implements ResponseFieldMapper<Edge1> {
       final Artwork1.Mapper artwork1FieldMapper = new Artwork1.Mapper();
 
       final Amount1.Mapper amount1FieldMapper = new Amount1.Mapper();
@@ -2165,16 +2166,16 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
         final String title = reader.readString($responseFields[2]);
         final boolean isRedeemed = reader.readBoolean($responseFields[3]);
         final boolean isClaimed = reader.readBoolean($responseFields[4]);
-        final Date claimedOn = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[5]);
-        final Date claimExpiry = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[6]);
+        final Date claimedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final Date claimExpiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final String description = reader.readString($responseFields[7]);
         final String displayText = reader.readString($responseFields[8]);
         final String descriptionUrl = reader.readString($responseFields[9]);
         final String type = reader.readString($responseFields[10]);
-        final Date redeemedOn = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[11]);
+        final Date redeemedOn = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[11]);
         final List<Artwork1> artwork = reader.readList($responseFields[12], new ResponseReader.ListReader<Artwork1>() {
           @Override
-          public Artwork1 read(ResponseReader.ValueReader listItemReader) {
+          public Artwork1 read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork1>() {
               @Override
               public Artwork1 read(ResponseReader reader) {
@@ -2183,7 +2184,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
             });
           }
         });
-        final Date expiry = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[13]);
+        final Date expiry = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[13]);
         final Amount1 amount = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<Amount1>() {
           @Override
           public Amount1 read(ResponseReader reader) {
@@ -2197,8 +2198,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Artwork1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2212,8 +2213,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Artwork1(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -2224,8 +2225,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2301,13 +2302,13 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Artwork1 build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork1(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork1> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork1> {
       @Override
       public Artwork1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2319,8 +2320,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class Amount1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2334,7 +2335,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount1(String __typename, double amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
     }
 
@@ -2346,8 +2347,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2423,12 +2424,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public Amount1 build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Amount1(__typename, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Amount1> {
+    public static final class Mapper implements ResponseFieldMapper<Amount1> {
       @Override
       public Amount1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2440,8 +2441,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
   public static class PageInfo1 {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("nextPage", "nextPage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("nextPage", "nextPage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2455,7 +2456,7 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo1(String __typename, Integer nextPage) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.nextPage = nextPage;
     }
 
@@ -2467,8 +2468,8 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       return this.nextPage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -2544,12 +2545,12 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
       }
 
       public PageInfo1 build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new PageInfo1(__typename, nextPage);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PageInfo1> {
+    public static final class Mapper implements ResponseFieldMapper<PageInfo1> {
       @Override
       public PageInfo1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,17 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, RoundMessageQuery.Data, RoundMessageQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query RoundMessageQuery($site: String!, $matchId: Int!) {\n"
@@ -42,7 +43,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
   private final Variables variables;
 
   public RoundMessageQuery(String site, int matchId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new Variables(site, matchId);
   }
 
@@ -67,7 +68,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
   }
 
   @Override
-  public ResponseMapper<RoundMessageQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<RoundMessageQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -80,7 +81,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     return new Builder();
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps site before matchId. The map is transient, so only the final fields
      * survive serialization.
@@ -116,7 +117,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           writer.writeInt("matchId", matchId);
         }
@@ -124,7 +125,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static char[] encodedChars;
 
     static final ResponseField[] $responseFields;
@@ -134,10 +135,10 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
       // would fail on a null table otherwise.
       initEncodedChars();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
             .put(decode(false, new int[]{0, 2, 152, 2}, new byte[]{1, 1}).intern(),
-                new MapBuilder<>(2).put("kind", "Variable").put("variableName", "matchId").build())
-            .put("site", new MapBuilder<>(2).put("kind", "Variable").put("variableName", "site").build()).build(),
+                new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "matchId").build())
+            .put("site", new UnmodifiableMapBuilder<>(2).put("kind", "Variable").put("variableName", "site").build()).build(),
             true, Collections.emptyList())
       };
     }
@@ -159,8 +160,8 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null match is written as null rather than skipped.
@@ -285,11 +286,11 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
       }
 
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // The mutator edits a copy of the current match, or a fresh builder when there is none.
         // build() then throws if __typename was never set.
         Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -299,7 +300,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -317,8 +318,8 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("userMessage", "userMessage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("userMessage", "userMessage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -333,7 +334,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
     public Match(String __typename, String userMessage) {
       // __typename is required, while userMessage may be null.
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userMessage = userMessage;
     }
 
@@ -345,8 +346,8 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
       return this.userMessage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -427,12 +428,12 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
       public Match build() {
         // This fails early with a clear message instead of passing null into the constructor.
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Match(__typename, userMessage);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
       public Match map(ResponseReader reader) {
         // Reads use the same field indices as the marshaller, so reading and writing stay
@@ -464,7 +465,7 @@ public final class RoundMessageQuery implements Query<RoundMessageQuery.Data, Ro
 
     public RoundMessageQuery build() {
       // matchId is not checked: if it is never set, the query is sent with matchId 0.
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new RoundMessageQuery(site, matchId);
     }
   }

@@ -1,5 +1,14 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -7,16 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
-public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, SelfExclusionQuery.Data, GraphqlOperation.DefaultVariables> {
+public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, SelfExclusionQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "";
 
   public static final String QUERY_DOCUMENT = "query SelfExclusion {\n"
@@ -42,7 +43,7 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
     }
   };
 
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -60,12 +61,12 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
   }
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -81,7 +82,7 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
   /**
    * Response data of the SelfExclusion query.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
       ResponseField.forList("selfExclusionOptions", "selfExclusionOptions", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -95,7 +96,7 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<SelfExclusionOption> selfExclusionOptions) {
-      this.selfExclusionOptions = Checks.checkNotNull(selfExclusionOptions, "selfExclusionOptions == null");
+      this.selfExclusionOptions = Utils.checkNotNull(selfExclusionOptions, "selfExclusionOptions == null");
     }
 
     public List<SelfExclusionOption> selfExclusionOptions() {
@@ -103,8 +104,8 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList($responseFields[0], selfExclusionOptions, new ResponseWriter.ListWriter() {
@@ -174,14 +175,14 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
       }
 
       public Builder selfExclusionOptions(Mutator<List<SelfExclusionOption.Builder>> selfExclusionOptionsBuilderMutator) {
-        Checks.checkNotNull(selfExclusionOptionsBuilderMutator, "mutator == null");
+        Utils.checkNotNull(selfExclusionOptionsBuilderMutator, "mutator == null");
         List<SelfExclusionOption.Builder> selfExclusionOptionsBuilder = new ArrayList<>();
         if (selfExclusionOptions != null) {
           for (SelfExclusionOption $item : selfExclusionOptions) {
             selfExclusionOptionsBuilder.add($item != null ? $item.toBuilder() : null);
           }
         }
-        selfExclusionOptionsBuilderMutator.mutate(selfExclusionOptionsBuilder);
+        selfExclusionOptionsBuilderMutator.accept(selfExclusionOptionsBuilder);
         List<SelfExclusionOption> selfExclusionOptions = new ArrayList<>();
         for (SelfExclusionOption.Builder $item : selfExclusionOptionsBuilder) {
           selfExclusionOptions.add($item != null ? $item.build() : null);
@@ -191,19 +192,19 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
       }
 
       public Data build() {
-        Checks.checkNotNull(selfExclusionOptions, "selfExclusionOptions == null");
+        Utils.checkNotNull(selfExclusionOptions, "selfExclusionOptions == null");
         return new Data(selfExclusionOptions);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SelfExclusionOption.Mapper selfExclusionOptionFieldMapper = new SelfExclusionOption.Mapper();
 
       @Override
       public Data map(ResponseReader reader) {
         final List<SelfExclusionOption> selfExclusionOptions = reader.readList($responseFields[0], new ResponseReader.ListReader<SelfExclusionOption>() {
           @Override
-          public SelfExclusionOption read(ResponseReader.ValueReader valueReader) {
+          public SelfExclusionOption read(ResponseReader.ListItemReader valueReader) {
             return valueReader.readObject(new ResponseReader.ObjectReader<SelfExclusionOption>() {
               @Override
               public SelfExclusionOption read(ResponseReader reader) {
@@ -250,9 +251,9 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
     private transient volatile boolean $hashCodeMemoized;
 
     public SelfExclusionOption(String __typename, int id, String text) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.text = Checks.checkNotNull(text, "text == null");
+      this.text = Utils.checkNotNull(text, "text == null");
     }
 
     public String __typename() {
@@ -267,8 +268,8 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -393,13 +394,13 @@ public final class SelfExclusionQuery implements Query<SelfExclusionQuery.Data, 
       }
 
       public SelfExclusionOption build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(text, "text == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(text, "text == null");
         return new SelfExclusionOption(__typename, id, text);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<SelfExclusionOption> {
+    public static final class Mapper implements ResponseFieldMapper<SelfExclusionOption> {
       @Override
       public SelfExclusionOption map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,17 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import support.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class SendTxnStatementMutation implements Mutation<SendTxnStatementMutation.Data, SendTxnStatementMutation.Data, SendTxnStatementMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation sendTxnStatement($optionId: Int!, $userId: Int!) {\n"
@@ -68,7 +69,7 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
   }
 
   @Override
-  public ResponseMapper<SendTxnStatementMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<SendTxnStatementMutation.Data> responseFieldMapper() {
     return new SendTxnStatementMutation.Data.Mapper();
   }
 
@@ -81,7 +82,7 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, optionId then userId, matching the order the marshaller
      * writes. It is transient and rebuilt in the constructor, and callers only get an unmodifiable
@@ -127,18 +128,18 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     /**
      * The argument map refers to the operation variables by name, so "optionId" and "userId" here
      * must stay equal to the keys in Variables.valueMap and the $-names in OPERATION_DEFINITION.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("sendTxnStatement", "sendTxnStatement", new MapBuilder<String, Object>(2)
-        .put("optionId", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("sendTxnStatement", "sendTxnStatement", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("optionId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "optionId")
         .build())
-        .put("userId", new MapBuilder<String, Object>(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "userId")
         .build())
@@ -156,7 +157,7 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
     public Data(SendTxnStatementMutation.SendTxnStatement sendTxnStatement) {
       // The response mapper passes whatever it read straight in, so a null sendTxnStatement in a
       // response is rejected here rather than surfacing later.
-      this.sendTxnStatement = Checks.checkNotNull(sendTxnStatement, "sendTxnStatement == null");
+      this.sendTxnStatement = Utils.checkNotNull(sendTxnStatement, "sendTxnStatement == null");
     }
 
     public SendTxnStatementMutation.SendTxnStatement sendTxnStatement() {
@@ -164,8 +165,8 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], sendTxnStatement.marshaller());
@@ -235,25 +236,25 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
        * SendTxnStatement.Builder.build then rejects any missing field.
        */
       public SendTxnStatementMutation.Data.Builder sendTxnStatement(Mutator<SendTxnStatementMutation.SendTxnStatement.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         SendTxnStatementMutation.SendTxnStatement.Builder builder;
         if (this.sendTxnStatement != null) {
           builder = this.sendTxnStatement.toBuilder();
         } else {
           builder = SendTxnStatementMutation.SendTxnStatement.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.sendTxnStatement = builder.build();
         return this;
       }
 
       public SendTxnStatementMutation.Data build() {
-        Checks.checkNotNull(sendTxnStatement, "sendTxnStatement == null");
+        Utils.checkNotNull(sendTxnStatement, "sendTxnStatement == null");
         return new SendTxnStatementMutation.Data(sendTxnStatement);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<SendTxnStatementMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<SendTxnStatementMutation.Data> {
       final SendTxnStatementMutation.SendTxnStatement.Mapper sendTxnStatementFieldMapper = new SendTxnStatementMutation.SendTxnStatement.Mapper();
 
       @Override
@@ -277,9 +278,9 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
      * msg and 2 as emailId, so reordering this array requires changing both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("msg", "msg", null, false, Collections.emptyList()),
-      ResponseField.ॱ("emailId", "emailId", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("msg", "msg", null, false, Collections.emptyList()),
+      ResponseField.forString("emailId", "emailId", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -299,9 +300,9 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
      * lacking any of them cannot produce an instance.
      */
     public SendTxnStatement(String __typename, String msg, String emailId) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.msg = Checks.checkNotNull(msg, "msg == null");
-      this.emailId = Checks.checkNotNull(emailId, "emailId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.msg = Utils.checkNotNull(msg, "msg == null");
+      this.emailId = Utils.checkNotNull(emailId, "emailId == null");
     }
 
     public String __typename() {
@@ -316,8 +317,8 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
       return this.emailId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -410,14 +411,14 @@ public final class SendTxnStatementMutation implements Mutation<SendTxnStatement
       }
 
       public SendTxnStatementMutation.SendTxnStatement build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(msg, "msg == null");
-        Checks.checkNotNull(emailId, "emailId == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(msg, "msg == null");
+        Utils.checkNotNull(emailId, "emailId == null");
         return new SendTxnStatementMutation.SendTxnStatement(__typename, msg, emailId);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<SendTxnStatementMutation.SendTxnStatement> {
+    public static final class Mapper implements ResponseFieldMapper<SendTxnStatementMutation.SendTxnStatement> {
       @Override
       public SendTxnStatementMutation.SendTxnStatement map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,18 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support.BlockCipher;
-import app.databinding.Checks;
-import support.GraphqlData;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import app.databinding.BlockCipher;
 
 public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHomeFooterTeamQuery.Data, ShmeContestHomeFooterTeamQuery.Data, ShmeContestHomeFooterTeamQuery.Variables> {
   public static final String OPERATION_ID = "90032862c5a8218feb50de29cefce5d0888e26e6982daa77d7c1d8a02126e18f";
@@ -51,7 +52,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
    * Site must not be null. MatchId has no range check.
    */
   public ShmeContestHomeFooterTeamQuery(String site, int matchId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new ShmeContestHomeFooterTeamQuery.Variables(site, matchId);
   }
 
@@ -76,7 +77,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
   }
 
   @Override
-  public ResponseMapper<ShmeContestHomeFooterTeamQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ShmeContestHomeFooterTeamQuery.Data> responseFieldMapper() {
     return new ShmeContestHomeFooterTeamQuery.Data.Mapper();
   }
 
@@ -111,12 +112,12 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
      * Only site is checked. If matchId is never set, it stays at 0.
      */
     public ShmeContestHomeFooterTeamQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ShmeContestHomeFooterTeamQuery(site, matchId);
     }
   }
 
-  public static final class Variables extends GraphqlData.FieldValue {
+  public static final class Variables extends Operation.Variables {
 
     private final String site;
 
@@ -153,7 +154,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
 
           writer.writeInt("matchId", matchId);
@@ -162,7 +163,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
     }
   }
 
-  public static class Data implements GraphqlData.Data {
+  public static class Data implements Operation.Data {
 
     // Key schedule for the string cipher used by decodeString
     private static int[] stringKey;
@@ -176,12 +177,12 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
       // Data has only this one field, and both the marshaller and the Mapper read it at index 0.
       // Each variableName here must match a key that Variables puts into valueMap.
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("match", "match", new MapBuilder(2)
-          .put("site", new MapBuilder(2)
+        ResponseField.forObject("match", "match", new UnmodifiableMapBuilder(2)
+          .put("site", new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "site")
             .build())
-          .put(decodeString(2, new int[]{-1770441930, -1256656608}).intern(), new MapBuilder(2)
+          .put(decodeString(2, new int[]{-1770441930, -1256656608}).intern(), new UnmodifiableMapBuilder(2)
             .put("kind", "Variable")
             .put("variableName", "matchId")
             .build()
@@ -206,8 +207,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // A null match is written as a null object, not skipped.
@@ -311,9 +312,9 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
        * Match.Builder.build throws if __typename is still unset.
        */
       public Builder match(Mutator<Match.Builder> matchMutator) {
-        Checks.checkNotNull(matchMutator, "mutator == null");
+        Utils.checkNotNull(matchMutator, "mutator == null");
         Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-        matchMutator.mutate(builder);
+        matchMutator.accept(builder);
         this.match = builder.build();
         return this;
       }
@@ -323,7 +324,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Match.Mapper matchFieldMapper = new Match.Mapper();
 
       @Override
@@ -346,8 +347,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
      * at index 1.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -363,7 +364,7 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
     public Match(String __typename, int userTeamsCount) {
       // A response without __typename fails here, since the Mapper passes readString's result
       // straight through.
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userTeamsCount = userTeamsCount;
     }
 
@@ -375,8 +376,8 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
       return this.userTeamsCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -455,12 +456,12 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Match(__typename, userTeamsCount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
@@ -16,17 +28,6 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.InputFieldWriter;
-import app.databinding.Mutator;
-import app.databinding.UnmodifiableMapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data, ShmeNewMyTeamsQuery.Data, ShmeNewMyTeamsQuery.Variables> {
   /**
@@ -186,7 +187,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
    * matchId is a primitive and cannot be null, so only site is checked.
    */
   public ShmeNewMyTeamsQuery(@NotNull String site, int matchId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new ShmeNewMyTeamsQuery.Variables(site, matchId);
   }
 
@@ -211,7 +212,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
   }
 
   @Override
-  public ResponseMapper<ShmeNewMyTeamsQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ShmeNewMyTeamsQuery.Data> responseFieldMapper() {
     return new ShmeNewMyTeamsQuery.Data.Mapper();
   }
 
@@ -249,12 +250,12 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
      * Only site is checked. If matchId was never set, it stays at 0 and is sent as 0.
      */
     public ShmeNewMyTeamsQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new ShmeNewMyTeamsQuery(site, matchId);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.Variables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The LinkedHashMap keeps insertion order, so valueMap always lists site before matchId. It is
      * transient, so it is left out of Java serialization.
@@ -299,7 +300,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int decodeOffset;
 
     private static char[] decodeTable;
@@ -348,7 +349,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
     public Data(@Nullable Match match, @NotNull Site site) {
       this.match = match;
-      this.site = Checks.checkNotNull(site, "site == null");
+      this.site = Utils.checkNotNull(site, "site == null");
     }
 
     public @Nullable Match match() {
@@ -360,8 +361,8 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // An absent match is written as null rather than being skipped.
@@ -488,18 +489,18 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
       @SuppressWarnings("unchecked")
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
 
       @SuppressWarnings("unchecked")
       public Builder site(Mutator<Site.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Site.Builder builder = this.site != null ? this.site.toBuilder() : Site.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.site = builder.build();
         return this;
       }
@@ -508,12 +509,12 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
        * Only site is required; match may stay null.
        */
       public ShmeNewMyTeamsQuery.Data build() {
-        Checks.checkNotNull(site, "site == null");
+        Utils.checkNotNull(site, "site == null");
         return new ShmeNewMyTeamsQuery.Data(match, site);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShmeNewMyTeamsQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ShmeNewMyTeamsQuery.Data> {
       final ShmeNewMyTeamsQuery.Match.Mapper matchFieldMapper = new ShmeNewMyTeamsQuery.Match.Mapper();
 
       final ShmeNewMyTeamsQuery.Site.Mapper siteFieldMapper = new ShmeNewMyTeamsQuery.Site.Mapper();
@@ -542,7 +543,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
   public static class Match {
     /**
-     * Marshaller and Mapper use these positions: [0] __typename, [1] userTeams, [2] status.
+     * ResponseFieldMarshaller and Mapper use these positions: [0] __typename, [1] userTeams, [2] status.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -563,9 +564,9 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Match(@NotNull String __typename, @NotNull List<UserTeam> userTeams, @NotNull MatchStatus status) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.userTeams = Checks.checkNotNull(userTeams, "userTeams == null");
-      this.status = Checks.checkNotNull(status, "status == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.userTeams = Utils.checkNotNull(userTeams, "userTeams == null");
+      this.status = Utils.checkNotNull(status, "status == null");
     }
 
     public @NotNull String __typename() {
@@ -580,8 +581,8 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
       return this.status;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -683,14 +684,14 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
       @SuppressWarnings("unchecked")
       public Builder userTeams(Mutator<List<UserTeam.Builder>> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         List<UserTeam.Builder> builders = new ArrayList<>();
         if (this.userTeams != null) {
           for (UserTeam $item : this.userTeams) {
             builders.add($item != null ? $item.toBuilder() : null);
           }
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         List<UserTeam> newValue = new ArrayList<>();
         for (UserTeam.Builder $item : builders) {
           newValue.add($item != null ? $item.build() : null);
@@ -704,14 +705,14 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
        * producing a partial Match.
        */
       public ShmeNewMyTeamsQuery.Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(userTeams, "userTeams == null");
-        Checks.checkNotNull(status, "status == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(userTeams, "userTeams == null");
+        Utils.checkNotNull(status, "status == null");
         return new ShmeNewMyTeamsQuery.Match(__typename, userTeams, status);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShmeNewMyTeamsQuery.Match> {
+    public static final class Mapper implements ResponseFieldMapper<ShmeNewMyTeamsQuery.Match> {
       final ShmeNewMyTeamsQuery.UserTeam.Mapper userTeamFieldMapper = new ShmeNewMyTeamsQuery.UserTeam.Mapper();
 
       @Override
@@ -761,8 +762,8 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public UserTeam(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -773,8 +774,8 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -854,21 +855,21 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
       @SuppressWarnings("unchecked")
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
 
       public ShmeNewMyTeamsQuery.UserTeam build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new ShmeNewMyTeamsQuery.UserTeam(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShmeNewMyTeamsQuery.UserTeam> {
+    public static final class Mapper implements ResponseFieldMapper<ShmeNewMyTeamsQuery.UserTeam> {
       final ShmeNewMyTeamsQuery.UserTeam.Fragments.Mapper fragmentsFieldMapper = new ShmeNewMyTeamsQuery.UserTeam.Fragments.Mapper();
 
       @Override
@@ -876,7 +877,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
         final String __typename = reader.readString($responseFields[0]);
         // The conditional reader passes along the concrete type name, which decides whether the
         // GUserTeam fragment is mapped.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
@@ -896,15 +897,15 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull GUserTeam gUserTeam) {
-        this.gUserTeam = Checks.checkNotNull(gUserTeam, "gUserTeam == null");
+        this.gUserTeam = Utils.checkNotNull(gUserTeam, "gUserTeam == null");
       }
 
       public @NotNull GUserTeam gUserTeam() {
         return this.gUserTeam;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final GUserTeam $gUserTeam = gUserTeam;
@@ -973,7 +974,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
         }
 
         public ShmeNewMyTeamsQuery.UserTeam.Fragments build() {
-          Checks.checkNotNull(gUserTeam, "gUserTeam == null");
+          Utils.checkNotNull(gUserTeam, "gUserTeam == null");
           return new ShmeNewMyTeamsQuery.UserTeam.Fragments(gUserTeam);
         }
       }
@@ -988,7 +989,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
           if (GUserTeam.POSSIBLE_TYPES.contains(conditionalType)) {
             gUserTeam = gUserTeamFieldMapper.map(reader);
           }
-          return new Fragments(Checks.checkNotNull(gUserTeam, "gUserTeam == null"));
+          return new Fragments(Utils.checkNotNull(gUserTeam, "gUserTeam == null"));
         }
       }
     }
@@ -996,7 +997,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
 
   public static class Site {
     /**
-     * Marshaller and Mapper use these positions: [0] __typename, [1] maxTeamsAllowed.
+     * ResponseFieldMarshaller and Mapper use these positions: [0] __typename, [1] maxTeamsAllowed.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -1014,7 +1015,7 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Site(@NotNull String __typename, int maxTeamsAllowed) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.maxTeamsAllowed = maxTeamsAllowed;
     }
 
@@ -1026,8 +1027,8 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
       return this.maxTeamsAllowed;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1109,12 +1110,12 @@ public final class ShmeNewMyTeamsQuery implements Query<ShmeNewMyTeamsQuery.Data
        * maxTeamsAllowed is a primitive, so if it was never set it builds as 0 rather than failing.
        */
       public ShmeNewMyTeamsQuery.Site build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new ShmeNewMyTeamsQuery.Site(__typename, maxTeamsAllowed);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShmeNewMyTeamsQuery.Site> {
+    public static final class Mapper implements ResponseFieldMapper<ShmeNewMyTeamsQuery.Site> {
       @Override
       public ShmeNewMyTeamsQuery.Site map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

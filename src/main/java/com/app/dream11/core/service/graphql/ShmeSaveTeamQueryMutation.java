@@ -1,21 +1,22 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.PlayerInput;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import databinding.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import databinding.ResponseFieldMarshaller;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -49,11 +50,11 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
 
   private final ShmeSaveTeamQueryMutation.Variables variables;
 
-  public ShmeSaveTeamQueryMutation(OptionalValue<Integer> teamId, int matchId,
+  public ShmeSaveTeamQueryMutation(Input<Integer> teamId, int matchId,
       List<PlayerInput> players, int tourId, String site) {
-    Checks.checkNotNull(teamId, "teamId == null");
-    Checks.checkNotNull(players, "players == null");
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(teamId, "teamId == null");
+    Utils.checkNotNull(players, "players == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new ShmeSaveTeamQueryMutation.Variables(teamId, matchId, players, tourId, site);
   }
 
@@ -78,7 +79,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
   }
 
   @Override
-  public ResponseMapper<ShmeSaveTeamQueryMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ShmeSaveTeamQueryMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -92,7 +93,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
   }
 
   public static final class Builder {
-    private OptionalValue<Integer> teamId = OptionalValue.empty();
+    private Input<Integer> teamId = Input.absent();
 
     private  int matchId;
 
@@ -106,7 +107,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     }
 
     public ShmeSaveTeamQueryMutation.Builder teamId(Integer teamId) {
-      this.teamId = OptionalValue.of(teamId);
+      this.teamId = Input.fromNullable(teamId);
       return this;
     }
 
@@ -131,20 +132,20 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     }
 
     public ShmeSaveTeamQueryMutation.Builder teamIdInput(
-        OptionalValue<Integer> teamId) {
-      this.teamId = Checks.checkNotNull(teamId, "teamId == null");
+        Input<Integer> teamId) {
+      this.teamId = Utils.checkNotNull(teamId, "teamId == null");
       return this;
     }
 
     public ShmeSaveTeamQueryMutation build() {
-      Checks.checkNotNull(players, "players == null");
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(players, "players == null");
+      Utils.checkNotNull(site, "site == null");
       return new ShmeSaveTeamQueryMutation(teamId, matchId, players, tourId, site);
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
-    private final OptionalValue<Integer> teamId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Integer> teamId;
 
     private final  int matchId;
 
@@ -156,14 +157,14 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(OptionalValue<Integer> teamId, int matchId,
+    Variables(Input<Integer> teamId, int matchId,
         List<PlayerInput> players, int tourId, String site) {
       this.teamId = teamId;
       this.matchId = matchId;
       this.players = players;
       this.tourId = tourId;
       this.site = site;
-      if (teamId.present) {
+      if (teamId.defined) {
         this.valueMap.put("teamId", teamId.value);
       }
       this.valueMap.put("matchId", matchId);
@@ -172,7 +173,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
       this.valueMap.put("site", site);
     }
 
-    public OptionalValue<Integer> teamId() {
+    public Input<Integer> teamId() {
       return teamId;
     }
 
@@ -202,7 +203,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (teamId.present) {
+          if (teamId.defined) {
             writer.writeInt("teamId", teamId.value);
           }
           writer.writeInt("matchId", matchId);
@@ -221,26 +222,26 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("createUserTeam", "createUserTeam", new MapBuilder<String, Object>(5)
-        .put("teamId", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("createUserTeam", "createUserTeam", new UnmodifiableMapBuilder<String, Object>(5)
+        .put("teamId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "teamId")
         .build())
-        .put("matchId", new MapBuilder<String, Object>(2)
+        .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
-        .put("players", new MapBuilder<String, Object>(2)
+        .put("players", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "players")
         .build())
-        .put("tourId", new MapBuilder<String, Object>(2)
+        .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
-        .put("site", new MapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
@@ -329,9 +330,9 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
       }
 
       public Builder createUserTeam(Mutator<CreateUserTeam.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         com.app.dream11.core.service.graphql.ShmeSaveTeamQueryMutation.CreateUserTeam.Builder builder = this.createUserTeam != null ? this.createUserTeam.toBuilder() : CreateUserTeam.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.createUserTeam = builder.build();
         return this;
       }
@@ -341,7 +342,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ShmeSaveTeamQueryMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ShmeSaveTeamQueryMutation.Data> {
       final CreateUserTeam.Mapper createUserTeamFieldMapper = new CreateUserTeam.Mapper();
 
       @Override
@@ -372,8 +373,8 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     static {
       initCipher();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decrypt(127, new byte[] {}, null, null).intern(),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decrypt(127, new byte[] {}, null, null).intern(),
           decrypt(127, new byte[] {}, null, null).intern(), null, false, Collections.emptyList())
       };
     }
@@ -389,7 +390,7 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
     private transient volatile boolean $hashCodeMemoized;
 
     public CreateUserTeam(String __typename, int id) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
     }
 
@@ -514,12 +515,12 @@ public final class ShmeSaveTeamQueryMutation implements Mutation<ShmeSaveTeamQue
       }
 
       public CreateUserTeam build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new CreateUserTeam(__typename, id);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<CreateUserTeam> {
+    public static final class Mapper implements ResponseFieldMapper<CreateUserTeam> {
       @Override
       public CreateUserTeam map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

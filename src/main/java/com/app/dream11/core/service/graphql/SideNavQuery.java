@@ -1,14 +1,15 @@
 package com.app.dream11.core.service.graphql;
 
-import app.databinding.GraphqlOperation;
-import app.databinding.Checks;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
@@ -20,7 +21,7 @@ import java.util.Collections;
  * A query with no variables. Data is both the raw and the wrapped result type, which is why
  * wrapData returns its argument unchanged.
  */
-public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery.Data, GraphqlOperation.DefaultVariables> {
+public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery.Data, Operation.Variables> {
   public static final String OPERATION_DEFINITION = "query sideNavQuery {\n"
       + "  me {\n"
       + "    __typename\n"
@@ -75,7 +76,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
   /**
    * The query document declares no variables, so the shared empty instance is always returned.
    */
-  private final GraphqlOperation.DefaultVariables variables = GraphqlOperation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -93,12 +94,12 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
   }
 
   @Override
-  public GraphqlOperation.DefaultVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -127,9 +128,9 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
    * The root of the response. It holds the single required me object defined by
    * OPERATION_DEFINITION.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("me", "me", null, false, Collections.emptyList())
+      ResponseField.forObject("me", "me", null, false, Collections.emptyList())
     };
 
     final Me me;
@@ -141,7 +142,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Me me) {
-      this.me = Checks.checkNotNull(me, "me == null");
+      this.me = Utils.checkNotNull(me, "me == null");
     }
 
     public Me me() {
@@ -149,8 +150,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], me.marshaller());
@@ -229,25 +230,25 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * set every required field, or build() on the Me.Builder hits its checks.
        */
       public Builder me(Mutator<Me.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Me.Builder builder;
         if (this.me != null) {
           builder = this.me.toBuilder();
         } else {
           builder = Me.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.me = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(me, "me == null");
+        Utils.checkNotNull(me, "me == null");
         return new Data(me);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Child mappers are created once per Mapper and reused for every map call.
        */
@@ -273,19 +274,19 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
    */
   public static class Me {
     /**
-     * Marshaller and Mapper read this array by position, so entries 0 to 4 must stay in the same
+     * ResponseFieldMarshaller and Mapper read this array by position, so entries 0 to 4 must stay in the same
      * order as the writes and reads below. Entry 5 repeats __typename with the type list "User"
      * and is only passed to readConditional for the fragment spread.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-      ResponseField.ॱ("userGuid", "userGuid", null, false, Collections.emptyList()),
-      ResponseField.ˊ("loyalty", "loyalty", new MapBuilder(1)
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forString("userGuid", "userGuid", null, false, Collections.emptyList()),
+      ResponseField.forObject("loyalty", "loyalty", new UnmodifiableMapBuilder(1)
         .put("level", "CURRENT")
         .build(), false, Collections.emptyList()),
-      ResponseField.ˊ("account", "account", null, false, Collections.emptyList()),
-      ResponseField.ˊ("__typename", "__typename", Arrays.asList("User"))
+      ResponseField.forObject("account", "account", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("User"))
     };
 
     final String __typename;
@@ -308,15 +309,15 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
 
     public Me(String __typename, String teamName, String userGuid, Loyalty loyalty,
         Account account, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // teamName is the one field left unchecked, matching its nullable entry in $responseFields.
-      // The other five are always passed through Checks.checkNotNull, on this path and in
+      // The other five are always passed through Utils.checkNotNull, on this path and in
       // Builder.build().
       this.teamName = teamName;
-      this.userGuid = Checks.checkNotNull(userGuid, "userGuid == null");
-      this.loyalty = Checks.checkNotNull(loyalty, "loyalty == null");
-      this.account = Checks.checkNotNull(account, "account == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.userGuid = Utils.checkNotNull(userGuid, "userGuid == null");
+      this.loyalty = Utils.checkNotNull(loyalty, "loyalty == null");
+      this.account = Utils.checkNotNull(account, "account == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -343,8 +344,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -489,14 +490,14 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * builder. In the empty case it must set __typename before build().
        */
       public Builder loyalty(Mutator<Loyalty.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Loyalty.Builder builder;
         if (this.loyalty != null) {
           builder = this.loyalty.toBuilder();
         } else {
           builder = Loyalty.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.loyalty = builder.build();
         return this;
       }
@@ -506,14 +507,14 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * both __typename and totalBalance.
        */
       public Builder account(Mutator<Account.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Account.Builder builder;
         if (this.account != null) {
           builder = this.account.toBuilder();
         } else {
           builder = Account.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.account = builder.build();
         return this;
       }
@@ -523,14 +524,14 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * profilePicFragment.
        */
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Fragments.Builder builder;
         if (this.fragments != null) {
           builder = this.fragments.toBuilder();
         } else {
           builder = Fragments.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.fragments = builder.build();
         return this;
       }
@@ -540,11 +541,11 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * before construction.
        */
       public Me build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(userGuid, "userGuid == null");
-        Checks.checkNotNull(loyalty, "loyalty == null");
-        Checks.checkNotNull(account, "account == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(userGuid, "userGuid == null");
+        Utils.checkNotNull(loyalty, "loyalty == null");
+        Utils.checkNotNull(account, "account == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Me(__typename, teamName, userGuid, loyalty, account, fragments);
       }
     }
@@ -553,7 +554,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
      * Reads fields in the same index order that the marshaller writes them, 0 to 4, then the
      * conditional fragment at 5.
      */
-    public static final class Mapper implements ResponseMapper<Me> {
+    public static final class Mapper implements ResponseFieldMapper<Me> {
       final Loyalty.Mapper loyaltyFieldMapper = new Loyalty.Mapper();
 
       final Account.Mapper accountFieldMapper = new Account.Mapper();
@@ -579,7 +580,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
         });
         // The fragment fields share the object level with me, so the conditional read gets the
         // __typename-based type and the same reader. The fields are not read from a nested object.
-        final Fragments fragments = reader.readConditional($responseFields[5], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[5], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
@@ -602,15 +603,15 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ProfilePicFragment profilePicFragment) {
-        this.profilePicFragment = Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+        this.profilePicFragment = Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
       }
 
       public ProfilePicFragment profilePicFragment() {
         return this.profilePicFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final ProfilePicFragment $profilePicFragment = profilePicFragment;
@@ -677,7 +678,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
         }
 
         public Fragments build() {
-          Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+          Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
           return new Fragments(profilePicFragment);
         }
       }
@@ -693,7 +694,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
           if (ProfilePicFragment.POSSIBLE_TYPES.contains(conditionalType)) {
             profilePicFragment = profilePicFragmentFieldMapper.map(reader);
           }
-          return new Fragments(Checks.checkNotNull(profilePicFragment, "profilePicFragment == null"));
+          return new Fragments(Utils.checkNotNull(profilePicFragment, "profilePicFragment == null"));
         }
       }
     }
@@ -704,8 +705,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
    */
   public static class Loyalty {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("level", "level", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("level", "level", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -723,7 +724,7 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
      * level(...) builds with level 0.
      */
     public Loyalty(String __typename, int level) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.level = level;
     }
 
@@ -735,8 +736,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       return this.level;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -813,12 +814,12 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       }
 
       public Loyalty build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Loyalty(__typename, level);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Loyalty> {
+    public static final class Mapper implements ResponseFieldMapper<Loyalty> {
       @Override
       public Loyalty map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -833,8 +834,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
    */
   public static class Account {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("totalBalance", "totalBalance", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("totalBalance", "totalBalance", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -848,8 +849,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
     private transient volatile boolean $hashCodeMemoized;
 
     public Account(String __typename, TotalBalance totalBalance) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.totalBalance = Checks.checkNotNull(totalBalance, "totalBalance == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalBalance = Utils.checkNotNull(totalBalance, "totalBalance == null");
     }
 
     public String __typename() {
@@ -860,8 +861,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       return this.totalBalance;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -942,26 +943,26 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
        * set __typename and symbol, and amount stays 0.0 unless set.
        */
       public Builder totalBalance(Mutator<TotalBalance.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         TotalBalance.Builder builder;
         if (this.totalBalance != null) {
           builder = this.totalBalance.toBuilder();
         } else {
           builder = TotalBalance.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.totalBalance = builder.build();
         return this;
       }
 
       public Account build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(totalBalance, "totalBalance == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(totalBalance, "totalBalance == null");
         return new Account(__typename, totalBalance);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Account> {
+    public static final class Mapper implements ResponseFieldMapper<Account> {
       final TotalBalance.Mapper totalBalanceFieldMapper = new TotalBalance.Mapper();
 
       @Override
@@ -984,9 +985,9 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
    */
   public static class TotalBalance {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("symbol", "symbol", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1006,8 +1007,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
      * strings are checked.
      */
     public TotalBalance(String __typename, String symbol, double amount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.symbol = Checks.checkNotNull(symbol, "symbol == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.symbol = Utils.checkNotNull(symbol, "symbol == null");
       this.amount = amount;
     }
 
@@ -1023,8 +1024,8 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       return this.amount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1114,13 +1115,13 @@ public final class SideNavQuery implements Query<SideNavQuery.Data, SideNavQuery
       }
 
       public TotalBalance build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(symbol, "symbol == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(symbol, "symbol == null");
         return new TotalBalance(__typename, symbol, amount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<TotalBalance> {
+    public static final class Mapper implements ResponseFieldMapper<TotalBalance> {
       @Override
       public TotalBalance map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

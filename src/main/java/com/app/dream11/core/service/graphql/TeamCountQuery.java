@@ -1,16 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -48,7 +49,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
   private final Variables variables;
 
   public TeamCountQuery(String site, int matchId) {
-    Checks.checkNotNull(site, "site == null");
+    Utils.checkNotNull(site, "site == null");
     variables = new Variables(site, matchId);
   }
 
@@ -73,7 +74,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
   }
 
   @Override
-  public ResponseMapper<TeamCountQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<TeamCountQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -86,7 +87,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final String site;
@@ -117,7 +118,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("site", site);
           writer.writeInt("matchId", matchId);
         }
@@ -125,7 +126,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static int decodeOffset;
 
     static {
@@ -133,18 +134,18 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("site", "site", new MapBuilder<String, Object>(1)
-        .put("slug", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("site", "site", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("slug", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
       .build(), false, Collections.emptyList()),
-      ResponseField.ˊ("match", "match", new MapBuilder<String, Object>(2)
-        .put("site", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("match", "match", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
-        .put(decodeString(2, false, new char[]{'\ufffe','\u0003'}, 199, 1).intern(), new MapBuilder<String, Object>(2)
+        .put(decodeString(2, false, new char[]{'\ufffe','\u0003'}, 199, 1).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
@@ -162,7 +163,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(Site site, Match match) {
-      this.site = Checks.checkNotNull(site, "site == null");
+      this.site = Utils.checkNotNull(site, "site == null");
       this.match = match;
     }
 
@@ -175,8 +176,8 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], site.marshaller());
@@ -281,28 +282,28 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
       }
 
       public Builder site(Mutator<Site.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Site.Builder builder = this.site != null ? this.site.toBuilder() : Site.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.site = builder.build();
         return this;
       }
 
       public Builder match(Mutator<Match.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.match = builder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(site, "site == null");
+        Utils.checkNotNull(site, "site == null");
         return new Data(site, match);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Site.Mapper siteFieldMapper = new Site.Mapper();
 
       final Match.Mapper matchFieldMapper = new Match.Mapper();
@@ -328,8 +329,8 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
 
   public static class Site {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("maxTeamsAllowed", "maxTeamsAllowed", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -343,7 +344,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     private transient volatile boolean $hashCodeMemoized;
 
     public Site(String __typename, int maxTeamsAllowed) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.maxTeamsAllowed = maxTeamsAllowed;
     }
 
@@ -358,8 +359,8 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
       return this.maxTeamsAllowed;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -438,12 +439,12 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
       }
 
       public Site build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Site(__typename, maxTeamsAllowed);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Site> {
+    public static final class Mapper implements ResponseFieldMapper<Site> {
       @Override
       public Site map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -455,8 +456,8 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
 
   public static class Match {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("userTeamsCount", "userTeamsCount", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -470,7 +471,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     private transient volatile boolean $hashCodeMemoized;
 
     public Match(String __typename, int userTeamsCount) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userTeamsCount = userTeamsCount;
     }
 
@@ -482,8 +483,8 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
       return this.userTeamsCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -559,12 +560,12 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
       }
 
       public Match build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Match(__typename, userTeamsCount);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
       public Match map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -593,7 +594,7 @@ public final class TeamCountQuery implements Query<TeamCountQuery.Data, TeamCoun
     }
 
     public TeamCountQuery build() {
-      Checks.checkNotNull(site, "site == null");
+      Utils.checkNotNull(site, "site == null");
       return new TeamCountQuery(site, matchId);
     }
   }

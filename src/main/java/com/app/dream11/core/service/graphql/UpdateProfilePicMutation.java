@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,17 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.Marshaller;
-import app.databinding.MapBuilder;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /** Update profile picture mutation */
 public final class UpdateProfilePicMutation
@@ -68,7 +69,7 @@ public final class UpdateProfilePicMutation
    * sent.
    */
   public UpdateProfilePicMutation(String token) {
-    Checks.checkNotNull(token, "token == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new Variables(token);
   }
 
@@ -93,7 +94,7 @@ public final class UpdateProfilePicMutation
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -110,20 +111,20 @@ public final class UpdateProfilePicMutation
    * Response root. updateProfilePic may be null, unlike the fields inside it, so every member
    * below checks it for null first.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     /**
      * The argument map ties accessToken to the variable named "token". That name must match $token
      * in the document and the key put into Variables.valueMap. The flag here is true, in line with
      * the constructor accepting a null updateProfilePic.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ(
+      ResponseField.forObject(
           "updateProfilePic",
           "updateProfilePic",
-          new MapBuilder<String, Object>(1)
+          new UnmodifiableMapBuilder<String, Object>(1)
               .put(
                   "accessToken",
-                  new MapBuilder<String, Object>(2)
+                  new UnmodifiableMapBuilder<String, Object>(2)
                       .put("kind", "Variable")
                       .put("variableName", "token")
                       .build())
@@ -152,8 +153,8 @@ public final class UpdateProfilePicMutation
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // An absent object is written as null instead of being skipped.
@@ -223,14 +224,14 @@ public final class UpdateProfilePicMutation
        * of the three strings null.
        */
       public Builder updateProfilePic(Mutator<UpdateProfilePic.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         UpdateProfilePic.Builder builder;
         if (this.updateProfilePic != null) {
           builder = this.updateProfilePic.toBuilder();
         } else {
           builder = UpdateProfilePic.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.updateProfilePic = builder.build();
         return this;
       }
@@ -240,7 +241,7 @@ public final class UpdateProfilePicMutation
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateProfilePic.Mapper updateProfilePicFieldMapper = new UpdateProfilePic.Mapper();
 
       @Override
@@ -270,9 +271,9 @@ public final class UpdateProfilePicMutation
      * updating both.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("imageUrl", "imageUrl", null, false, Collections.emptyList()),
-      ResponseField.ॱ("msg", "msg", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, false, Collections.emptyList()),
+      ResponseField.forString("msg", "msg", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -288,9 +289,9 @@ public final class UpdateProfilePicMutation
     private transient volatile boolean $hashCodeMemoized;
 
     public UpdateProfilePic(String __typename, String imageUrl, String msg) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.imageUrl = Checks.checkNotNull(imageUrl, "imageUrl == null");
-      this.msg = Checks.checkNotNull(msg, "msg == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.imageUrl = Utils.checkNotNull(imageUrl, "imageUrl == null");
+      this.msg = Utils.checkNotNull(msg, "msg == null");
     }
 
     public String __typename() {
@@ -305,8 +306,8 @@ public final class UpdateProfilePicMutation
       return this.msg;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], UpdateProfilePic.this.__typename);
@@ -396,14 +397,14 @@ public final class UpdateProfilePicMutation
        * produce an instance.
        */
       public UpdateProfilePic build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(imageUrl, "imageUrl == null");
-        Checks.checkNotNull(msg, "msg == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(imageUrl, "imageUrl == null");
+        Utils.checkNotNull(msg, "msg == null");
         return new UpdateProfilePic(__typename, imageUrl, msg);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<UpdateProfilePic> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateProfilePic> {
       @Override
       public UpdateProfilePic map(ResponseReader reader) {
         // A null from the reader for any of these fails the constructor's check, so a partial
@@ -416,7 +417,7 @@ public final class UpdateProfilePicMutation
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final String token;
 
     /**
@@ -443,7 +444,7 @@ public final class UpdateProfilePicMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same name as the valueMap key and the document variable.
           writer.writeString("token", token);
         }
@@ -465,7 +466,7 @@ public final class UpdateProfilePicMutation
      * Checked so that a builder whose token() was never called fails at build().
      */
     public UpdateProfilePicMutation build() {
-      Checks.checkNotNull(token, "token == null");
+      Utils.checkNotNull(token, "token == null");
       return new UpdateProfilePicMutation(token);
     }
   }

@@ -1,5 +1,17 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.ResponseField;
 
@@ -8,17 +20,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.Marshaller;
-import app.databinding.MapBuilder;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /** Update whats app subscription mutation */
 public final class UpdateWhatsAppSubscriptionMutation
@@ -93,7 +94,7 @@ public final class UpdateWhatsAppSubscriptionMutation
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -110,21 +111,21 @@ public final class UpdateWhatsAppSubscriptionMutation
    * Response root. updateBizComChannel is required here: the constructor, the builder and the
    * marshaller all assume it is non-null.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     /**
      * channel is stored as the plain string "WHATSAPP" because it is a literal, while subscribe is
      * a variable reference to isSubscribed. The flag here is false, matching the non-null
      * requirement on the field.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ(
+      ResponseField.forObject(
           "updateBizComChannel",
           "updateBizComChannel",
-          new MapBuilder<String, Object>(2)
+          new UnmodifiableMapBuilder<String, Object>(2)
               .put("channel", "WHATSAPP")
               .put(
                   "subscribe",
-                  new MapBuilder<String, Object>(2)
+                  new UnmodifiableMapBuilder<String, Object>(2)
                       .put("kind", "Variable")
                       .put("variableName", "isSubscribed")
                       .build())
@@ -142,7 +143,7 @@ public final class UpdateWhatsAppSubscriptionMutation
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UpdateBizComChannel updateBizComChannel) {
-      this.updateBizComChannel = Checks.checkNotNull(updateBizComChannel, "updateBizComChannel == null");
+      this.updateBizComChannel = Utils.checkNotNull(updateBizComChannel, "updateBizComChannel == null");
     }
 
     public UpdateBizComChannel updateBizComChannel() {
@@ -150,8 +151,8 @@ public final class UpdateWhatsAppSubscriptionMutation
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // There is no null branch because the constructor has already rejected a null
@@ -219,14 +220,14 @@ public final class UpdateWhatsAppSubscriptionMutation
        * what changes. build() fails if __typename is left null.
        */
       public Builder updateBizComChannel(Mutator<UpdateBizComChannel.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         UpdateBizComChannel.Builder builder;
         if (this.updateBizComChannel != null) {
           builder = this.updateBizComChannel.toBuilder();
         } else {
           builder = UpdateBizComChannel.builder();
         }
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.updateBizComChannel = builder.build();
         return this;
       }
@@ -234,12 +235,12 @@ public final class UpdateWhatsAppSubscriptionMutation
       public Data build() {
         // Checked so that a builder never given updateBizComChannel fails at build() instead of
         // producing an invalid Data.
-        Checks.checkNotNull(updateBizComChannel, "updateBizComChannel == null");
+        Utils.checkNotNull(updateBizComChannel, "updateBizComChannel == null");
         return new Data(updateBizComChannel);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateBizComChannel.Mapper updateBizComChannelFieldMapper = new UpdateBizComChannel.Mapper();
 
       @Override
@@ -268,8 +269,8 @@ public final class UpdateWhatsAppSubscriptionMutation
      * msg's flag is true and __typename's is false, matching the rule that only msg may be null.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("msg", "msg", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("msg", "msg", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -283,7 +284,7 @@ public final class UpdateWhatsAppSubscriptionMutation
     private transient volatile boolean $hashCodeMemoized;
 
     public UpdateBizComChannel(String __typename, String msg) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.msg = msg;
     }
 
@@ -295,8 +296,8 @@ public final class UpdateWhatsAppSubscriptionMutation
       return this.msg;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], UpdateBizComChannel.this.__typename);
@@ -369,12 +370,12 @@ public final class UpdateWhatsAppSubscriptionMutation
       }
 
       public UpdateBizComChannel build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new UpdateBizComChannel(__typename, msg);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<UpdateBizComChannel> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateBizComChannel> {
       @Override
       public UpdateBizComChannel map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -385,7 +386,7 @@ public final class UpdateWhatsAppSubscriptionMutation
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
+  public static final class Variables extends Operation.Variables {
     private final boolean isSubscribed;
 
     /**
@@ -412,7 +413,7 @@ public final class UpdateWhatsAppSubscriptionMutation
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same name as the valueMap key and the document variable.
           writer.writeBoolean("isSubscribed", isSubscribed);
         }

@@ -1,22 +1,23 @@
 package com.app.dream11.core.service.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.fragment.UserProfilePicFragment;
 import com.app.dream11.core.service.graphql.type.MyConnectionStatus;
 
-import app.databinding.Checks;
-import app.databinding.GraphqlOperation;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.OptionalValue;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -83,9 +84,9 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
   private final UserInfoQuery.Variables variables;
 
-  public UserInfoQuery(OptionalValue<Integer> gamerId, OptionalValue<String> shortCode) {
-    Checks.checkNotNull(gamerId, "gamerId == null");
-    Checks.checkNotNull(shortCode, "shortCode == null");
+  public UserInfoQuery(Input<Integer> gamerId, Input<String> shortCode) {
+    Utils.checkNotNull(gamerId, "gamerId == null");
+    Utils.checkNotNull(shortCode, "shortCode == null");
     variables = new UserInfoQuery.Variables(gamerId, shortCode);
   }
 
@@ -110,7 +111,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
   }
 
   @Override
-  public ResponseMapper<UserInfoQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UserInfoQuery.Data> responseFieldMapper() {
     return new UserInfoQuery.Data.Mapper();
   }
 
@@ -124,30 +125,30 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
   }
 
   public static final class Builder {
-    private OptionalValue<Integer> gamerId = OptionalValue.<Integer>absent();
+    private Input<Integer> gamerId = Input.<Integer>absent();
 
-    private OptionalValue<String> shortCode = OptionalValue.<String>absent();
+    private Input<String> shortCode = Input.<String>absent();
 
     Builder() {
     }
 
     public Builder gamerId(Integer gamerId) {
-      this.gamerId = OptionalValue.<Integer>of(gamerId);
+      this.gamerId = Input.<Integer>fromNullable(gamerId);
       return this;
     }
 
     public Builder shortCode(String shortCode) {
-      this.shortCode = OptionalValue.<String>of(shortCode);
+      this.shortCode = Input.<String>fromNullable(shortCode);
       return this;
     }
 
-    public Builder gamerIdInput(OptionalValue<Integer> gamerId) {
-      this.gamerId = Checks.checkNotNull(gamerId, "gamerId == null");
+    public Builder gamerIdInput(Input<Integer> gamerId) {
+      this.gamerId = Utils.checkNotNull(gamerId, "gamerId == null");
       return this;
     }
 
-    public Builder shortCodeInput(OptionalValue<String> shortCode) {
-      this.shortCode = Checks.checkNotNull(shortCode, "shortCode == null");
+    public Builder shortCodeInput(Input<String> shortCode) {
+      this.shortCode = Utils.checkNotNull(shortCode, "shortCode == null");
       return this;
     }
 
@@ -156,14 +157,14 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     }
   }
 
-  public static final class Variables extends GraphqlOperation.DefaultVariables {
-    private final OptionalValue<Integer> gamerId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Integer> gamerId;
 
-    private final OptionalValue<String> shortCode;
+    private final Input<String> shortCode;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(OptionalValue<Integer> gamerId, OptionalValue<String> shortCode) {
+    Variables(Input<Integer> gamerId, Input<String> shortCode) {
       this.gamerId = gamerId;
       this.shortCode = shortCode;
       if (gamerId.defined) {
@@ -174,11 +175,11 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
     }
 
-    public OptionalValue<Integer> gamerId() {
+    public Input<Integer> gamerId() {
       return gamerId;
     }
 
-    public OptionalValue<String> shortCode() {
+    public Input<String> shortCode() {
       return shortCode;
     }
 
@@ -191,7 +192,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           if (gamerId.defined) {
             writer.writeInt("gamerId", gamerId.value);
           }
@@ -203,7 +204,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements Operation.Data {
     private static long decodeKey;
 
     static final ResponseField[] $responseFields;
@@ -211,11 +212,11 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     static {
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new MapBuilder(2)
-            .put(decodeString(new char[] {}).intern(), new MapBuilder<>(2)
+        ResponseField.forObject("user", "user", new UnmodifiableMapBuilder(2)
+            .put(decodeString(new char[] {}).intern(), new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "gamerId").build())
-            .put("shortRefCode", new MapBuilder<>(2)
+            .put("shortRefCode", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "shortCode").build()).build(), false, Collections.emptyList())
       };
@@ -230,7 +231,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(User user) {
-      this.user = Checks.checkNotNull(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public User user() {
@@ -238,8 +239,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], user.marshaller());
@@ -316,25 +317,25 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
 
       public Builder user(Mutator<User.Builder> user) {
-        Checks.checkNotNull(user, "mutator == null");
+        Utils.checkNotNull(user, "mutator == null");
         User.Builder userBuilder;
         if (this.user != null) {
           userBuilder = this.user.toBuilder();
         } else {
           userBuilder = User.builder();
         }
-        user.apply(userBuilder);
+        user.accept(userBuilder);
         this.user = userBuilder.build();
         return this;
       }
 
       public Data build() {
-        Checks.checkNotNull(user, "user == null");
+        Utils.checkNotNull(user, "user == null");
         return new Data(user);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
@@ -358,22 +359,22 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     static {
       initDecodeKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("userGuid", "userGuid", null, true, Collections.emptyList()),
-        ResponseField.ˋ(decodeString(new char[] {}).intern(), decodeString(new char[] {}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
-        ResponseField.ˊ("followersCount", "followersCount", null, false, Collections.emptyList()),
-        ResponseField.ˊ("followingCount", "followingCount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("referralCode", "referralCode", null, true, Collections.emptyList()),
-        ResponseField.ॱ("userFullName", "userFullName", null, true, Collections.emptyList()),
-        ResponseField.ॱ("playingSince", "playingSince", null, true, Collections.emptyList()),
-        ResponseField.ॱ("userLocation", "userLocation", null, true, Collections.emptyList()),
-        ResponseField.ॱ("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
-        ResponseField.ˋ("activityCount", "activityCount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-        ResponseField.ˋ("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
-        ResponseField.ˊ("stats", "stats", null, false, Collections.emptyList()),
-        ResponseField.ˊ("__typename", "__typename", Arrays.asList("Opponent"))
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("userGuid", "userGuid", null, true, Collections.emptyList()),
+        ResponseField.forInt(decodeString(new char[] {}).intern(), decodeString(new char[] {}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forString("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
+        ResponseField.forObject("followersCount", "followersCount", null, false, Collections.emptyList()),
+        ResponseField.forObject("followingCount", "followingCount", null, false, Collections.emptyList()),
+        ResponseField.forString("referralCode", "referralCode", null, true, Collections.emptyList()),
+        ResponseField.forString("userFullName", "userFullName", null, true, Collections.emptyList()),
+        ResponseField.forString("playingSince", "playingSince", null, true, Collections.emptyList()),
+        ResponseField.forString("userLocation", "userLocation", null, true, Collections.emptyList()),
+        ResponseField.forString("mobileNumber", "mobileNumber", null, true, Collections.emptyList()),
+        ResponseField.forInt("activityCount", "activityCount", null, false, Collections.emptyList()),
+        ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+        ResponseField.forInt("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
+        ResponseField.forObject("stats", "stats", null, false, Collections.emptyList()),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList("Opponent"))
       };
     }
 
@@ -419,12 +420,12 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
         FollowersCount followersCount, FollowingCount followingCount, String referralCode, String userFullName,
         String playingSince, String userLocation, String mobileNumber, int activityCount, String teamName,
         int loyaltyLevel, Stats stats, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userGuid = userGuid;
       this.id = id;
-      this.myConnectionStatus = Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
-      this.followersCount = Checks.checkNotNull(followersCount, "followersCount == null");
-      this.followingCount = Checks.checkNotNull(followingCount, "followingCount == null");
+      this.myConnectionStatus = Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+      this.followersCount = Utils.checkNotNull(followersCount, "followersCount == null");
+      this.followingCount = Utils.checkNotNull(followingCount, "followingCount == null");
       this.referralCode = referralCode;
       this.userFullName = userFullName;
       this.playingSince = playingSince;
@@ -433,8 +434,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       this.activityCount = activityCount;
       this.teamName = teamName;
       this.loyaltyLevel = loyaltyLevel;
-      this.stats = Checks.checkNotNull(stats, "stats == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.stats = Utils.checkNotNull(stats, "stats == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -501,8 +502,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -773,69 +774,69 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
 
       public Builder followersCount(Mutator<FollowersCount.Builder> followersCount) {
-        Checks.checkNotNull(followersCount, "mutator == null");
+        Utils.checkNotNull(followersCount, "mutator == null");
         FollowersCount.Builder followersCountBuilder;
         if (this.followersCount != null) {
           followersCountBuilder = this.followersCount.toBuilder();
         } else {
           followersCountBuilder = FollowersCount.builder();
         }
-        followersCount.apply(followersCountBuilder);
+        followersCount.accept(followersCountBuilder);
         this.followersCount = followersCountBuilder.build();
         return this;
       }
 
       public Builder followingCount(Mutator<FollowingCount.Builder> followingCount) {
-        Checks.checkNotNull(followingCount, "mutator == null");
+        Utils.checkNotNull(followingCount, "mutator == null");
         FollowingCount.Builder followingCountBuilder;
         if (this.followingCount != null) {
           followingCountBuilder = this.followingCount.toBuilder();
         } else {
           followingCountBuilder = FollowingCount.builder();
         }
-        followingCount.apply(followingCountBuilder);
+        followingCount.accept(followingCountBuilder);
         this.followingCount = followingCountBuilder.build();
         return this;
       }
 
       public Builder stats(Mutator<Stats.Builder> stats) {
-        Checks.checkNotNull(stats, "mutator == null");
+        Utils.checkNotNull(stats, "mutator == null");
         Stats.Builder statsBuilder;
         if (this.stats != null) {
           statsBuilder = this.stats.toBuilder();
         } else {
           statsBuilder = Stats.builder();
         }
-        stats.apply(statsBuilder);
+        stats.accept(statsBuilder);
         this.stats = statsBuilder.build();
         return this;
       }
 
       public Builder fragments(Mutator<Fragments.Builder> fragments) {
-        Checks.checkNotNull(fragments, "mutator == null");
+        Utils.checkNotNull(fragments, "mutator == null");
         Fragments.Builder fragmentsBuilder;
         if (this.fragments != null) {
           fragmentsBuilder = this.fragments.toBuilder();
         } else {
           fragmentsBuilder = Fragments.builder();
         }
-        fragments.apply(fragmentsBuilder);
+        fragments.accept(fragmentsBuilder);
         this.fragments = fragmentsBuilder.build();
         return this;
       }
 
       public User build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
-        Checks.checkNotNull(followersCount, "followersCount == null");
-        Checks.checkNotNull(followingCount, "followingCount == null");
-        Checks.checkNotNull(stats, "stats == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+        Utils.checkNotNull(followersCount, "followersCount == null");
+        Utils.checkNotNull(followingCount, "followingCount == null");
+        Utils.checkNotNull(stats, "stats == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new User(__typename, userGuid, id, myConnectionStatus, followersCount, followingCount, referralCode, userFullName, playingSince, userLocation, mobileNumber, activityCount, teamName, loyaltyLevel, stats, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final FollowersCount.Mapper followersCountFieldMapper = new FollowersCount.Mapper();
 
       final FollowingCount.Mapper followingCountFieldMapper = new FollowingCount.Mapper();
@@ -877,7 +878,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
             return statsFieldMapper.map(reader);
           }
         });
-        final Fragments fragments = reader.readConditional($responseFields[15], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[15], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -897,15 +898,15 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UserProfilePicFragment userProfilePicFragment) {
-        this.userProfilePicFragment = Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+        this.userProfilePicFragment = Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
       }
 
       public UserProfilePicFragment userProfilePicFragment() {
         return this.userProfilePicFragment;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final UserProfilePicFragment $userProfilePicFragment = userProfilePicFragment;
@@ -971,7 +972,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
         }
 
         public Fragments build() {
-          Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+          Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
           return new Fragments(userProfilePicFragment);
         }
       }
@@ -985,7 +986,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
         public Fragments mapFragment(ResponseReader reader, String conditionalType) {
           UserProfilePicFragment userProfilePicFragment = UserProfilePicFragment.POSSIBLE_TYPES.contains(conditionalType) ? userProfilePicFragmentFieldMapper.map(reader) : null;
-          return new Fragments(Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
+          return new Fragments(Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
         }
       }
     }
@@ -993,11 +994,11 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
   public static class Stats {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()),
-      ResponseField.ˋ("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()),
-      ResponseField.ˋ("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()),
-      ResponseField.ˋ("leaguesWon", "leaguesWon", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("leaguesPlayed", "leaguesPlayed", null, false, Collections.emptyList()),
+      ResponseField.forInt("matchesPlayed", "matchesPlayed", null, false, Collections.emptyList()),
+      ResponseField.forInt("seriesPlayed", "seriesPlayed", null, false, Collections.emptyList()),
+      ResponseField.forInt("leaguesWon", "leaguesWon", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1017,7 +1018,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     private transient volatile boolean $hashCodeMemoized;
 
     public Stats(String __typename, int leaguesPlayed, int matchesPlayed, int seriesPlayed, int leaguesWon) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.leaguesPlayed = leaguesPlayed;
       this.matchesPlayed = matchesPlayed;
       this.seriesPlayed = seriesPlayed;
@@ -1044,8 +1045,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       return this.leaguesWon;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1160,12 +1161,12 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
 
       public Stats build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new Stats(__typename, leaguesPlayed, matchesPlayed, seriesPlayed, leaguesWon);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Stats> {
+    public static final class Mapper implements ResponseFieldMapper<Stats> {
       @Override
       public Stats map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1180,8 +1181,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
   public static class FollowingCount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("count", "count", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("count", "count", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1195,7 +1196,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     private transient volatile boolean $hashCodeMemoized;
 
     public FollowingCount(String __typename, double count) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
     }
 
@@ -1207,8 +1208,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       return this.count;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1284,12 +1285,12 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
 
       public FollowingCount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new FollowingCount(__typename, count);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FollowingCount> {
+    public static final class Mapper implements ResponseFieldMapper<FollowingCount> {
       @Override
       public FollowingCount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1301,9 +1302,9 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
   public static class FollowersCount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("count", "count", null, false, Collections.emptyList()),
-      ResponseField.ˎ("isCelebrity", "isCelebrity", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("count", "count", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isCelebrity", "isCelebrity", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1319,7 +1320,7 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
     private transient volatile boolean $hashCodeMemoized;
 
     public FollowersCount(String __typename, double count, boolean isCelebrity) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.count = count;
       this.isCelebrity = isCelebrity;
     }
@@ -1336,8 +1337,8 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       return this.isCelebrity;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1426,12 +1427,12 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
       }
 
       public FollowersCount build() {
-        Checks.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(__typename, "__typename == null");
         return new FollowersCount(__typename, count, isCelebrity);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FollowersCount> {
+    public static final class Mapper implements ResponseFieldMapper<FollowersCount> {
       @Override
       public FollowersCount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

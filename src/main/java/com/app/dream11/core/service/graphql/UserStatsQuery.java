@@ -1,18 +1,19 @@
 package com.app.dream11.core.service.graphql;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
-import databinding.Cipher;
-import databinding.GraphqlData;
-import app.databinding.InputFieldMarshaller;
-import app.databinding.JsonWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
+
+import app.databinding.Cipher;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
@@ -103,7 +104,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
   }
 
   @Override
-  public ResponseMapper<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -121,7 +122,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlData.FieldValue {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final int weekId;
@@ -177,7 +178,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(JsonWriter writer) throws IOException {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("", weekId);
           writer.writeInt("tourId", tourId);
           writer.writeInt("userId", userId);
@@ -188,7 +189,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     }
   }
 
-  public static class Data implements GraphqlData.Data {
+  public static class Data implements Operation.Data {
     private static char[] decodeTable;
 
     private static boolean decodeChars;
@@ -202,40 +203,40 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     static {
       initDecoding();
       $responseFields = new ResponseField[] {
-        ResponseField.ˊ("user", "user", new MapBuilder<String, Object>(1)
-          .put(decodeString(127, new byte[]{}, null, null).intern(), new MapBuilder<>(2)
+        ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+          .put(decodeString(127, new byte[]{}, null, null).intern(), new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "userId")
           .build())
         .build(), false, Collections.emptyList()),
-        ResponseField.ˊ("tour", "tour", new MapBuilder<String, Object>(2)
-          .put("site", new MapBuilder<>(2)
+        ResponseField.forObject("tour", "tour", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("site", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put(decodeString(127, new byte[]{}, null, null).intern(), new MapBuilder<>(2)
+          .put(decodeString(127, new byte[]{}, null, null).intern(), new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "tourId")
           .build())
         .build(), false, Collections.emptyList()),
-        ResponseField.ˊ("tourLeaderboardRounds", "tourLeaderboardRounds", new MapBuilder<String, Object>(5)
-          .put("site", new MapBuilder<>(2)
+        ResponseField.forObject("tourLeaderboardRounds", "tourLeaderboardRounds", new UnmodifiableMapBuilder<String, Object>(5)
+          .put("site", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "site")
           .build())
-          .put("type", new MapBuilder<>(2)
+          .put("type", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "type")
           .build())
-          .put("", new MapBuilder<>(2)
+          .put("", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "")
           .build())
-          .put("tourId", new MapBuilder<>(2)
+          .put("tourId", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "tourId")
           .build())
-          .put("userId", new MapBuilder<>(2)
+          .put("userId", new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "userId")
           .build())
@@ -275,8 +276,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], user.marshaller());
@@ -402,7 +403,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       public Builder user(Mutator<User.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         User.Builder builder = this.user != null ? this.user.toBuilder() : User.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.user = builder.build();
         return this;
       }
@@ -410,7 +411,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       public Builder tour(Mutator<Tour.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Tour.Builder builder = this.tour != null ? this.tour.toBuilder() : Tour.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tour = builder.build();
         return this;
       }
@@ -418,7 +419,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       public Builder tourLeaderboardRounds(Mutator<TourLeaderboardRounds.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         TourLeaderboardRounds.Builder builder = this.tourLeaderboardRounds != null ? this.tourLeaderboardRounds.toBuilder() : TourLeaderboardRounds.builder();
-        mutator.apply(builder);
+        mutator.accept(builder);
         this.tourLeaderboardRounds = builder.build();
         return this;
       }
@@ -430,7 +431,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       final Tour.Mapper tourFieldMapper = new Tour.Mapper();
@@ -464,11 +465,11 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
   public static class User {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-      ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-      ResponseField.ˋ("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
-      ResponseField.ॱ("userGuid", "userGuid", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+      ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+      ResponseField.forInt("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
+      ResponseField.forString("userGuid", "userGuid", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -516,8 +517,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.userGuid;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -646,7 +647,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
             builders.add(artworkIterator != null ? artworkIterator.toBuilder() : null);
           }
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         this.artwork = new ArrayList<>();
         for (Artwork.Builder buildersIterator : builders) {
           this.artwork.add(buildersIterator != null ? buildersIterator.build() : null);
@@ -661,7 +662,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       @Override
@@ -669,7 +670,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
         final String __typename = reader.readString($responseFields[0]);
         final List<Artwork> artwork = reader.readList($responseFields[1], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(ResponseReader.ValueReader valueReader) {
+          public Artwork read(ResponseReader.ListItemReader valueReader) {
             return valueReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
               public Artwork read(ResponseReader reader) {
@@ -688,8 +689,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -715,8 +716,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -798,7 +799,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -816,10 +817,10 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     static {
       initCipherKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱॱ("weeks", "weeks", new MapBuilder<String, Object>(1)
-          .put(decodeString(2, new int[]{}).intern(), new MapBuilder<>(2)
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forList("weeks", "weeks", new UnmodifiableMapBuilder<String, Object>(1)
+          .put(decodeString(2, new int[]{}).intern(), new UnmodifiableMapBuilder<>(2)
             .put("kind", "Variable")
             .put("variableName", "")
           .build())
@@ -857,8 +858,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.weeks;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -984,7 +985,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
             builders.add(weeksIterator != null ? weeksIterator.toBuilder() : null);
           }
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         this.weeks = new ArrayList<>();
         for (Week.Builder buildersIterator : builders) {
           this.weeks.add(buildersIterator != null ? buildersIterator.build() : null);
@@ -1000,7 +1001,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       final Week.Mapper weekFieldMapper = new Week.Mapper();
 
       @Override
@@ -1009,7 +1010,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
         final String name = reader.readString($responseFields[1]);
         final List<Week> weeks = reader.readList($responseFields[2], new ResponseReader.ListReader<Week>() {
           @Override
-          public Week read(ResponseReader.ValueReader valueReader) {
+          public Week read(ResponseReader.ListItemReader valueReader) {
             return valueReader.readObject(new ResponseReader.ObjectReader<Week>() {
               @Override
               public Week read(ResponseReader reader) {
@@ -1031,10 +1032,10 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
     static {
       initStringKey();
       $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
-        ResponseField.ॱ("startDate", "startDate", null, false, CustomType.DATE, Collections.emptyList()),
-        ResponseField.ॱ("endDate", "endDate", null, false, CustomType.DATE, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()),
+        ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATE, Collections.emptyList()),
+        ResponseField.forCustomType("endDate", "endDate", null, false, CustomType.DATE, Collections.emptyList())
       };
     }
 
@@ -1076,8 +1077,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.endDate;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1200,7 +1201,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Week> {
+    public static final class Mapper implements ResponseFieldMapper<Week> {
       @Override
       public Week map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1214,12 +1215,12 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
   public static class TourLeaderboardRounds {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("roundsCount", "roundsCount", null, true, Collections.emptyList()),
-      ResponseField.ˋ("rank", "rank", null, true, Collections.emptyList()),
-      ResponseField.ˏ("points", "points", null, true, Collections.emptyList()),
-      ResponseField.ॱ("rankChange", "rankChange", null, true, Collections.emptyList()),
-      ResponseField.ॱॱ("userRoundPoints", "userRoundPoints", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("roundsCount", "roundsCount", null, true, Collections.emptyList()),
+      ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
+      ResponseField.forDouble("points", "points", null, true, Collections.emptyList()),
+      ResponseField.forString("rankChange", "rankChange", null, true, Collections.emptyList()),
+      ResponseField.forList("userRoundPoints", "userRoundPoints", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1274,8 +1275,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.userRoundPoints;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1417,7 +1418,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
             builders.add(userRoundPointsIterator != null ? userRoundPointsIterator.toBuilder() : null);
           }
         }
-        mutator.apply(builders);
+        mutator.accept(builders);
         this.userRoundPoints = new ArrayList<>();
         for (UserRoundPoint.Builder buildersIterator : builders) {
           this.userRoundPoints.add(buildersIterator != null ? buildersIterator.build() : null);
@@ -1432,7 +1433,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<TourLeaderboardRounds> {
+    public static final class Mapper implements ResponseFieldMapper<TourLeaderboardRounds> {
       final UserRoundPoint.Mapper userRoundPointFieldMapper = new UserRoundPoint.Mapper();
 
       @Override
@@ -1444,7 +1445,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
         final String rankChange = reader.readString($responseFields[4]);
         final List<UserRoundPoint> userRoundPoints = reader.readList($responseFields[5], new ResponseReader.ListReader<UserRoundPoint>() {
           @Override
-          public UserRoundPoint read(ResponseReader.ValueReader valueReader) {
+          public UserRoundPoint read(ResponseReader.ListItemReader valueReader) {
             return valueReader.readObject(new ResponseReader.ObjectReader<UserRoundPoint>() {
               @Override
               public UserRoundPoint read(ResponseReader reader) {
@@ -1460,12 +1461,12 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
   public static class UserRoundPoint {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ("roundId", "roundId", null, true, Collections.emptyList()),
-      ResponseField.ˋ("teamId", "teamId", null, true, Collections.emptyList()),
-      ResponseField.ˏ("points", "points", null, true, Collections.emptyList()),
-      ResponseField.ॱ("roundDate", "roundDate", null, true, CustomType.DATE, Collections.emptyList()),
-      ResponseField.ॱ("roundName", "roundName", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("roundId", "roundId", null, true, Collections.emptyList()),
+      ResponseField.forInt("teamId", "teamId", null, true, Collections.emptyList()),
+      ResponseField.forDouble("points", "points", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("roundDate", "roundDate", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("roundName", "roundName", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1520,8 +1521,8 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       return this.roundName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1654,7 +1655,7 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
       }
     }
 
-    public static final class Mapper implements ResponseMapper<UserRoundPoint> {
+    public static final class Mapper implements ResponseFieldMapper<UserRoundPoint> {
       @Override
       public UserRoundPoint map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

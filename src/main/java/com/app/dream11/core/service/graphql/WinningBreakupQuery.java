@@ -1,20 +1,21 @@
 package com.app.dream11.core.service.graphql;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
-import common.GraphqlData;
-import app.databinding.InputFieldMarshaller;
-import common.InputFieldWriter;
-import app.databinding.MapBuilder;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.OperationName;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
   }
 
   @Override
-  public ResponseMapper<WinningBreakupQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<WinningBreakupQuery.Data> responseFieldMapper() {
     return new WinningBreakupQuery.Data.Mapper();
   }
 
@@ -99,7 +100,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends GraphqlData.FieldValue {
+  public static final class Variables extends Operation.Variables {
     private final String site;
 
     private final int tourId;
@@ -207,27 +208,27 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
   /**
    * Query response data.
    */
-  public static class Data implements GraphqlData.Data {
+  public static class Data implements Operation.Data {
     // The string tables must be ready before the response fields are built.
     static {
       initTables();
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ˊ("contest", "contest", new MapBuilder<String, Object>(4)
-        .put(decryptString(127, new byte[]{}, null, null).intern(), new MapBuilder<String, Object>(2)
+      ResponseField.forObject("contest", "contest", new UnmodifiableMapBuilder<String, Object>(4)
+        .put(decryptString(127, new byte[]{}, null, null).intern(), new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "contestId")
         .build())
-        .put("site", new MapBuilder<String, Object>(2)
+        .put("site", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "site")
         .build())
-        .put("matchId", new MapBuilder<String, Object>(2)
+        .put("matchId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "matchId")
         .build())
-        .put("tourId", new MapBuilder<String, Object>(2)
+        .put("tourId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "tourId")
         .build())
@@ -251,8 +252,8 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], contest.marshaller());
@@ -355,7 +356,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       public Builder contest(Mutator<Contest.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Contest.Builder builder = this.contest != null ? this.contest.toBuilder() : Contest.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.contest = builder.build();
         return this;
       }
@@ -366,7 +367,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Contest.Mapper contestFieldMapper = new Contest.Mapper();
 
       @Override
@@ -391,13 +392,13 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
     }
 
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ(decryptString(2, true, new char[]{}, 297, 1).intern(), decryptString(2, true, new char[]{}, 297, 1).intern(), null, false, Collections.emptyList()),
-      ResponseField.ˊ("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("winnerBreakupDisclaimer", "winnerBreakupDisclaimer", null, true, Collections.emptyList()),
-      ResponseField.ˋ("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
-      ResponseField.ॱ("contestCategory", "contestCategory", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("winnerBreakup", "winnerBreakup", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decryptString(2, true, new char[]{}, 297, 1).intern(), decryptString(2, true, new char[]{}, 297, 1).intern(), null, false, Collections.emptyList()),
+      ResponseField.forObject("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
+      ResponseField.forString("winnerBreakupDisclaimer", "winnerBreakupDisclaimer", null, true, Collections.emptyList()),
+      ResponseField.forInt("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
+      ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.emptyList()),
+      ResponseField.forList("winnerBreakup", "winnerBreakup", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -460,8 +461,8 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       return this.winnerBreakup;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -631,7 +632,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       public Builder prizeAmount(Mutator<PrizeAmount.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         PrizeAmount.Builder builder = this.prizeAmount != null ? this.prizeAmount.toBuilder() : PrizeAmount.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.prizeAmount = builder.build();
         return this;
       }
@@ -664,7 +665,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
             builder.add($item != null ? $item.toBuilder() : null);
           }
         }
-        mutator.mutate(builder);
+        mutator.accept(builder);
         List<WinnerBreakup> winnerBreakupsFinalValue = new ArrayList<>();
         for (WinnerBreakup.Builder $item : builder) {
           winnerBreakupsFinalValue.add($item != null ? $item.build() : null);
@@ -681,7 +682,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Contest> {
+    public static final class Mapper implements ResponseFieldMapper<Contest> {
       final PrizeAmount.Mapper prizeAmountFieldMapper = new PrizeAmount.Mapper();
 
       final WinnerBreakup.Mapper winnerBreakupFieldMapper = new WinnerBreakup.Mapper();
@@ -703,7 +704,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
         contestCategory = contestCategoryStr != null?ContestCategory.safeValueOf(contestCategoryStr):null;
         final List<WinnerBreakup> winnerBreakup = reader.readList($responseFields[6], new ResponseReader.ListReader<WinnerBreakup>() {
           @Override
-          public WinnerBreakup read(ResponseReader.ValueReader reader) {
+          public WinnerBreakup read(ResponseReader.ListItemReader reader) {
             return reader.readObject(new ResponseReader.ObjectReader<WinnerBreakup>() {
               @Override
               public WinnerBreakup read(ResponseReader reader) {
@@ -719,9 +720,9 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
 
   public static class PrizeAmount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("symbol", "symbol", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -754,8 +755,8 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       return this.symbol;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -857,7 +858,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PrizeAmount> {
+    public static final class Mapper implements ResponseFieldMapper<PrizeAmount> {
       @Override
       public PrizeAmount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -870,11 +871,11 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
 
   public static class WinnerBreakup {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˊ("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
-      ResponseField.ˋ("endRank", "endRank", null, false, Collections.emptyList()),
-      ResponseField.ˋ("startRank", "startRank", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
+      ResponseField.forInt("endRank", "endRank", null, false, Collections.emptyList()),
+      ResponseField.forInt("startRank", "startRank", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -922,8 +923,8 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       return this.startRank;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1036,7 +1037,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       public Builder amount(Mutator<Amount.Builder> mutator) {
         checkNotNull(mutator, "mutator == null");
         Amount.Builder builder = this.amount != null ? this.amount.toBuilder() : Amount.builder();
-        mutator.mutate(builder);
+        mutator.accept(builder);
         this.amount = builder.build();
         return this;
       }
@@ -1063,7 +1064,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<WinnerBreakup> {
+    public static final class Mapper implements ResponseFieldMapper<WinnerBreakup> {
       final Amount.Mapper amountFieldMapper = new Amount.Mapper();
 
       @Override
@@ -1085,9 +1086,9 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
 
   public static class Amount {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-      ResponseField.ॱ("symbol", "symbol", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1120,8 +1121,8 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       return this.symbol;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -1223,7 +1224,7 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Amount> {
+    public static final class Mapper implements ResponseFieldMapper<Amount> {
       @Override
       public Amount map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

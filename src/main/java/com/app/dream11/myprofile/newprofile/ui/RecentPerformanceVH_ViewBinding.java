@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.app.dream11.R;
 
-import app.databinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecentPerformanceVH_ViewBinding implements Unbinder {
   private RecentPerformanceVH target;
@@ -18,9 +18,9 @@ public class RecentPerformanceVH_ViewBinding implements Unbinder {
     // The target is kept so unbind can clear the same holder's fields later.
     this.target = target;
 
-    target.linearLayout = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
-    target.moreBtn = ViewFinder.findRequiredView(source, R.id.more_btn, "field 'moreBtn'");
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+    target.moreBtn = Utils.findRequiredView(source, R.id.more_btn, "field 'moreBtn'");
+    target.progressBar = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
   }
 
   // Releases the bound views

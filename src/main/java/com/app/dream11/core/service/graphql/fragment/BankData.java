@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.ArrayList;
@@ -8,12 +15,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.ByteMixer;
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 @SuppressWarnings("all")
 public class BankData {
@@ -73,10 +74,10 @@ public class BankData {
 
   public BankData(String __typename, String id, String accountNumber,
       Branch branch, Bank bank) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-    this.id = Checks.checkNotNull(id, "id == null");
-    this.accountNumber = Checks.checkNotNull(accountNumber, "accountNumber == null");
-    this.branch = Checks.checkNotNull(branch, "branch == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.accountNumber = Utils.checkNotNull(accountNumber, "accountNumber == null");
+    this.branch = Utils.checkNotNull(branch, "branch == null");
     this.bank = bank;
   }
 
@@ -157,9 +158,9 @@ public class BankData {
     }
   }
 
-  public Marshaller marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     int zero = 2 % 2;
-    Marshaller result = new Marshaller() {
+    ResponseFieldMarshaller result = new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
@@ -352,11 +353,11 @@ public class BankData {
       flowMirror = 1;
       initKeys();
       $responseFields = new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ॱ(decodeString(new char[] {  }).intern(), decodeString(new char[] {  }).intern(), null, false, Collections.emptyList()),
-          ResponseField.ॱ("accountNumber", "accountNumber", null, false, Collections.emptyList()),
-          ResponseField.ˊ("branch", "branch", null, false, Collections.emptyList()),
-          ResponseField.ˊ("bank", "bank", null, true, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString(decodeString(new char[] {  }).intern(), decodeString(new char[] {  }).intern(), null, false, Collections.emptyList()),
+          ResponseField.forString("accountNumber", "accountNumber", null, false, Collections.emptyList()),
+          ResponseField.forObject("branch", "branch", null, false, Collections.emptyList()),
+          ResponseField.forObject("bank", "bank", null, true, Collections.emptyList())
       };
       POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
           "BankAccount"
@@ -413,31 +414,31 @@ public class BankData {
     }
 
     public Builder branch(Mutator<Branch.Builder> branchMutator) {
-      Checks.checkNotNull(branchMutator, "mutator == null");
+      Utils.checkNotNull(branchMutator, "mutator == null");
       Branch.Builder builder = this.branch != null ? this.branch.toBuilder() : Branch.builder();
-      branchMutator.mutate(builder);
+      branchMutator.accept(builder);
       this.branch = builder.build();
       return this;
     }
 
     public Builder bank(Mutator<Bank.Builder> bankMutator) {
-      Checks.checkNotNull(bankMutator, "mutator == null");
+      Utils.checkNotNull(bankMutator, "mutator == null");
       Bank.Builder builder = this.bank != null ? this.bank.toBuilder() : Bank.builder();
-      bankMutator.mutate(builder);
+      bankMutator.accept(builder);
       this.bank = builder.build();
       return this;
     }
 
     public BankData build() {
-      Checks.checkNotNull(__typename, "__typename == null");
-      Checks.checkNotNull(id, "id == null");
-      Checks.checkNotNull(accountNumber, "accountNumber == null");
-      Checks.checkNotNull(branch, "branch == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(accountNumber, "accountNumber == null");
+      Utils.checkNotNull(branch, "branch == null");
       return new BankData(__typename, id, accountNumber, branch, bank);
     }
   }
 
-  public static final class Mapper implements ResponseMapper<BankData> {
+  public static final class Mapper implements ResponseFieldMapper<BankData> {
     final Branch.Mapper branchFieldMapper = new Branch.Mapper();
 
     final Bank.Mapper bankFieldMapper = new Bank.Mapper();
@@ -465,8 +466,8 @@ public class BankData {
 
   public static class Artwork {
     final static ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -480,8 +481,8 @@ public class BankData {
     private transient volatile boolean $hashCodeMemoized;
 
     public Artwork(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     /**
@@ -495,8 +496,8 @@ public class BankData {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -543,7 +544,7 @@ public class BankData {
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -581,8 +582,8 @@ public class BankData {
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
@@ -590,9 +591,9 @@ public class BankData {
 
   public static class Branch {
     final static ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱ("", "", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("", "", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -608,9 +609,9 @@ public class BankData {
     private transient volatile boolean $hashCodeMemoized;
 
     public Branch(String __typename, String name, String ifsc) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
-      this.ifsc = Checks.checkNotNull(ifsc, "");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.ifsc = Utils.checkNotNull(ifsc, "");
     }
 
     /**
@@ -628,8 +629,8 @@ public class BankData {
       return this.ifsc;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -681,7 +682,7 @@ public class BankData {
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseMapper<Branch> {
+    public static final class Mapper implements ResponseFieldMapper<Branch> {
       @Override
       public Branch map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -728,9 +729,9 @@ public class BankData {
       }
 
       public Branch build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(ifsc, "");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(ifsc, "");
         return new Branch(__typename, name, ifsc);
       }
     }
@@ -738,10 +739,10 @@ public class BankData {
 
   public static class Bank {
     final static ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-        ResponseField.ॱ("promotionText", "promotionText", null, true, Collections.emptyList()),
-        ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("promotionText", "promotionText", null, true, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -760,10 +761,10 @@ public class BankData {
 
     public Bank(String __typename, String name, String promotionText,
         List<Artwork> artwork) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.name = Checks.checkNotNull(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.promotionText = promotionText;
-      this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+      this.artwork = Utils.checkNotNull(artwork, "artwork == null");
     }
 
     /**
@@ -785,8 +786,8 @@ public class BankData {
       return this.artwork;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -850,7 +851,7 @@ public class BankData {
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseMapper<Bank> {
+    public static final class Mapper implements ResponseFieldMapper<Bank> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       @Override
@@ -918,14 +919,14 @@ public class BankData {
       }
 
       public Builder artwork(Mutator<List<Artwork.Builder>> artworkMutator) {
-        Checks.checkNotNull(artworkMutator, "mutator == null");
+        Utils.checkNotNull(artworkMutator, "mutator == null");
         List<Artwork.Builder> builder = new ArrayList<>();
         if (this.artwork != null) {
           for (Artwork $item: this.artwork) {
             builder.add($item != null ? $item.toBuilder() : null);
           }
         }
-        artworkMutator.mutate(builder);
+        artworkMutator.accept(builder);
         List<Artwork> artworkFinal = new ArrayList<>();
         for (Artwork.Builder $item: builder) {
           artworkFinal.add($item != null ? $item.build() : null);
@@ -935,9 +936,9 @@ public class BankData {
       }
 
       public Bank build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(name, "name == null");
-        Checks.checkNotNull(artwork, "artwork == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(artwork, "artwork == null");
         return new Bank(__typename, name, promotionText, artwork);
       }
     }

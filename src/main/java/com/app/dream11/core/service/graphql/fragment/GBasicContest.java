@@ -1,17 +1,18 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
 import com.app.dream11.core.service.graphql.type.CustomType;
 
-import support.BuilderMutator;
-import support.CharCipher;
-import support.CharMixer;
-import app.databinding.Checks;
-import support.FieldReader;
-import support.FieldWriter;
-import app.databinding.Marshaller;
-import app.databinding.ResponseMapper;
+import app.databinding.CharCipher;
+import app.databinding.CharMixer;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -101,19 +102,19 @@ public class GBasicContest {
     stateToggle = 1;
     initDecoderKey();
     $responseFields = new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˋ(decryptString(new char[] {  }).intern(), decryptString(new char[] {  }).intern(), null, false, Collections.emptyList()),
-        ResponseField.ˋ("contestSize", "contestSize", null, false, Collections.emptyList()),
-        ResponseField.ˊ("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("site", "site", null, false, Collections.emptyList()),
-        ResponseField.ॱ("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
-        ResponseField.ॱ("contestCategory", "contestCategory", null, false, Collections.emptyList()),
-        ResponseField.ˋ("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestType", "contestType", null, false, Collections.emptyList()),
-        ResponseField.ॱ("contestName", "contestName", null, true, Collections.emptyList()),
-        ResponseField.ˊ("tour", "tour", null, true, Collections.emptyList()),
-        ResponseField.ˊ("entryFee", "entryFee", null, false, Collections.emptyList()),
-        ResponseField.ˊ("match", "match", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forInt(decryptString(new char[] {  }).intern(), decryptString(new char[] {  }).intern(), null, false, Collections.emptyList()),
+        ResponseField.forInt("contestSize", "contestSize", null, false, Collections.emptyList()),
+        ResponseField.forObject("prizeAmount", "prizeAmount", null, false, Collections.emptyList()),
+        ResponseField.forString("site", "site", null, false, Collections.emptyList()),
+        ResponseField.forString("prizeDisplayText", "prizeDisplayText", null, true, Collections.emptyList()),
+        ResponseField.forString("contestCategory", "contestCategory", null, false, Collections.emptyList()),
+        ResponseField.forInt("numberOfWinners", "numberOfWinners", null, false, Collections.emptyList()),
+        ResponseField.forString("contestType", "contestType", null, false, Collections.emptyList()),
+        ResponseField.forString("contestName", "contestName", null, true, Collections.emptyList()),
+        ResponseField.forObject("tour", "tour", null, true, Collections.emptyList()),
+        ResponseField.forObject("entryFee", "entryFee", null, false, Collections.emptyList()),
+        ResponseField.forObject("match", "match", null, false, Collections.emptyList())
     };
     POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
         "BasicContest"));
@@ -125,19 +126,19 @@ public class GBasicContest {
       PrizeAmount prizeAmount, String site, String prizeDisplayText,
       ContestCategory contestCategory, int numberOfWinners, String contestType,
       String contestName, Tour tour, EntryFee entryFee, Match match) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;
     this.contestSize = contestSize;
-    this.prizeAmount = Checks.checkNotNull(prizeAmount, "prizeAmount == null");
-    this.site = Checks.checkNotNull(site, "site == null");
+    this.prizeAmount = Utils.checkNotNull(prizeAmount, "prizeAmount == null");
+    this.site = Utils.checkNotNull(site, "site == null");
     this.prizeDisplayText = prizeDisplayText;
-    this.contestCategory = Checks.checkNotNull(contestCategory, "contestCategory == null");
+    this.contestCategory = Utils.checkNotNull(contestCategory, "contestCategory == null");
     this.numberOfWinners = numberOfWinners;
-    this.contestType = Checks.checkNotNull(contestType, "contestType == null");
+    this.contestType = Utils.checkNotNull(contestType, "contestType == null");
     this.contestName = contestName;
     this.tour = tour;
-    this.entryFee = Checks.checkNotNull(entryFee, "entryFee == null");
-    this.match = Checks.checkNotNull(match, "match == null");
+    this.entryFee = Utils.checkNotNull(entryFee, "entryFee == null");
+    this.match = Utils.checkNotNull(match, "match == null");
   }
 
   public String __typename() {
@@ -304,11 +305,11 @@ public class GBasicContest {
     return match1;
   }
 
-  public Marshaller marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     int i = 2 % 2;
-    Marshaller marshaller1 = new Marshaller() {
+    ResponseFieldMarshaller marshaller1 = new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(GBasicContest.$responseFields[0], GBasicContest.this.__typename);
           writer.writeInt(GBasicContest.$responseFields[1], Integer.valueOf(GBasicContest.this.id));
           writer.writeInt(GBasicContest.$responseFields[2], Integer.valueOf(GBasicContest.this.contestSize));
@@ -621,8 +622,8 @@ public class GBasicContest {
       return this;
     }
 
-    public Builder prizeAmount(BuilderMutator<PrizeAmount.Builder> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+    public Builder prizeAmount(Mutator<PrizeAmount.Builder> mutator) {
+      Utils.checkNotNull(mutator, "mutator == null");
       PrizeAmount.Builder builder;
       if (this.prizeAmount != null) {
         builder = this.prizeAmount.toBuilder();
@@ -634,8 +635,8 @@ public class GBasicContest {
       return this;
     }
 
-    public Builder tour(BuilderMutator<Tour.Builder> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+    public Builder tour(Mutator<Tour.Builder> mutator) {
+      Utils.checkNotNull(mutator, "mutator == null");
       Tour.Builder builder;
       if (this.tour != null) {
         builder = this.tour.toBuilder();
@@ -647,8 +648,8 @@ public class GBasicContest {
       return this;
     }
 
-    public Builder entryFee(BuilderMutator<EntryFee.Builder> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+    public Builder entryFee(Mutator<EntryFee.Builder> mutator) {
+      Utils.checkNotNull(mutator, "mutator == null");
       EntryFee.Builder builder;
       if (this.entryFee != null) {
         builder = this.entryFee.toBuilder();
@@ -660,8 +661,8 @@ public class GBasicContest {
       return this;
     }
 
-    public Builder match(BuilderMutator<Match.Builder> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+    public Builder match(Mutator<Match.Builder> mutator) {
+      Utils.checkNotNull(mutator, "mutator == null");
       Match.Builder builder;
       if (this.match != null) {
         builder = this.match.toBuilder();
@@ -674,13 +675,13 @@ public class GBasicContest {
     }
 
     public GBasicContest build() {
-      Checks.checkNotNull(this.__typename, "__typename == null");
-      Checks.checkNotNull(this.prizeAmount, "prizeAmount == null");
-      Checks.checkNotNull(this.site, "site == null");
-      Checks.checkNotNull(this.contestCategory, "contestCategory == null");
-      Checks.checkNotNull(this.contestType, "contestType == null");
-      Checks.checkNotNull(this.entryFee, "entryFee == null");
-      Checks.checkNotNull(this.match, "match == null");
+      Utils.checkNotNull(this.__typename, "__typename == null");
+      Utils.checkNotNull(this.prizeAmount, "prizeAmount == null");
+      Utils.checkNotNull(this.site, "site == null");
+      Utils.checkNotNull(this.contestCategory, "contestCategory == null");
+      Utils.checkNotNull(this.contestType, "contestType == null");
+      Utils.checkNotNull(this.entryFee, "entryFee == null");
+      Utils.checkNotNull(this.match, "match == null");
       return new GBasicContest(this.__typename, this.id, this.contestSize, this.prizeAmount, this.site,
           this.prizeDisplayText, this.contestCategory, this.numberOfWinners, this.contestType, this.contestName,
           this.tour, this.entryFee, this.match);
@@ -689,9 +690,9 @@ public class GBasicContest {
 
   public static class EntryFee {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("code", "code", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+        ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -707,9 +708,9 @@ public class GBasicContest {
     private transient volatile boolean $hashCodeMemoized;
 
     public EntryFee(String __typename, double amount, String code) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
-      this.code = Checks.checkNotNull(code, "code == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -724,10 +725,10 @@ public class GBasicContest {
       return this.code;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(FieldWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeString(GBasicContest.EntryFee.$responseFields[0], GBasicContest.EntryFee.this.__typename);
             writer.writeDouble(GBasicContest.EntryFee.$responseFields[1], Double.valueOf(GBasicContest.EntryFee.this.amount));
             writer.writeString(GBasicContest.EntryFee.$responseFields[2], GBasicContest.EntryFee.this.code);
@@ -807,15 +808,15 @@ public class GBasicContest {
       }
 
       public EntryFee build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.code, "code == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.code, "code == null");
         return new EntryFee(this.__typename, this.amount, this.code);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<EntryFee> {
+    public static final class Mapper implements ResponseFieldMapper<EntryFee> {
       @Override
-      public GBasicContest.EntryFee map(FieldReader reader) {
+      public GBasicContest.EntryFee map(ResponseReader reader) {
         String str = reader.readString(GBasicContest.EntryFee.$responseFields[0]);
         double d = reader.readDouble(GBasicContest.EntryFee.$responseFields[1]);
         String str1 = reader.readString(GBasicContest.EntryFee.$responseFields[2]);
@@ -851,9 +852,9 @@ public class GBasicContest {
       stateToggle = 1;
       initDecoderShift();
       $responseFields = new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ˋ(decryptString(2, true, new char[] {  }, 196, 1).intern(), decryptString(2, true, new char[] {  }, 196, 1).intern(), null, false, Collections.emptyList()),
-          ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forInt(decryptString(2, true, new char[] {  }, 196, 1).intern(), decryptString(2, true, new char[] {  }, 196, 1).intern(), null, false, Collections.emptyList()),
+          ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
       int i = stateToggle + 7;
       stateIndex = i % 128;
@@ -863,9 +864,9 @@ public class GBasicContest {
     }
 
     public Tour(String __typename, int id, String name) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.name = Checks.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -907,11 +908,11 @@ public class GBasicContest {
       return str;
     }
 
-    public Marshaller marshaller() {
+    public ResponseFieldMarshaller marshaller() {
       int i = 2 % 2;
-      Marshaller marshaller1 = new Marshaller() {
+      ResponseFieldMarshaller marshaller1 = new ResponseFieldMarshaller() {
           @Override
-          public void marshal(FieldWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeString(GBasicContest.Tour.$responseFields[0], GBasicContest.Tour.this.__typename);
             writer.writeInt(GBasicContest.Tour.$responseFields[1], Integer.valueOf(GBasicContest.Tour.this.id));
             writer.writeString(GBasicContest.Tour.$responseFields[2], GBasicContest.Tour.this.name);
@@ -1065,15 +1066,15 @@ public class GBasicContest {
       }
 
       public Tour build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.name, "name == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.name, "name == null");
         return new Tour(this.__typename, this.id, this.name);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       @Override
-      public GBasicContest.Tour map(FieldReader reader) {
+      public GBasicContest.Tour map(ResponseReader reader) {
         String str = reader.readString(GBasicContest.Tour.$responseFields[0]);
         int n = reader.readInt(GBasicContest.Tour.$responseFields[1]);
         String str1 = reader.readString(GBasicContest.Tour.$responseFields[2]);
@@ -1115,10 +1116,10 @@ public class GBasicContest {
       stateToggle = 1;
       initDecoderKeys();
       $responseFields = new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ˋ(decryptString(0, new char[] {  }, '\u9bc9', new char[] {  }, new char[] {  }).intern(), decryptString(0, new char[] {  }, '\u9bc9', new char[] {  }, new char[] {  }).intern(), null, false, Collections.emptyList()),
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forInt(decryptString(0, new char[] {  }, '\u9bc9', new char[] {  }, new char[] {  }).intern(), decryptString(0, new char[] {  }, '\u9bc9', new char[] {  }, new char[] {  }).intern(), null, false, Collections.emptyList()),
           ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()),
-          ResponseField.ॱ("name", "name", null, false, Collections.emptyList())
+          ResponseField.forString("name", "name", null, false, Collections.emptyList())
       };
       int i = stateToggle + 39;
       stateIndex = i % 128;
@@ -1128,10 +1129,10 @@ public class GBasicContest {
     }
 
     public Match(String __typename, int id, Date startTime, String name) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.startTime = Checks.checkNotNull(startTime, "startTime == null");
-      this.name = Checks.checkNotNull(name, "name == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -1198,11 +1199,11 @@ public class GBasicContest {
       return str;
     }
 
-    public Marshaller marshaller() {
+    public ResponseFieldMarshaller marshaller() {
       int i = 2 % 2;
-      Marshaller marshaller1 = new Marshaller() {
+      ResponseFieldMarshaller marshaller1 = new ResponseFieldMarshaller() {
           @Override
-          public void marshal(FieldWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeString(GBasicContest.Match.$responseFields[0], GBasicContest.Match.this.__typename);
             writer.writeInt(GBasicContest.Match.$responseFields[1], Integer.valueOf(GBasicContest.Match.this.id));
             writer.writeCustom((ResponseField.CustomTypeField) GBasicContest.Match.$responseFields[2], GBasicContest.Match.this.startTime);
@@ -1371,16 +1372,16 @@ public class GBasicContest {
       }
 
       public Match build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.startTime, "startTime == null");
-        Checks.checkNotNull(this.name, "name == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.startTime, "startTime == null");
+        Utils.checkNotNull(this.name, "name == null");
         return new Match(this.__typename, this.id, this.startTime, this.name);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Match> {
+    public static final class Mapper implements ResponseFieldMapper<Match> {
       @Override
-      public GBasicContest.Match map(FieldReader reader) {
+      public GBasicContest.Match map(ResponseReader reader) {
         String str = reader.readString(GBasicContest.Match.$responseFields[0]);
         int n = reader.readInt(GBasicContest.Match.$responseFields[1]);
         Date date = (Date) reader.readCustomType((ResponseField.CustomTypeField) GBasicContest.Match.$responseFields[2]);
@@ -1392,9 +1393,9 @@ public class GBasicContest {
 
   public static class PrizeAmount {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList()),
-        ResponseField.ॱ("code", "code", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList()),
+        ResponseField.forString("code", "code", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1410,9 +1411,9 @@ public class GBasicContest {
     private transient volatile boolean $hashCodeMemoized;
 
     public PrizeAmount(String __typename, double amount, String code) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
-      this.code = Checks.checkNotNull(code, "code == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -1427,10 +1428,10 @@ public class GBasicContest {
       return this.code;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(FieldWriter writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeString(GBasicContest.PrizeAmount.$responseFields[0], GBasicContest.PrizeAmount.this.__typename);
             writer.writeDouble(GBasicContest.PrizeAmount.$responseFields[1], Double.valueOf(GBasicContest.PrizeAmount.this.amount));
             writer.writeString(GBasicContest.PrizeAmount.$responseFields[2], GBasicContest.PrizeAmount.this.code);
@@ -1510,15 +1511,15 @@ public class GBasicContest {
       }
 
       public PrizeAmount build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.code, "code == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.code, "code == null");
         return new PrizeAmount(this.__typename, this.amount, this.code);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<PrizeAmount> {
+    public static final class Mapper implements ResponseFieldMapper<PrizeAmount> {
       @Override
-      public GBasicContest.PrizeAmount map(FieldReader reader) {
+      public GBasicContest.PrizeAmount map(ResponseReader reader) {
         String str = reader.readString(GBasicContest.PrizeAmount.$responseFields[0]);
         double d = reader.readDouble(GBasicContest.PrizeAmount.$responseFields[1]);
         String str1 = reader.readString(GBasicContest.PrizeAmount.$responseFields[2]);
@@ -1527,7 +1528,7 @@ public class GBasicContest {
     }
   }
 
-  public static final class Mapper implements ResponseMapper<GBasicContest> {
+  public static final class Mapper implements ResponseFieldMapper<GBasicContest> {
     final GBasicContest.PrizeAmount.Mapper prizeAmountFieldMapper = new GBasicContest.PrizeAmount.Mapper();
 
     final GBasicContest.Tour.Mapper tourFieldMapper = new GBasicContest.Tour.Mapper();
@@ -1537,13 +1538,13 @@ public class GBasicContest {
     final GBasicContest.Match.Mapper matchFieldMapper = new GBasicContest.Match.Mapper();
 
     @Override
-    public GBasicContest map(FieldReader reader) {
+    public GBasicContest map(ResponseReader reader) {
       String str = reader.readString(GBasicContest.$responseFields[0]);
       int n = reader.readInt(GBasicContest.$responseFields[1]);
       int j = reader.readInt(GBasicContest.$responseFields[2]);
-      GBasicContest.PrizeAmount prizeAmount = reader.readObject(GBasicContest.$responseFields[3], new FieldReader.ObjectReader<GBasicContest.PrizeAmount>() {
+      GBasicContest.PrizeAmount prizeAmount = reader.readObject(GBasicContest.$responseFields[3], new ResponseReader.ObjectReader<GBasicContest.PrizeAmount>() {
             @Override
-            public GBasicContest.PrizeAmount read(FieldReader reader) {
+            public GBasicContest.PrizeAmount read(ResponseReader reader) {
               return GBasicContest.Mapper.this.prizeAmountFieldMapper.map(reader);
             }
           });
@@ -1554,21 +1555,21 @@ public class GBasicContest {
       int k = reader.readInt(GBasicContest.$responseFields[7]);
       str3 = reader.readString(GBasicContest.$responseFields[8]);
       String str4 = reader.readString(GBasicContest.$responseFields[9]);
-      GBasicContest.Tour tour = reader.readObject(GBasicContest.$responseFields[10], new FieldReader.ObjectReader<GBasicContest.Tour>() {
+      GBasicContest.Tour tour = reader.readObject(GBasicContest.$responseFields[10], new ResponseReader.ObjectReader<GBasicContest.Tour>() {
             @Override
-            public GBasicContest.Tour read(FieldReader reader) {
+            public GBasicContest.Tour read(ResponseReader reader) {
               return GBasicContest.Mapper.this.tourFieldMapper.map(reader);
             }
           });
-      GBasicContest.EntryFee entryFee = reader.readObject(GBasicContest.$responseFields[11], new FieldReader.ObjectReader<GBasicContest.EntryFee>() {
+      GBasicContest.EntryFee entryFee = reader.readObject(GBasicContest.$responseFields[11], new ResponseReader.ObjectReader<GBasicContest.EntryFee>() {
             @Override
-            public GBasicContest.EntryFee read(FieldReader reader) {
+            public GBasicContest.EntryFee read(ResponseReader reader) {
               return GBasicContest.Mapper.this.entryFeeFieldMapper.map(reader);
             }
           });
-      GBasicContest.Match match = reader.readObject(GBasicContest.$responseFields[12], new FieldReader.ObjectReader<GBasicContest.Match>() {
+      GBasicContest.Match match = reader.readObject(GBasicContest.$responseFields[12], new ResponseReader.ObjectReader<GBasicContest.Match>() {
             @Override
-            public GBasicContest.Match read(FieldReader reader) {
+            public GBasicContest.Match read(ResponseReader reader) {
               return GBasicContest.Mapper.this.matchFieldMapper.map(reader);
             }
           });

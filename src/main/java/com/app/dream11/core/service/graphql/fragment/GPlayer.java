@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -9,12 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.Scrambler;
-import app.databinding.u131;
-import app.databinding.u1507;
-import app.databinding.u1508;
-import app.databinding.u15ee;
-import app.databinding.u1d36;
-import app.databinding.u2b2;
 
 public class GPlayer {
     public final static String FRAGMENT_DEFINITION = "fragment GPlayer on Player {\n"
@@ -77,23 +78,23 @@ public class GPlayer {
 
     static {
         initKeys();
-        $responseFields = new ResponseField[] {ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱ("playerProfileDisplay", "playerProfileDisplay", null, false, Collections.emptyList()), ResponseField.ˏ("points", "points", null, false, Collections.emptyList()), ResponseField.ˏ("credits", "credits", null, false, Collections.emptyList()), ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList()), ResponseField.ˎ("isSelected", "isSelected", null, false, Collections.emptyList()), ResponseField.ˊ("role", "role", null, true, Collections.emptyList()), ResponseField.ˊ("type", "type", null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList("Player"))};
+        $responseFields = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("playerProfileDisplay", "playerProfileDisplay", null, false, Collections.emptyList()), ResponseField.forDouble("points", "points", null, false, Collections.emptyList()), ResponseField.forDouble("credits", "credits", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.forObject("squad", "squad", null, false, Collections.emptyList()), ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList()), ResponseField.forObject("role", "role", null, true, Collections.emptyList()), ResponseField.forObject("type", "type", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Player"))};
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Player"));
     }
 
     public GPlayer(final String str, final int id, final String str2, final String str3, final double points, final double credits, final List<Artwork> artwork, final Squad squad, final boolean isSelected, final Role role, final Type type, final Fragments fragments) {
-        this.__typename = u2b2.ॱ(str, "__typename == null");
+        this.__typename = Utils.checkNotNull(str, "__typename == null");
         this.id = id;
-        this.name = u2b2.ॱ(str2, "name == null");
-        this.playerProfileDisplay = u2b2.ॱ(str3, "playerProfileDisplay == null");
+        this.name = Utils.checkNotNull(str2, "name == null");
+        this.playerProfileDisplay = Utils.checkNotNull(str3, "playerProfileDisplay == null");
         this.points = points;
         this.credits = credits;
-        this.artwork = u2b2.ॱ(artwork, "artwork == null");
-        this.squad = u2b2.ॱ(squad, "squad == null");
+        this.artwork = Utils.checkNotNull(artwork, "artwork == null");
+        this.squad = Utils.checkNotNull(squad, "squad == null");
         this.isSelected = isSelected;
         this.role = role;
-        this.type = u2b2.ॱ(type, "type == null");
-        this.fragments = u2b2.ॱ(fragments, "fragments == null");
+        this.type = Utils.checkNotNull(type, "type == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -144,28 +145,28 @@ public class GPlayer {
         return this.fragments;
     }
 
-    public u1d36 marshaller() {
-        return new u1d36() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(final u1508 responseWriter) {
-                responseWriter.ॱ(GPlayer.$responseFields[0], GPlayer.this.__typename);
-                responseWriter.ˋ(GPlayer.$responseFields[1], Integer.valueOf(GPlayer.this.id));
-                responseWriter.ॱ(GPlayer.$responseFields[2], GPlayer.this.name);
-                responseWriter.ॱ(GPlayer.$responseFields[3], GPlayer.this.playerProfileDisplay);
-                responseWriter.ˋ(GPlayer.$responseFields[4], Double.valueOf(GPlayer.this.points));
-                responseWriter.ˋ(GPlayer.$responseFields[5], Double.valueOf(GPlayer.this.credits));
-                responseWriter.ˏ(GPlayer.$responseFields[6], GPlayer.this.artwork, new u1508.If() {
+            public void marshal(final ResponseWriter responseWriter) {
+                responseWriter.writeString(GPlayer.$responseFields[0], GPlayer.this.__typename);
+                responseWriter.writeInt(GPlayer.$responseFields[1], Integer.valueOf(GPlayer.this.id));
+                responseWriter.writeString(GPlayer.$responseFields[2], GPlayer.this.name);
+                responseWriter.writeString(GPlayer.$responseFields[3], GPlayer.this.playerProfileDisplay);
+                responseWriter.writeDouble(GPlayer.$responseFields[4], Double.valueOf(GPlayer.this.points));
+                responseWriter.writeDouble(GPlayer.$responseFields[5], Double.valueOf(GPlayer.this.credits));
+                responseWriter.writeList(GPlayer.$responseFields[6], GPlayer.this.artwork, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(final List list, final u1508.if_ listItemWriter) {
+                    public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
                         for (final Artwork artwork : (List<Artwork>) list) {
-                            listItemWriter.ॱ(artwork.marshaller());
+                            listItemWriter.writeObject(artwork.marshaller());
                         }
                     }
                 });
-                responseWriter.ˏ(GPlayer.$responseFields[7], GPlayer.this.squad.marshaller());
-                responseWriter.ˋ(GPlayer.$responseFields[8], Boolean.valueOf(GPlayer.this.isSelected));
-                responseWriter.ˏ(GPlayer.$responseFields[9], (GPlayer.this.role != null) ? GPlayer.this.role.marshaller() : null);
-                responseWriter.ˏ(GPlayer.$responseFields[10], GPlayer.this.type.marshaller());
+                responseWriter.writeObject(GPlayer.$responseFields[7], GPlayer.this.squad.marshaller());
+                responseWriter.writeBoolean(GPlayer.$responseFields[8], Boolean.valueOf(GPlayer.this.isSelected));
+                responseWriter.writeObject(GPlayer.$responseFields[9], (GPlayer.this.role != null) ? GPlayer.this.role.marshaller() : null);
+                responseWriter.writeObject(GPlayer.$responseFields[10], GPlayer.this.type.marshaller());
                 GPlayer.this.fragments.marshaller().marshal(responseWriter);
             }
         };
@@ -333,15 +334,15 @@ public class GPlayer {
             return this;
         }
 
-        public Builder artwork(final u131<List<Artwork.Builder>> mutator) {
-            u2b2.ॱ(mutator, "mutator == null");
+        public Builder artwork(final Mutator<List<Artwork.Builder>> mutator) {
+            Utils.checkNotNull(mutator, "mutator == null");
             final List<Artwork.Builder> list = new ArrayList<>();
             if (this.artwork != null) {
                 for (final Artwork artwork : this.artwork) {
                     list.add(artwork != null ? artwork.toBuilder() : null);
                 }
             }
-            mutator.ˎ(list);
+            mutator.accept(list);
             final List<Artwork> artworkList = new ArrayList<>();
             for (final Artwork.Builder builder : list) {
                 artworkList.add(builder != null ? builder.build() : null);
@@ -350,8 +351,8 @@ public class GPlayer {
             return this;
         }
 
-        public Builder squad(final u131<Squad.Builder> mutator) {
-            u2b2.ॱ(mutator, "mutator == null");
+        public Builder squad(final Mutator<Squad.Builder> mutator) {
+            Utils.checkNotNull(mutator, "mutator == null");
             Squad.Builder builder;
             if (this.squad != null) {
                 builder = this.squad.toBuilder();
@@ -359,13 +360,13 @@ public class GPlayer {
             else {
                 builder = Squad.builder();
             }
-            mutator.ˎ(builder);
+            mutator.accept(builder);
             this.squad = builder.build();
             return this;
         }
 
-        public Builder role(final u131<Role.Builder> mutator) {
-            u2b2.ॱ(mutator, "mutator == null");
+        public Builder role(final Mutator<Role.Builder> mutator) {
+            Utils.checkNotNull(mutator, "mutator == null");
             Role.Builder builder;
             if (this.role != null) {
                 builder = this.role.toBuilder();
@@ -373,13 +374,13 @@ public class GPlayer {
             else {
                 builder = Role.builder();
             }
-            mutator.ˎ(builder);
+            mutator.accept(builder);
             this.role = builder.build();
             return this;
         }
 
-        public Builder type(final u131<Type.Builder> mutator) {
-            u2b2.ॱ(mutator, "mutator == null");
+        public Builder type(final Mutator<Type.Builder> mutator) {
+            Utils.checkNotNull(mutator, "mutator == null");
             Type.Builder builder;
             if (this.type != null) {
                 builder = this.type.toBuilder();
@@ -387,13 +388,13 @@ public class GPlayer {
             else {
                 builder = Type.builder();
             }
-            mutator.ˎ(builder);
+            mutator.accept(builder);
             this.type = builder.build();
             return this;
         }
 
-        public Builder fragments(final u131<Fragments.Builder> mutator) {
-            u2b2.ॱ(mutator, "mutator == null");
+        public Builder fragments(final Mutator<Fragments.Builder> mutator) {
+            Utils.checkNotNull(mutator, "mutator == null");
             Fragments.Builder builder;
             if (this.fragments != null) {
                 builder = this.fragments.toBuilder();
@@ -401,24 +402,24 @@ public class GPlayer {
             else {
                 builder = Fragments.builder();
             }
-            mutator.ˎ(builder);
+            mutator.accept(builder);
             this.fragments = builder.build();
             return this;
         }
 
         public GPlayer build() {
-            u2b2.ॱ(this.__typename, "__typename == null");
-            u2b2.ॱ(this.name, "name == null");
-            u2b2.ॱ(this.playerProfileDisplay, "playerProfileDisplay == null");
-            u2b2.ॱ(this.artwork, "artwork == null");
-            u2b2.ॱ(this.squad, "squad == null");
-            u2b2.ॱ(this.type, "type == null");
-            u2b2.ॱ(this.fragments, "fragments == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.name, "name == null");
+            Utils.checkNotNull(this.playerProfileDisplay, "playerProfileDisplay == null");
+            Utils.checkNotNull(this.artwork, "artwork == null");
+            Utils.checkNotNull(this.squad, "squad == null");
+            Utils.checkNotNull(this.type, "type == null");
+            Utils.checkNotNull(this.fragments, "fragments == null");
             return new GPlayer(this.__typename, this.id, this.name, this.playerProfileDisplay, this.points, this.credits, this.artwork, this.squad, this.isSelected, this.role, this.type, this.fragments);
         }
     }
 
-    public static final class Mapper implements u1507<GPlayer> {
+    public static final class Mapper implements ResponseFieldMapper<GPlayer> {
         final Artwork.Mapper artworkFieldMapper;
         final Role.Mapper roleFieldMapper;
         final Fragments.Mapper fragmentsFieldMapper;
@@ -434,46 +435,46 @@ public class GPlayer {
         }
 
         @Override
-        public GPlayer map(final u15ee responseReader) {
-            final String string = responseReader.ˋ(GPlayer.$responseFields[0]);
-            final int int1 = responseReader.ˊ(GPlayer.$responseFields[1]);
-            final String string2 = responseReader.ˋ(GPlayer.$responseFields[2]);
-            final String string3 = responseReader.ˋ(GPlayer.$responseFields[3]);
-            final double double1 = responseReader.ˎ(GPlayer.$responseFields[4]);
-            final double double2 = responseReader.ˎ(GPlayer.$responseFields[5]);
-            final List list = responseReader.ˊ(GPlayer.$responseFields[6], new u15ee.if_<Artwork>() {
+        public GPlayer map(final ResponseReader responseReader) {
+            final String string = responseReader.readString(GPlayer.$responseFields[0]);
+            final int int1 = responseReader.readInt(GPlayer.$responseFields[1]);
+            final String string2 = responseReader.readString(GPlayer.$responseFields[2]);
+            final String string3 = responseReader.readString(GPlayer.$responseFields[3]);
+            final double double1 = responseReader.readDouble(GPlayer.$responseFields[4]);
+            final double double2 = responseReader.readDouble(GPlayer.$responseFields[5]);
+            final List list = responseReader.readList(GPlayer.$responseFields[6], new ResponseReader.ListReader<Artwork>() {
                 @Override
-                public Artwork read(final u15ee.u2ca valueReader) {
-                    return valueReader.ˎ(new u15ee.iF<Artwork>() {
+                public Artwork read(final ResponseReader.ListItemReader valueReader) {
+                    return valueReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
                         @Override
-                        public Artwork read(final u15ee responseReader) {
+                        public Artwork read(final ResponseReader responseReader) {
                             return Mapper.this.artworkFieldMapper.map(responseReader);
                         }
                     });
                 }
             });
-            final Squad squad = responseReader.ˊ(GPlayer.$responseFields[7], new u15ee.iF<Squad>() {
+            final Squad squad = responseReader.readObject(GPlayer.$responseFields[7], new ResponseReader.ObjectReader<Squad>() {
                 @Override
-                public Squad read(final u15ee responseReader) {
+                public Squad read(final ResponseReader responseReader) {
                     return Mapper.this.squadFieldMapper.map(responseReader);
                 }
             });
-            final boolean boolean1 = responseReader.ॱ(GPlayer.$responseFields[8]);
-            final Role role = responseReader.ˊ(GPlayer.$responseFields[9], new u15ee.iF<Role>() {
+            final boolean boolean1 = responseReader.readBoolean(GPlayer.$responseFields[8]);
+            final Role role = responseReader.readObject(GPlayer.$responseFields[9], new ResponseReader.ObjectReader<Role>() {
                 @Override
-                public Role read(final u15ee responseReader) {
+                public Role read(final ResponseReader responseReader) {
                     return Mapper.this.roleFieldMapper.map(responseReader);
                 }
             });
-            final Type type = responseReader.ˊ(GPlayer.$responseFields[10], new u15ee.iF<Type>() {
+            final Type type = responseReader.readObject(GPlayer.$responseFields[10], new ResponseReader.ObjectReader<Type>() {
                 @Override
-                public Type read(final u15ee responseReader) {
+                public Type read(final ResponseReader responseReader) {
                     return Mapper.this.typeFieldMapper.map(responseReader);
                 }
             });
-            final Fragments fragments = responseReader.ॱ(GPlayer.$responseFields[11], new u15ee.If<Fragments>() {
+            final Fragments fragments = responseReader.readConditional(GPlayer.$responseFields[11], new ResponseReader.ConditionalTypeReader<Fragments>() {
                 @Override
-                public Fragments read(final String s, final u15ee responseReader) {
+                public Fragments read(final String s, final ResponseReader responseReader) {
                     return Mapper.this.fragmentsFieldMapper.mapTyped(responseReader, s);
                 }
             });
@@ -495,10 +496,10 @@ public class GPlayer {
         private transient volatile boolean $hashCodeMemoized;
 
         public Squad(final String s, final int n, final String s2, final String s3) {
-            this.__typename = u2b2.ॱ(s, "__typename == null");
+            this.__typename = Utils.checkNotNull(s, "__typename == null");
             this.id = n;
-            this.name = u2b2.ॱ(s2, "name == null");
-            this.shortName = u2b2.ॱ(s3, "shortName == null");
+            this.name = Utils.checkNotNull(s2, "name == null");
+            this.shortName = Utils.checkNotNull(s3, "shortName == null");
         }
 
         public String __typename() {
@@ -517,14 +518,14 @@ public class GPlayer {
             return this.shortName;
         }
 
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 responseWriter) {
-                    responseWriter.ॱ(Squad.$responseFields[0], Squad.this.__typename);
-                    responseWriter.ˋ(Squad.$responseFields[1], Integer.valueOf(Squad.this.id));
-                    responseWriter.ॱ(Squad.$responseFields[2], Squad.this.name);
-                    responseWriter.ॱ(Squad.$responseFields[3], Squad.this.shortName);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Squad.$responseFields[0], Squad.this.__typename);
+                    responseWriter.writeInt(Squad.$responseFields[1], Integer.valueOf(Squad.this.id));
+                    responseWriter.writeString(Squad.$responseFields[2], Squad.this.name);
+                    responseWriter.writeString(Squad.$responseFields[3], Squad.this.shortName);
                 }
             };
         }
@@ -600,14 +601,14 @@ public class GPlayer {
 
         static {
             initKeys();
-            $responseFields = new ResponseField[] { ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString(0, new char[]{}, '\u6619', new char[]{}, new char[]{}).intern(), decodeString(0, new char[]{}, '\u6619', new char[]{}, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(0, new char[]{}, '\u6619', new char[]{}, new char[]{}).intern(), decodeString(0, new char[]{}, '\u6619', new char[]{}, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()) };
         }
 
-        public static final class Mapper implements u1507<Squad>
+        public static final class Mapper implements ResponseFieldMapper<Squad>
         {
             @Override
-            public Squad map(final u15ee responseReader) {
-                return new Squad(responseReader.ˋ($responseFields[0]), responseReader.ˊ($responseFields[1]), responseReader.ˋ($responseFields[2]), responseReader.ˋ($responseFields[3]));
+            public Squad map(final ResponseReader responseReader) {
+                return new Squad(responseReader.readString($responseFields[0]), responseReader.readInt($responseFields[1]), responseReader.readString($responseFields[2]), responseReader.readString($responseFields[3]));
             }
         }
         
@@ -642,9 +643,9 @@ public class GPlayer {
             }
             
             public Squad build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.name, "name == null");
-                u2b2.ॱ(this.shortName, "shortName == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.name, "name == null");
+                Utils.checkNotNull(this.shortName, "shortName == null");
                 return new Squad(this.__typename, this.id, this.name, this.shortName);
             }
         }
@@ -660,8 +661,8 @@ public class GPlayer {
         final String src;
         
         public Artwork1(final String s, final String s2) {
-            this.__typename = u2b2.ॱ(s, "__typename == null");
-            this.src = u2b2.ॱ(s2, "src == null");
+            this.__typename = Utils.checkNotNull(s, "__typename == null");
+            this.src = Utils.checkNotNull(s2, "src == null");
         }
         
         public String __typename() {
@@ -672,12 +673,12 @@ public class GPlayer {
             return this.src;
         }
         
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 responseWriter) {
-                    responseWriter.ॱ(Artwork1.$responseFields[0], Artwork1.this.__typename);
-                    responseWriter.ॱ(Artwork1.$responseFields[1], Artwork1.this.src);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Artwork1.$responseFields[0], Artwork1.this.__typename);
+                    responseWriter.writeString(Artwork1.$responseFields[1], Artwork1.this.src);
                 }
             };
         }
@@ -723,14 +724,14 @@ public class GPlayer {
         }
         
         static {
-            $responseFields = new ResponseField[] { ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false, Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()) };
         }
         
-        public static final class Mapper implements u1507<Artwork1>
+        public static final class Mapper implements ResponseFieldMapper<Artwork1>
         {
             @Override
-            public Artwork1 map(final u15ee responseReader) {
-                return new Artwork1(responseReader.ˋ(Artwork1.$responseFields[0]), responseReader.ˋ(Artwork1.$responseFields[1]));
+            public Artwork1 map(final ResponseReader responseReader) {
+                return new Artwork1(responseReader.readString(Artwork1.$responseFields[0]), responseReader.readString(Artwork1.$responseFields[1]));
             }
         }
         
@@ -753,8 +754,8 @@ public class GPlayer {
             }
             
             public Artwork1 build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.src, "src == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.src, "src == null");
                 return new Artwork1(this.__typename, this.src);
             }
         }
@@ -770,8 +771,8 @@ public class GPlayer {
         final String src;
         
         public Artwork(final String s, final String s2) {
-            this.__typename = u2b2.ॱ(s, "__typename == null");
-            this.src = u2b2.ॱ(s2, "src == null");
+            this.__typename = Utils.checkNotNull(s, "__typename == null");
+            this.src = Utils.checkNotNull(s2, "src == null");
         }
         
         public String __typename() {
@@ -782,12 +783,12 @@ public class GPlayer {
             return this.src;
         }
         
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 responseWriter) {
-                    responseWriter.ॱ(Artwork.$responseFields[0], Artwork.this.__typename);
-                    responseWriter.ॱ(Artwork.$responseFields[1], Artwork.this.src);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Artwork.$responseFields[0], Artwork.this.__typename);
+                    responseWriter.writeString(Artwork.$responseFields[1], Artwork.this.src);
                 }
             };
         }
@@ -833,14 +834,14 @@ public class GPlayer {
         }
         
         static {
-            $responseFields = new ResponseField[] { ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false, Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList()) };
         }
         
-        public static final class Mapper implements u1507<Artwork>
+        public static final class Mapper implements ResponseFieldMapper<Artwork>
         {
             @Override
-            public Artwork map(final u15ee responseReader) {
-                return new Artwork(responseReader.ˋ(Artwork.$responseFields[0]), responseReader.ˋ(Artwork.$responseFields[1]));
+            public Artwork map(final ResponseReader responseReader) {
+                return new Artwork(responseReader.readString(Artwork.$responseFields[0]), responseReader.readString(Artwork.$responseFields[1]));
             }
         }
         
@@ -863,8 +864,8 @@ public class GPlayer {
             }
             
             public Artwork build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.src, "src == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.src, "src == null");
                 return new Artwork(this.__typename, this.src);
             }
         }
@@ -878,17 +879,17 @@ public class GPlayer {
         private transient volatile boolean $hashCodeMemoized;
         
         public Fragments(final PlayerLineupStatus playerLineupStatus) {
-            this.playerLineupStatus = u2b2.ॱ(playerLineupStatus, "playerLineupStatus == null");
+            this.playerLineupStatus = Utils.checkNotNull(playerLineupStatus, "playerLineupStatus == null");
         }
         
         public PlayerLineupStatus playerLineupStatus() {
             return this.playerLineupStatus;
         }
         
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 responseWriter) {
+                public void marshal(final ResponseWriter responseWriter) {
                     final PlayerLineupStatus playerLineupStatus = Fragments.this.playerLineupStatus;
                     if (playerLineupStatus != null) {
                         playerLineupStatus.marshaller().marshal(responseWriter);
@@ -944,13 +945,13 @@ public class GPlayer {
                 this.playerLineupStatusFieldMapper = new PlayerLineupStatus.Mapper();
             }
             
-            public Object map(final u15ee responseReader, final String s) throws IOException {
+            public Object map(final ResponseReader responseReader, final String s) throws IOException {
                 return this.mapTyped(responseReader, s);
             }
             
-            public Fragments mapTyped(final u15ee responseReader, final String s) {
+            public Fragments mapTyped(final ResponseReader responseReader, final String s) {
                 final PlayerLineupStatus status = PlayerLineupStatus.POSSIBLE_TYPES.contains(s) ? this.playerLineupStatusFieldMapper.map(responseReader) : null;
-                return new Fragments(u2b2.ॱ(status, "playerLineupStatus == null"));
+                return new Fragments(Utils.checkNotNull(status, "playerLineupStatus == null"));
             }
         }
 
@@ -967,7 +968,7 @@ public class GPlayer {
             }
             
             public Fragments build() {
-                u2b2.ॱ(this.playerLineupStatus, "playerLineupStatus == null");
+                Utils.checkNotNull(this.playerLineupStatus, "playerLineupStatus == null");
                 return new Fragments(this.playerLineupStatus);
             }
         }
@@ -988,12 +989,12 @@ public class GPlayer {
         final String __typename;
 
         public Role(final String s, final int n, final double n2, final String s2, final String s3, final List<Artwork1> list) {
-            this.__typename = u2b2.ॱ(s, "__typename == null");
+            this.__typename = Utils.checkNotNull(s, "__typename == null");
             this.id = n;
             this.pointMultiplier = n2;
-            this.name = u2b2.ॱ(s2, "name == null");
-            this.shortName = u2b2.ॱ(s3, "shortName == null");
-            this.artwork = u2b2.ॱ(list, "artwork == null");
+            this.name = Utils.checkNotNull(s2, "name == null");
+            this.shortName = Utils.checkNotNull(s3, "shortName == null");
+            this.artwork = Utils.checkNotNull(list, "artwork == null");
         }
 
         public String __typename() {
@@ -1020,20 +1021,20 @@ public class GPlayer {
             return this.artwork;
         }
 
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 writer) {
-                    writer.ॱ(Role.$responseFields[0], Role.this.__typename);
-                    writer.ˋ(Role.$responseFields[1], Integer.valueOf(Role.this.id));
-                    writer.ˋ(Role.$responseFields[2], Double.valueOf(Role.this.pointMultiplier));
-                    writer.ॱ(Role.$responseFields[3], Role.this.name);
-                    writer.ॱ(Role.$responseFields[4], Role.this.shortName);
-                    writer.ˏ(Role.$responseFields[5], Role.this.artwork, new u1508.If() {
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(Role.$responseFields[0], Role.this.__typename);
+                    writer.writeInt(Role.$responseFields[1], Integer.valueOf(Role.this.id));
+                    writer.writeDouble(Role.$responseFields[2], Double.valueOf(Role.this.pointMultiplier));
+                    writer.writeString(Role.$responseFields[3], Role.this.name);
+                    writer.writeString(Role.$responseFields[4], Role.this.shortName);
+                    writer.writeList(Role.$responseFields[5], Role.this.artwork, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(final List items, final u1508.if_ itemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter itemWriter) {
                             for (final Artwork1 item : (List<Artwork1>) items) {
-                                itemWriter.ॱ(item.marshaller());
+                                itemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -1108,10 +1109,10 @@ public class GPlayer {
 
         static {
             initKeys();
-            $responseFields = new ResponseField[] { ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString(2, 0, '\u40da').intern(), decodeString(2, 0, '\u40da').intern(), null, false, Collections.emptyList()), ResponseField.ˏ("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(2, 0, '\u40da').intern(), decodeString(2, 0, '\u40da').intern(), null, false, Collections.emptyList()), ResponseField.forDouble("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()) };
         }
 
-        public static final class Mapper implements u1507<Role>
+        public static final class Mapper implements ResponseFieldMapper<Role>
         {
             final Artwork1.Mapper artwork1FieldMapper;
 
@@ -1120,13 +1121,13 @@ public class GPlayer {
             }
 
             @Override
-            public Role map(final u15ee responseReader) {
-                return new Role(responseReader.ˋ(Role.$responseFields[0]), responseReader.ˊ(Role.$responseFields[1]), responseReader.ˎ(Role.$responseFields[2]), responseReader.ˋ(Role.$responseFields[3]), responseReader.ˋ(Role.$responseFields[4]), responseReader.ˊ(Role.$responseFields[5], new u15ee.if_<Artwork1>() {
+            public Role map(final ResponseReader responseReader) {
+                return new Role(responseReader.readString(Role.$responseFields[0]), responseReader.readInt(Role.$responseFields[1]), responseReader.readDouble(Role.$responseFields[2]), responseReader.readString(Role.$responseFields[3]), responseReader.readString(Role.$responseFields[4]), responseReader.readList(Role.$responseFields[5], new ResponseReader.ListReader<Artwork1>() {
                     @Override
-                    public Artwork1 read(final u15ee.u2ca valueReader) {
-                        return valueReader.ˎ(new u15ee.iF<Artwork1>() {
+                    public Artwork1 read(final ResponseReader.ListItemReader valueReader) {
+                        return valueReader.readObject(new ResponseReader.ObjectReader<Artwork1>() {
                             @Override
-                            public Artwork1 read(final u15ee responseReader) {
+                            public Artwork1 read(final ResponseReader responseReader) {
                                 return Mapper.this.artwork1FieldMapper.map(responseReader);
                             }
                         });
@@ -1177,15 +1178,15 @@ public class GPlayer {
                 return this;
             }
 
-            public Builder artwork(final u131<List<Artwork1.Builder>> mutator) {
-                u2b2.ॱ(mutator, "mutator == null");
+            public Builder artwork(final Mutator<List<Artwork1.Builder>> mutator) {
+                Utils.checkNotNull(mutator, "mutator == null");
                 final List<Artwork1.Builder> list = new ArrayList<>();
                 if (this.artwork != null) {
                     for (final Artwork1 artwork : this.artwork) {
                         list.add((artwork != null) ? artwork.toBuilder() : null);
                     }
                 }
-                mutator.ˎ(list);
+                mutator.accept(list);
                 final List<Artwork1> artwork2 = new ArrayList<>();
                 for (final Artwork1.Builder builder : list) {
                     artwork2.add((builder != null) ? builder.build() : null);
@@ -1195,10 +1196,10 @@ public class GPlayer {
             }
 
             public Role build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.name, "name == null");
-                u2b2.ॱ(this.shortName, "shortName == null");
-                u2b2.ॱ(this.artwork, "artwork == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.name, "name == null");
+                Utils.checkNotNull(this.shortName, "shortName == null");
+                Utils.checkNotNull(this.artwork, "artwork == null");
                 return new Role(this.__typename, this.id, this.pointMultiplier, this.name, this.shortName, this.artwork);
             }
         }
@@ -1219,10 +1220,10 @@ public class GPlayer {
         private transient volatile boolean $hashCodeMemoized;
         
         public Type(final String s, final int n, final String s2, final String s3) {
-            this.__typename = u2b2.ॱ(s, "__typename == null");
+            this.__typename = Utils.checkNotNull(s, "__typename == null");
             this.id = n;
-            this.name = u2b2.ॱ(s2, "name == null");
-            this.shortName = u2b2.ॱ(s3, "shortName == null");
+            this.name = Utils.checkNotNull(s2, "name == null");
+            this.shortName = Utils.checkNotNull(s3, "shortName == null");
         }
         
         public String __typename() {
@@ -1241,14 +1242,14 @@ public class GPlayer {
             return this.shortName;
         }
         
-        public u1d36 marshaller() {
-            return new u1d36() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(final u1508 responseWriter) {
-                    responseWriter.ॱ(Type.$responseFields[0], Type.this.__typename);
-                    responseWriter.ˋ(Type.$responseFields[1], Integer.valueOf(Type.this.id));
-                    responseWriter.ॱ(Type.$responseFields[2], Type.this.name);
-                    responseWriter.ॱ(Type.$responseFields[3], Type.this.shortName);
+                public void marshal(final ResponseWriter responseWriter) {
+                    responseWriter.writeString(Type.$responseFields[0], Type.this.__typename);
+                    responseWriter.writeInt(Type.$responseFields[1], Integer.valueOf(Type.this.id));
+                    responseWriter.writeString(Type.$responseFields[2], Type.this.name);
+                    responseWriter.writeString(Type.$responseFields[3], Type.this.shortName);
                 }
             };
         }
@@ -1323,14 +1324,14 @@ public class GPlayer {
         
         static {
             initKeys();
-            $responseFields = new ResponseField[] { ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString(0, new char[]{}, '\u5d3a', new char[]{}, new char[]{}).intern(), decodeString(0, new char[]{}, '\u5d3a', new char[]{}, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList()) };
+            $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(0, new char[]{}, '\u5d3a', new char[]{}, new char[]{}).intern(), decodeString(0, new char[]{}, '\u5d3a', new char[]{}, new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()) };
         }
         
-        public static final class Mapper implements u1507<Type>
+        public static final class Mapper implements ResponseFieldMapper<Type>
         {
             @Override
-            public Type map(final u15ee responseReader) {
-                return new Type(responseReader.ˋ(Type.$responseFields[0]), responseReader.ˊ(Type.$responseFields[1]), responseReader.ˋ(Type.$responseFields[2]), responseReader.ˋ(Type.$responseFields[3]));
+            public Type map(final ResponseReader responseReader) {
+                return new Type(responseReader.readString(Type.$responseFields[0]), responseReader.readInt(Type.$responseFields[1]), responseReader.readString(Type.$responseFields[2]), responseReader.readString(Type.$responseFields[3]));
             }
         }
         
@@ -1365,9 +1366,9 @@ public class GPlayer {
             }
             
             public Type build() {
-                u2b2.ॱ(this.__typename, "__typename == null");
-                u2b2.ॱ(this.name, "name == null");
-                u2b2.ॱ(this.shortName, "shortName == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.name, "name == null");
+                Utils.checkNotNull(this.shortName, "shortName == null");
                 return new Type(this.__typename, this.id, this.name, this.shortName);
             }
         }

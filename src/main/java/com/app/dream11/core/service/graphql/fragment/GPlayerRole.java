@@ -1,14 +1,15 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import app.databinding.CharMath;
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,13 +58,13 @@ public class GPlayerRole {
   public GPlayerRole(String __typename, int id, double pointMultiplier,
       String shortName, String name, List<Artwork> artwork,
       String color) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;
     this.pointMultiplier = pointMultiplier;
-    this.shortName = Checks.checkNotNull(shortName, "shortName == null");
-    this.name = Checks.checkNotNull(name, "name == null");
-    this.artwork = Checks.checkNotNull(artwork, "artwork == null");
-    this.color = Checks.checkNotNull(color, "color == null");
+    this.shortName = Utils.checkNotNull(shortName, "shortName == null");
+    this.name = Utils.checkNotNull(name, "name == null");
+    this.artwork = Utils.checkNotNull(artwork, "artwork == null");
+    this.color = Utils.checkNotNull(color, "color == null");
   }
 
   public String __typename() {
@@ -166,9 +167,9 @@ public class GPlayerRole {
     return str;
   }
 
-  public Marshaller marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     int i = 2 % 2;
-    Marshaller marshaller = new Marshaller() {
+    ResponseFieldMarshaller marshaller = new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(GPlayerRole.$responseFields[0], GPlayerRole.this.__typename);
@@ -327,7 +328,7 @@ public class GPlayerRole {
   }
 
     public static class Artwork {
-    static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -335,8 +336,8 @@ public class GPlayerRole {
     final String src;
 
     public Artwork(String str, String str2) {
-        this.__typename = Checks.checkNotNull(str, "__typename == null");
-        this.src = Checks.checkNotNull(str2, "src == null");
+        this.__typename = Utils.checkNotNull(str, "__typename == null");
+        this.src = Utils.checkNotNull(str2, "src == null");
     }
 
     public String __typename() {
@@ -347,8 +348,8 @@ public class GPlayerRole {
         return this.src;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
                 responseWriter.writeString(Artwork.$responseFields[0], Artwork.this.__typename);
@@ -421,13 +422,13 @@ public class GPlayerRole {
         }
 
         public Artwork build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.src, "src == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.src, "src == null");
             return new Artwork(this.__typename, this.src);
         }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
         @Override
         public Artwork map(ResponseReader responseReader) {
             String str = responseReader.readString(Artwork.$responseFields[0]);
@@ -485,7 +486,7 @@ public class GPlayerRole {
         }
 
         public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-            Checks.checkNotNull(mutator, "mutator == null");
+            Utils.checkNotNull(mutator, "mutator == null");
             List<Artwork.Builder> arrayList = new ArrayList<>();
             if (this.artwork != null) {
                 for (Artwork artwork : this.artwork) {
@@ -502,11 +503,11 @@ public class GPlayerRole {
         }
 
         public GPlayerRole build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.shortName, "shortName == null");
-            Checks.checkNotNull(this.name, "name == null");
-            Checks.checkNotNull(this.artwork, "artwork == null");
-            Checks.checkNotNull(this.color, "color == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.shortName, "shortName == null");
+            Utils.checkNotNull(this.name, "name == null");
+            Utils.checkNotNull(this.artwork, "artwork == null");
+            Utils.checkNotNull(this.color, "color == null");
             return new GPlayerRole(this.__typename, this.id, this.pointMultiplier, this.shortName, this.name, this.artwork, this.color);
         }
     }
@@ -521,7 +522,7 @@ public class GPlayerRole {
             guardCounter = 0;
             guardState = 1;
             initDecodeTables();
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString((byte) 44, new char[0], 2).intern(), decodeString((byte) 44, new char[0], 2).intern(), null, false, Collections.emptyList()), ResponseField.ˏ("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.ॱ("color", "color", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString((byte) 44, new char[0], 2).intern(), decodeString((byte) 44, new char[0], 2).intern(), null, false, Collections.emptyList()), ResponseField.forDouble("pointMultiplier", "pointMultiplier", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()), ResponseField.forString("color", "color", null, false, Collections.emptyList())};
             POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("PlayerRole"));
             int i2 = guardCounter + 73;
             guardState = i2 % 128;
@@ -533,14 +534,14 @@ public class GPlayerRole {
         }
     }
 
-    public static final class Mapper implements ResponseMapper<GPlayerRole> {
+    public static final class Mapper implements ResponseFieldMapper<GPlayerRole> {
         final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
         @Override
         public GPlayerRole map(ResponseReader responseReader) {
             return new GPlayerRole(responseReader.readString(GPlayerRole.$responseFields[0]), responseReader.readInt(GPlayerRole.$responseFields[1]), responseReader.readDouble(GPlayerRole.$responseFields[2]), responseReader.readString(GPlayerRole.$responseFields[3]), responseReader.readString(GPlayerRole.$responseFields[4]), responseReader.readList(GPlayerRole.$responseFields[5], new ResponseReader.ListReader<Artwork>() {
                 @Override
-                public Artwork read(ResponseReader.ValueReader valueReader) {
+                public Artwork read(ResponseReader.ListItemReader valueReader) {
                     return valueReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
                         @Override
                         public Artwork read(ResponseReader responseReader2) {

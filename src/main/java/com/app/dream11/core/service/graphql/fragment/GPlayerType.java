@@ -1,16 +1,17 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.u1507;
-import app.databinding.u1508;
-import app.databinding.u15ee;
-import app.databinding.u1d36;
-import app.databinding.u2b2;
 
 public class GPlayerType {
   public static final String FRAGMENT_DEFINITION = "fragment GPlayerType on PlayerType {\n"
@@ -50,12 +51,12 @@ public class GPlayerType {
 
   public GPlayerType(String __typename, int id, String shortName,
       String name, int minPerTeam, int maxPerTeam) {
-    // Only the String fields pass through u2b2.ॱ. The int fields accept any value, including
+    // Only the String fields pass through Utils.ॱ. The int fields accept any value, including
     // negatives and zero.
-    this.__typename = u2b2.ॱ(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;
-    this.shortName = u2b2.ॱ(shortName, "shortName == null");
-    this.name = u2b2.ॱ(name, "name == null");
+    this.shortName = Utils.checkNotNull(shortName, "shortName == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.minPerTeam = minPerTeam;
     this.maxPerTeam = maxPerTeam;
   }
@@ -84,17 +85,17 @@ public class GPlayerType {
     return this.maxPerTeam;
   }
 
-  public u1d36 marshaller() {
-    return new u1d36() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(u1508 writer) {
+      public void marshal(ResponseWriter writer) {
         // Integers are boxed because this writer call takes an object value.
-        writer.ॱ(GPlayerType.$responseFields[0], __typename);
-        writer.ˋ(GPlayerType.$responseFields[1], Integer.valueOf(id));
-        writer.ॱ(GPlayerType.$responseFields[2], shortName);
-        writer.ॱ(GPlayerType.$responseFields[3], name);
-        writer.ˋ(GPlayerType.$responseFields[4], Integer.valueOf(minPerTeam));
-        writer.ˋ(GPlayerType.$responseFields[5], Integer.valueOf(maxPerTeam));
+        writer.writeString(GPlayerType.$responseFields[0], __typename);
+        writer.writeInt(GPlayerType.$responseFields[1], Integer.valueOf(id));
+        writer.writeString(GPlayerType.$responseFields[2], shortName);
+        writer.writeString(GPlayerType.$responseFields[3], name);
+        writer.writeInt(GPlayerType.$responseFields[4], Integer.valueOf(minPerTeam));
+        writer.writeInt(GPlayerType.$responseFields[5], Integer.valueOf(maxPerTeam));
       }
     };
   }
@@ -231,12 +232,12 @@ public class GPlayerType {
    * initializers run in textual order.
    */
   static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ˋ(decodeLiteral(false, new int[]{0, 2, 0, 1}, new byte[]{0, 1}).intern(), decodeLiteral(false, new int[]{0, 2, 0, 1}, new byte[]{0, 1}).intern(), null, false, Collections.emptyList()),
-      ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList()),
-      ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-      ResponseField.ˋ("minPerTeam", "minPerTeam", null, false, Collections.emptyList()),
-      ResponseField.ˋ("maxPerTeam", "maxPerTeam", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt(decodeLiteral(false, new int[]{0, 2, 0, 1}, new byte[]{0, 1}).intern(), decodeLiteral(false, new int[]{0, 2, 0, 1}, new byte[]{0, 1}).intern(), null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("minPerTeam", "minPerTeam", null, false, Collections.emptyList()),
+      ResponseField.forInt("maxPerTeam", "maxPerTeam", null, false, Collections.emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
@@ -291,24 +292,24 @@ public class GPlayerType {
 
     public GPlayerType build() {
       // Unset int fields fall back to 0, while a missing String is reported here by name.
-      u2b2.ॱ(__typename, "__typename == null");
-      u2b2.ॱ(shortName, "shortName == null");
-      u2b2.ॱ(name, "name == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(shortName, "shortName == null");
+      Utils.checkNotNull(name, "name == null");
       return new GPlayerType(__typename, id, shortName, name, minPerTeam, maxPerTeam);
     }
   }
 
-  public static final class Mapper implements u1507<GPlayerType> {
+  public static final class Mapper implements ResponseFieldMapper<GPlayerType> {
     @Override
-    public GPlayerType map(u15ee reader) {
+    public GPlayerType map(ResponseReader reader) {
       // Reads follow the $responseFields indexes, so the order must stay in step with the
       // marshaller.
-      final String __typename = reader.ˋ($responseFields[0]);
-      final int id = reader.ˊ($responseFields[1]);
-      final String shortName = reader.ˋ($responseFields[2]);
-      final String name = reader.ˋ($responseFields[3]);
-      final int minPerTeam = reader.ˊ($responseFields[4]);
-      final int maxPerTeam = reader.ˊ($responseFields[5]);
+      final String __typename = reader.readString($responseFields[0]);
+      final int id = reader.readInt($responseFields[1]);
+      final String shortName = reader.readString($responseFields[2]);
+      final String name = reader.readString($responseFields[3]);
+      final int minPerTeam = reader.readInt($responseFields[4]);
+      final int maxPerTeam = reader.readInt($responseFields[5]);
       return new GPlayerType(__typename, id, shortName, name, minPerTeam, maxPerTeam);
     }
   }

@@ -1,14 +1,15 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
-import support.CharCipher;
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
+import app.databinding.CharCipher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,8 +64,8 @@ public class GUser {
 		/**
 		 * Both fields are marked non-optional, matching the null checks in the constructor.
 		 */
-		static final ResponseField[] $responseFields = { ResponseField.ॱ("__typename", "__typename",
-				null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false,
+		static final ResponseField[] $responseFields = { ResponseField.forString("__typename", "__typename",
+				null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false,
 				Collections.emptyList()) };
 
 		final String __typename;
@@ -75,8 +76,8 @@ public class GUser {
 		private transient volatile boolean $hashCodeMemoized;
 
 		public Artwork(String __typename, String src) {
-			this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-			this.src = Checks.checkNotNull(src, "src == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.src = Utils.checkNotNull(src, "src == null");
 		}
 
 		public String __typename() {
@@ -87,8 +88,8 @@ public class GUser {
 			return this.src;
 		}
 
-		public Marshaller marshaller() {
-			return new Marshaller() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
 					writer.writeString($responseFields[0], __typename);
@@ -136,7 +137,7 @@ public class GUser {
 			return $hashCode;
 		}
 
-		public static final class Mapper implements ResponseMapper<Artwork> {
+		public static final class Mapper implements ResponseFieldMapper<Artwork> {
 
 			@Override
 			public Artwork map(ResponseReader reader) {
@@ -181,14 +182,14 @@ public class GUser {
 			 * message.
 			 */
 			public Artwork build() {
-				Checks.checkNotNull(__typename, "__typename == null");
-				Checks.checkNotNull(src, "src == null");
+				Utils.checkNotNull(__typename, "__typename == null");
+				Utils.checkNotNull(src, "src == null");
 				return new Artwork(__typename, src);
 			}
 		}
 	}
 
-	public static final class Mapper implements ResponseMapper<GUser> {
+	public static final class Mapper implements ResponseFieldMapper<GUser> {
 
 		final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
@@ -203,7 +204,7 @@ public class GUser {
 			final List<Artwork> artwork = reader.readList($responseFields[4],
 					new ResponseReader.ListReader<Artwork>() {
 						@Override
-						public Artwork read(ResponseReader.ValueReader reader) {
+						public Artwork read(ResponseReader.ListItemReader reader) {
 							return reader.readObject(new ResponseReader.ObjectReader<Artwork>() {
 								@Override
 								public Artwork read(ResponseReader reader) {
@@ -221,11 +222,11 @@ public class GUser {
 	 * optional response fields.
 	 */
 	public GUser(String __typename, String teamName, int id, String name, List<Artwork> artwork) {
-		this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+		this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 		this.teamName = teamName;
 		this.id = id;
 		this.name = name;
-		this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+		this.artwork = Utils.checkNotNull(artwork, "artwork == null");
 	}
 
 	public String __typename() {
@@ -248,8 +249,8 @@ public class GUser {
 		return this.artwork;
 	}
 
-	public Marshaller marshaller() {
-		return new Marshaller() {
+	public ResponseFieldMarshaller marshaller() {
+		return new ResponseFieldMarshaller() {
 			@Override
 			public void marshal(ResponseWriter writer) {
 				writer.writeString($responseFields[0], __typename);
@@ -382,14 +383,14 @@ public class GUser {
 		 * stay null in both directions. The result then replaces artwork with a new list.
 		 */
 		public Builder artwork(Mutator<List<Artwork.Builder>> artworkFieldMutator) {
-			Checks.checkNotNull(artworkFieldMutator, "mutator == null");
+			Utils.checkNotNull(artworkFieldMutator, "mutator == null");
 			final List<Artwork.Builder> list = new ArrayList<>();
 			if (this.artwork != null) {
 				for (Artwork item : this.artwork) {
 					list.add(item != null ? item.toBuilder() : null);
 				}
 			}
-			artworkFieldMutator.mutate(list);
+			artworkFieldMutator.accept(list);
 			this.artwork = new ArrayList<>();
 			for (Artwork.Builder item : list) {
 				this.artwork.add(item != null ? item.build() : null);
@@ -398,10 +399,10 @@ public class GUser {
 		}
 
 		public GUser build() {
-			Checks.checkNotNull(__typename, "__typename == null");
+			Utils.checkNotNull(__typename, "__typename == null");
 			// Without this check, build() would pass a null artwork to the constructor, which
 			// rejects it.
-			Checks.checkNotNull(artwork, "artwork == null");
+			Utils.checkNotNull(artwork, "artwork == null");
 			return new GUser(__typename, teamName, id, name, artwork);
 		}
 	}
@@ -409,10 +410,10 @@ public class GUser {
 	static {
 		initKeys();
 		$responseFields = new ResponseField[] {
-				ResponseField.ॱ("__typename", "__typename", null, false,
+				ResponseField.forString("__typename", "__typename", null, false,
 						Collections.emptyList()),
-				ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-				ResponseField.ˋ(decodeString(2, new int[] {
+				ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+				ResponseField.forInt(decodeString(2, new int[] {
 						-2029815414,
 						-935424179
 				}).intern(),
@@ -421,8 +422,8 @@ public class GUser {
 								-935424179
 						}).intern(),
 						null, false, Collections.emptyList()),
-				ResponseField.ॱ("name", "name", null, true, Collections.emptyList()),
-				ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()) };
+				ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+				ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()) };
 	}
 
 	/**

@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
@@ -12,12 +19,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.databinding.CharMath;
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 import app.databinding.StringDecoder;
 
 public class GUserTeam {
@@ -60,15 +61,15 @@ public class GUserTeam {
             private transient volatile int $hashCode;
 
             public Fragments(GPlayerType gPlayerType) {
-                this.gPlayerType = Checks.checkNotNull(gPlayerType, "gPlayerType == null");
+                this.gPlayerType = Utils.checkNotNull(gPlayerType, "gPlayerType == null");
             }
 
             public GPlayerType gPlayerType() {
                 return this.gPlayerType;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         if (Fragments.this.gPlayerType != null) {
@@ -129,7 +130,7 @@ public class GUserTeam {
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(this.gPlayerType, "gPlayerType == null");
+                    Utils.checkNotNull(this.gPlayerType, "gPlayerType == null");
                     return new Fragments(this.gPlayerType);
                 }
             }
@@ -148,18 +149,18 @@ public class GUserTeam {
                     } else {
                         gPlayerType = null;
                     }
-                    return new Fragments(Checks.checkNotNull(gPlayerType, "gPlayerType == null"));
+                    return new Fragments(Utils.checkNotNull(gPlayerType, "gPlayerType == null"));
                 }
             }
         }
 
-        public static final class Mapper implements ResponseMapper<PlayerType> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerType> {
 
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public PlayerType map(ResponseReader reader) {
-                return new PlayerType(reader.readString(PlayerType.$responseFields[0]), reader.readConditional(PlayerType.$responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+                return new PlayerType(reader.readString(PlayerType.$responseFields[0]), reader.readConditional(PlayerType.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -169,8 +170,8 @@ public class GUserTeam {
         }
 
         public PlayerType(String __typename, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -181,8 +182,8 @@ public class GUserTeam {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(PlayerType.$responseFields[0], PlayerType.this.__typename);
@@ -253,22 +254,22 @@ public class GUserTeam {
             }
 
             public Builder fragments(Mutator<Fragments.Builder> fragmentsBuilderMutator) {
-                Checks.checkNotNull(fragmentsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(fragmentsBuilderMutator, "mutator == null");
                 Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                fragmentsBuilderMutator.mutate(builder);
+                fragmentsBuilderMutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public PlayerType build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new PlayerType(this.__typename, this.fragments);
             }
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"PlayerType"}))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"PlayerType"}))};
         }
     }
 
@@ -289,15 +290,15 @@ public class GUserTeam {
             private transient volatile int $hashCode;
 
             public Fragments(GPlayer gPlayer) {
-                this.gPlayer = Checks.checkNotNull(gPlayer, "gPlayer == null");
+                this.gPlayer = Utils.checkNotNull(gPlayer, "gPlayer == null");
             }
 
             public GPlayer gPlayer() {
                 return this.gPlayer;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         if (Fragments.this.gPlayer != null) {
@@ -357,7 +358,7 @@ public class GUserTeam {
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(this.gPlayer, "gPlayer == null");
+                    Utils.checkNotNull(this.gPlayer, "gPlayer == null");
                     return new Fragments(this.gPlayer);
                 }
             }
@@ -376,18 +377,18 @@ public class GUserTeam {
                     } else {
                         gPlayer = null;
                     }
-                    return new Fragments(Checks.checkNotNull(gPlayer, "gPlayer == null"));
+                    return new Fragments(Utils.checkNotNull(gPlayer, "gPlayer == null"));
                 }
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Player> {
+        public static final class Mapper implements ResponseFieldMapper<Player> {
 
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public Player map(ResponseReader reader) {
-                return new Player(reader.readString(Player.$responseFields[0]), reader.readConditional(Player.$responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+                return new Player(reader.readString(Player.$responseFields[0]), reader.readConditional(Player.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -397,8 +398,8 @@ public class GUserTeam {
         }
 
         public Player(String __typename, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -409,8 +410,8 @@ public class GUserTeam {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Player.$responseFields[0], Player.this.__typename);
@@ -480,22 +481,22 @@ public class GUserTeam {
             }
 
             public Builder fragments(Mutator<Fragments.Builder> fragmentsBuilderMutator) {
-                Checks.checkNotNull(fragmentsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(fragmentsBuilderMutator, "mutator == null");
                 Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                fragmentsBuilderMutator.mutate(builder);
+                fragmentsBuilderMutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public Player build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new Player(this.__typename, this.fragments);
             }
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"Player"}))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"Player"}))};
         }
     }
 
@@ -516,15 +517,15 @@ public class GUserTeam {
             private transient volatile int $hashCode;
 
             public Fragments(GPlayerRole gPlayerRole) {
-                this.gPlayerRole = Checks.checkNotNull(gPlayerRole, "gPlayerRole == null");
+                this.gPlayerRole = Utils.checkNotNull(gPlayerRole, "gPlayerRole == null");
             }
 
             public GPlayerRole gPlayerRole() {
                 return this.gPlayerRole;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
                         if (Fragments.this.gPlayerRole != null) {
@@ -584,7 +585,7 @@ public class GUserTeam {
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(this.gPlayerRole, "gPlayerRole == null");
+                    Utils.checkNotNull(this.gPlayerRole, "gPlayerRole == null");
                     return new Fragments(this.gPlayerRole);
                 }
             }
@@ -603,18 +604,18 @@ public class GUserTeam {
                     } else {
                         gPlayerRole = null;
                     }
-                    return new Fragments(Checks.checkNotNull(gPlayerRole, "gPlayerRole == null"));
+                    return new Fragments(Utils.checkNotNull(gPlayerRole, "gPlayerRole == null"));
                 }
             }
         }
 
-        public static final class Mapper implements ResponseMapper<PlayerRole> {
+        public static final class Mapper implements ResponseFieldMapper<PlayerRole> {
 
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public PlayerRole map(ResponseReader reader) {
-                return new PlayerRole(reader.readString(PlayerRole.$responseFields[0]), reader.readConditional(PlayerRole.$responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+                return new PlayerRole(reader.readString(PlayerRole.$responseFields[0]), reader.readConditional(PlayerRole.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.mapFragment(reader, conditionalType);
@@ -624,8 +625,8 @@ public class GUserTeam {
         }
 
         public PlayerRole(String __typename, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -636,8 +637,8 @@ public class GUserTeam {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(PlayerRole.$responseFields[0], PlayerRole.this.__typename);
@@ -707,22 +708,22 @@ public class GUserTeam {
             }
 
             public Builder fragments(Mutator<Fragments.Builder> fragmentsBuilderMutator) {
-                Checks.checkNotNull(fragmentsBuilderMutator, "mutator == null");
+                Utils.checkNotNull(fragmentsBuilderMutator, "mutator == null");
                 Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                fragmentsBuilderMutator.mutate(builder);
+                fragmentsBuilderMutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public PlayerRole build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new PlayerRole(this.__typename, this.fragments);
             }
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"PlayerRole"}))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"PlayerRole"}))};
         }
     }
 
@@ -753,8 +754,8 @@ public class GUserTeam {
             return this.shortName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Squad.$responseFields[0], Squad.this.__typename);
@@ -841,14 +842,14 @@ public class GUserTeam {
             }
 
             public Squad build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.name, "name == null");
-                Checks.checkNotNull(this.shortName, "shortName == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.name, "name == null");
+                Utils.checkNotNull(this.shortName, "shortName == null");
                 return new Squad(this.__typename, this.id, this.name, this.shortName);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<Squad> {
+        public static final class Mapper implements ResponseFieldMapper<Squad> {
 
             @Override
             public Squad map(ResponseReader reader) {
@@ -857,14 +858,14 @@ public class GUserTeam {
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())};
         }
 
         public Squad(String __typename, int id, String name, String shortName) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.name = Checks.checkNotNull(name, "name == null");
-            this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.shortName = Utils.checkNotNull(shortName, "shortName == null");
         }
 
         // Decodes an obfuscated string: the first four chars of the decoded buffer act as a rolling XOR key.
@@ -891,12 +892,12 @@ public class GUserTeam {
         final MatchStatus status;
         final String name;
 
-        public static final class Mapper implements ResponseMapper<Match> {
+        public static final class Mapper implements ResponseFieldMapper<Match> {
 
             @Override
             public Match map(ResponseReader reader) {
                 String __typename = reader.readString(Match.$responseFields[0]);
-                Date startTime = (Date) reader.readCustom((ResponseField.u2cb) Match.$responseFields[1]);
+                Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) Match.$responseFields[1]);
                 int id = reader.readInt(Match.$responseFields[2]);
                 String statusValue = reader.readString(Match.$responseFields[3]);
                 MatchStatus status = statusValue != null ? MatchStatus.safeValueOf(statusValue) : null;
@@ -906,11 +907,11 @@ public class GUserTeam {
         }
 
         public Match(String __typename, Date startTime, int id, MatchStatus status, String name) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.startTime = Checks.checkNotNull(startTime, "startTime == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.startTime = Utils.checkNotNull(startTime, "startTime == null");
             this.id = id;
-            this.status = Checks.checkNotNull(status, "status == null");
-            this.name = Checks.checkNotNull(name, "name == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public String __typename() {
@@ -933,12 +934,12 @@ public class GUserTeam {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(Match.$responseFields[0], Match.this.__typename);
-                    writer.writeCustom((ResponseField.u2cb) Match.$responseFields[1], Match.this.startTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) Match.$responseFields[1], Match.this.startTime);
                     writer.writeInt(Match.$responseFields[2], Integer.valueOf(Match.this.id));
                     writer.writeString(Match.$responseFields[3], Match.this.status.rawValue());
                     writer.writeString(Match.$responseFields[4], Match.this.name);
@@ -1029,17 +1030,17 @@ public class GUserTeam {
             }
 
             public Match build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.startTime, "startTime == null");
-                Checks.checkNotNull(this.status, "status == null");
-                Checks.checkNotNull(this.name, "name == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.startTime, "startTime == null");
+                Utils.checkNotNull(this.status, "status == null");
+                Utils.checkNotNull(this.name, "name == null");
                 return new Match(this.__typename, this.startTime, this.id, this.status, this.name);
             }
         }
 
         static {
             initDecodeTables();
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()), ResponseField.ˋ(decodeString((byte) 12, new char[]{}, 2).intern(), decodeString((byte) 12, new char[]{}, 2).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("status", "status", null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.emptyList()), ResponseField.forInt(decodeString((byte) 12, new char[]{}, 2).intern(), decodeString((byte) 12, new char[]{}, 2).intern(), null, false, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         }
 
         // Decodes an obfuscated string by substituting character pairs through the static table.
@@ -1106,8 +1107,8 @@ public class GUserTeam {
             return this.src;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(TeamCardBackground.$responseFields[0], TeamCardBackground.this.__typename);
@@ -1177,13 +1178,13 @@ public class GUserTeam {
             }
 
             public TeamCardBackground build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.src, "src == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.src, "src == null");
                 return new TeamCardBackground(this.__typename, this.src);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<TeamCardBackground> {
+        public static final class Mapper implements ResponseFieldMapper<TeamCardBackground> {
 
             @Override
             public TeamCardBackground map(ResponseReader reader) {
@@ -1192,16 +1193,16 @@ public class GUserTeam {
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
         }
 
         public TeamCardBackground(String __typename, String src) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.src = Checks.checkNotNull(src, "src == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.src = Utils.checkNotNull(src, "src == null");
         }
     }
 
-    public static final class Mapper implements ResponseMapper<GUserTeam> {
+    public static final class Mapper implements ResponseFieldMapper<GUserTeam> {
 
         final Squad.Mapper squadFieldMapper = new Squad.Mapper();
         final Match.Mapper matchFieldMapper = new Match.Mapper();
@@ -1215,7 +1216,7 @@ public class GUserTeam {
         public GUserTeam map(ResponseReader reader) {
             return new GUserTeam(reader.readString(GUserTeam.$responseFields[0]), reader.readInt(GUserTeam.$responseFields[1]), reader.readString(GUserTeam.$responseFields[2]), reader.readDouble(GUserTeam.$responseFields[3]), reader.readList(GUserTeam.$responseFields[4], new ResponseReader.ListReader<Squad>() {
                 @Override
-                public Squad read(ResponseReader.ValueReader listItemReader) {
+                public Squad read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Squad>() {
                         @Override
                         public Squad read(ResponseReader reader) {
@@ -1230,7 +1231,7 @@ public class GUserTeam {
                 }
             }), reader.readList(GUserTeam.$responseFields[6], new ResponseReader.ListReader<TeamCardBackground>() {
                 @Override
-                public TeamCardBackground read(ResponseReader.ValueReader listItemReader) {
+                public TeamCardBackground read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<TeamCardBackground>() {
                         @Override
                         public TeamCardBackground read(ResponseReader reader) {
@@ -1240,7 +1241,7 @@ public class GUserTeam {
                 }
             }), reader.readList(GUserTeam.$responseFields[7], new ResponseReader.ListReader<PlayerType>() {
                 @Override
-                public PlayerType read(ResponseReader.ValueReader listItemReader) {
+                public PlayerType read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerType>() {
                         @Override
                         public PlayerType read(ResponseReader reader) {
@@ -1250,7 +1251,7 @@ public class GUserTeam {
                 }
             }), reader.readList(GUserTeam.$responseFields[8], new ResponseReader.ListReader<Player>() {
                 @Override
-                public Player read(ResponseReader.ValueReader listItemReader) {
+                public Player read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Player>() {
                         @Override
                         public Player read(ResponseReader reader) {
@@ -1260,7 +1261,7 @@ public class GUserTeam {
                 }
             }), reader.readList(GUserTeam.$responseFields[9], new ResponseReader.ListReader<PlayerRole>() {
                 @Override
-                public PlayerRole read(ResponseReader.ValueReader listItemReader) {
+                public PlayerRole read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<PlayerRole>() {
                         @Override
                         public PlayerRole read(ResponseReader reader) {
@@ -1270,7 +1271,7 @@ public class GUserTeam {
                 }
             }), reader.readList(GUserTeam.$responseFields[10], new ResponseReader.ListReader<TeamPreviewArtwork>() {
                 @Override
-                public TeamPreviewArtwork read(ResponseReader.ValueReader listItemReader) {
+                public TeamPreviewArtwork read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<TeamPreviewArtwork>() {
                         @Override
                         public TeamPreviewArtwork read(ResponseReader reader) {
@@ -1299,8 +1300,8 @@ public class GUserTeam {
             return this.src;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(TeamPreviewArtwork.$responseFields[0], TeamPreviewArtwork.this.__typename);
@@ -1371,22 +1372,22 @@ public class GUserTeam {
             }
 
             public TeamPreviewArtwork build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.src, "src == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.src, "src == null");
                 return new TeamPreviewArtwork(this.__typename, this.src);
             }
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ॱ("src", "src", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("src", "src", null, false, Collections.emptyList())};
         }
 
         public TeamPreviewArtwork(String __typename, String src) {
-            this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-            this.src = Checks.checkNotNull(src, "src == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.src = Utils.checkNotNull(src, "src == null");
         }
 
-        public static final class Mapper implements ResponseMapper<TeamPreviewArtwork> {
+        public static final class Mapper implements ResponseFieldMapper<TeamPreviewArtwork> {
 
             @Override
             public TeamPreviewArtwork map(ResponseReader reader) {
@@ -1397,7 +1398,7 @@ public class GUserTeam {
 
     static {
         initDecodeTables();
-        $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˋ(decodeString((byte) 112, new char[]{}, 2).intern(), decodeString((byte) 112, new char[]{}, 2).intern(), null, false, Collections.emptyList()), ResponseField.ॱ("name", "name", null, false, Collections.emptyList()), ResponseField.ˏ("points", "points", null, true, Collections.emptyList()), ResponseField.ॱॱ("squads", "squads", null, false, Collections.emptyList()), ResponseField.ˊ("match", "match", null, true, Collections.emptyList()), ResponseField.ॱॱ("teamCardBackground", "teamCardBackground", null, false, Collections.emptyList()), ResponseField.ॱॱ("playerType", "playerType", null, true, Collections.emptyList()), ResponseField.ॱॱ("players", "players", null, false, Collections.emptyList()), ResponseField.ॱॱ("playerRoles", "playerRoles", null, false, Collections.emptyList()), ResponseField.ॱॱ("teamPreviewArtwork", "teamPreviewArtwork", null, false, Collections.emptyList()), ResponseField.ॱ("site", "site", null, true, Collections.emptyList())};
+        $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt(decodeString((byte) 112, new char[]{}, 2).intern(), decodeString((byte) 112, new char[]{}, 2).intern(), null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forDouble("points", "points", null, true, Collections.emptyList()), ResponseField.forList("squads", "squads", null, false, Collections.emptyList()), ResponseField.forObject("match", "match", null, true, Collections.emptyList()), ResponseField.forList("teamCardBackground", "teamCardBackground", null, false, Collections.emptyList()), ResponseField.forList("playerType", "playerType", null, true, Collections.emptyList()), ResponseField.forList("players", "players", null, false, Collections.emptyList()), ResponseField.forList("playerRoles", "playerRoles", null, false, Collections.emptyList()), ResponseField.forList("teamPreviewArtwork", "teamPreviewArtwork", null, false, Collections.emptyList()), ResponseField.forString("site", "site", null, true, Collections.emptyList())};
     }
 
     public static final class Builder {
@@ -1478,14 +1479,14 @@ public class GUserTeam {
         }
 
         public Builder squads(Mutator<List<Squad.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<Squad.Builder> arrayList = new ArrayList<>();
             if (this.squads != null) {
                 for (Squad squad : this.squads) {
                     arrayList.add(squad != null ? squad.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<Squad> built = new ArrayList<>();
             for (Squad.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1495,22 +1496,22 @@ public class GUserTeam {
         }
 
         public Builder match(Mutator<Match.Builder> matchBuilderMutator) {
-            Checks.checkNotNull(matchBuilderMutator, "mutator == null");
+            Utils.checkNotNull(matchBuilderMutator, "mutator == null");
             Match.Builder builder = this.match != null ? this.match.toBuilder() : Match.builder();
-            matchBuilderMutator.mutate(builder);
+            matchBuilderMutator.accept(builder);
             this.match = builder.build();
             return this;
         }
 
         public Builder teamCardBackground(Mutator<List<TeamCardBackground.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<TeamCardBackground.Builder> arrayList = new ArrayList<>();
             if (this.teamCardBackground != null) {
                 for (TeamCardBackground teamCardBackground : this.teamCardBackground) {
                     arrayList.add(teamCardBackground != null ? teamCardBackground.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<TeamCardBackground> built = new ArrayList<>();
             for (TeamCardBackground.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1520,14 +1521,14 @@ public class GUserTeam {
         }
 
         public Builder playerType(Mutator<List<PlayerType.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<PlayerType.Builder> arrayList = new ArrayList<>();
             if (this.playerType != null) {
                 for (PlayerType playerType : this.playerType) {
                     arrayList.add(playerType != null ? playerType.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<PlayerType> built = new ArrayList<>();
             for (PlayerType.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1537,14 +1538,14 @@ public class GUserTeam {
         }
 
         public Builder players(Mutator<List<Player.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<Player.Builder> arrayList = new ArrayList<>();
             if (this.players != null) {
                 for (Player player : this.players) {
                     arrayList.add(player != null ? player.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<Player> built = new ArrayList<>();
             for (Player.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1554,14 +1555,14 @@ public class GUserTeam {
         }
 
         public Builder playerRoles(Mutator<List<PlayerRole.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<PlayerRole.Builder> arrayList = new ArrayList<>();
             if (this.playerRoles != null) {
                 for (PlayerRole playerRole : this.playerRoles) {
                     arrayList.add(playerRole != null ? playerRole.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<PlayerRole> built = new ArrayList<>();
             for (PlayerRole.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1571,14 +1572,14 @@ public class GUserTeam {
         }
 
         public Builder teamPreviewArtwork(Mutator<List<TeamPreviewArtwork.Builder>> listBuilderMutator) {
-            Checks.checkNotNull(listBuilderMutator, "mutator == null");
+            Utils.checkNotNull(listBuilderMutator, "mutator == null");
             List<TeamPreviewArtwork.Builder> arrayList = new ArrayList<>();
             if (this.teamPreviewArtwork != null) {
                 for (TeamPreviewArtwork teamPreviewArtwork : this.teamPreviewArtwork) {
                     arrayList.add(teamPreviewArtwork != null ? teamPreviewArtwork.toBuilder() : null);
                 }
             }
-            listBuilderMutator.mutate(arrayList);
+            listBuilderMutator.accept(arrayList);
             List<TeamPreviewArtwork> built = new ArrayList<>();
             for (TeamPreviewArtwork.Builder item : arrayList) {
                 built.add(item != null ? item.build() : null);
@@ -1588,29 +1589,29 @@ public class GUserTeam {
         }
 
         public GUserTeam build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.name, "name == null");
-            Checks.checkNotNull(this.squads, "squads == null");
-            Checks.checkNotNull(this.teamCardBackground, "teamCardBackground == null");
-            Checks.checkNotNull(this.players, "players == null");
-            Checks.checkNotNull(this.playerRoles, "playerRoles == null");
-            Checks.checkNotNull(this.teamPreviewArtwork, "teamPreviewArtwork == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.name, "name == null");
+            Utils.checkNotNull(this.squads, "squads == null");
+            Utils.checkNotNull(this.teamCardBackground, "teamCardBackground == null");
+            Utils.checkNotNull(this.players, "players == null");
+            Utils.checkNotNull(this.playerRoles, "playerRoles == null");
+            Utils.checkNotNull(this.teamPreviewArtwork, "teamPreviewArtwork == null");
             return new GUserTeam(this.__typename, this.id, this.name, this.points, this.squads, this.match, this.teamCardBackground, this.playerType, this.players, this.playerRoles, this.teamPreviewArtwork, this.site);
         }
     }
 
     public GUserTeam(String __typename, int id, String name, Double points, List<Squad> squads, Match match, List<TeamCardBackground> teamCardBackground, List<PlayerType> playerType, List<Player> players, List<PlayerRole> playerRoles, List<TeamPreviewArtwork> teamPreviewArtwork, String site) {
-        this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = id;
-        this.name = Checks.checkNotNull(name, "name == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         this.points = points;
-        this.squads = Checks.checkNotNull(squads, "squads == null");
+        this.squads = Utils.checkNotNull(squads, "squads == null");
         this.match = match;
-        this.teamCardBackground = Checks.checkNotNull(teamCardBackground, "teamCardBackground == null");
+        this.teamCardBackground = Utils.checkNotNull(teamCardBackground, "teamCardBackground == null");
         this.playerType = playerType;
-        this.players = Checks.checkNotNull(players, "players == null");
-        this.playerRoles = Checks.checkNotNull(playerRoles, "playerRoles == null");
-        this.teamPreviewArtwork = Checks.checkNotNull(teamPreviewArtwork, "teamPreviewArtwork == null");
+        this.players = Utils.checkNotNull(players, "players == null");
+        this.playerRoles = Utils.checkNotNull(playerRoles, "playerRoles == null");
+        this.teamPreviewArtwork = Utils.checkNotNull(teamPreviewArtwork, "teamPreviewArtwork == null");
         this.site = site;
     }
 
@@ -1662,8 +1663,8 @@ public class GUserTeam {
         return this.site;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString(GUserTeam.$responseFields[0], GUserTeam.this.__typename);
@@ -1679,7 +1680,7 @@ public class GUserTeam {
                     }
                 });
                 ResponseField responseField = GUserTeam.$responseFields[5];
-                Marshaller marshaller = null;
+                ResponseFieldMarshaller marshaller = null;
                 if (GUserTeam.this.match != null) {
                     marshaller = GUserTeam.this.match.marshaller();
                 }

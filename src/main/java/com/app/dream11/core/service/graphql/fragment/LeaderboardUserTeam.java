@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.RankChange;
 
@@ -9,12 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.CharMath;
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public class LeaderboardUserTeam {
     public static final String FRAGMENT_DEFINITION = "fragment LeaderboardUserTeam on UserTeam {\n  __typename\n  id\n  name\n  user {\n    __typename\n    id\n    ...ProfilePicFragment\n  }\n  rank\n  points\n  rankChange\n  winningAmount {\n    __typename\n    amount\n  }\n  splitCount\n}";
@@ -39,23 +40,23 @@ public class LeaderboardUserTeam {
 
     static {
         initDecoder();
-        $responseFields = new ResponseField[]{ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ(decodeString((byte) 75, new char[]{}, 2).intern(), decodeString((byte) 75, new char[]{}, 2).intern(), null, false, Collections.emptyList()),
-                ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-                ResponseField.ˊ("user", "user", null, false, Collections.emptyList()),
-                ResponseField.ˋ("rank", "rank", null, true, Collections.emptyList()),
-                ResponseField.ˏ("points", "points", null, true, Collections.emptyList()),
-                ResponseField.ॱ("rankChange", "rankChange", null, true, Collections.emptyList()),
-                ResponseField.ˊ("winningAmount", "winningAmount", null, true, Collections.emptyList()),
-                ResponseField.ˋ("splitCount", "splitCount", null, false, Collections.emptyList())};
+        $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt(decodeString((byte) 75, new char[]{}, 2).intern(), decodeString((byte) 75, new char[]{}, 2).intern(), null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+                ResponseField.forInt("rank", "rank", null, true, Collections.emptyList()),
+                ResponseField.forDouble("points", "points", null, true, Collections.emptyList()),
+                ResponseField.forString("rankChange", "rankChange", null, true, Collections.emptyList()),
+                ResponseField.forObject("winningAmount", "winningAmount", null, true, Collections.emptyList()),
+                ResponseField.forInt("splitCount", "splitCount", null, false, Collections.emptyList())};
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[]{"UserTeam"}));
     }
 
     public LeaderboardUserTeam(String typename, int id, String name, User user, Integer rank, Double points, RankChange rankChange, WinningAmount winningAmount, int splitCount) {
-        this.__typename = Checks.checkNotNull(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = id;
-        this.name = Checks.checkNotNull(name, "name == null");
-        this.user = Checks.checkNotNull(user, "user == null");
+        this.name = Utils.checkNotNull(name, "name == null");
+        this.user = Utils.checkNotNull(user, "user == null");
         this.rank = rank;
         this.points = points;
         this.rankChange = rankChange;
@@ -99,8 +100,8 @@ public class LeaderboardUserTeam {
         return this.splitCount;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
                 responseWriter.writeString(LeaderboardUserTeam.$responseFields[0], LeaderboardUserTeam.this.__typename);
@@ -264,25 +265,25 @@ public class LeaderboardUserTeam {
         }
 
         public Builder user(Mutator<User.Builder> mutator) {
-            Checks.checkNotNull(mutator, "mutator == null");
+            Utils.checkNotNull(mutator, "mutator == null");
             User.Builder builder = this.user != null ? this.user.toBuilder() : User.builder();
-            mutator.mutate(builder);
+            mutator.accept(builder);
             this.user = builder.build();
             return this;
         }
 
         public Builder winningAmount(Mutator<WinningAmount.Builder> mutator) {
-            Checks.checkNotNull(mutator, "mutator == null");
+            Utils.checkNotNull(mutator, "mutator == null");
             WinningAmount.Builder builder = this.winningAmount != null ? this.winningAmount.toBuilder() : WinningAmount.builder();
-            mutator.mutate(builder);
+            mutator.accept(builder);
             this.winningAmount = builder.build();
             return this;
         }
 
         public LeaderboardUserTeam build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.name, "name == null");
-            Checks.checkNotNull(this.user, "user == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.name, "name == null");
+            Utils.checkNotNull(this.user, "user == null");
             return new LeaderboardUserTeam(this.__typename, this.id, this.name, this.user, this.rank, this.points, this.rankChange, this.winningAmount, this.splitCount);
         }
     }
@@ -334,7 +335,7 @@ public class LeaderboardUserTeam {
     }
 
     public static class WinningAmount {
-        static final ResponseField[] $responseFields = {ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.ˏ("amount", "amount", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("amount", "amount", null, false, Collections.emptyList())};
         private volatile transient String $toString;
         final String __typename;
         final double amount;
@@ -343,7 +344,7 @@ public class LeaderboardUserTeam {
         private transient volatile boolean $hashCodeMemoized;
 
         public WinningAmount(String typename, double amount) {
-            this.__typename = Checks.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.amount = amount;
         }
 
@@ -355,8 +356,8 @@ public class LeaderboardUserTeam {
             return this.amount;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(WinningAmount.$responseFields[0], WinningAmount.this.__typename);
@@ -432,12 +433,12 @@ public class LeaderboardUserTeam {
             }
 
             public WinningAmount build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
                 return new WinningAmount(this.__typename, this.amount);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<WinningAmount> {
+        public static final class Mapper implements ResponseFieldMapper<WinningAmount> {
             @Override
             public WinningAmount map(ResponseReader responseReader) {
                 String readString = responseReader.readString(WinningAmount.$responseFields[0]);
@@ -462,16 +463,16 @@ public class LeaderboardUserTeam {
         static {
             initDecoder();
             ResponseField[] responseFieldArr = new ResponseField[3];
-            responseFieldArr[0] = ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList());
-            responseFieldArr[1] = ResponseField.ˋ(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList());
-            responseFieldArr[2] = ResponseField.ˊ("__typename", "__typename", Arrays.asList(new String[]{"User"}));
+            responseFieldArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            responseFieldArr[1] = ResponseField.forInt(decodeString(new char[]{}).intern(), decodeString(new char[]{}).intern(), null, false, Collections.emptyList());
+            responseFieldArr[2] = ResponseField.forFragment("__typename", "__typename", Arrays.asList(new String[]{"User"}));
             $responseFields = responseFieldArr;
         }
 
         public User(String typename, int id, Fragments fragments) {
-            this.__typename = Checks.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -486,8 +487,8 @@ public class LeaderboardUserTeam {
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(User.$responseFields[0], User.this.__typename);
@@ -577,28 +578,28 @@ public class LeaderboardUserTeam {
             }
 
             public Builder fragments(Mutator<Fragments.Builder> mutator) {
-                Checks.checkNotNull(mutator, "mutator == null");
+                Utils.checkNotNull(mutator, "mutator == null");
                 Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-                mutator.mutate(builder);
+                mutator.accept(builder);
                 this.fragments = builder.build();
                 return this;
             }
 
             public User build() {
-                Checks.checkNotNull(this.__typename, "__typename == null");
-                Checks.checkNotNull(this.fragments, "fragments == null");
+                Utils.checkNotNull(this.__typename, "__typename == null");
+                Utils.checkNotNull(this.fragments, "fragments == null");
                 return new User(this.__typename, this.id, this.fragments);
             }
         }
 
-        public static final class Mapper implements ResponseMapper<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
             public User map(ResponseReader responseReader) {
                 String readString = responseReader.readString(User.$responseFields[0]);
                 int readInt = responseReader.readInt(User.$responseFields[1]);
-                Fragments fragments = responseReader.readConditional(User.$responseFields[2], new ResponseReader.ConditionalReader<Fragments>() {
+                Fragments fragments = responseReader.readConditional(User.$responseFields[2], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
                     public Fragments read(String typename, ResponseReader responseReader) {
                         return Mapper.this.fragmentsFieldMapper.mapFragments(responseReader, typename);
@@ -616,15 +617,15 @@ public class LeaderboardUserTeam {
             final ProfilePicFragment profilePicFragment;
 
             public Fragments(ProfilePicFragment profilePicFragment) {
-                this.profilePicFragment = Checks.checkNotNull(profilePicFragment, "profilePicFragment == null");
+                this.profilePicFragment = Utils.checkNotNull(profilePicFragment, "profilePicFragment == null");
             }
 
             public ProfilePicFragment profilePicFragment() {
                 return this.profilePicFragment;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter responseWriter) {
                         ProfilePicFragment profilePicFragment = Fragments.this.profilePicFragment;
@@ -685,7 +686,7 @@ public class LeaderboardUserTeam {
                 }
 
                 public Fragments build() {
-                    Checks.checkNotNull(this.profilePicFragment, "profilePicFragment == null");
+                    Utils.checkNotNull(this.profilePicFragment, "profilePicFragment == null");
                     return new Fragments(this.profilePicFragment);
                 }
             }
@@ -699,13 +700,13 @@ public class LeaderboardUserTeam {
 
                 public Fragments mapFragments(ResponseReader responseReader, String typename) {
                     ProfilePicFragment profilePicFragment = ProfilePicFragment.POSSIBLE_TYPES.contains(typename) ? this.profilePicFragmentFieldMapper.map(responseReader) : null;
-                    return new Fragments(Checks.checkNotNull(profilePicFragment, "profilePicFragment == null"));
+                    return new Fragments(Utils.checkNotNull(profilePicFragment, "profilePicFragment == null"));
                 }
             }
         }
     }
 
-    public static final class Mapper implements ResponseMapper<LeaderboardUserTeam> {
+    public static final class Mapper implements ResponseFieldMapper<LeaderboardUserTeam> {
         final User.Mapper userFieldMapper = new User.Mapper();
         final WinningAmount.Mapper winningAmountFieldMapper = new WinningAmount.Mapper();
 

@@ -1,6 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
-import static app.databinding.Checks.checkNotNull;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+
+import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
@@ -12,12 +18,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import support.BuilderMutator;
-import support.CharCipher;
-import support.FieldReader;
-import support.FieldWriter;
-import app.databinding.Marshaller;
-import app.databinding.ResponseMapper;
+import app.databinding.CharCipher;
 
 public class MatchData {
 
@@ -72,16 +73,16 @@ public class MatchData {
   }
 
   static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ˋ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ॱ("name", "name", null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ॱ("startTime", "startTime", null, false, CustomType.DATE, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ˋ("joinedContestsCount", "joinedContestsCount", null, true, Arrays.<ResponseField.if_>asList(ResponseField.if_.ˏ("showJoinCount", false))),
-      ResponseField.ॱ("status", "status", null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ˊ("matchHighlight", "matchHighlight", null, true, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ॱॱ("squads", "squads", null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ˊ("tour", "tour", null, false, Collections.<ResponseField.if_>emptyList()),
-      ResponseField.ˊ("liveBroadcast", "liveBroadcast", null, true, Collections.<ResponseField.if_>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATE, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("joinedContestsCount", "joinedContestsCount", null, true, Arrays.<ResponseField.Condition>asList(ResponseField.Condition.booleanCondition("showJoinCount", false))),
+      ResponseField.forString("status", "status", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("matchHighlight", "matchHighlight", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("squads", "squads", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("tour", "tour", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("liveBroadcast", "liveBroadcast", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(new String[] {"Match"}));
@@ -165,20 +166,20 @@ public class MatchData {
     return this.liveBroadcast;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(FieldWriter writer) {
+      public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
         writer.writeInt($responseFields[1], id);
         writer.writeString($responseFields[2], name);
-        writer.writeCustom((ResponseField.u2cb) $responseFields[3], startTime);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], startTime);
         writer.writeInt($responseFields[4], joinedContestsCount);
         writer.writeString($responseFields[5], status.rawValue());
         writer.writeObject($responseFields[6], matchHighlight != null ? matchHighlight.marshaller() : null);
-        writer.writeList($responseFields[7], squads, new FieldWriter.ItemsWriter() {
+        writer.writeList($responseFields[7], squads, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, FieldWriter.ItemWriter listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Squad $item : (List<Squad>) items) {
               listItemWriter.writeObject($item.marshaller());
             }
@@ -364,7 +365,7 @@ public class MatchData {
       return this;
     }
 
-    public Builder matchHighlight(BuilderMutator<MatchHighlight.Builder> mutator) {
+    public Builder matchHighlight(Mutator<MatchHighlight.Builder> mutator) {
       checkNotNull(mutator, "mutator == null");
       MatchHighlight.Builder builder = this.matchHighlight != null ? this.matchHighlight.toBuilder() : MatchHighlight.builder();
       mutator.accept(builder);
@@ -372,7 +373,7 @@ public class MatchData {
       return this;
     }
 
-    public Builder squads(BuilderMutator<List<Squad.Builder>> mutator) {
+    public Builder squads(Mutator<List<Squad.Builder>> mutator) {
       checkNotNull(mutator, "mutator == null");
       List<Squad.Builder> builders = new ArrayList<>();
       if (this.squads != null) {
@@ -389,7 +390,7 @@ public class MatchData {
       return this;
     }
 
-    public Builder tour(BuilderMutator<Tour.Builder> mutator) {
+    public Builder tour(Mutator<Tour.Builder> mutator) {
       checkNotNull(mutator, "mutator == null");
       Tour.Builder builder = this.tour != null ? this.tour.toBuilder() : Tour.builder();
       mutator.accept(builder);
@@ -397,7 +398,7 @@ public class MatchData {
       return this;
     }
 
-    public Builder liveBroadcast(BuilderMutator<LiveBroadcast.Builder> mutator) {
+    public Builder liveBroadcast(Mutator<LiveBroadcast.Builder> mutator) {
       checkNotNull(mutator, "mutator == null");
       LiveBroadcast.Builder builder = this.liveBroadcast != null ? this.liveBroadcast.toBuilder() : LiveBroadcast.builder();
       mutator.accept(builder);
@@ -416,7 +417,7 @@ public class MatchData {
     }
   }
 
-  public static final class Mapper implements ResponseMapper<MatchData> {
+  public static final class Mapper implements ResponseFieldMapper<MatchData> {
     final MatchHighlight.Mapper matchHighlightFieldMapper = new MatchHighlight.Mapper();
 
     final Squad.Mapper squadFieldMapper = new Squad.Mapper();
@@ -426,41 +427,41 @@ public class MatchData {
     final LiveBroadcast.Mapper liveBroadcastFieldMapper = new LiveBroadcast.Mapper();
 
     @Override
-    public MatchData map(FieldReader reader) {
+    public MatchData map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
       final int id = reader.readInt($responseFields[1]);
       final String name = reader.readString($responseFields[2]);
-      final Date startTime = (Date) reader.readCustom((ResponseField.u2cb) $responseFields[3]);
+      final Date startTime = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
       final Integer joinedContestsCount = reader.readInt($responseFields[4]);
       final MatchStatus status;
       final String statusValue = reader.readString($responseFields[5]);
       status = statusValue != null ? MatchStatus.safeValueOf(statusValue) : null;
-      final MatchHighlight matchHighlight = reader.readObject($responseFields[6], new FieldReader.NestedReader<MatchHighlight>() {
+      final MatchHighlight matchHighlight = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<MatchHighlight>() {
         @Override
-        public MatchHighlight read(FieldReader reader) {
+        public MatchHighlight read(ResponseReader reader) {
           return matchHighlightFieldMapper.map(reader);
         }
       });
-      final List<Squad> squads = reader.readList($responseFields[7], new FieldReader.ItemsReader<Squad>() {
+      final List<Squad> squads = reader.readList($responseFields[7], new ResponseReader.ListReader<Squad>() {
         @Override
-        public Squad read(FieldReader.ItemReader listItemReader) {
-          return listItemReader.readObject(new FieldReader.NestedReader<Squad>() {
+        public Squad read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Squad>() {
             @Override
-            public Squad read(FieldReader reader) {
+            public Squad read(ResponseReader reader) {
               return squadFieldMapper.map(reader);
             }
           });
         }
       });
-      final Tour tour = reader.readObject($responseFields[8], new FieldReader.NestedReader<Tour>() {
+      final Tour tour = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Tour>() {
         @Override
-        public Tour read(FieldReader reader) {
+        public Tour read(ResponseReader reader) {
           return tourFieldMapper.map(reader);
         }
       });
-      final LiveBroadcast liveBroadcast = reader.readObject($responseFields[9], new FieldReader.NestedReader<LiveBroadcast>() {
+      final LiveBroadcast liveBroadcast = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<LiveBroadcast>() {
         @Override
-        public LiveBroadcast read(FieldReader reader) {
+        public LiveBroadcast read(ResponseReader reader) {
           return liveBroadcastFieldMapper.map(reader);
         }
       });
@@ -470,9 +471,9 @@ public class MatchData {
 
   public static class MatchHighlight {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("text", "text", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("color", "color", null, false, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("color", "color", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -505,10 +506,10 @@ public class MatchData {
       return this.color;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], text);
           writer.writeString($responseFields[2], color);
@@ -602,9 +603,9 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<MatchHighlight> {
+    public static final class Mapper implements ResponseFieldMapper<MatchHighlight> {
       @Override
-      public MatchHighlight map(FieldReader reader) {
+      public MatchHighlight map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String text = reader.readString($responseFields[1]);
         final String color = reader.readString($responseFields[2]);
@@ -621,13 +622,13 @@ public class MatchData {
     }
 
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("squadColorPalette", "squadColorPalette", null, true, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ˋ(decode(false, new int[] {}, new byte[] {}).intern(), decode(false, new int[] {}, new byte[] {}).intern(), null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("shortName", "shortName", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱॱ("flag", "flag", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱॱ("flagWithName", "flagWithName", null, false, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("squadColorPalette", "squadColorPalette", null, true, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt(decode(false, new int[] {}, new byte[] {}).intern(), decode(false, new int[] {}, new byte[] {}).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("shortName", "shortName", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("flag", "flag", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("flagWithName", "flagWithName", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -688,26 +689,26 @@ public class MatchData {
       return this.flagWithName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], squadColorPalette);
           writer.writeInt($responseFields[2], id);
           writer.writeString($responseFields[3], name);
           writer.writeString($responseFields[4], shortName);
-          writer.writeList($responseFields[5], flag, new FieldWriter.ItemsWriter() {
+          writer.writeList($responseFields[5], flag, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, FieldWriter.ItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Flag $item : (List<Flag>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.writeList($responseFields[6], flagWithName, new FieldWriter.ItemsWriter() {
+          writer.writeList($responseFields[6], flagWithName, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, FieldWriter.ItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (FlagWithName $item : (List<FlagWithName>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -843,7 +844,7 @@ public class MatchData {
         return this;
       }
 
-      public Builder flag(BuilderMutator<List<Flag.Builder>> mutator) {
+      public Builder flag(Mutator<List<Flag.Builder>> mutator) {
         checkNotNull(mutator, "mutator == null");
         List<Flag.Builder> builders = new ArrayList<>();
         if (this.flag != null) {
@@ -860,7 +861,7 @@ public class MatchData {
         return this;
       }
 
-      public Builder flagWithName(BuilderMutator<List<FlagWithName.Builder>> mutator) {
+      public Builder flagWithName(Mutator<List<FlagWithName.Builder>> mutator) {
         checkNotNull(mutator, "mutator == null");
         List<FlagWithName.Builder> builders = new ArrayList<>();
         if (this.flagWithName != null) {
@@ -887,35 +888,35 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad> {
+    public static final class Mapper implements ResponseFieldMapper<Squad> {
       final Flag.Mapper flagFieldMapper = new Flag.Mapper();
 
       final FlagWithName.Mapper flagWithNameFieldMapper = new FlagWithName.Mapper();
 
       @Override
-      public Squad map(FieldReader reader) {
+      public Squad map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String squadColorPalette = reader.readString($responseFields[1]);
         final int id = reader.readInt($responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String shortName = reader.readString($responseFields[4]);
-        final List<Flag> flag = reader.readList($responseFields[5], new FieldReader.ItemsReader<Flag>() {
+        final List<Flag> flag = reader.readList($responseFields[5], new ResponseReader.ListReader<Flag>() {
           @Override
-          public Flag read(FieldReader.ItemReader listItemReader) {
-            return listItemReader.readObject(new FieldReader.NestedReader<Flag>() {
+          public Flag read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Flag>() {
               @Override
-              public Flag read(FieldReader reader) {
+              public Flag read(ResponseReader reader) {
                 return flagFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<FlagWithName> flagWithName = reader.readList($responseFields[6], new FieldReader.ItemsReader<FlagWithName>() {
+        final List<FlagWithName> flagWithName = reader.readList($responseFields[6], new ResponseReader.ListReader<FlagWithName>() {
           @Override
-          public FlagWithName read(FieldReader.ItemReader listItemReader) {
-            return listItemReader.readObject(new FieldReader.NestedReader<FlagWithName>() {
+          public FlagWithName read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<FlagWithName>() {
               @Override
-              public FlagWithName read(FieldReader reader) {
+              public FlagWithName read(ResponseReader reader) {
                 return flagWithNameFieldMapper.map(reader);
               }
             });
@@ -979,8 +980,8 @@ public class MatchData {
 
   public static class LiveBroadcast {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1006,14 +1007,14 @@ public class MatchData {
       return this.artwork;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], artwork, new FieldWriter.ItemsWriter() {
+          writer.writeList($responseFields[1], artwork, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, FieldWriter.ItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Artwork $item : (List<Artwork>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -1089,7 +1090,7 @@ public class MatchData {
         return this;
       }
 
-      public Builder artwork(BuilderMutator<List<Artwork.Builder>> mutator) {
+      public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
         checkNotNull(mutator, "mutator == null");
         List<Artwork.Builder> builders = new ArrayList<>();
         if (this.artwork != null) {
@@ -1113,18 +1114,18 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<LiveBroadcast> {
+    public static final class Mapper implements ResponseFieldMapper<LiveBroadcast> {
       final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
 
       @Override
-      public LiveBroadcast map(FieldReader reader) {
+      public LiveBroadcast map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final List<Artwork> artwork = reader.readList($responseFields[1], new FieldReader.ItemsReader<Artwork>() {
+        final List<Artwork> artwork = reader.readList($responseFields[1], new ResponseReader.ListReader<Artwork>() {
           @Override
-          public Artwork read(FieldReader.ItemReader listItemReader) {
-            return listItemReader.readObject(new FieldReader.NestedReader<Artwork>() {
+          public Artwork read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
               @Override
-              public Artwork read(FieldReader reader) {
+              public Artwork read(ResponseReader reader) {
                 return artworkFieldMapper.map(reader);
               }
             });
@@ -1137,8 +1138,8 @@ public class MatchData {
 
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("src", "src", null, false, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("src", "src", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1164,10 +1165,10 @@ public class MatchData {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], src);
         }
@@ -1247,9 +1248,9 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
-      public Artwork map(FieldReader reader) {
+      public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String src = reader.readString($responseFields[1]);
         return new Artwork(__typename, src);
@@ -1265,10 +1266,10 @@ public class MatchData {
     }
 
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ˋ(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("name", "name", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("slug", "slug", null, false, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forInt(decode(new char[] {}).intern(), decode(new char[] {}).intern(), null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("slug", "slug", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1308,10 +1309,10 @@ public class MatchData {
       return this.slug;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], id);
           writer.writeString($responseFields[2], name);
@@ -1418,9 +1419,9 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Tour> {
+    public static final class Mapper implements ResponseFieldMapper<Tour> {
       @Override
-      public Tour map(FieldReader reader) {
+      public Tour map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final int id = reader.readInt($responseFields[1]);
         final String name = reader.readString($responseFields[2]);
@@ -1446,9 +1447,9 @@ public class MatchData {
 
   public static class FlagWithName {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("src", "src", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("type", "type", null, true, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("src", "src", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1481,10 +1482,10 @@ public class MatchData {
       return this.type;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], src);
           writer.writeString($responseFields[2], type);
@@ -1577,9 +1578,9 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<FlagWithName> {
+    public static final class Mapper implements ResponseFieldMapper<FlagWithName> {
       @Override
-      public FlagWithName map(FieldReader reader) {
+      public FlagWithName map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String src = reader.readString($responseFields[1]);
         final String type = reader.readString($responseFields[2]);
@@ -1590,9 +1591,9 @@ public class MatchData {
 
   public static class Flag {
     static final ResponseField[] $responseFields = {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("src", "src", null, false, Collections.<ResponseField.if_>emptyList()),
-        ResponseField.ॱ("type", "type", null, true, Collections.<ResponseField.if_>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("src", "src", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1625,10 +1626,10 @@ public class MatchData {
       return this.type;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], src);
           writer.writeString($responseFields[2], type);
@@ -1721,9 +1722,9 @@ public class MatchData {
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Flag> {
+    public static final class Mapper implements ResponseFieldMapper<Flag> {
       @Override
-      public Flag map(FieldReader reader) {
+      public Flag map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String src = reader.readString($responseFields[1]);
         final String type = reader.readString($responseFields[2]);

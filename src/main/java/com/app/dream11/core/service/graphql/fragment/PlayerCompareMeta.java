@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.ArrayList;
@@ -7,12 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public  class PlayerCompareMeta {
 
@@ -55,14 +56,14 @@ public  class PlayerCompareMeta {
    * is the only entry whose flag is true, matching the only field the constructor lets be null.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-    ResponseField.ˊ("role", "role", null, true, Collections.emptyList()),
-    ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList()),
-    ResponseField.ˋ(decodeString(true, new int[]{0, 2, 25, 0}, new byte[]{1, 1}).intern(), decodeString(true, new int[]{0, 2, 25, 0}, new byte[]{1, 1}).intern(), null, false, Collections.emptyList()),
-    ResponseField.ॱ("name", "name", null, false, Collections.emptyList()),
-    ResponseField.ˏ("points", "points", null, false, Collections.emptyList()),
-    ResponseField.ˊ("squad", "squad", null, false, Collections.emptyList()),
-    ResponseField.ˊ("type", "type", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("role", "role", null, true, Collections.emptyList()),
+    ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList()),
+    ResponseField.forInt(decodeString(true, new int[]{0, 2, 25, 0}, new byte[]{1, 1}).intern(), decodeString(true, new int[]{0, 2, 25, 0}, new byte[]{1, 1}).intern(), null, false, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forDouble("points", "points", null, false, Collections.emptyList()),
+    ResponseField.forObject("squad", "squad", null, false, Collections.emptyList()),
+    ResponseField.forObject("type", "type", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -109,14 +110,14 @@ public  class PlayerCompareMeta {
       double points,
       Squad squad,
       Type type) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.role = role;
-    this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+    this.artwork = Utils.checkNotNull(artwork, "artwork == null");
     this.id = id;
-    this.name = Checks.checkNotNull(name, "name == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.points = points;
-    this.squad = Checks.checkNotNull(squad, "squad == null");
-    this.type = Checks.checkNotNull(type, "type == null");
+    this.squad = Utils.checkNotNull(squad, "squad == null");
+    this.type = Utils.checkNotNull(type, "type == null");
   }
 
   public String __typename() {
@@ -172,8 +173,8 @@ public  class PlayerCompareMeta {
     return this.type;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], PlayerCompareMeta.this.__typename);
@@ -378,14 +379,14 @@ public  class PlayerCompareMeta {
      * must hold both strings, or its build() rejects it.
      */
     public Builder role(Mutator<Role.Builder> builderMutator) {
-      Checks.checkNotNull(builderMutator, "mutator == null");
+      Utils.checkNotNull(builderMutator, "mutator == null");
       Role.Builder builder;
       if (this.role != null) {
         builder = this.role.toBuilder();
       } else {
         builder = Role.builder();
       }
-      builderMutator.mutate(builder);
+      builderMutator.accept(builder);
       this.role = builder.build();
       return this;
     }
@@ -396,14 +397,14 @@ public  class PlayerCompareMeta {
      * gets an empty list, and the field becomes an empty list, not null.
      */
     public Builder artwork(Mutator<List<Artwork.Builder>> builderMutator) {
-      Checks.checkNotNull(builderMutator, "mutator == null");
+      Utils.checkNotNull(builderMutator, "mutator == null");
       List<Artwork.Builder> builders = new ArrayList<>();
       if (this.artwork != null) {
         for (Artwork item : this.artwork) {
           builders.add(item != null ? item.toBuilder() : null);
         }
       }
-      builderMutator.mutate(builders);
+      builderMutator.accept(builders);
       List<Artwork> newValue = new ArrayList<>();
       for (Artwork.Builder item : builders) {
         newValue.add(item != null ? item.build() : null);
@@ -416,14 +417,14 @@ public  class PlayerCompareMeta {
      * Same pattern as role(Mutator): starts from the current squad or a fresh builder.
      */
     public Builder squad(Mutator<Squad.Builder> builderMutator) {
-      Checks.checkNotNull(builderMutator, "mutator == null");
+      Utils.checkNotNull(builderMutator, "mutator == null");
       Squad.Builder builder;
       if (this.squad != null) {
         builder = this.squad.toBuilder();
       } else {
         builder = Squad.builder();
       }
-      builderMutator.mutate(builder);
+      builderMutator.accept(builder);
       this.squad = builder.build();
       return this;
     }
@@ -432,14 +433,14 @@ public  class PlayerCompareMeta {
      * Same pattern as role(Mutator): starts from the current type or a fresh builder.
      */
     public Builder type(Mutator<Type.Builder> builderMutator) {
-      Checks.checkNotNull(builderMutator, "mutator == null");
+      Utils.checkNotNull(builderMutator, "mutator == null");
       Type.Builder builder;
       if (this.type != null) {
         builder = this.type.toBuilder();
       } else {
         builder = Type.builder();
       }
-      builderMutator.mutate(builder);
+      builderMutator.accept(builder);
       this.type = builder.build();
       return this;
     }
@@ -448,11 +449,11 @@ public  class PlayerCompareMeta {
      * Applies the same null rules as the constructor. role alone may be missing.
      */
     public PlayerCompareMeta build() {
-      Checks.checkNotNull(__typename, "__typename == null");
-      Checks.checkNotNull(artwork, "artwork == null");
-      Checks.checkNotNull(name, "name == null");
-      Checks.checkNotNull(squad, "squad == null");
-      Checks.checkNotNull(type, "type == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(artwork, "artwork == null");
+      Utils.checkNotNull(name, "name == null");
+      Utils.checkNotNull(squad, "squad == null");
+      Utils.checkNotNull(type, "type == null");
       return new PlayerCompareMeta(__typename, role, artwork, id, name, points, squad, type);
     }
   }
@@ -460,7 +461,7 @@ public  class PlayerCompareMeta {
   /**
    * The nested mappers are created once per Mapper and reused for every map call.
    */
-  public static final class Mapper implements ResponseMapper<PlayerCompareMeta> {
+  public static final class Mapper implements ResponseFieldMapper<PlayerCompareMeta> {
     final Role.Mapper roleFieldMapper = new Role.Mapper();
 
     final Artwork.Mapper artworkFieldMapper = new Artwork.Mapper();
@@ -483,7 +484,7 @@ public  class PlayerCompareMeta {
       // Each list element is read as an object through artworkFieldMapper.
       final List<Artwork> artwork = reader.readList($responseFields[2], new ResponseReader.ListReader<Artwork>() {
         @Override
-        public Artwork read(ResponseReader.ValueReader listItemReader) {
+        public Artwork read(ResponseReader.ListItemReader listItemReader) {
           return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
             @Override
             public Artwork read(ResponseReader reader) {
@@ -516,8 +517,8 @@ public  class PlayerCompareMeta {
    */
   public static class Role {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -533,8 +534,8 @@ public  class PlayerCompareMeta {
     public Role (
         String __typename,
         String shortName) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -548,8 +549,8 @@ public  class PlayerCompareMeta {
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Role.this.__typename);
@@ -629,8 +630,8 @@ public  class PlayerCompareMeta {
       }
 
       public Role build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Role(__typename, shortName);
       }
     }
@@ -638,7 +639,7 @@ public  class PlayerCompareMeta {
     /**
      * Reads in $responseFields order. The constructor rejects a null field.
      */
-    public static final class Mapper implements ResponseMapper<Role> {
+    public static final class Mapper implements ResponseFieldMapper<Role> {
       @Override
       public Role map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -653,8 +654,8 @@ public  class PlayerCompareMeta {
    */
   public static class Artwork {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -670,8 +671,8 @@ public  class PlayerCompareMeta {
     public Artwork (
         String __typename,
         String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -685,8 +686,8 @@ public  class PlayerCompareMeta {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Artwork.this.__typename);
@@ -765,13 +766,13 @@ public  class PlayerCompareMeta {
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -786,8 +787,8 @@ public  class PlayerCompareMeta {
    */
   public static class Squad {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -803,8 +804,8 @@ public  class PlayerCompareMeta {
     public Squad (
         String __typename,
         String shortName) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -818,8 +819,8 @@ public  class PlayerCompareMeta {
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Squad.this.__typename);
@@ -898,13 +899,13 @@ public  class PlayerCompareMeta {
       }
 
       public Squad build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Squad(__typename, shortName);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Squad> {
+    public static final class Mapper implements ResponseFieldMapper<Squad> {
       @Override
       public Squad map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -919,8 +920,8 @@ public  class PlayerCompareMeta {
    */
   public static class Type {
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("shortName", "shortName", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -936,8 +937,8 @@ public  class PlayerCompareMeta {
     public Type (
         String __typename,
         String shortName) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.shortName = Checks.checkNotNull(shortName, "shortName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
     }
 
     public String __typename() {
@@ -951,8 +952,8 @@ public  class PlayerCompareMeta {
       return this.shortName;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Type.this.__typename);
@@ -1031,13 +1032,13 @@ public  class PlayerCompareMeta {
       }
 
       public Type build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(shortName, "shortName == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(shortName, "shortName == null");
         return new Type(__typename, shortName);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Type> {
+    public static final class Mapper implements ResponseFieldMapper<Type> {
       @Override
       public Type map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

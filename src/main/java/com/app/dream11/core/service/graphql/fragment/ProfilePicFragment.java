@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.ArrayList;
@@ -7,12 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /**
  * Immutable value for the ProfilePicFragment selection on User. Mapper reads it and marshaller()
@@ -25,9 +26,9 @@ public class ProfilePicFragment {
    */
   static final ResponseField[] $responseFields =
       new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱॱ("profilePic", "profilePic", null, true, Collections.emptyList()),
-        ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("profilePic", "profilePic", null, true, Collections.emptyList()),
+        ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())
       };
 
   /**
@@ -70,13 +71,13 @@ public class ProfilePicFragment {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename and artwork go through Checks.checkNotNull. profilePic is stored unchecked and may
+   * __typename and artwork go through Utils.checkNotNull. profilePic is stored unchecked and may
    * be null, which equals() and hashCode() allow for.
    */
   public ProfilePicFragment(String __typename, List<ProfilePic> profilePic, List<Artwork> artwork) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.profilePic = profilePic;
-    this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+    this.artwork = Utils.checkNotNull(artwork, "artwork == null");
   }
 
   public String __typename() {
@@ -91,8 +92,8 @@ public class ProfilePicFragment {
     return this.artwork;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
@@ -208,7 +209,7 @@ public class ProfilePicFragment {
      * starts from an empty list, so the result is an empty list, not null.
      */
     public Builder profilePic(Mutator<List<ProfilePic.Builder>> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+      Utils.checkNotNull(mutator, "mutator == null");
       List<ProfilePic.Builder> list = new ArrayList<>();
       if (this.profilePic != null) {
         for (ProfilePic profilePic : this.profilePic) {
@@ -230,7 +231,7 @@ public class ProfilePicFragment {
      * Same rebuild as for profilePic; artwork ends up a list even if it was never set.
      */
     public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+      Utils.checkNotNull(mutator, "mutator == null");
       List<Artwork.Builder> list = new ArrayList<>();
       if (this.artwork != null) {
         for (Artwork artwork : this.artwork) {
@@ -250,13 +251,13 @@ public class ProfilePicFragment {
      * Runs the same checks as the constructor on the members it requires.
      */
     public ProfilePicFragment build() {
-      Checks.checkNotNull(__typename, "__typename == null");
-      Checks.checkNotNull(artwork, "artwork == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(artwork, "artwork == null");
       return new ProfilePicFragment(__typename, profilePic, artwork);
     }
   }
 
-  public static final class Mapper implements ResponseMapper<ProfilePicFragment> {
+  public static final class Mapper implements ResponseFieldMapper<ProfilePicFragment> {
     /**
      * Element mappers are created once per Mapper and reused for every list item.
      */
@@ -271,7 +272,7 @@ public class ProfilePicFragment {
       // requires it.
       final List<ProfilePic> profilePic = reader.readList($responseFields[1], new ResponseReader.ListReader<ProfilePic>() {
         @Override
-        public ProfilePic read(ResponseReader.ValueReader listItemReader) {
+        public ProfilePic read(ResponseReader.ListItemReader listItemReader) {
           return listItemReader.readObject(new ResponseReader.ObjectReader<ProfilePic>() {
             @Override
             public ProfilePic read(ResponseReader reader) {
@@ -282,7 +283,7 @@ public class ProfilePicFragment {
       });
       final List<Artwork> artwork = reader.readList($responseFields[2], new ResponseReader.ListReader<Artwork>() {
         @Override
-        public Artwork read(ResponseReader.ValueReader listItemReader) {
+        public Artwork read(ResponseReader.ListItemReader listItemReader) {
           return listItemReader.readObject(new ResponseReader.ObjectReader<Artwork>() {
             @Override
             public Artwork read(ResponseReader reader) {
@@ -302,8 +303,8 @@ public class ProfilePicFragment {
   public static class Artwork {
     static final ResponseField[] $responseFields =
         new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("src", "src", null, false, Collections.emptyList())
         };
 
     final String __typename;
@@ -320,8 +321,8 @@ public class ProfilePicFragment {
      * Both members are required.
      */
     public Artwork(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -332,8 +333,8 @@ public class ProfilePicFragment {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -410,13 +411,13 @@ public class ProfilePicFragment {
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -432,8 +433,8 @@ public class ProfilePicFragment {
   public static class ProfilePic {
     static final ResponseField[] $responseFields =
         new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("src", "src", null, false, Collections.emptyList())
         };
 
     final String __typename;
@@ -447,8 +448,8 @@ public class ProfilePicFragment {
     private transient volatile boolean $hashCodeMemoized;
 
     public ProfilePic(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -459,8 +460,8 @@ public class ProfilePicFragment {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -536,13 +537,13 @@ public class ProfilePicFragment {
       }
 
       public ProfilePic build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new ProfilePic(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ProfilePic> {
+    public static final class Mapper implements ResponseFieldMapper<ProfilePic> {
       @Override
       public ProfilePic map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);

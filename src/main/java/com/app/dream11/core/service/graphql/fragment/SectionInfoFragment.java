@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.io.IOException;
@@ -8,12 +15,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 /**
  * Value for SectionInfoFragment on UserTeam: a nullable points value plus the team's players, each
@@ -26,9 +27,9 @@ public class SectionInfoFragment {
    */
   static final ResponseField[] $responseFields =
       new ResponseField[] {
-        ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ˏ("points", "points", null, true, Collections.emptyList()),
-        ResponseField.ॱॱ("players", "players", null, false, Collections.emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("points", "points", null, true, Collections.emptyList()),
+        ResponseField.forList("players", "players", null, false, Collections.emptyList())
       };
 
   /**
@@ -64,12 +65,12 @@ public class SectionInfoFragment {
 
   /**
    * points is stored unchecked and may be null; __typename and players go through
-   * Checks.checkNotNull.
+   * Utils.checkNotNull.
    */
   public SectionInfoFragment(String __typename, Double points, List<Player> players) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.points = points;
-    this.players = Checks.checkNotNull(players, "players == null");
+    this.players = Utils.checkNotNull(players, "players == null");
   }
 
   public String __typename() {
@@ -84,8 +85,8 @@ public class SectionInfoFragment {
     return this.players;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
@@ -190,7 +191,7 @@ public class SectionInfoFragment {
      * an empty list after the mutator runs.
      */
     public Builder players(Mutator<List<Player.Builder>> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+      Utils.checkNotNull(mutator, "mutator == null");
       List<Player.Builder> list = new ArrayList<>();
       if (this.players != null) {
         for (Player players : this.players) {
@@ -209,13 +210,13 @@ public class SectionInfoFragment {
     }
 
     public SectionInfoFragment build() {
-      Checks.checkNotNull(__typename, "__typename == null");
-      Checks.checkNotNull(players, "players == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(players, "players == null");
       return new SectionInfoFragment(__typename, points, players);
     }
   }
 
-  public static final class Mapper implements ResponseMapper<SectionInfoFragment> {
+  public static final class Mapper implements ResponseFieldMapper<SectionInfoFragment> {
     /**
      * Created once and reused for every player in the list.
      */
@@ -227,7 +228,7 @@ public class SectionInfoFragment {
       final Double points = reader.readDouble($responseFields[1]);
       final List<Player> players = reader.readList($responseFields[2], new ResponseReader.ListReader<Player>() {
         @Override
-        public Player read(ResponseReader.ValueReader listItemReader) {
+        public Player read(ResponseReader.ListItemReader listItemReader) {
           return listItemReader.readObject(new ResponseReader.ObjectReader<Player>() {
             @Override
             public Player read(ResponseReader reader) {
@@ -247,8 +248,8 @@ public class SectionInfoFragment {
      */
     static final ResponseField[] $responseFields =
         new ResponseField[] {
-          ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-          ResponseField.ˊ("__typename", "__typename", Arrays.<String>asList("Player"))
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("Player"))
         };
 
     final String __typename;
@@ -262,8 +263,8 @@ public class SectionInfoFragment {
     private transient volatile boolean $hashCodeMemoized;
 
     public Player(String __typename, Fragments fragments) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -274,8 +275,8 @@ public class SectionInfoFragment {
       return this.fragments;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
@@ -352,7 +353,7 @@ public class SectionInfoFragment {
       }
 
       public Builder fragments(Mutator<Fragments.Builder> mutator) {
-        Checks.checkNotNull(mutator, "mutator == null");
+        Utils.checkNotNull(mutator, "mutator == null");
         // Starts from the current fragments when there are any. A fresh builder has no
         // playerCompareMeta, so the mutator must set it, or build() meets the null check.
         Fragments.Builder builder$ = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
@@ -362,13 +363,13 @@ public class SectionInfoFragment {
       }
 
       public Player build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(fragments, "fragments == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(fragments, "fragments == null");
         return new Player(__typename, fragments);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Player> {
+    public static final class Mapper implements ResponseFieldMapper<Player> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
@@ -376,7 +377,7 @@ public class SectionInfoFragment {
         final String __typename = reader.readString($responseFields[0]);
         // The concrete type read through the conditional entry decides which fragments are mapped
         // from the same reader.
-        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalReader<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
           public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.mapTyped(reader, conditionalType);
@@ -400,15 +401,15 @@ public class SectionInfoFragment {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PlayerCompareMeta playerCompareMeta) {
-        this.playerCompareMeta = Checks.checkNotNull(playerCompareMeta, "playerCompareMeta == null");
+        this.playerCompareMeta = Utils.checkNotNull(playerCompareMeta, "playerCompareMeta == null");
       }
 
       public PlayerCompareMeta playerCompareMeta() {
         return this.playerCompareMeta;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             final PlayerCompareMeta $playerCompareMeta = playerCompareMeta;
@@ -475,7 +476,7 @@ public class SectionInfoFragment {
         }
 
         public Fragments build() {
-          Checks.checkNotNull(playerCompareMeta, "playerCompareMeta == null");
+          Utils.checkNotNull(playerCompareMeta, "playerCompareMeta == null");
           return new Fragments(playerCompareMeta);
         }
       }
@@ -491,8 +492,8 @@ public class SectionInfoFragment {
           // The fragment is only read when the concrete type matches it
           final PlayerCompareMeta playerCompareMeta = PlayerCompareMeta.POSSIBLE_TYPES.contains(conditionalType) ? playerCompareMetaFieldMapper.map(reader) : null;
           // When conditionalType is not a PlayerCompareMeta type the value is null and goes
-          // through Checks.checkNotNull, so no Fragments is ever built with a null member.
-          return new Fragments(Checks.checkNotNull(playerCompareMeta, "playerCompareMeta == null"));
+          // through Utils.checkNotNull, so no Fragments is ever built with a null member.
+          return new Fragments(Utils.checkNotNull(playerCompareMeta, "playerCompareMeta == null"));
         }
       }
     }

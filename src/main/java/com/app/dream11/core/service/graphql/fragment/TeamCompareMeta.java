@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.ArrayList;
@@ -7,12 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public class TeamCompareMeta {
   static final ResponseField[] $responseFields;
@@ -48,10 +49,10 @@ public class TeamCompareMeta {
   }
   
   public TeamCompareMeta(String paramString1, User paramUser, int paramInt, String paramString2, Integer paramInteger, Double paramDouble) {
-    this.__typename = Checks.checkNotNull(paramString1, "__typename == null");
-    this.user = Checks.checkNotNull(paramUser, "user == null");
+    this.__typename = Utils.checkNotNull(paramString1, "__typename == null");
+    this.user = Utils.checkNotNull(paramUser, "user == null");
     this.id = paramInt;
-    this.name = Checks.checkNotNull(paramString2, "name == null");
+    this.name = Utils.checkNotNull(paramString2, "name == null");
     this.rank = paramInteger;
     this.points = paramDouble;
   }
@@ -80,8 +81,8 @@ public class TeamCompareMeta {
     return this.points;
   }
   
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter param1ResponseWriter) {
           param1ResponseWriter.writeString(TeamCompareMeta.$responseFields[0], TeamCompareMeta.this.__typename);
@@ -203,7 +204,7 @@ public class TeamCompareMeta {
     }
     
     public Builder user(Mutator<TeamCompareMeta.User.Builder> param1Mutator) {
-      Checks.checkNotNull(param1Mutator, "mutator == null");
+      Utils.checkNotNull(param1Mutator, "mutator == null");
       TeamCompareMeta.User.Builder builder = (this.user != null) ? this.user.toBuilder() : TeamCompareMeta.User.builder();
       param1Mutator.accept(builder);
       this.user = builder.build();
@@ -211,9 +212,9 @@ public class TeamCompareMeta {
     }
     
     public TeamCompareMeta build() {
-      Checks.checkNotNull(this.__typename, "__typename == null");
-      Checks.checkNotNull(this.user, "user == null");
-      Checks.checkNotNull(this.name, "name == null");
+      Utils.checkNotNull(this.__typename, "__typename == null");
+      Utils.checkNotNull(this.user, "user == null");
+      Utils.checkNotNull(this.name, "name == null");
       return new TeamCompareMeta(this.__typename, this.user, this.id, this.name, this.rank, this.points);
     }
   }
@@ -232,8 +233,8 @@ public class TeamCompareMeta {
     private volatile transient boolean $hashCodeMemoized;
     
     public Artwork(String param1String1, String param1String2) {
-      this.__typename = Checks.checkNotNull(param1String1, "__typename == null");
-      this.src = Checks.checkNotNull(param1String2, "src == null");
+      this.__typename = Utils.checkNotNull(param1String1, "__typename == null");
+      this.src = Utils.checkNotNull(param1String2, "src == null");
     }
     
     public String __typename() {
@@ -244,8 +245,8 @@ public class TeamCompareMeta {
       return this.src;
     }
     
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter param2ResponseWriter) {
             param2ResponseWriter.writeString(TeamCompareMeta.Artwork.$responseFields[0], TeamCompareMeta.Artwork.this.__typename);
@@ -309,13 +310,13 @@ public class TeamCompareMeta {
       }
       
       public TeamCompareMeta.Artwork build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.src, "src == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.src, "src == null");
         return new TeamCompareMeta.Artwork(this.__typename, this.src);
       }
     }
     
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public TeamCompareMeta.Artwork map(ResponseReader param2ResponseReader) {
         return new TeamCompareMeta.Artwork(param2ResponseReader
@@ -354,9 +355,9 @@ public class TeamCompareMeta {
     }
     
     public User(String param1String, int param1Int, List<Artwork> param1List) {
-      this.__typename = Checks.checkNotNull(param1String, "__typename == null");
+      this.__typename = Utils.checkNotNull(param1String, "__typename == null");
       this.id = param1Int;
-      this.artwork = Checks.checkNotNull(param1List, "artwork == null");
+      this.artwork = Utils.checkNotNull(param1List, "artwork == null");
     }
     
     public String __typename() {
@@ -371,8 +372,8 @@ public class TeamCompareMeta {
       return this.artwork;
     }
     
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter param2ResponseWriter) {
             param2ResponseWriter.writeString(TeamCompareMeta.User.$responseFields[0], TeamCompareMeta.User.this.__typename);
@@ -489,7 +490,7 @@ public class TeamCompareMeta {
       }
       
       public Builder artwork(Mutator<List<TeamCompareMeta.Artwork.Builder>> param2Mutator) {
-        Checks.checkNotNull(param2Mutator, "mutator == null");
+        Utils.checkNotNull(param2Mutator, "mutator == null");
         ArrayList<TeamCompareMeta.Artwork.Builder> arrayList = new ArrayList<>();
         if (this.artwork != null)
           for (TeamCompareMeta.Artwork artwork : this.artwork) {
@@ -505,13 +506,13 @@ public class TeamCompareMeta {
       }
       
       public TeamCompareMeta.User build() {
-        Checks.checkNotNull(this.__typename, "__typename == null");
-        Checks.checkNotNull(this.artwork, "artwork == null");
+        Utils.checkNotNull(this.__typename, "__typename == null");
+        Utils.checkNotNull(this.artwork, "artwork == null");
         return new TeamCompareMeta.User(this.__typename, this.id, this.artwork);
       }
     }
     
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       final TeamCompareMeta.Artwork.Mapper artworkFieldMapper = new TeamCompareMeta.Artwork.Mapper();
       
       @Override
@@ -521,7 +522,7 @@ public class TeamCompareMeta {
             .readInt(TeamCompareMeta.User.$responseFields[1]).intValue(), param2ResponseReader
             .readList(TeamCompareMeta.User.$responseFields[2], new ResponseReader.ListReader<TeamCompareMeta.Artwork>() {
                 @Override
-                public TeamCompareMeta.Artwork read(ResponseReader.ValueReader param3ValueReader) {
+                public TeamCompareMeta.Artwork read(ResponseReader.ListItemReader param3ValueReader) {
                   return param3ValueReader.readObject(new ResponseReader.ObjectReader<TeamCompareMeta.Artwork>() {
                         @Override
                         public TeamCompareMeta.Artwork read(ResponseReader param4ResponseReader) {
@@ -534,7 +535,7 @@ public class TeamCompareMeta {
     }
   }
   
-  public static final class Mapper implements ResponseMapper<TeamCompareMeta> {
+  public static final class Mapper implements ResponseFieldMapper<TeamCompareMeta> {
     final TeamCompareMeta.User.Mapper userFieldMapper = new TeamCompareMeta.User.Mapper();
     
     @Override

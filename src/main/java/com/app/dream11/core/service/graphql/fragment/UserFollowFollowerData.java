@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.MyConnectionStatus;
 
@@ -8,12 +15,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public class UserFollowFollowerData {
     /**
@@ -43,14 +44,14 @@ public class UserFollowFollowerData {
         // Order is fixed: marshaller and Mapper address entries by index 0 to 6, so inserting or
         // moving an entry shifts every read and write.
         $responseFields = new ResponseField[] {
-                ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.ˋ(decode(false, new int[] {0, 2, 29, 1}, new byte[] {1, 1}).intern(),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt(decode(false, new int[] {0, 2, 29, 1}, new byte[] {1, 1}).intern(),
                         decode(false, new int[] {0, 2, 29, 1}, new byte[] {1, 1}).intern(), null, false, Collections.emptyList()),
-                ResponseField.ॱ("userGuid", "userGuid", null, true, Collections.emptyList()),
-                ResponseField.ॱ("teamName", "teamName", null, true, Collections.emptyList()),
-                ResponseField.ˋ("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
-                ResponseField.ॱ("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
-                ResponseField.ˊ("__typename", "__typename", Arrays.asList("Opponent"))
+                ResponseField.forString("userGuid", "userGuid", null, true, Collections.emptyList()),
+                ResponseField.forString("teamName", "teamName", null, true, Collections.emptyList()),
+                ResponseField.forInt("loyaltyLevel", "loyaltyLevel", null, false, Collections.emptyList()),
+                ResponseField.forString("myConnectionStatus", "myConnectionStatus", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Opponent"))
         };
         POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList("Opponent"));
     }
@@ -80,13 +81,13 @@ public class UserFollowFollowerData {
      * and throw here when null.
      */
     public UserFollowFollowerData(String __typename, int id, String userGuid, String teamName, int loyaltyLevel, MyConnectionStatus myConnectionStatus, Fragments fragments) {
-        this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = id;
         this.userGuid = userGuid;
         this.teamName = teamName;
         this.loyaltyLevel = loyaltyLevel;
-        this.myConnectionStatus = Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
-        this.fragments = Checks.checkNotNull(fragments, "fragments == null");
+        this.myConnectionStatus = Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+        this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -117,8 +118,8 @@ public class UserFollowFollowerData {
         return this.fragments;
     }
 
-    public Marshaller marshaller() {
-        return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
                 writer.writeString($responseFields[0], __typename);
@@ -331,9 +332,9 @@ public class UserFollowFollowerData {
          * must leave userProfilePicFragment set or build throws.
          */
         public Builder fragments(Mutator<Fragments.Builder> mutator) {
-            Checks.checkNotNull(mutator, "mutator == null");
+            Utils.checkNotNull(mutator, "mutator == null");
             Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-            mutator.apply(builder);
+            mutator.accept(builder);
             this.fragments = builder.build();
             return this;
         }
@@ -343,14 +344,14 @@ public class UserFollowFollowerData {
          * when not set.
          */
         public UserFollowFollowerData build() {
-            Checks.checkNotNull(__typename, "__typename == null");
-            Checks.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
-            Checks.checkNotNull(fragments, "fragments == null");
+            Utils.checkNotNull(__typename, "__typename == null");
+            Utils.checkNotNull(myConnectionStatus, "myConnectionStatus == null");
+            Utils.checkNotNull(fragments, "fragments == null");
             return new UserFollowFollowerData(__typename, id, userGuid, teamName, loyaltyLevel, myConnectionStatus, fragments);
         }
     }
 
-    public static final class Mapper implements ResponseMapper<UserFollowFollowerData> {
+    public static final class Mapper implements ResponseFieldMapper<UserFollowFollowerData> {
         final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
         @Override
@@ -366,7 +367,7 @@ public class UserFollowFollowerData {
             final MyConnectionStatus myConnectionStatus = temp_myConnectionStatus != null ? MyConnectionStatus.safeValueOf(temp_myConnectionStatus) : null;
             // The conditional reader gets the concrete type name, which decides whether the
             // profile-picture fragment applies.
-            final Fragments fragments = reader.readObject($responseFields[6], new ResponseReader.ConditionalReader<Fragments>() {
+            final Fragments fragments = reader.readConditional($responseFields[6], new ResponseReader.ConditionalTypeReader<Fragments>() {
                 @Override
                 public Fragments read(String conditionalType, ResponseReader reader) {
                     return Mapper.this.fragmentsFieldMapper.mapFragments(reader, conditionalType);
@@ -389,15 +390,15 @@ public class UserFollowFollowerData {
          * A Fragments is always created with a non-null userProfilePicFragment.
          */
         public Fragments(UserProfilePicFragment userProfilePicFragment) {
-            this.userProfilePicFragment = Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+            this.userProfilePicFragment = Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
         }
 
         public UserProfilePicFragment userProfilePicFragment() {
             return this.userProfilePicFragment;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     UserProfilePicFragment userProfilePicFragment = Fragments.this.userProfilePicFragment;
@@ -463,7 +464,7 @@ public class UserFollowFollowerData {
             }
 
             public Fragments build() {
-                Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
+                Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null");
                 return new Fragments(userProfilePicFragment);
             }
         }
@@ -481,7 +482,7 @@ public class UserFollowFollowerData {
                 // mapped.
                 UserProfilePicFragment userProfilePicFragment = UserProfilePicFragment.POSSIBLE_TYPES.contains(conditionalType)
                         ? userProfilePicFragmentFieldMapper.map(reader) : null;
-                return new Fragments(Checks.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
+                return new Fragments(Utils.checkNotNull(userProfilePicFragment, "userProfilePicFragment == null"));
             }
         }
     }

@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.ArrayList;
@@ -7,12 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public class UserProfilePicFragment {
   public static final String FRAGMENT_DEFINITION = "fragment UserProfilePicFragment on Opponent {\n"
@@ -32,9 +33,9 @@ public class UserProfilePicFragment {
    * must be done in all three places. The order also follows the selection in FRAGMENT_DEFINITION.
    */
   static final ResponseField[] $responseFields = {
-    ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱॱ("profilePic", "profilePic", null, true, Collections.emptyList()),
-      ResponseField.ॱॱ("artwork", "artwork", null, false, Collections.emptyList())
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("profilePic", "profilePic", null, true, Collections.emptyList()),
+      ResponseField.forList("artwork", "artwork", null, false, Collections.emptyList())
   };
 
   /**
@@ -61,10 +62,10 @@ public class UserProfilePicFragment {
   private transient volatile boolean $hashCodeMemoized;
 
   public UserProfilePicFragment(String __typename, List<ProfilePic> profilePic, List<Artwork> artwork) {
-    this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // The list is kept as given, with no null check and no copy.
     this.profilePic = profilePic;
-    this.artwork = Checks.checkNotNull(artwork, "artwork == null");
+    this.artwork = Utils.checkNotNull(artwork, "artwork == null");
   }
 
   public String __typename() {
@@ -79,8 +80,8 @@ public class UserProfilePicFragment {
     return this.artwork;
   }
 
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], UserProfilePicFragment.this.__typename);
@@ -201,14 +202,14 @@ public class UserProfilePicFragment {
      * fails during the rebuild.
      */
     public Builder profilePic(Mutator<List<ProfilePic.Builder>> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+      Utils.checkNotNull(mutator, "mutator == null");
       List<ProfilePic.Builder> builders = new ArrayList<>();
       if (this.profilePic != null) {
         for (ProfilePic $item: this.profilePic) {
           builders.add($item != null ? $item.toBuilder() : null);
         }
       }
-      mutator.apply(builders);
+      mutator.accept(builders);
       List<ProfilePic> copies = new ArrayList<>();
       for (ProfilePic.Builder $item: builders) {
         copies.add($item != null ? $item.build() : null);
@@ -222,14 +223,14 @@ public class UserProfilePicFragment {
      * null entries and passing an empty list when artwork was unset.
      */
     public Builder artwork(Mutator<List<Artwork.Builder>> mutator) {
-      Checks.checkNotNull(mutator, "mutator == null");
+      Utils.checkNotNull(mutator, "mutator == null");
       List<Artwork.Builder> builders = new ArrayList<>();
       if (this.artwork != null) {
         for (Artwork $item: this.artwork) {
           builders.add($item != null ? $item.toBuilder() : null);
         }
       }
-      mutator.apply(builders);
+      mutator.accept(builders);
       List<Artwork> copies = new ArrayList<>();
       for (Artwork.Builder $item: builders) {
         copies.add($item != null ? $item.build() : null);
@@ -243,8 +244,8 @@ public class UserProfilePicFragment {
      * message.
      */
     public UserProfilePicFragment build() {
-      Checks.checkNotNull(__typename, "__typename == null");
-      Checks.checkNotNull(artwork, "artwork == null");
+      Utils.checkNotNull(__typename, "__typename == null");
+      Utils.checkNotNull(artwork, "artwork == null");
       return new UserProfilePicFragment(__typename, profilePic, artwork);
     }
   }
@@ -254,8 +255,8 @@ public class UserProfilePicFragment {
      * These indexes are used by marshal() and Mapper.map(), so the two must keep the same order.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-        ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -269,8 +270,8 @@ public class UserProfilePicFragment {
     private transient volatile boolean $hashCodeMemoized;
 
     public Artwork(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -281,8 +282,8 @@ public class UserProfilePicFragment {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Artwork.this.__typename);
@@ -358,13 +359,13 @@ public class UserProfilePicFragment {
       }
 
       public Artwork build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new Artwork(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<Artwork> {
+    public static final class Mapper implements ResponseFieldMapper<Artwork> {
       @Override
       public Artwork map(ResponseReader reader) {
         // If either string reads back as null, the constructor rejects it, so a missing src fails
@@ -381,8 +382,8 @@ public class UserProfilePicFragment {
      * These indexes are used by marshal() and Mapper.map(), so the two must keep the same order.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.ॱ("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.ॱ("src", "src", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("src", "src", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -396,8 +397,8 @@ public class UserProfilePicFragment {
     private transient volatile boolean $hashCodeMemoized;
 
     public ProfilePic(String __typename, String src) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-      this.src = Checks.checkNotNull(src, "src == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.src = Utils.checkNotNull(src, "src == null");
     }
 
     public String __typename() {
@@ -408,8 +409,8 @@ public class UserProfilePicFragment {
       return this.src;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], ProfilePic.this.__typename);
@@ -485,13 +486,13 @@ public class UserProfilePicFragment {
       }
 
       public ProfilePic build() {
-        Checks.checkNotNull(__typename, "__typename == null");
-        Checks.checkNotNull(src, "src == null");
+        Utils.checkNotNull(__typename, "__typename == null");
+        Utils.checkNotNull(src, "src == null");
         return new ProfilePic(__typename, src);
       }
     }
 
-    public static final class Mapper implements ResponseMapper<ProfilePic> {
+    public static final class Mapper implements ResponseFieldMapper<ProfilePic> {
       @Override
       public ProfilePic map(ResponseReader reader) {
         // If either string reads back as null, the constructor rejects it, so a missing src fails
@@ -503,7 +504,7 @@ public class UserProfilePicFragment {
     }
   }
 
-  public static final class Mapper implements ResponseMapper<UserProfilePicFragment> {
+  public static final class Mapper implements ResponseFieldMapper<UserProfilePicFragment> {
     /**
      * One item mapper is made per Mapper and reused for every list element, which is possible
      * because it keeps no per-item state.
@@ -519,7 +520,7 @@ public class UserProfilePicFragment {
       // back null, the constructor rejects it.
       final List<ProfilePic> profilePic = reader.readList($responseFields[1], new ResponseReader.ListReader<ProfilePic>() {
         @Override
-        public ProfilePic read(ResponseReader.ValueReader reader) {
+        public ProfilePic read(ResponseReader.ListItemReader reader) {
           return reader.readObject(new ResponseReader.ObjectReader<ProfilePic>() {
             @Override
             public ProfilePic read(ResponseReader reader) {
@@ -530,7 +531,7 @@ public class UserProfilePicFragment {
       });
       final List<Artwork> artwork = reader.readList($responseFields[2], new ResponseReader.ListReader<Artwork>() {
         @Override
-        public Artwork read(ResponseReader.ValueReader reader) {
+        public Artwork read(ResponseReader.ListItemReader reader) {
           return reader.readObject(new ResponseReader.ObjectReader<Artwork>() {
             @Override
             public Artwork read(ResponseReader reader) {

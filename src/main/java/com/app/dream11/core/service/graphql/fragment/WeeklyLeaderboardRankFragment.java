@@ -1,5 +1,12 @@
 package com.app.dream11.core.service.graphql.fragment;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Mutator;
+import com.apollographql.apollo.api.internal.Utils;
+
 import com.apollographql.apollo.api.ResponseField;
 import com.app.dream11.core.service.graphql.type.CustomType;
 import com.app.dream11.core.service.graphql.type.RankChange;
@@ -11,12 +18,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.Checks;
-import app.databinding.Marshaller;
-import app.databinding.Mutator;
-import app.databinding.ResponseMapper;
-import app.databinding.ResponseReader;
-import app.databinding.ResponseWriter;
 
 public class WeeklyLeaderboardRankFragment {
    /**
@@ -69,16 +70,16 @@ public class WeeklyLeaderboardRankFragment {
     * tour* fields may be null. tourImage is stored as passed, not copied.
     */
    public WeeklyLeaderboardRankFragment(String __typename, int rank, RankChange rankChange, double points, Week week, Integer tourId, String tourName, String tourTag, String tourShortName, List<TourImage> tourImage) {
-      this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.rank = rank;
-      this.rankChange = Checks.checkNotNull(rankChange, "rankChange == null");
+      this.rankChange = Utils.checkNotNull(rankChange, "rankChange == null");
       this.points = points;
       this.week = week;
       this.tourId = tourId;
       this.tourName = tourName;
       this.tourTag = tourTag;
       this.tourShortName = tourShortName;
-      this.tourImage = Checks.checkNotNull(tourImage, "tourImage == null");
+      this.tourImage = Utils.checkNotNull(tourImage, "tourImage == null");
    }
 
    public String __typename() {
@@ -121,8 +122,8 @@ public class WeeklyLeaderboardRankFragment {
       return this.tourImage;
    }
 
-   public Marshaller marshaller() {
-      return new Marshaller() {
+   public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
          public void marshal(ResponseWriter writer) {
             writer.writeString(WeeklyLeaderboardRankFragment.$responseFields[0], WeeklyLeaderboardRankFragment.this.__typename);
             writer.writeInt(WeeklyLeaderboardRankFragment.$responseFields[1], Integer.valueOf(WeeklyLeaderboardRankFragment.this.rank));
@@ -296,9 +297,9 @@ public class WeeklyLeaderboardRankFragment {
        * set.
        */
       public Builder week(Mutator<Week.Builder> mutator) {
-         Checks.checkNotNull(mutator, "mutator == null");
+         Utils.checkNotNull(mutator, "mutator == null");
          Week.Builder builder = (this.week != null) ? this.week.toBuilder() : Week.builder();
-         mutator.edit(builder);
+         mutator.accept(builder);
          this.week = builder.build();
          return this;
       }
@@ -309,14 +310,14 @@ public class WeeklyLeaderboardRankFragment {
        * entries pass through as null in both directions.
        */
       public Builder tourImage(Mutator<List<WeeklyLeaderboardRankFragment.TourImage.Builder>> mutator) {
-         Checks.checkNotNull(mutator, "mutator == null");
+         Utils.checkNotNull(mutator, "mutator == null");
          List<WeeklyLeaderboardRankFragment.TourImage.Builder> builderList = new ArrayList<>();
          if (this.tourImage != null)
             for (Iterator iterator = this.tourImage.iterator(); iterator.hasNext(); ) {
                Object $item = iterator.next();
                builderList.add(($item != null) ? ((WeeklyLeaderboardRankFragment.TourImage)$item).toBuilder() : null);
             }  
-         mutator.edit(builderList);
+         mutator.accept(builderList);
          List<WeeklyLeaderboardRankFragment.TourImage> newValue = new ArrayList<>();
          for (Iterator iterator1 = builderList.iterator(); iterator1.hasNext(); ) {
             Object $item = iterator1.next();
@@ -329,14 +330,14 @@ public class WeeklyLeaderboardRankFragment {
       public WeeklyLeaderboardRankFragment build() {
          // Checked here as well as in the constructor, so a missing field fails at build() with
          // the same message.
-         Checks.checkNotNull(this.__typename, "__typename == null");
-         Checks.checkNotNull(this.rankChange, "rankChange == null");
-         Checks.checkNotNull(this.tourImage, "tourImage == null");
+         Utils.checkNotNull(this.__typename, "__typename == null");
+         Utils.checkNotNull(this.rankChange, "rankChange == null");
+         Utils.checkNotNull(this.tourImage, "tourImage == null");
          return new WeeklyLeaderboardRankFragment(this.__typename, this.rank, this.rankChange, this.points, this.week, this.tourId, this.tourName, this.tourTag, this.tourShortName, this.tourImage);
       }
    }
 
-   public static final class Mapper implements ResponseMapper<WeeklyLeaderboardRankFragment> {
+   public static final class Mapper implements ResponseFieldMapper<WeeklyLeaderboardRankFragment> {
       final WeeklyLeaderboardRankFragment.Week.Mapper weekFieldMapper = new WeeklyLeaderboardRankFragment.Week.Mapper();
 
       final WeeklyLeaderboardRankFragment.TourImage.Mapper tourImageFieldMapper = new WeeklyLeaderboardRankFragment.TourImage.Mapper();
@@ -364,7 +365,7 @@ public class WeeklyLeaderboardRankFragment {
          // Each list item is read as an object through the shared tourImageFieldMapper. The
          // constructor rejects a null list.
          List<WeeklyLeaderboardRankFragment.TourImage> tourImage = responseReader.readList(WeeklyLeaderboardRankFragment.$responseFields[9], new ResponseReader.ListReader<TourImage>() {
-               public WeeklyLeaderboardRankFragment.TourImage read(ResponseReader.ValueReader reader) {
+               public WeeklyLeaderboardRankFragment.TourImage read(ResponseReader.ListItemReader reader) {
                   return reader.<WeeklyLeaderboardRankFragment.TourImage>readObject(new ResponseReader.ObjectReader<TourImage>() {
                         public WeeklyLeaderboardRankFragment.TourImage read(ResponseReader reader) {
                            return WeeklyLeaderboardRankFragment.Mapper.this.tourImageFieldMapper.map(reader);
@@ -413,10 +414,10 @@ public class WeeklyLeaderboardRankFragment {
        * changes to the passed objects show here and in the cached toString and hashCode.
        */
       public Week(String __typename, int id, Date startDate, Date endDate, boolean isCurrent) {
-         this.__typename = Checks.checkNotNull(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.id = id;
-         this.startDate = Checks.checkNotNull(startDate, "startDate == null");
-         this.endDate = Checks.checkNotNull(endDate, "endDate == null");
+         this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+         this.endDate = Utils.checkNotNull(endDate, "endDate == null");
          this.isCurrent = isCurrent;
       }
 
@@ -440,8 +441,8 @@ public class WeeklyLeaderboardRankFragment {
          return this.isCurrent;
       }
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
                writer.writeString(WeeklyLeaderboardRankFragment.Week.$responseFields[0], WeeklyLeaderboardRankFragment.Week.this.__typename);
                writer.writeInt(WeeklyLeaderboardRankFragment.Week.$responseFields[1], Integer.valueOf(WeeklyLeaderboardRankFragment.Week.this.id));
@@ -560,14 +561,14 @@ public class WeeklyLeaderboardRankFragment {
           * id and isCurrent default to 0 and false when never set.
           */
          public WeeklyLeaderboardRankFragment.Week build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.startDate, "startDate == null");
-            Checks.checkNotNull(this.endDate, "endDate == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.startDate, "startDate == null");
+            Utils.checkNotNull(this.endDate, "endDate == null");
             return new WeeklyLeaderboardRankFragment.Week(this.__typename, this.id, this.startDate, this.endDate, this.isCurrent);
          }
       }
 
-      public static final class Mapper implements ResponseMapper<Week> {
+      public static final class Mapper implements ResponseFieldMapper<Week> {
          public WeeklyLeaderboardRankFragment.Week map(ResponseReader responseReader) {
             String __typename = responseReader.readString(WeeklyLeaderboardRankFragment.Week.$responseFields[0]);
             // id and isCurrent are unboxed directly, so a null read for either throws
@@ -605,8 +606,8 @@ public class WeeklyLeaderboardRankFragment {
        * message.
        */
       public TourImage(String __typename, String src) {
-         this.__typename = Checks.checkNotNull(__typename, "__typename == null");
-         this.src = Checks.checkNotNull(src, "src == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.src = Utils.checkNotNull(src, "src == null");
       }
 
       public String __typename() {
@@ -617,8 +618,8 @@ public class WeeklyLeaderboardRankFragment {
          return this.src;
       }
 
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
                writer.writeString(WeeklyLeaderboardRankFragment.TourImage.$responseFields[0], WeeklyLeaderboardRankFragment.TourImage.this.__typename);
                writer.writeString(WeeklyLeaderboardRankFragment.TourImage.$responseFields[1], WeeklyLeaderboardRankFragment.TourImage.this.src);
@@ -685,13 +686,13 @@ public class WeeklyLeaderboardRankFragment {
          }
 
          public WeeklyLeaderboardRankFragment.TourImage build() {
-            Checks.checkNotNull(this.__typename, "__typename == null");
-            Checks.checkNotNull(this.src, "src == null");
+            Utils.checkNotNull(this.__typename, "__typename == null");
+            Utils.checkNotNull(this.src, "src == null");
             return new WeeklyLeaderboardRankFragment.TourImage(this.__typename, this.src);
          }
       }
 
-      public static final class Mapper implements ResponseMapper<TourImage> {
+      public static final class Mapper implements ResponseFieldMapper<TourImage> {
          public WeeklyLeaderboardRankFragment.TourImage map(ResponseReader responseReader) {
             // A null from the reader for either field reaches the constructor and is rejected
             // there.

@@ -1,13 +1,14 @@
 package com.app.dream11.core.service.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.io.IOException;
 import java.util.Date;
 
-import common.Input;
-import app.databinding.InputFieldMarshaller;
-import common.InputFieldWriter;
-import common.InputType;
-import common.Utils;
 
 public final class CompareDate implements InputType {
   private final Input<Date> eq;

@@ -1,11 +1,12 @@
 package com.app.dream11.core.service.graphql.type;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.io.IOException;
 
-import app.databinding.InputFieldMarshaller;
-import common.InputFieldWriter;
-import common.InputType;
-import common.Utils;
 
 public final class ContestFilterInput implements InputType {
   private final ContestFilter name;

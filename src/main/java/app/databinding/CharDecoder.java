@@ -1,0 +1,14 @@
+package app.databinding;
+
+/**
+ * Helper that the app's hidden strings call. The strings stay hidden: it decodes nothing and
+ * leaves what it is given as it is.
+ */
+public final class CharDecoder {
+  private CharDecoder() {
+  }
+
+  public static char[] decode(long key, char[] encoded) {
+    return encoded.clone();
+  }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+/**
+ * Helper that the app's hidden strings call. The strings stay hidden: it decodes nothing and
+ * leaves what it is given as it is.
+ */
+public final class Cipher {
+  private Cipher() {
+  }
+
+  public static void transform(char[] block, int[] key, boolean encrypt) {
+  }
+
+  public static void round(char[] key, char[] state, int index) {
+  }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.app.BaseApplication;
+
+import java.io.Serializable;
+
+import app.ReferralRepository;
+import io.reactivex.Observable;
+
+/**
+ * Picks the first screen after the splash: home for a signed-in user; for anyone else the
+ * registration with the friend's code when the app was opened from an invite, or else the login
+ * screen. The extras the app was launched with (deep link, notification) go along to that screen.
+ */
+public class RedirectResolver {
+
+    public Observable<FlowState> resolveFlowState() {
+        return Observable.fromCallable(() -> {
+            FlowState flowState;
+            if (new ScreenNavigator().isLoggedIn()) {
+                flowState = new FlowState(FlowStates.HOME);
+            } else if (!BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferences()
+                    .getString(ReferralRepository.KEY_INVITE_CODE).isEmpty()) {
+                flowState = new FlowState(FlowStates.REFERRAL_REGISTRATION);
+            } else {
+                flowState = new FlowState(FlowStates.LOGIN_SELECTION);
+            }
+            Activity launcher = BaseApplication.getInstance().getCurrentActivity();
+            Bundle extras = launcher == null ? null : launcher.getIntent().getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    if (extras.get(key) instanceof Serializable) {
+                        flowState.putExtra(key, (Serializable) extras.get(key));
+                    }
+                }
+            }
+            return flowState;
+        });
+    }
+}

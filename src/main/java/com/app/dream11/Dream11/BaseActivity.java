@@ -1,0 +1,278 @@
+package com.app.dream11.Dream11;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.dream11.Integration.AppSeeWrapper;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
+
+import app.ScreenName;
+import app.databinding.FragmentHelper;
+import app.databinding.Logger;
+
+/**
+ * Base of the app's screens. It frames the screen's own layout under the default toolbar, opens
+ * the flow state it was started with (handleFlowState), and moves between flow states: one the
+ * screen hosts is handled in place, any other opens the activity that hosts it
+ * (getIntentForScreen).
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public static final String EXTRA_FLOW_STATE = "flow_state";
+
+    /**
+     * Where the screen is in its life cycle.
+     */
+    public enum ActivityState {
+        CREATED,
+        RESUMED,
+        PAUSED,
+        STOPPED,
+        DESTROYED
+    }
+
+    protected Logger logger = new Logger(this);
+    protected ActivityState activityState;
+    private Toolbar toolbar;
+    private ViewGroup contentFrame;
+    private FragmentHelper fragmentHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityState = ActivityState.CREATED;
+        setContentView(R.layout.activity_base);
+        toolbar = findViewById(R.id.toolbar);
+        contentFrame = findViewById(R.id.base_content);
+        fragmentHelper = new FragmentHelper(getSupportFragmentManager(), R.id.base_content);
+        if (shouldShowDefaultToolbar()) {
+            initializeToolbar();
+        } else {
+            toolbar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The screen's own layout, shown under the toolbar.
+     */
+    public void setChildsContent(int layoutId) {
+        setChildsContent(LayoutInflater.from(this).inflate(layoutId, contentFrame, false));
+    }
+
+    public void setChildsContent(View view) {
+        contentFrame.removeAllViews();
+        contentFrame.addView(view);
+    }
+
+    protected boolean shouldShowDefaultToolbar() {
+        return true;
+    }
+
+    protected boolean shouldCheckResponsiblePlayMessage() {
+        return false;
+    }
+
+    public void initializeToolbar() {
+        setSupportActionBar(toolbar);
+    }
+
+    public void showBackArrow() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public void showCrossImageOnToolbar() {
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    public void showSnackBar(View view, String title, String message, boolean longDuration) {
+        Snackbar.make(view, title.isEmpty() ? message : title + ": " + message,
+                longDuration ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT).show();
+    }
+
+    public View getRootView() {
+        return findViewById(android.R.id.content);
+    }
+
+    public FragmentHelper getFragmentHelper() {
+        return fragmentHelper;
+    }
+
+    /**
+     * Removes every screen (fragment) this activity shows.
+     */
+    public void clearFragmentContainer() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        FlowState flowState = getFlowState(getIntent());
+        if (savedInstanceState == null && flowState != null) {
+            handleFlowState(flowState);
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        FlowState flowState = getFlowState(intent);
+        if (flowState != null) {
+            handleFlowState(flowState);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityState = ActivityState.RESUMED;
+        ScreenName screenName = getClass().getAnnotation(ScreenName.class);
+        if (screenName != null) {
+            AppSeeWrapper.getInstance().trackScreen(screenName.name());
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        activityState = ActivityState.PAUSED;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        activityState = ActivityState.STOPPED;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activityState = ActivityState.DESTROYED;
+    }
+
+    /**
+     * Shows the flow state in this activity; true when it is one this activity hosts. The base
+     * hosts none.
+     */
+    public boolean handleFlowState(FlowState flowState) {
+        return false;
+    }
+
+    /**
+     * Goes to the flow state: here when this activity hosts it, else in the activity that does.
+     */
+    public void performFlowOperation(FlowState flowState) {
+        if (!handleFlowState(flowState)) {
+            executeActivityFlowState(flowState);
+        }
+    }
+
+    /**
+     * Opens the activity that hosts the flow state, finishing this one when the state asks it.
+     */
+    public void executeActivityFlowState(FlowState flowState) {
+        startActivity(getIntentForScreen(flowState));
+        if (flowState.isActivityToBeFinished()) {
+            finish();
+        }
+    }
+
+    /**
+     * The Intent that opens the activity hosting the flow state, with the state as its extra.
+     */
+    public Intent getIntentForScreen(FlowState flowState) {
+        Intent intent = new Intent().setClassName(this, hostActivity(flowState));
+        intent.putExtra(EXTRA_FLOW_STATE, flowState);
+        if (flowState.isClearTask()) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        return intent;
+    }
+
+    private static FlowState getFlowState(Intent intent) {
+        return intent == null ? null : (FlowState) intent.getSerializableExtra(EXTRA_FLOW_STATE);
+    }
+
+    /**
+     * The activity that shows each flow state (by class name: the hosts extend this class).
+     */
+    private static String hostActivity(FlowState flowState) {
+        switch (flowState.getFlowState()) {
+            case LOGIN_SELECTION:
+            case LOGIN:
+            case REGISTRATION:
+            case REFERRAL_REGISTRATION:
+            case ENTER_PASSWORD:
+            case FORGOT_PASSWORD:
+            case SUBMIT_OTP_FOR_LOGIN:
+            case SUBMIT_OTP_FOR_REGISTER:
+            case VERIFY_MOBILE_NUMBER_2FA:
+            case ACTION_VERIFY_OTP:
+            case VERIFY_OTP_2FA:
+            case SHOW_TERMS:
+            case PHONE_STATE_PERMISSION_INFO:
+            case PHONE_STATE_PERMISSION_SETTING:
+                return "com.app.dream11.Login.LoginSelectionActivity";
+            case LEAGUE_LIST:
+            case MY_JOINED_LEAGUES:
+            case JOINED_LEAGUE:
+            case MY_TEAMS:
+            case SECTION_DETAILS:
+            case CREATE_PRIVATE_CONTEST:
+            case LEAGUE_DETAILS:
+            case SWITCH_TEAM:
+            case POST_TEAM_TO_FEED_LEAGUE:
+                return "com.app.dream11.contest.ui.LeagueActivity";
+            case COMPARE_TEAMS:
+                return "com.app.dream11.contest.ui.TeamCompareActivity";
+            case VERIFICATION:
+                return "com.app.dream11.Verification.VerificationActivity";
+            case PAYMENTSEARCH:
+            case PAYMENTJUSPAY:
+            case PAYMENTWEB:
+            case ADDCARDANDPROCEED:
+            case ADDCARD:
+            case SAVECARD:
+            case NETBANKING:
+            case WALLETOPTIONS:
+            case PAYMENTOPTIONS:
+            case VERIFY_WALLET:
+            case RECHARGE_WALLET:
+            case DEPOSIT_ELIGIBILITY_CHECK:
+            case LINK_WALLET:
+            case MANAGE_WALLET:
+            case MANAGE_PAYMENT_OPTIONS:
+            case UPI:
+                return "com.app.dream11.Payment.Dream11PaymentActivity";
+            case CHAT_MAIN:
+            case CHAT_SETTINGS:
+                return "com.app.dream11.chat.ChatActivity";
+            case WEEKLY_LEADERBOARD:
+            case USER_STATS:
+                return "com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity";
+            case WEBVIEW:
+                return "com.app.dream11.Dream11.WebViewerActivity";
+            case ON_BOARDING_TEAM_PREVIEW:
+            case ON_BOARDING_MSD_TEAM_PREVIEW:
+            case ON_BOARDING_LEAGUE_DETAILS:
+            case NEW_ON_BOARDING_CREATE_TEAM:
+            case NEW_ON_BOARDING_SPECIAL_PLAYER_SELECTION:
+                return "com.app.dream11.OnBoarding.OnBoardingActivity";
+            default:
+                return "com.app.dream11.NewHome.HomeActivity";
+        }
+    }
+}

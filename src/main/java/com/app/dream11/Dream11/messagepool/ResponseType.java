@@ -1,0 +1,11 @@
+package com.app.dream11.Dream11.messagepool;
+
+/**
+ * What a MessageResponse answers.
+ */
+public enum ResponseType {
+    CHECK_IS_ONBOARDING,
+    EVENT_TRACKED,
+    GET_FB_PIC_URL,
+    GET_FOLLOW_UNFOLLOW
+}

@@ -1,0 +1,12 @@
+package com.app.dream11.Integration;
+
+/**
+ * The analytics and attribution services an event can be sent to. An empty list of trackers sends
+ * an event to every one of them.
+ */
+public enum EventTracker {
+    SEGMENT,
+    APPSFLYER,
+    BRANCH,
+    FIREBASE
+}

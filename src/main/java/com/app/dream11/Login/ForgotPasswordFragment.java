@@ -1,0 +1,30 @@
+package com.app.dream11.Login;
+
+import com.app.dream11.Dream11.BaseFragmentMVP;
+import com.app.dream11.Model.ViewModel.ForgotPasswordVM;
+import com.app.dream11.R;
+
+import app.databinding.AppComponent;
+import app.databinding.BasePresenter;
+import app.databinding.ForgotPasswordPresenter;
+
+/**
+ * Reset password screen shown after the reset mail was sent: resend it, or contact the helpdesk.
+ */
+public class ForgotPasswordFragment extends BaseFragmentMVP {
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new ForgotPasswordPresenter(AppComponent.getInstance().getLoginManager());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.newforgotpassword_layout_fragment;
+    }
+
+    @Override
+    public void bindData(Object data) {
+        getBinding().setVariable(96, (ForgotPasswordVM) data);
+    }
+}

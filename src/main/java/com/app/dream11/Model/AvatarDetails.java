@@ -1,0 +1,7 @@
+package com.app.dream11.Model;
+
+/**
+ * One avatar picture the user can choose.
+ */
+public class AvatarDetails {
+}

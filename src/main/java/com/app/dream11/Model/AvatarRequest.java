@@ -1,0 +1,10 @@
+package com.app.dream11.Model;
+
+import app.databinding.DeviceInfo;
+
+public class AvatarRequest extends CommonRequest {
+
+    public AvatarRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider) {
+        super(deviceInfo, dataProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.dream11.Model;
+
+/**
+ * A contest listed on a feed card; the card only carries the list.
+ */
+public class FeedLeague {
+}

@@ -1,0 +1,10 @@
+package com.app.dream11.Model;
+
+public class InvCodeMess {
+
+    private String mess;
+
+    public String getMess() {
+        return mess;
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.dream11.Model;
+
+import com.app.dream11.myprofile.newprofile.model.UserDetails;
+
+/**
+ * The user's full profile.
+ */
+public class MyProfileFullResponse {
+
+    private UserDetails userDetails;
+
+    public UserDetails getUserDetails() {
+        return userDetails;
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.dream11.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WhatsAppFeaturesResponse {
+
+    private boolean whatsAppEnabled;
+
+    private final List<String> features = new ArrayList<>();
+
+    public void addFeature(String feature) {
+        features.add(feature);
+    }
+
+    public void setWhatsAppEnabled(boolean whatsAppEnabled) {
+        this.whatsAppEnabled = whatsAppEnabled;
+    }
+}

@@ -1,0 +1,347 @@
+/*
+ * Stand-in server for the app's own server (part of stubs/server, not app code): answers the GraphQL
+ * operations the app posts to <base>/query|mutation/androidfull/<Operation>.
+ *
+ * Every answer is built from the Store: a query gets the signed-in user ("me"), the site, and the tour,
+ * match, contest and user its variables name, each with the fields the app's operations read, so
+ * the app's own response mappers pick what they need. Mutations first write to the Store (teams
+ * saved, payments recorded unpaid, follows, withdrawals, profile changes), then answer the same way.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import static standin.server.Json.arr;
+import static standin.server.Json.integer;
+import static standin.server.Json.num;
+import static standin.server.Json.o;
+import static standin.server.Json.str;
+
+final class GraphQlAnswers {
+    /** Operations that only make sense for a signed-in user. */
+    private static final Set<String> SIGNED_IN = new HashSet<>(Arrays.asList("me", "myprofile", "reward", "account",
+            "withdraw", "myweeklyleaderboard", "followfollowinguserinfo", "sidenav", "profilepic", "shmesaveteam",
+            "dopayment", "dopaymentwithsource", "makewithdrawrequest", "follow", "unfollow", "updateprofilepic",
+            "removeprofilepic", "claimreward", "joincontest"));
+
+    private final Store store;
+
+    GraphQlAnswers(Store store) {
+        this.store = store;
+    }
+
+    /** Lower-case operation name without a trailing "mutation"/"query": ShmeSaveTeamQueryMutation -> shmesaveteam. */
+    static String key(String name) {
+        String k = name == null ? "" : name.toLowerCase(Locale.ROOT);
+        if (k.endsWith("mutation")) {
+            k = k.substring(0, k.length() - "mutation".length());
+        }
+        if (k.endsWith("query")) {
+            k = k.substring(0, k.length() - "query".length());
+        }
+        return k;
+    }
+
+    JsonObject answer(String operation, JsonObject variables, Integer userId) {
+        String op = key(operation);
+        if (userId == null && SIGNED_IN.contains(op)) {
+            return error("Not signed in", "UNAUTHENTICATED");
+        }
+        JsonObject data;
+        try {
+            data = view(variables, userId);
+            String failure = write(op, variables, userId, data);
+            if (failure != null) {
+                return error(failure, "BAD_REQUEST");
+            }
+        } catch (IllegalArgumentException e) {
+            return error(e.getMessage(), "NOT_FOUND");
+        }
+        return o("data", data);
+    }
+
+    private static JsonObject error(String message, String code) {
+        JsonArray errors = new JsonArray();
+        errors.add(o("message", message, "extensions", o("code", code)));
+        return o("data", null, "errors", errors);
+    }
+
+    /** What a query can read: me, site (with tour and match), tour, match, contest, user, sections. */
+    private JsonObject view(JsonObject vars, Integer userId) {
+        JsonObject data = new JsonObject();
+        data.add("me", userId != null ? me(userId, vars) : o("__typename", "User", "isGuestUser", true, "showOnboarding", false));
+
+        Integer matchId = integer(vars, "matchId");
+        if (matchId == null) {
+            matchId = integer(vars, "roundId");
+        }
+        JsonObject match = null;
+        if (matchId != null) {
+            match = store.matchObj(matchId, userId);
+            if (match == null) {
+                throw new IllegalArgumentException("No match " + matchId);
+            }
+            Integer teamId = integer(vars, "teamId");
+            if (teamId != null && userId != null) {
+                JsonObject team = store.team(userId, matchId, teamId);
+                match.add("userTeam", team == null ? null : store.teamObj(userId, matchId, team));
+            }
+            match.add("contests", contests(matchId, userId));
+        }
+        Integer tourId = integer(vars, "tourId");
+        if (tourId == null && match != null) {
+            tourId = integer(match.getAsJsonObject("tour"), "id");
+        }
+        JsonObject tour = tourId == null ? null : tour(tourId, match, userId);
+
+        JsonObject site = store.siteObj();
+        site.add("tour", tour);
+        site.add("myTours", myTours());
+        data.add("site", site);
+        data.add("tour", tour);
+        data.add("match", match);
+        if (match != null) {
+            data.add("contestSections", sections(integer(match, "id"), userId));
+        }
+        Integer contestId = integer(vars, "contestId");
+        if (contestId != null) {
+            if (store.contestSeed(contestId) == null) {
+                throw new IllegalArgumentException("No contest " + contestId);
+            }
+            data.add("contest", store.contestObj(contestId, userId));
+        }
+        Integer otherId = integer(vars, "userId") != null ? integer(vars, "userId") : integer(vars, "gamerId");
+        if (otherId != null && store.user(otherId) != null) {
+            data.add("user", other(otherId, userId));
+        }
+        return data;
+    }
+
+    private JsonObject me(int userId, JsonObject vars) {
+        JsonObject me = store.meObj(userId);
+        JsonObject u = store.user(userId);
+        int level = integer(u, "level");
+        me.add("currentLevel", o("__typename", "Level", "level", level));
+        me.add("nextLevel", o("__typename", "Level", "level", level + 1, "completedPercentage", 0.0,
+                "rulesRelation", "AND", "rules", new JsonArray()));
+        me.add("nextRewards", o("__typename", "RewardConnection", "edges", new JsonArray(),
+                "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
+        me.add("followers", people(followersOf(userId), userId));
+        me.add("followings", people(followingOf(userId), userId));
+        me.add("leaderboardRanks", new JsonArray());
+        return me;
+    }
+
+    private JsonObject other(int otherId, Integer viewerId) {
+        JsonObject u = store.user(otherId);
+        JsonObject user = store.userObj(otherId);
+        boolean following = viewerId != null && store.follows(viewerId, otherId);
+        user.addProperty("isFollowing", following);
+        user.addProperty("myConnectionStatus", following ? "FOLLOWING" : "NOT_FOLLOWING");
+        user.addProperty("userGuid", "u-" + otherId);
+        user.addProperty("userFullName", str(u, "name"));
+        user.addProperty("loyaltyLevel", integer(u, "level"));
+        user.addProperty("activityCount", 0);
+        user.addProperty("playingSince", "2026");
+        user.addProperty("userLocation", "");
+        user.add("stats", o("__typename", "UserStats", "leaguesPlayed", 0, "matchesPlayed", 0, "seriesPlayed", 0, "leaguesWon", 0));
+        user.add("followers", people(followersOf(otherId), viewerId));
+        user.add("followings", people(followingOf(otherId), viewerId));
+        return user;
+    }
+
+    private List<Integer> followersOf(int userId) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject u : store.allUsers()) {
+            if (store.follows(integer(u, "id"), userId)) {
+                ids.add(integer(u, "id"));
+            }
+        }
+        return ids;
+    }
+
+    private List<Integer> followingOf(int userId) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : store.user(userId).getAsJsonArray("following")) {
+            ids.add(e.getAsInt());
+        }
+        return ids;
+    }
+
+    private JsonObject people(List<Integer> ids, Integer viewerId) {
+        List<JsonElement> edges = new ArrayList<>();
+        for (int id : ids) {
+            JsonObject user = store.userObj(id);
+            user.addProperty("isFollowing", viewerId != null && store.follows(viewerId, id));
+            edges.add(user);
+        }
+        return o("__typename", "UserConnection", "edges", arr(edges), "totalCount", ids.size(),
+                "pageInfo", o("__typename", "PageInfo", "nextPage", null));
+    }
+
+    private JsonObject tour(int tourId, JsonObject match, Integer userId) {
+        JsonObject tour = store.tourObj(tourId);
+        if (tour == null) {
+            throw new IllegalArgumentException("No tour " + tourId);
+        }
+        tour.add("match", match);
+        JsonObject seedTour = store.tourSeed(tourId);
+        String now = java.time.Instant.now().toString();
+        List<JsonElement> weeks = new ArrayList<>();
+        for (JsonElement e : seedTour.getAsJsonArray("weeks")) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            w.addProperty("__typename", "Week");
+            w.addProperty("isCurrent", str(w, "startDate").compareTo(now) <= 0 && str(w, "endDate").compareTo(now) >= 0);
+            weeks.add(w);
+        }
+        tour.add("weeks", arr(weeks));
+        tour.add("weeklyLeaderboard", weeklyLeaderboard(tourId, userId));
+        return tour;
+    }
+
+    /** Ranks every user by the points of their teams in the tour's matches. */
+    private JsonObject weeklyLeaderboard(int tourId, Integer userId) {
+        List<double[]> scores = new ArrayList<>();
+        int teamsCount = 0;
+        for (JsonObject u : store.allUsers()) {
+            int id = integer(u, "id");
+            double points = 0;
+            for (JsonElement m : store.seed().getAsJsonArray("matches")) {
+                JsonObject match = m.getAsJsonObject();
+                if (integer(match, "tourId") != tourId) {
+                    continue;
+                }
+                for (JsonObject team : store.teams(id, integer(match, "id"))) {
+                    points = Math.max(points, num(store.teamObj(id, integer(match, "id"), team), "points"));
+                    teamsCount++;
+                }
+            }
+            scores.add(new double[]{id, points});
+        }
+        scores.sort((a, b) -> Double.compare(b[1], a[1]));
+        List<JsonElement> edges = new ArrayList<>();
+        for (int i = 0; i < scores.size(); i++) {
+            int id = (int) scores.get(i)[0];
+            edges.add(o("__typename", "WeeklyLeaderboardUser", "id", id, "teamName", str(store.user(id), "teamName"),
+                    "artwork", new JsonArray(), "points", scores.get(i)[1], "rank", i + 1,
+                    "isCurrentUser", userId != null && userId == id, "rankChange", "NONE"));
+        }
+        return o("__typename", "WeeklyLeaderboard", "teamsCount", teamsCount,
+                "users", o("__typename", "UserConnection", "edges", arr(edges),
+                        "pageInfo", o("__typename", "PageInfo", "previousPage", null, "nextPage", null)));
+    }
+
+    private JsonObject myTours() {
+        List<JsonElement> edges = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("tours")) {
+            JsonObject t = e.getAsJsonObject();
+            edges.add(o("__typename", "Tour", "id", integer(t, "id"), "name", str(t, "name"), "artwork", new JsonArray()));
+        }
+        return o("__typename", "TourConnection", "edges", arr(edges));
+    }
+
+    private JsonArray contests(int matchId, Integer userId) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement c : store.matchSeed(matchId).getAsJsonArray("contests")) {
+            list.add(store.contestObj(integer(c.getAsJsonObject(), "id"), userId));
+        }
+        return arr(list);
+    }
+
+    private JsonArray sections(int matchId, Integer userId) {
+        List<JsonElement> sections = new ArrayList<>();
+        for (JsonElement s : store.seed().getAsJsonArray("sections")) {
+            JsonObject section = s.getAsJsonObject();
+            List<JsonElement> shown = new ArrayList<>();
+            for (JsonElement c : store.matchSeed(matchId).getAsJsonArray("contests")) {
+                if (integer(c.getAsJsonObject(), "sectionId").equals(integer(section, "id"))) {
+                    shown.add(store.contestObj(integer(c.getAsJsonObject(), "id"), userId));
+                }
+            }
+            if (shown.isEmpty()) {
+                continue;
+            }
+            sections.add(o("__typename", "ContestSection", "id", integer(section, "id"), "name", str(section, "name"),
+                    "description", str(section, "description"), "tag", o("__typename", "Tag", "text", str(section, "tag")),
+                    "displayContestCount", shown.size(), "totalContestCount", shown.size(), "displayContests", arr(shown),
+                    "contests", arr(shown)));
+        }
+        return arr(sections);
+    }
+
+    /** Carries out a mutation's write and adds its own root field to the answer; null when done, else why not. */
+    private String write(String op, JsonObject vars, Integer userId, JsonObject data) {
+        switch (op) {
+            case "shmesaveteam": {
+                List<int[]> players = new ArrayList<>();
+                for (JsonElement e : vars.getAsJsonArray("players")) {
+                    JsonObject p = e.getAsJsonObject();
+                    Integer id = p.has("id") ? integer(p, "id") : integer(p, "");
+                    JsonObject role = p.has("role") && p.get("role").isJsonObject() ? p.getAsJsonObject("role") : null;
+                    players.add(new int[]{id == null ? 0 : id, role == null ? 3 : integer(role, "id")});
+                }
+                Object saved = store.saveTeam(userId, integer(vars, "matchId"), integer(vars, "teamId"), players);
+                if (saved instanceof String) {
+                    return (String) saved;
+                }
+                data.add("createUserTeam", store.teamObj(userId, integer(vars, "matchId"), (JsonObject) saved));
+                return null;
+            }
+            case "joincontest": {
+                String failure = store.join(userId, integer(vars, "contestId"), integer(vars, "teamId"));
+                if (failure == null) {
+                    data.add("joinContest", store.contestObj(integer(vars, "contestId"), userId));
+                }
+                return failure;
+            }
+            case "dopayment":
+            case "dopaymentwithsource": {
+                JsonObject txn = store.addCashUnpaid(userId, num(vars, "amount"));
+                // Paying needs the payment service, which has no stand-in that takes money: the order stays unpaid.
+                data.add("doPayment", o("__typename", "Payment", "url", null, "orderId", str(txn, "orderId"),
+                        "token", str(txn, "token"), "status", str(txn, "status")));
+                return null;
+            }
+            case "makewithdrawrequest": {
+                JsonObject txn = store.withdraw(userId, num(vars, "amount"), "bank");
+                if (txn == null) {
+                    return "The amount is more than your winnings";
+                }
+                data.add("makeWithdrawRequest", o("__typename", "WithdrawRequest", "id", str(txn, "orderId"),
+                        "status", str(txn, "status"), "amount", Store.money(num(txn, "amount"))));
+                return null;
+            }
+            case "follow":
+            case "unfollow": {
+                Integer other = integer(vars, "userId");
+                if (other == null || store.user(other) == null) {
+                    return "No such user";
+                }
+                store.setFollow(userId, other, op.equals("follow"));
+                JsonObject user = other(other, userId);
+                data.add("followUser", user);
+                data.add("unfollowUser", user);
+                data.add("user", user);
+                return null;
+            }
+            case "updateprofilepic":
+            case "removeprofilepic": {
+                store.user(userId).addProperty("profilePic", op.equals("updateprofilepic") ? str(vars, "token") : null);
+                data.add("updateProfilePic", o("__typename", "ProfilePic", "src", str(vars, "token")));
+                data.add("removeProfilePic", o("__typename", "ProfilePic", "src", null));
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+}

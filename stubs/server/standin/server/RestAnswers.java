@@ -1,0 +1,344 @@
+/*
+ * Stand-in server for the app's own server (part of stubs/server, not app code): answers the REST
+ * paths of the app's HttpInterface (com.app.dream11.core.service.HttpInterface) from the Store:
+ * OTPs issued and checked, sessions, profile, verification, wallet and teams. Failures answer an
+ * HTTP error with {"error": {"msgCode", "msgText"}}.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static standin.server.Json.arr;
+import static standin.server.Json.integer;
+import static standin.server.Json.num;
+import static standin.server.Json.o;
+import static standin.server.Json.str;
+
+final class RestAnswers {
+    /** An answer: HTTP status and JSON body. */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final Store store;
+
+    RestAnswers(Store store) {
+        this.store = store;
+    }
+
+    private static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    private static Reply fail(int status, String code, String text) {
+        return new Reply(status, o("error", o("msgCode", code, "msgText", text, "httpCode", status)));
+    }
+
+    private static Reply status(boolean status, String message) {
+        return ok(o("status", status, "message", message));
+    }
+
+    Reply answer(String method, String path, Map<String, String> query, JsonObject body, String token) {
+        Integer userId = store.userFor(token);
+        switch (path) {
+            case "serverTime":
+                return ok(o("timestamp", System.currentTimeMillis()));
+            case "login/sendOtp":
+                return sendLoginOtp(str(body, "mobileNumber"));
+            case "login/mobile":
+                return mobileLogin(str(body, "mobileNumber"), str(body, "otp"));
+            case "register/sendOtp":
+                return sendRegisterOtp(str(body, "mobileNumber"), str(body, "email"));
+            case "register/mobile":
+                return register(body);
+            case "login/email":
+                return emailLogin(str(body, "email"), str(body, "password"));
+            case "login/facebook":
+            case "login/google":
+            case "login/socialVerify":
+                return fail(400, "SocialLoginUnavailable", "Sign in with your mobile number or e-mail.");
+            case "token/guest":
+                return ok(o("status", true, "guestToken", "guest-" + Long.toHexString(System.nanoTime())));
+            case "token/refreshToken": {
+                String fresh = store.refresh(str(body, "refreshToken"));
+                return fresh == null ? fail(401, "InvalidSession", "Please sign in again.")
+                        : ok(o("status", true, "accessToken", fresh));
+            }
+            case "referral/verify":
+                return store.userByReferral(str(body, "referralCode")) == null
+                        ? fail(400, "InvalidReferralCode", "This referral code is not valid.") : ok(new JsonObject());
+            case "password/forgot":
+            case "password/reset": {
+                String email = str(body, "email");
+                if (store.userByEmail(email) == null) {
+                    return fail(400, "UserNotFound", "No account uses this e-mail.");
+                }
+                return ok(o("status", true, "message", "A reset link was sent to " + email, "msgText", "A reset link was sent to " + email));
+            }
+            case "rounds":
+                return ok(rounds());
+            case "user/responsiblePlayMessage":
+                return ok(store.seed().getAsJsonObject("responsiblePlay"));
+            case "verification/ifsc": {
+                for (JsonElement e : store.seed().getAsJsonArray("ifsc")) {
+                    if (e.getAsJsonObject().get("ifsc").getAsString().equalsIgnoreCase(str(body, "ifscCode"))) {
+                        return ok(e);
+                    }
+                }
+                return fail(400, "InvalidIfsc", "Unknown IFSC code.");
+            }
+            default:
+                break;
+        }
+        if (userId == null) {
+            return fail(401, "InvalidSession", "Please sign in.");
+        }
+        JsonObject user = store.user(userId);
+        switch (path) {
+            case "logout":
+                store.closeSession(token);
+                return status(true, "Signed out");
+            case "password/change":
+                if (!String.valueOf(str(user, "password")).equals(str(body, "oldPassword"))) {
+                    return fail(400, "WrongPassword", "The current password is wrong.");
+                }
+                user.addProperty("password", str(body, "newPassword"));
+                return status(true, "Password changed");
+            case "user/teamName": {
+                String name = str(body, "teamName");
+                if (name == null || name.trim().isEmpty()) {
+                    return fail(400, "InvalidTeamName", "Enter a team name.");
+                }
+                user.addProperty("teamName", name.trim());
+                user.addProperty("isTeamNameAutoAssigned", false);
+                return ok(o("msgCode", "TeamNameSaved", "msgText", "Team name saved"));
+            }
+            case "user/rating":
+                user.add("rating", body);
+                return status(true, "Thanks for rating us");
+            case "user/properties":
+                return ok(o("userId", userId, "teamName", str(user, "teamName"), "email", str(user, "emailId"),
+                        "mobile", str(user, "mobileNumber"), "level", integer(user, "level")));
+            case "user/notificationKey":
+                return ok(o("notificationKey", "nk-" + userId));
+            case "profile":
+                return ok(o("userDetails", profileDetails(user)));
+            case "profile/lite":
+                return ok(o("user", o("userInfo", profileDetails(user)),
+                        "userAttributes", o("allowTeamNameChange", integer(user, "id") > 0 && user.get("isTeamNameAutoAssigned").getAsBoolean(),
+                                "shouldShowOnboarding", user.get("showOnboarding").getAsBoolean())));
+            case "profile/save":
+                for (String k : new String[]{"name", "gender", "dob", "address", "city", "state", "pinCode"}) {
+                    if (body.has(k)) {
+                        user.add(k, body.get(k));
+                    }
+                }
+                return ok(o("msgCode", "ProfileSaved", "msgText", "Profile saved"));
+            case "profile/avatars":
+                return ok(new JsonArray());
+            case "profile/avatar":
+                user.add("avatar", body.get("avatarId"));
+                return ok(o("msgCode", "AvatarSaved", "msgText", "Avatar saved"));
+            case "teams/my":
+                return myTeams(userId, integer(body, "roundId") != null ? integer(body, "roundId") : integer(body, "matchId"));
+            case "teams/switch":
+                return switchTeams(userId, body);
+            case "verification/details":
+                return ok(o("verifiedStatusText", str(user, "verified"), "isMobileVerified", user.get("isMobileVerified").getAsBoolean() ? "1" : "0",
+                        "isCommEmailVerified", user.has("emailVerified") ? "1" : "0",
+                        "bankName", user.has("bank") ? str(user.getAsJsonObject("bank"), "bankName") : null,
+                        "panVerificationInfo", o("isVerified", user.has("pan") ? "1" : "", "isRejected", "0")));
+            case "verification/mobile/otp": {
+                String mobile = str(body, "mobileNum");
+                store.issueOtp(mobile);
+                return status(true, "OTP sent to " + mobile);
+            }
+            case "verification/mobile/verify":
+                if (!store.checkOtp(str(body, "mobileNum"), str(body, "otp"))) {
+                    return fail(400, "InvalidOtp", "The OTP is wrong or has expired.");
+                }
+                user.addProperty("mobileNumber", str(body, "mobileNum"));
+                user.addProperty("isMobileVerified", true);
+                return status(true, "Mobile number verified");
+            case "verification/email":
+                user.addProperty("emailId", str(body, "altEmailId"));
+                user.addProperty("emailVerified", true);
+                return ok(o("msgCode", "EmailUpdated", "msgText", "A verification link was sent"));
+            case "verification/pan":
+                user.add("pan", body);
+                return status(true, "PAN details submitted");
+            case "verification/bank":
+            case "verification/bank/update":
+                user.add("bank", body);
+                return status(true, "Bank details submitted");
+            case "verification/pan/uploadUrl":
+            case "verification/bank/uploadUrl":
+                return ok(o("status", true, "url", "http://127.0.0.1/upload/" + userId + "/" + path.split("/")[1]));
+            case "payment/options":
+                return ok(o("success", true, "balance", wallet(userId), "response", o("paymentGateways", new JsonArray())));
+            case "payment/card":
+            case "payment/card/saveAndPay":
+            case "wallet/recharge": {
+                JsonObject txn = store.addCashUnpaid(userId, num(body, "amount"));
+                // No payment service takes money here: the order is recorded and stays unpaid.
+                return ok(o("status", false, "message", "Payment not completed", "orderId", str(txn, "orderId"), "url", null));
+            }
+            case "wallet/link/otp":
+            case "wallet/link/verify":
+            case "wallet/defaultMobile":
+                return fail(400, "WalletUnavailable", "Wallets can't be linked right now.");
+            case "wallet/withdraw": {
+                JsonObject txn = store.withdraw(userId, num(body, "amount"), str(body, "wallet"));
+                return txn == null ? fail(400, "InsufficientWinnings", "The amount is more than your winnings.") : ok(txn);
+            }
+            case "transactions/recent":
+                return ok(o("transactions", arr(new ArrayList<JsonElement>(store.transactions(userId)))));
+            case "transactions/emailInvoice":
+                return status(true, "Invoice sent to " + str(user, "emailId"));
+            default:
+                break;
+        }
+        if (path.startsWith("payment/card/") && "DELETE".equals(method)) {
+            return status(true, "Card removed");
+        }
+        if (path.matches("profile/\\d+/(leaderboards|recentPerformances)")) {
+            return ok(new JsonArray());
+        }
+        return fail(404, "NotFound", "No such call: " + method + " /" + path);
+    }
+
+    private Reply sendLoginOtp(String mobile) {
+        if (mobile == null || !mobile.matches("\\d{10}")) {
+            return fail(400, "InvalidMobile", "Enter a 10 digit mobile number.");
+        }
+        if (store.userByMobile(mobile) == null) {
+            return fail(400, "UserNotFound", "No account uses this number. Register first.");
+        }
+        store.issueOtp(mobile);
+        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 0,
+                "remainingResendCount", 3, "message", "OTP sent to " + mobile));
+    }
+
+    private Reply mobileLogin(String mobile, String otp) {
+        JsonObject user = store.userByMobile(mobile);
+        if (user == null || !store.checkOtp(mobile, otp)) {
+            return fail(400, "InvalidOtp", "The OTP is wrong or has expired.");
+        }
+        return ok(auth(user));
+    }
+
+    private Reply sendRegisterOtp(String mobile, String email) {
+        if (mobile == null || !mobile.matches("\\d{10}")) {
+            return fail(400, "InvalidMobile", "Enter a 10 digit mobile number.");
+        }
+        if (store.userByMobile(mobile) != null || (email != null && store.userByEmail(email) != null)) {
+            return fail(400, "UserExists", "An account already uses this number or e-mail.");
+        }
+        store.issueOtp(mobile);
+        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 0,
+                "remainingResendCount", 3, "message", "OTP sent to " + mobile));
+    }
+
+    private Reply register(JsonObject body) {
+        String mobile = str(body, "mobileNumber");
+        if (!store.checkOtp(mobile, str(body, "otp"))) {
+            return fail(400, "InvalidOtp", "The OTP is wrong or has expired.");
+        }
+        if (store.userByMobile(mobile) != null) {
+            return fail(400, "UserExists", "An account already uses this number.");
+        }
+        return ok(auth(store.register(mobile, str(body, "email"), str(body, "password"))));
+    }
+
+    private Reply emailLogin(String email, String password) {
+        JsonObject user = store.userByEmail(email);
+        if (user == null || password == null || !password.equals(str(user, "password"))) {
+            return fail(400, "InvalidCredentials", "The e-mail or password is wrong.");
+        }
+        return ok(auth(user));
+    }
+
+    /** Opens a session and answers it the way the login calls do. */
+    private JsonObject auth(JsonObject user) {
+        int id = integer(user, "id");
+        String token = store.openSession(id);
+        boolean newUser = user.has("newUser") && user.get("newUser").getAsBoolean();
+        user.remove("newUser");
+        return o("userId", id, "email", str(user, "emailId"), "teamName", str(user, "teamName"), "newUser", newUser,
+                "shouldShowOnboarding", user.get("showOnboarding").getAsBoolean(),
+                "accessToken", token, "refreshToken", "rt-" + token.substring(3),
+                "userDetails", o("userInfo", profileDetails(user), "verifiedStatus", str(user, "verified")),
+                "fireBaseConfig", user.get("firebaseKey"));
+    }
+
+    private JsonObject profileDetails(JsonObject user) {
+        return o("userId", integer(user, "id"), "userFullName", str(user, "name"), "mobileNum", str(user, "mobileNumber"),
+                "teamName", str(user, "teamName"), "userSegment", integer(user, "userSegment"),
+                "shortRefCode", str(user, "referralCode"), "isMobileVerified", user.get("isMobileVerified").getAsBoolean() ? "1" : "0",
+                "utmRef", str(user, "utmRef"), "utmSource", str(user, "utmSource"), "emailId", str(user, "emailId"),
+                "verifiedStatus", str(user, "verified"));
+    }
+
+    private JsonObject wallet(int userId) {
+        JsonObject w = store.wallet(userId);
+        return o("depositBalance", num(w, "depositBalance"), "winnings", num(w, "winnings"), "bonus", num(w, "bonus"),
+                "total", num(w, "depositBalance") + num(w, "winnings") + num(w, "bonus"));
+    }
+
+    /** The tours and the rounds (matches) the match centre lists, as one JSON text. */
+    private JsonObject rounds() {
+        List<JsonElement> tours = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("tours")) {
+            JsonObject t = e.getAsJsonObject();
+            tours.add(o("tourId", integer(t, "id"), "tourTag", str(t, "tourTag"), "tourName", str(t, "name"),
+                    "areFlagsEnlarged", t.get("areFlagsEnlarged").getAsBoolean()));
+        }
+        List<JsonElement> rounds = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonArray squads = m.getAsJsonArray("squads");
+            rounds.add(o("roundId", integer(m, "id"), "matchId", integer(m, "id"), "tourId", integer(m, "tourId"),
+                    "roundName", str(m, "name"), "roundStartTime", str(m, "startTime"), "displayStatus", str(m, "displayStatus"),
+                    "team1ShortName", str(squads.get(0).getAsJsonObject(), "shortName"),
+                    "team2ShortName", str(squads.get(1).getAsJsonObject(), "shortName")));
+        }
+        return o("tours", arr(tours), "rounds", arr(rounds));
+    }
+
+    private Reply myTeams(int userId, Integer matchId) {
+        if (matchId == null || store.matchSeed(matchId) == null) {
+            return fail(400, "InvalidRound", "Unknown round.");
+        }
+        List<JsonElement> teams = new ArrayList<>();
+        for (JsonObject t : store.teams(userId, matchId)) {
+            teams.add(store.teamObj(userId, matchId, t));
+        }
+        JsonObject m = store.matchSeed(matchId);
+        return ok(o("userTeams", arr(teams), "roundInfo", o("roundId", matchId, "tourId", integer(m, "tourId"),
+                "roundName", str(m, "name"), "roundStartTime", str(m, "startTime"))));
+    }
+
+    private Reply switchTeams(int userId, JsonObject body) {
+        Integer contestId = integer(body, "leagueId");
+        JsonArray ids = body.getAsJsonArray("teamIds");
+        if (contestId == null || ids == null || ids.size() != 2) {
+            return fail(400, "InvalidRequest", "Pick the joined team and the team to switch to.");
+        }
+        if (!store.switchTeam(userId, contestId, ids.get(0).getAsInt(), ids.get(1).getAsInt())) {
+            return fail(400, "NotJoined", "That team has not joined this contest.");
+        }
+        return status(true, "Team switched");
+    }
+}

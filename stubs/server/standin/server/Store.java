@@ -1,0 +1,625 @@
+/*
+ * Stand-in server for the app's own server (part of stubs/server, not app code): the seed data read
+ * from stubs/server/seed.json and everything the app's calls write while the stand-in runs (OTPs,
+ * sessions, teams, joined contests, wallet entries, profile changes, follows), kept in memory. The
+ * answers are built from here, so a query shows what an earlier call wrote.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static standin.server.Json.arr;
+import static standin.server.Json.integer;
+import static standin.server.Json.num;
+import static standin.server.Json.o;
+import static standin.server.Json.str;
+
+public final class Store {
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
+    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, Integer> sessions = new HashMap<>();
+    private final Map<String, Integer> refreshTokens = new HashMap<>();
+    private final Map<String, List<JsonObject>> teams = new HashMap<>();
+    private final Map<Integer, List<int[]>> joined = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> transactions = new HashMap<>();
+    private int nextTeamId = 1;
+    private int nextUserId = 2001;
+    private int nextOrderId = 1;
+
+    Store(JsonObject seed) {
+        this.seed = seed;
+        JsonObject main = seed.getAsJsonObject("user");
+        users.put(integer(main, "id"), main.deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("others")) {
+            users.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
+        }
+    }
+
+    // ---- OTPs and sessions
+
+    /** Issues a fresh six-digit OTP for the number; the last one issued is the one that counts. */
+    public synchronized String issueOtp(String mobile) {
+        String otp = String.format("%06d", random.nextInt(1000000));
+        otps.put(mobile, otp);
+        return otp;
+    }
+
+    /** The OTP last issued for the number and not yet used, or null: what an SMS inbox would show. */
+    public synchronized String lastOtp(String mobile) {
+        return otps.get(mobile);
+    }
+
+    synchronized boolean checkOtp(String mobile, String otp) {
+        if (mobile == null || otp == null || !otp.equals(otps.get(mobile))) {
+            return false;
+        }
+        otps.remove(mobile);
+        return true;
+    }
+
+    synchronized String openSession(int userId) {
+        String token = "at-" + Long.toHexString(random.nextLong());
+        sessions.put(token, userId);
+        refreshTokens.put("rt-" + token.substring(3), userId);
+        return token;
+    }
+
+    synchronized String refresh(String refreshToken) {
+        Integer userId = refreshTokens.get(refreshToken);
+        return userId == null ? null : openSession(userId);
+    }
+
+    synchronized void closeSession(String token) {
+        sessions.remove(token);
+    }
+
+    /** The user signed in with this access token, or null for guests and unknown tokens. */
+    synchronized Integer userFor(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    // ---- users
+
+    synchronized JsonObject user(int id) {
+        return users.get(id);
+    }
+
+    synchronized JsonObject userByMobile(String mobile) {
+        for (JsonObject u : users.values()) {
+            if (mobile != null && mobile.equals(str(u, "mobileNumber"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    synchronized JsonObject userByEmail(String email) {
+        for (JsonObject u : users.values()) {
+            if (email != null && email.equalsIgnoreCase(str(u, "emailId"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    synchronized JsonObject userByReferral(String code) {
+        for (JsonObject u : users.values()) {
+            if (code != null && code.equalsIgnoreCase(str(u, "referralCode"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    synchronized JsonObject register(String mobile, String email, String password) {
+        int id = nextUserId++;
+        JsonObject u = o("id", id, "userGuid", "u-" + id, "name", "", "teamName", "Player" + id, "emailId", email,
+                "password", password, "mobileNumber", mobile, "verified", "NOT_VERIFIED", "isMobileVerified", true,
+                "referralCode", "REF" + id, "utmRef", "", "utmSource", "", "showOnboarding", true, "userSegment", 0,
+                "isTeamNameAutoAssigned", true, "isGuestUser", false, "level", 1, "newUser", true,
+                "firebaseKey", seed.getAsJsonObject("user").get("firebaseKey").deepCopy(),
+                "stats", o("leaguesPlayed", 0, "matchesPlayed", 0, "seriesPlayed", 0, "leaguesWon", 0),
+                "wallet", o("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0), "following", new JsonArray());
+        users.put(id, u);
+        return u;
+    }
+
+    synchronized List<JsonObject> allUsers() {
+        return new ArrayList<>(users.values());
+    }
+
+    synchronized boolean follows(int userId, int otherId) {
+        for (JsonElement e : users.get(userId).getAsJsonArray("following")) {
+            if (e.getAsInt() == otherId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized void setFollow(int userId, int otherId, boolean follow) {
+        JsonArray following = users.get(userId).getAsJsonArray("following");
+        for (int i = following.size() - 1; i >= 0; i--) {
+            if (following.get(i).getAsInt() == otherId) {
+                following.remove(i);
+            }
+        }
+        if (follow) {
+            following.add(otherId);
+        }
+    }
+
+    synchronized int followerCount(int userId) {
+        int n = 0;
+        for (JsonObject u : users.values()) {
+            if (follows(integer(u, "id"), userId)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    // ---- wallet
+
+    synchronized JsonObject wallet(int userId) {
+        return users.get(userId).getAsJsonObject("wallet");
+    }
+
+    synchronized List<JsonObject> transactions(int userId) {
+        return transactions.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** Records a cash addition. Nothing is ever paid here, so it stays unpaid and the balance is unchanged. */
+    synchronized JsonObject addCashUnpaid(int userId, double amount) {
+        JsonObject txn = o("orderId", "ord-" + (nextOrderId++), "type", "ADD_CASH", "amount", amount, "status", "UNPAID",
+                "token", "");
+        transactions(userId).add(txn);
+        return txn;
+    }
+
+    /** Takes the amount from the winnings, or returns null when the winnings don't cover it. */
+    synchronized JsonObject withdraw(int userId, double amount, String to) {
+        JsonObject wallet = wallet(userId);
+        double winnings = num(wallet, "winnings");
+        if (amount <= 0 || amount > winnings) {
+            return null;
+        }
+        wallet.addProperty("winnings", winnings - amount);
+        JsonObject txn = o("orderId", "wd-" + (nextOrderId++), "type", "WITHDRAW", "amount", amount, "status", "PENDING",
+                "to", to);
+        transactions(userId).add(txn);
+        return txn;
+    }
+
+    // ---- site, tours, matches, players
+
+    JsonObject seed() {
+        return seed;
+    }
+
+    JsonObject tourSeed(int tourId) {
+        for (JsonElement e : seed.getAsJsonArray("tours")) {
+            if (integer(e.getAsJsonObject(), "id") == tourId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject matchSeed(int matchId) {
+        for (JsonElement e : seed.getAsJsonArray("matches")) {
+            if (integer(e.getAsJsonObject(), "id") == matchId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject contestSeed(int contestId) {
+        for (JsonElement m : seed.getAsJsonArray("matches")) {
+            for (JsonElement c : m.getAsJsonObject().getAsJsonArray("contests")) {
+                if (integer(c.getAsJsonObject(), "id") == contestId) {
+                    return c.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    JsonObject matchOfContest(int contestId) {
+        for (JsonElement m : seed.getAsJsonArray("matches")) {
+            for (JsonElement c : m.getAsJsonObject().getAsJsonArray("contests")) {
+                if (integer(c.getAsJsonObject(), "id") == contestId) {
+                    return m.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject byId(JsonArray list, int id) {
+        for (JsonElement e : list) {
+            if (integer(e.getAsJsonObject(), "id") == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---- teams and contests
+
+    synchronized List<JsonObject> teams(int userId, int matchId) {
+        return teams.computeIfAbsent(userId + ":" + matchId, k -> new ArrayList<>());
+    }
+
+    synchronized JsonObject team(int userId, int matchId, int teamId) {
+        for (JsonObject t : teams(userId, matchId)) {
+            if (integer(t, "id") == teamId) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Saves a team of players (each {id, roleId}); a null or unknown teamId makes a new team, a known
+     * one is replaced. Returns the team, or an error text when the team breaks the site's rules.
+     */
+    synchronized Object saveTeam(int userId, int matchId, Integer teamId, List<int[]> players) {
+        JsonObject match = matchSeed(matchId);
+        if (match == null) {
+            return "Unknown match " + matchId;
+        }
+        if (!"NOT_STARTED".equals(str(match, "status"))) {
+            return "The match has started";
+        }
+        String invalid = checkTeam(match, players);
+        if (invalid != null) {
+            return invalid;
+        }
+        List<JsonObject> mine = teams(userId, matchId);
+        JsonObject team = teamId == null ? null : team(userId, matchId, teamId);
+        if (team == null) {
+            int maxTeams = integer(seed.getAsJsonObject("site"), "maxTeamsAllowed");
+            if (mine.size() >= maxTeams) {
+                return "You can make at most " + maxTeams + " teams";
+            }
+            team = o("id", nextTeamId++, "name", "T" + (mine.size() + 1));
+            mine.add(team);
+        }
+        JsonArray list = new JsonArray();
+        for (int[] p : players) {
+            list.add(o("id", p[0], "roleId", p[1]));
+        }
+        team.add("players", list);
+        return team;
+    }
+
+    private String checkTeam(JsonObject match, List<int[]> players) {
+        JsonObject site = seed.getAsJsonObject("site");
+        JsonObject criteria = site.getAsJsonObject("teamCriteria");
+        if (players.size() != integer(criteria, "totalPlayerCount")) {
+            return "A team has " + integer(criteria, "totalPlayerCount") + " players";
+        }
+        double credits = 0;
+        int captains = 0;
+        int viceCaptains = 0;
+        Map<Integer, Integer> perSquad = new HashMap<>();
+        Map<Integer, Integer> perType = new HashMap<>();
+        for (int[] p : players) {
+            JsonObject player = byId(match.getAsJsonArray("players"), p[0]);
+            if (player == null) {
+                return "Player " + p[0] + " is not in this match";
+            }
+            credits += num(player, "credits");
+            perSquad.merge(integer(player, "squadId"), 1, Integer::sum);
+            perType.merge(integer(player, "typeId"), 1, Integer::sum);
+            if (p[1] == 1) {
+                captains++;
+            } else if (p[1] == 2) {
+                viceCaptains++;
+            }
+        }
+        if (captains != 1 || viceCaptains != 1) {
+            return "Pick one captain and one vice-captain";
+        }
+        if (credits > integer(criteria, "totalCredits")) {
+            return "The team costs more than " + integer(criteria, "totalCredits") + " credits";
+        }
+        for (int n : perSquad.values()) {
+            if (n > integer(criteria, "maxPlayerPerSquad")) {
+                return "At most " + integer(criteria, "maxPlayerPerSquad") + " players from one side";
+            }
+        }
+        for (JsonElement e : site.getAsJsonArray("playerTypes")) {
+            JsonObject type = e.getAsJsonObject();
+            int n = perType.getOrDefault(integer(type, "id"), 0);
+            if (n < integer(type, "minPerTeam") || n > integer(type, "maxPerTeam")) {
+                return "Pick " + integer(type, "minPerTeam") + "-" + integer(type, "maxPerTeam") + " " + str(type, "name");
+            }
+        }
+        return null;
+    }
+
+    synchronized List<int[]> entries(int contestId) {
+        return joined.computeIfAbsent(contestId, k -> new ArrayList<>());
+    }
+
+    /** Joins with a team: null when done, else why not. The entry fee comes off the deposit, then winnings, then bonus. */
+    synchronized String join(int userId, int contestId, int teamId) {
+        JsonObject contest = contestSeed(contestId);
+        JsonObject match = matchOfContest(contestId);
+        if (contest == null) {
+            return "Unknown contest";
+        }
+        if (team(userId, integer(match, "id"), teamId) == null) {
+            return "Unknown team";
+        }
+        List<int[]> list = entries(contestId);
+        if (list.size() >= integer(contest, "contestSize")) {
+            return "The contest is full";
+        }
+        for (int[] e : list) {
+            if (e[0] == userId && e[1] == teamId) {
+                return "This team has already joined";
+            }
+        }
+        double fee = num(contest, "entryFee");
+        JsonObject wallet = wallet(userId);
+        double total = num(wallet, "depositBalance") + num(wallet, "winnings") + num(wallet, "bonus");
+        if (fee > total) {
+            return "Not enough balance";
+        }
+        for (String part : new String[]{"depositBalance", "winnings", "bonus"}) {
+            double have = num(wallet, part);
+            double take = Math.min(have, fee);
+            wallet.addProperty(part, have - take);
+            fee -= take;
+        }
+        list.add(new int[]{userId, teamId});
+        return null;
+    }
+
+    synchronized boolean switchTeam(int userId, int contestId, int fromTeamId, int toTeamId) {
+        for (int[] e : entries(contestId)) {
+            if (e[0] == userId && e[1] == fromTeamId) {
+                e[1] = toTeamId;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    synchronized List<Integer> joinedContestIds(int userId, int matchId) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement c : matchSeed(matchId).getAsJsonArray("contests")) {
+            int id = integer(c.getAsJsonObject(), "id");
+            for (int[] e : entries(id)) {
+                if (e[0] == userId) {
+                    ids.add(id);
+                    break;
+                }
+            }
+        }
+        return ids;
+    }
+
+    // ---- the objects answers are made of (fields named as the app's operations read them)
+
+    JsonObject siteObj() {
+        JsonObject site = seed.getAsJsonObject("site").deepCopy();
+        site.addProperty("__typename", "Site");
+        JsonArray roles = new JsonArray();
+        for (JsonElement r : site.getAsJsonArray("roles")) {
+            roles.add(roleObj(r.getAsJsonObject()));
+        }
+        site.add("roles", roles);
+        JsonArray types = new JsonArray();
+        for (JsonElement t : site.getAsJsonArray("playerTypes")) {
+            types.add(typeObj(t.getAsJsonObject()));
+        }
+        site.add("playerTypes", types);
+        site.getAsJsonObject("teamCriteria").addProperty("__typename", "TeamCriteria");
+        site.getAsJsonObject("showTeamCombination").addProperty("__typename", "TeamCombination");
+        site.add("artwork", new JsonArray());
+        site.add("teamPreviewArtwork", new JsonArray());
+        return site;
+    }
+
+    private JsonObject roleObj(JsonObject role) {
+        JsonObject r = role.deepCopy();
+        r.addProperty("__typename", "PlayerRole");
+        r.add("artwork", new JsonArray());
+        return r;
+    }
+
+    private JsonObject typeObj(JsonObject type) {
+        JsonObject t = type.deepCopy();
+        t.addProperty("__typename", "PlayerType");
+        t.add("artwork", new JsonArray());
+        return t;
+    }
+
+    JsonObject tourObj(int tourId) {
+        JsonObject tour = tourSeed(tourId);
+        if (tour == null) {
+            return null;
+        }
+        return o("__typename", "Tour", "id", tourId, "name", str(tour, "name"), "slug", str(tour, "slug"));
+    }
+
+    JsonObject squadObj(JsonObject squad) {
+        JsonObject s = squad.deepCopy();
+        s.addProperty("__typename", "Squad");
+        s.addProperty("squadColorPalette", str(squad, "jerseyColor"));
+        JsonArray flag = new JsonArray();
+        flag.add(o("__typename", "Artwork", "src", "", "type", "flag"));
+        s.add("flag", flag);
+        s.add("flagWithName", flag.deepCopy());
+        return s;
+    }
+
+    JsonObject playerObj(JsonObject match, JsonObject player, int roleId) {
+        JsonObject site = seed.getAsJsonObject("site");
+        JsonObject p = o("__typename", "Player", "id", integer(player, "id"), "name", str(player, "name"),
+                "playerProfileDisplay", str(player, "name"), "credits", num(player, "credits"), "points", num(player, "points"),
+                "isSelected", roleId > 0, "artwork", new JsonArray(), "lineupStatus", null);
+        p.add("squad", squadObj(byId(match.getAsJsonArray("squads"), integer(player, "squadId"))));
+        p.add("type", typeObj(byId(site.getAsJsonArray("playerTypes"), integer(player, "typeId"))));
+        p.add("role", roleObj(byId(site.getAsJsonArray("roles"), roleId > 0 ? roleId : 3)));
+        return p;
+    }
+
+    JsonObject matchObj(int matchId, Integer userId) {
+        JsonObject m = matchSeed(matchId);
+        if (m == null) {
+            return null;
+        }
+        JsonObject match = o("__typename", "Match", "id", matchId, "name", str(m, "name"), "startTime", str(m, "startTime"),
+                "status", str(m, "status"), "guru", str(m, "guru"), "liveBroadcast", null,
+                "matchHighlight", o("__typename", "MatchHighlight", "text", str(m, "guru"), "color", "#000000"));
+        List<JsonElement> squads = new ArrayList<>();
+        for (JsonElement s : m.getAsJsonArray("squads")) {
+            squads.add(squadObj(s.getAsJsonObject()));
+        }
+        match.add("squads", arr(squads));
+        List<JsonElement> players = new ArrayList<>();
+        for (JsonElement p : m.getAsJsonArray("players")) {
+            players.add(playerObj(m, p.getAsJsonObject(), 0));
+        }
+        match.add("players", arr(players));
+        match.add("tour", tourObj(integer(m, "tourId")));
+        List<JsonElement> userTeams = new ArrayList<>();
+        List<JsonElement> joinedContests = new ArrayList<>();
+        if (userId != null) {
+            for (JsonObject t : teams(userId, matchId)) {
+                userTeams.add(teamObj(userId, matchId, t));
+            }
+            for (int contestId : joinedContestIds(userId, matchId)) {
+                joinedContests.add(contestObj(contestId, userId));
+            }
+        }
+        match.add("userTeams", arr(userTeams));
+        match.addProperty("userTeamsCount", userTeams.size());
+        match.add("joinedContests", arr(joinedContests));
+        match.addProperty("joinedContestsCount", joinedContests.size());
+        return match;
+    }
+
+    JsonObject teamObj(int userId, int matchId, JsonObject team) {
+        JsonObject m = matchSeed(matchId);
+        JsonObject site = seed.getAsJsonObject("site");
+        List<JsonElement> players = new ArrayList<>();
+        double points = 0;
+        for (JsonElement e : team.getAsJsonArray("players")) {
+            JsonObject pick = e.getAsJsonObject();
+            JsonObject player = byId(m.getAsJsonArray("players"), integer(pick, "id"));
+            JsonObject p = playerObj(m, player, integer(pick, "roleId"));
+            points += num(player, "points") * num(p.getAsJsonObject("role"), "pointMultiplier");
+            players.add(p);
+        }
+        JsonObject t = o("__typename", "UserTeam", "id", integer(team, "id"), "name", str(team, "name"), "points", points,
+                "site", str(site, "slug"), "teamCardBackground", new JsonArray(), "teamPreviewArtwork", new JsonArray(),
+                "match", o("__typename", "Match", "id", matchId, "name", str(m, "name"), "startTime", str(m, "startTime"),
+                        "status", str(m, "status")),
+                "user", userObj(userId));
+        t.add("players", arr(players));
+        List<JsonElement> squads = new ArrayList<>();
+        for (JsonElement s : m.getAsJsonArray("squads")) {
+            squads.add(squadObj(s.getAsJsonObject()));
+        }
+        t.add("squads", arr(squads));
+        JsonObject siteView = siteObj();
+        t.add("playerType", siteView.get("playerTypes"));
+        t.add("playerRoles", siteView.get("roles"));
+        return t;
+    }
+
+    JsonObject contestObj(int contestId, Integer userId) {
+        JsonObject c = contestSeed(contestId);
+        JsonObject m = matchOfContest(contestId);
+        List<int[]> list = entries(contestId);
+        int winners = 0;
+        List<JsonElement> breakup = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray("winnerBreakup")) {
+            JsonObject b = e.getAsJsonObject();
+            winners = Math.max(winners, integer(b, "endRank"));
+            String ranks = integer(b, "startRank").equals(integer(b, "endRank")) ? "#" + integer(b, "startRank")
+                    : "#" + integer(b, "startRank") + " - " + integer(b, "endRank");
+            breakup.add(o("__typename", "WinnerBreakup", "startRank", integer(b, "startRank"), "endRank", integer(b, "endRank"),
+                    "prizeDisplayText", ranks, "amount", money(num(b, "amount"))));
+        }
+        List<JsonElement> myTeams = new ArrayList<>();
+        if (userId != null) {
+            for (int[] e : list) {
+                if (e[0] == userId) {
+                    JsonObject team = team(userId, integer(m, "id"), e[1]);
+                    if (team != null) {
+                        myTeams.add(teamObj(userId, integer(m, "id"), team));
+                    }
+                }
+            }
+        }
+        JsonObject contest = o("__typename", "Contest", "id", contestId, "contestName", str(c, "contestName"),
+                "contestSize", integer(c, "contestSize"), "contestType", str(c, "contestType"),
+                "contestCategory", str(c, "contestCategory"), "numberOfWinners", winners,
+                "prizeDisplayText", "\u20b9" + (long) num(c, "prizeAmount"), "site", str(seed.getAsJsonObject("site"), "slug"),
+                "entryFee", money(num(c, "entryFee")), "prizeAmount", money(num(c, "prizeAmount")),
+                "winnerBreakupDisclaimer", "Prizes are shared when ranks tie.",
+                "isPartnerContest", false, "isMultipleEntry", true, "isGuaranteed", true, "inviteCode", "C" + contestId,
+                "joinedTeamsCount", list.size(), "hasJoined", !myTeams.isEmpty(), "userJoinedCount", myTeams.size(),
+                "tour", tourObj(integer(m, "tourId")),
+                "match", o("__typename", "Match", "id", integer(m, "id"), "name", str(m, "name"), "startTime", str(m, "startTime"),
+                        "status", str(m, "status")));
+        contest.add("winnerBreakup", arr(breakup));
+        contest.add("joinedTeams", arr(myTeams));
+        return contest;
+    }
+
+    static JsonObject money(double amount) {
+        return o("__typename", "Money", "amount", amount, "code", "INR", "symbol", "\u20b9");
+    }
+
+    synchronized JsonObject userObj(int userId) {
+        JsonObject u = users.get(userId);
+        JsonObject user = o("__typename", "User", "id", userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
+                "artwork", new JsonArray(), "isFollowing", false, "level", integer(u, "level"),
+                "followersCount", o("__typename", "FollowCount", "count", (double) followerCount(userId), "isCelebrity", false),
+                "followingCount", o("__typename", "FollowCount", "count", (double) u.getAsJsonArray("following").size()));
+        return user;
+    }
+
+    /** The signed-in user as "me": the public user plus private details and the wallet. */
+    synchronized JsonObject meObj(int userId) {
+        JsonObject u = users.get(userId);
+        JsonObject me = userObj(userId);
+        for (String k : new String[]{"userGuid", "emailId", "mobileNumber", "verified", "isMobileVerified", "referralCode",
+                "utmRef", "utmSource", "showOnboarding", "userSegment", "isTeamNameAutoAssigned", "isGuestUser"}) {
+            me.add(k, u.get(k));
+        }
+        JsonObject firebase = u.getAsJsonObject("firebaseKey").deepCopy();
+        firebase.addProperty("__typename", "FirebaseKey");
+        me.add("firebaseKey", firebase);
+        JsonObject stats = u.getAsJsonObject("stats").deepCopy();
+        stats.addProperty("__typename", "UserStats");
+        me.add("stats", stats);
+        me.addProperty("activityCount", 0);
+        JsonObject wallet = wallet(userId);
+        me.add("account", o("__typename", "Account",
+                "depositBalance", money(num(wallet, "depositBalance")), "winnings", money(num(wallet, "winnings")),
+                "bonus", money(num(wallet, "bonus")),
+                "totalBalance", money(num(wallet, "depositBalance") + num(wallet, "winnings") + num(wallet, "bonus"))));
+        return me;
+    }
+}
