@@ -96,6 +96,7 @@ import com.app.dream11.core.service.graphql.type.CustomType;
 import com.app.dream11.core.service.graphql.type.LeaderboardType;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 import com.app.dream11.core.service.graphql.type.PlayerInput;
+import com.app.dream11.Model.PlayerRole;
 import com.app.dream11.core.service.graphql.type.PlayerRoleInput;
 import com.app.dream11.core.service.graphql.type.PromotionStatus;
 import com.app.dream11.core.service.graphql.type.Sort;
@@ -107,6 +108,7 @@ import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -704,7 +706,7 @@ public final class ApolloApiService implements GraphQlApi {
       contestSectionDetailsQuery.sectionId(sectionIdValue);
       // The same id goes out both on its own and as a one-element list. For sectionId 7 the query
       // carries getSectionDetails true, sectionId 7 and sectionIds [7].
-      contestSectionDetailsQuery.sectionIds(ListUtils.listOf(Integer.valueOf(sectionIdValue)));
+      contestSectionDetailsQuery.sectionIds(CollectionsKt.listOf(Integer.valueOf(sectionIdValue)));
     }
 
     ContestSectionDetailsQuery query = contestSectionDetailsQuery.build();

@@ -1228,10 +1228,10 @@ public class AppUtils {
         }
     }
 
-    public static String getMessageFromError(ApiRequest errorResponse) {
+    public static String getMessageFromError(ErrorModel errorResponse) {
         if (errorResponse != null && errorResponse.getError() != null
-                && errorResponse.getError().getMessage() != null) {
-            return errorResponse.getError().getMessage().toString();
+                && errorResponse.getError().getMsgText() != null) {
+            return errorResponse.getError().getMsgText().toString();
         }
         return null;
     }

@@ -53,8 +53,9 @@ public class BasePresenter<T> {
     }
 
     /**
-     * Connects a view: it gets the current state at once, then every navigation, error, message,
-     * loading change and view event until the returned Disposable is disposed.
+     * Connects a view: it gets the current state at once (which becomes the view model when the
+     * presenter has none yet), then every navigation, error, message, loading change and view
+     * event until the returned Disposable is disposed.
      */
     public Disposable bind(Consumer<FlowState> onFlowState, Consumer<T> onState, Consumer<ErrorInfo> onError,
                            Consumer<String> onMessage, Consumer<Boolean> onLoading, Consumer<Object> onEvent) {
@@ -62,6 +63,9 @@ public class BasePresenter<T> {
         bound.add(flows.subscribe(onFlowState));
         Object state = getState();
         if (state != null) {
+            if (viewModel == null) {
+                viewModel = (T) state;
+            }
             bound.add(Observable.just(state).subscribe(s -> onState.accept((T) s)));
         }
         bound.add(errors.subscribe(onError));

@@ -9,12 +9,12 @@ import android.databinding.DataBindingComponent;
  * Maps layout ids and view tags to generated bindings. It is restricted to use within the library.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public abstract class DataBinderMapper {
+public abstract class DataBinderMapper extends android.databinding.DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                                   int layoutId);
 
-    public abstract ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent,
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
                                                   View[] views, int layoutId);
 
     /**

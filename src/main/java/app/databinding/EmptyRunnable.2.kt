@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.databinding.Action
+import io.reactivex.functions.Action
 
 /**
  * Completion action that does nothing, for calls that require one.

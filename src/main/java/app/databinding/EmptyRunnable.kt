@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.databinding.Action
+import io.reactivex.functions.Action
 
 /**
  * No-op completion action, because loading state is handled in the other callbacks.

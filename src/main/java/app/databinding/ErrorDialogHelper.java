@@ -3,9 +3,15 @@ package app.databinding;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
+import com.apollographql.apollo.exception.ApolloHttpException;
 import com.app.dream11.Model.ErrorModel;
 
 import java.io.IOException;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Turns failures into the app's ErrorModel and shows them to the user.
@@ -47,5 +53,42 @@ public class ErrorDialogHelper {
             return;
         }
         Snackbar.make(view, errorModel.getError().getMsgText(), longDuration ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT).show();
+    }
+
+    /**
+     * An HTTP failure of a GraphQL call becomes an ErrorModel that carries the status code and
+     * message.
+     */
+    public static ErrorModel fromHttpException(ApolloHttpException exception) {
+        ErrorModel errorModel = new ErrorModel(String.valueOf(exception.code()), exception.message());
+        errorModel.getError().setHttpCode(exception.code());
+        return errorModel;
+    }
+
+    /**
+     * An expired session is refreshed once and the call replayed through retry; any other failure
+     * is passed on as an ErrorModel.
+     */
+    public <T> Observable<T> handleError(final Flowable<T> retry, Throwable throwable) {
+        final ErrorModel errorModel = toErrorModel(throwable);
+        if (errorModel.getError() == null || !SessionErrorHandler.getInstance().isSessionExpired(errorModel.getError())) {
+            return Observable.error(errorModel);
+        }
+        return Observable.create(new ObservableOnSubscribe<T>() {
+            @Override
+            public void subscribe(final ObservableEmitter<T> emitter) {
+                SessionErrorHandler.getInstance().addCallback(new ResponseCallback2() {
+                    @Override
+                    public void onSuccess() {
+                        retry.toObservable().subscribe(emitter::onNext, emitter::onError, emitter::onComplete);
+                    }
+
+                    @Override
+                    public void onError(ErrorModel error) {
+                        emitter.onError(error);
+                    }
+                });
+            }
+        });
     }
 }

@@ -95,7 +95,6 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.Observable;
-import app.databinding.u1d38;
 
 /**
  * GraphQL operations. ApiClient backs this with an ApolloApiService built on its own client
@@ -205,7 +204,7 @@ public interface GraphQlApi {
      */
     Observable<Response<DoPaymentMutation.Data>> doPayment(int paySiteAmount, float walletDebitAmount, boolean inWeb);
 
-    Observable<Response<ShmeSaveTeamQueryMutation.Data>> saveTeam(int entityId, int contestId, int captainPlayerId, String type, List<Player> encodedPlayersList);
+    Observable<Response<ShmeSaveTeamQueryMutation.Data>> saveTeam(int teamId, int matchId, int tourId, String site, List<PlayerItemVM> listOfPlayers);
 
     Observable<Response<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int contestId, String userType);
 

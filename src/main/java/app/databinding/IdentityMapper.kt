@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.databinding.Function
+import io.reactivex.functions.Function
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

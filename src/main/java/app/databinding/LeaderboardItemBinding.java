@@ -16,6 +16,7 @@ import java.util.List;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one weekly leaderboard row to an edge. The view model is read only when the row or the
@@ -264,9 +265,9 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 
 					RankFlagBindingAdapter.setRankChange(this.rankFlagView, edgeRankChange);
 					ImageBindingAdapter.loadImage(this.playerImage, (String) playerImageSource, getDrawableFromResource(playerImage, R.drawable.player_image), getDrawableFromResource(playerImage, R.drawable.player_image));
-					CommonBinder.bindText(this.teamNameText, edgeTeamName);
-					CommonBinder.bindText(this.pointsText, edgePoints);
-					CommonBinder.bindText(this.rankText, edgeRank);
+					TextViewBindingAdapter.setText(this.teamNameText, edgeTeamName);
+					TextViewBindingAdapter.setText(this.pointsText, edgePoints);
+					TextViewBindingAdapter.setText(this.rankText, edgeRank);
 					this.currentUserIndicator.setVisibility(viewModelCurrentUserIndicatorIsVisible);
 					ViewBindingAdapter.setBackground(this.boardLayout, Converters.convertColorToDrawable(boardBackgroundColor));
 		}

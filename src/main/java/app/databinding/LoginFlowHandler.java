@@ -2120,8 +2120,8 @@ public class LoginFlowHandler extends UserTypeTracker {
         // this method returns.
         Observable.fromCallable(() -> {
             NewEvents newEvents = new NewEvents("Login2FAError", EventCategory.LOGIN);
-            newEvents.addProperty("errCode", errorModel.getError().getCode());
-            newEvents.addProperty("errorMsg", errorModel.getError().getMessage());
+            newEvents.addProperty("errCode", errorModel.getError().getMsgCode());
+            newEvents.addProperty("errorMsg", errorModel.getError().getMsgText());
             trackLoginEvent(newEvents);
             Integer result = 1;
             int i2 = switchIndex + 123;

@@ -36,6 +36,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.apollographql.apollo.api.Response;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -268,7 +270,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         String time = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
         String remainingTime = DateUtils2.formatTimeRemaining(time,
-                DateUtils2.reformatDate(time, matchCentreBean.getRoundStartTime()));
+                DateUtils2.formatMillis(time, matchCentreBean.getRoundStartTime()));
         return !"".equalsIgnoreCase(remainingTime);
     }
 
@@ -291,23 +293,23 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         }
     }
 
-    public Observable<ApiResponse2<ShmeHomeSiteQuery.Data>> loadHomeSite() {
+    public Observable<Response<ShmeHomeSiteQuery.Data>> loadHomeSite() {
         GraphQlApi graphqlService = apiService.getGraphQlApi();
         // switchMap drops an in-flight request when the active game emits again, then queries with
         // the new WLS slug.
         return getActiveGameObservable().switchMap(gameConfig -> (graphqlService.getHomeSite(gameConfig.getWLSSlug())));
     }
 
-    public Observable<ApiResponse2<SideNavQuery.Data>> loadSideNav() {
+    public Observable<Response<SideNavQuery.Data>> loadSideNav() {
         GraphQlApi graphqlService = apiService.getGraphQlApi();
         // The inner Observable is subscribed at once and its result dropped; the 1 only gives
         // fromCallable a value. The response passes downstream unchanged.
         return graphqlService.getSideNav().doOnNext(dataApiResponse2 -> {
             Observable.fromCallable(() -> {
                 // Events are sent only for responses without errors.
-                if (!dataApiResponse2.hasError()) {
+                if (!dataApiResponse2.hasErrors()) {
                     NewEvents event = new NewEvents("SideNavDataLoaded", EventCategory.$UNKNOWN);
-                    event.addProperty("loyaltyLevel", dataApiResponse2.getData().me().loyalty().level());
+                    event.addProperty("loyaltyLevel", dataApiResponse2.data().me().loyalty().level());
                     trackEvent(event);
                 }
                 return 1;
@@ -315,16 +317,16 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         });
     }
 
-    public Observable<ApiResponse2<SideNavSocialQuery.Data>> loadSideNavSocial() {
+    public Observable<Response<SideNavSocialQuery.Data>> loadSideNavSocial() {
         GraphQlApi graphqlService = apiService.getGraphQlApi();
         // Same pattern as loadSideNav, with follow counts instead of loyalty level. Both use the
         // event name SideNavDataLoaded.
         return graphqlService.getSideNavSocial().doOnNext(dataApiResponse2 -> {
             Observable.fromCallable(() -> {
-                if (!dataApiResponse2.hasError()) {
+                if (!dataApiResponse2.hasErrors()) {
                     NewEvents event = new NewEvents("SideNavDataLoaded", EventCategory.$UNKNOWN);
-                    event.addProperty("followingCount", dataApiResponse2.getData().me().followingCount().count());
-                    event.addProperty("followersCount", dataApiResponse2.getData().me().followersCount().count());
+                    event.addProperty("followingCount", dataApiResponse2.data().me().followingCount().count());
+                    event.addProperty("followersCount", dataApiResponse2.data().me().followersCount().count());
                     trackEvent(event);
                 }
                 return 1;
@@ -332,11 +334,11 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         });
     }
 
-    public Observable<ApiResponse2<ProfilePicQuery.Data>> loadProfilePic() {
+    public Observable<Response<ProfilePicQuery.Data>> loadProfilePic() {
         return apiService.getGraphQlApi().getProfilePic();
     }
 
-    public Observable<ApiResponse2<MyPromotionsQuery.Data>> loadPromotions(FeedBanner bannerType) {
+    public Observable<Response<MyPromotionsQuery.Data>> loadPromotions(FeedBanner bannerType) {
         GraphQlApi graphqlService = apiService.getGraphQlApi();
         // As in loadHomeSite, a new active game replaces any pending promotions request.
         return getActiveGameObservable().switchMap(gameConfig ->
@@ -348,7 +350,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         return settings.getRemoteConfig().getBoolean("should_show_follow_followers");
     }
 
-    public Observable<FbProfileImport> updateProfilePic2() {
+    public Observable<FbProfileImport> importProfilePic() {
         // The upload waits for the token. A newer token switches to a new upload and drops the
         // previous one.
         return matchService.getToken().switchMap(token -> uploadProfilePic(token)).subscribeOn(Schedulers.io());
@@ -360,9 +362,9 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
         // updateProfilePic data.
         return apiService.getGraphQlApi().updateProfilePic(token).switchMap(response -> {
             FbProfileImport fbProfileImport = new FbProfileImport();
-            if (response.getData() != null && response.getData().updateProfilePic() != null) {
-                fbProfileImport.setName(response.getData().updateProfilePic().msg());
-                fbProfileImport.setUrl(response.getData().updateProfilePic().imageUrl());
+            if (response.data() != null && response.data().updateProfilePic() != null) {
+                fbProfileImport.setName(response.data().updateProfilePic().msg());
+                fbProfileImport.setUrl(response.data().updateProfilePic().imageUrl());
             }
             return Observable.just(fbProfileImport);
         });

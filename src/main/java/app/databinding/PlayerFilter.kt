@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.databinding.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Side effect: every tested player is reset to selectable. Only unselected players whose id

@@ -37,7 +37,7 @@ public class ResponseCallback<T> implements Callback<T> {
             errorModel = ErrorDialogHelper.getInstance().resolveError(AppUtils.getRequestName(request), errorModel);
 
             // When a refresh starts, the listener is not called here; retry reports the outcome.
-            if (SessionErrorHandler.getInstance().shouldRefreshSession(response, errorModel.getError())) {
+            if (SessionErrorHandler.getInstance().isSessionExpired(response, errorModel.getError())) {
                 retry(request, this);
             } else {
                 // The fallback text is set only when no message exists.
@@ -60,17 +60,17 @@ public class ResponseCallback<T> implements Callback<T> {
      * refresh.
      */
     public void retry(final Call<T> request, final ResponseCallback<T> callback) {
-        SessionErrorHandler.getInstance().refreshSession(new ResponseCallback2() {
+        SessionErrorHandler.getInstance().addCallback(new ResponseCallback2() {
             @Override
-            public void onSessionRefreshed() {
+            public void onSuccess() {
                 request.clone().enqueue(callback);
             }
 
             @Override
-            public void onSessionRefreshFailed(ErrorModel error) {
+            public void onError(ErrorModel error) {
                 // Refresh errors are mapped through SessionErrorHandler before they reach the
                 // listener.
-                listener.onError(SessionErrorHandler.mapError(error));
+                listener.onError(SessionErrorHandler.mapForbiddenError(error));
             }
         });
     }

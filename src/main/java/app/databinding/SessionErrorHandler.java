@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import retrofit2.Response;
+
 public class SessionErrorHandler {
   List<ResponseCallback2> pendingCallbacks;
   private static SessionErrorHandler instance = null;
@@ -25,8 +27,8 @@ public class SessionErrorHandler {
     return instance;
   }
 
-  public boolean isSessionExpired(ResponseWrapper responseWrapper, ErrorModel.Error error) {
-    return checkSessionExpired(responseWrapper.getResponse().getCode(), error.getMsgCode(),
+  public boolean isSessionExpired(Response<?> response, ErrorModel.Error error) {
+    return checkSessionExpired(response.code(), error.getMsgCode(),
         error.getApiEndPoint());
   }
 

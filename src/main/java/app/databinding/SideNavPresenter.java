@@ -21,6 +21,8 @@ import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.apollographql.apollo.api.Response;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +54,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
 
     public void setView(MatchCentreView view) {
         this.view = view;
-        this.view.init();
+        this.view.setupRecyclerView();
     }
 
     public void loadMatches(boolean showLoader) {
@@ -71,16 +73,16 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
                 // marked as a refresh.
                 loading = true;
                 if (!showLoader && nextPageNo == 0) {
-                    view.showLoading();
+                    view.showProgress();
                 }
             })
-            .map(pageInfoResult -> mapMatches(((ShmeHomeSiteQuery.Data) pageInfoResult.getData()).site().matches()))
+            .map(pageInfoResult -> mapMatches(((ShmeHomeSiteQuery.Data) pageInfoResult.data()).site().matches()))
             .doAfterNext(actionResponse -> loading = false)
             .doAfterTerminate(() -> loading = false)
             .subscribe(matchesListVm -> {
-                view.hideLoading();
+                view.hideProgress();
                 if (!matchesListVm.isPaginationEnable()) {
-                    view.disablePagination();
+                    view.onLoadComplete();
                 }
                 nextPageNo = matchesListVm.getNextPageNo();
                 matchesListVm.setRefresh(showLoader);
@@ -88,11 +90,11 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
                 if (matchesListVm.getMatches().size() > 0) {
                     view.showMatches(matchesListVm);
                 } else {
-                    view.showMessage(Strings.HOME_UPCOMING.get(repository));
+                    view.showEmptyState(Strings.HOME_UPCOMING.get(repository));
                 }
-                view.showContent();
+                view.hideRefresh();
             }, throwable -> {
-                view.hideLoading();
+                view.hideProgress();
                 view.showError(throwable);
             });
     }
@@ -128,7 +130,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         MatchCentreBean matchCentreBean = buildMatchCentreBean(data, source);
         repository.selectRound(matchCentreBean, false, new Bundle(), source).subscribe(actionResponse -> {
             if (actionResponse.isSuccess()) {
-                view.navigate(actionResponse.getFlowState());
+                view.handleFlowState(actionResponse.getFlowState());
             } else {
                 view.showError(actionResponse.getResponse());
             }
@@ -176,20 +178,20 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         return repository.loadSideNav().switchMap(apiResponse -> {
             // The import prompt shows only when import is allowed and the first profile picture
             // has no src; an empty picture list throws at get(0).
-            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && StringHelper.isNullOrEmpty(((ProfilePicFragment.ProfilePic) ((SideNavQuery.Data) apiResponse.getData()).me().fragments().profilePicFragment().profilePic().get(0)).src()));
+            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && AppUtils.isNullOrEmpty(((ProfilePicFragment.ProfilePic) ((SideNavQuery.Data) apiResponse.data()).me().fragments().profilePicFragment().profilePic().get(0)).src()));
             sideNav.setHandler(this);
             // A balance below 1 shows add-cash; for example, 0.5 shows it and 1.0 does not.
-            if (((SideNavQuery.Data) apiResponse.getData()).me().account().totalBalance().amount() < 1) {
+            if (((SideNavQuery.Data) apiResponse.data()).me().account().totalBalance().amount() < 1) {
                 sideNav.setShouldShowAddCash(true);
             } else {
                 sideNav.setShouldShowAddCash(false);
             }
-            sideNav.setSideNavQuery(apiResponse.getData());
+            sideNav.setSideNavQuery(apiResponse.data());
             return Observable.just(sideNav);
         });
     }
 
-    public Observable<ApiResponse<SideNavSocialQuery.Data>> loadSideNavSocial() {
+    public Observable<Response<SideNavSocialQuery.Data>> loadSideNavSocial() {
         if (!isSocialEnabled()) {
             // With social disabled no request is made; subscribers get an error carrying an empty
             // ErrorModel.
@@ -202,7 +204,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         return repository.shouldShowFollowFollowers();
     }
 
-    public Observable<ApiResponse<ProfilePicQuery.Data>> loadProfilePic() {
+    public Observable<Response<ProfilePicQuery.Data>> loadProfilePic() {
         return repository.loadProfilePic();
     }
 
@@ -239,7 +241,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
     }
 
     public String getProfilePicUrl(ProfilePicFragment profilePicFragment) {
-        return ImageUtils.getProfilePicUrl(profilePicFragment);
+        return ProfilePicHelper.getProfilePicUrl(profilePicFragment);
     }
 
     public boolean isSideNavEnabled() {

@@ -241,14 +241,14 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
             return apiService.getGraphQlApi().getUserInfo()
                     .switchMap(response -> Observable.just(new HeaderInfo(
                             response.getData().me().teamName(), response.getData().me().loyalty().level(),
-                            ImageUtils.getProfilePicUrl(response.getData().me().fragments().profilePicFragment()))));
+                            ProfilePicHelper.getProfilePicUrl(response.getData().me().fragments().profilePicFragment()))));
         } else {
             return apiService.getGraphQlApi().getOtherUserInfo(userGuuid, userId)
                     .switchMap(response -> Observable
                             .just(new HeaderInfo(
                                     response.getData().user().teamName(),
                                     response.getData().user().loyaltyLevel(),
-                                    ImageUtils.getUserProfilePicUrl(response.getData().user().fragments().userProfilePicFragment()))));
+                                    ProfilePicHelper.getUserProfilePicUrl(response.getData().user().fragments().userProfilePicFragment()))));
 
         }
     }

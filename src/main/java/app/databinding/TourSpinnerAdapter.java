@@ -50,7 +50,7 @@ public class TourSpinnerAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // convertView is ignored, and a new view is built on every call.
         CountTextView textView = new CountTextView(context);
-        Typeface typeface = TypefaceCache.get(getContext(), context.getString(R.string.font_avenir_medium));
+        Typeface typeface = TypefaceCache.getTypeface(getContext(), context.getString(R.string.font_avenir_medium));
         textView.setTypeface(typeface);
         textView.setTextColor(Color.BLACK);
         textView.setText(tours.get(position).getTourName());
@@ -60,7 +60,7 @@ public class TourSpinnerAdapter extends ArrayAdapter {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         CountTextView textView = new CountTextView(context);
-        Typeface typeface = TypefaceCache.get(getContext(), context.getString(R.string.font_avenir_medium));
+        Typeface typeface = TypefaceCache.getTypeface(getContext(), context.getString(R.string.font_avenir_medium));
         textView.setTypeface(typeface);
         textView.setTextColor(Color.BLACK);
         // Dropdown rows differ from the closed view only in text size, padding (in pixels on all

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.app.dream11.core.service.graphql.GetTransactionOptionsQuery;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.Converters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one transaction option row: its text, a radio button that is checked when this option
@@ -181,7 +182,7 @@ public class TxnOptionItemBinding extends ViewDataBinding implements IndexedClic
             if (getBuildSdkInt() >= 21) {
                 this.radioButton.setButtonTintList(Converters.convertColorToColorStateList(optionSelectedRadioButtonTintInactiveOptionSelectedRadioButtonTintActive));
             }
-            SelectionBinder.bindSelected(this.radioButton, selectedRadioButton);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedRadioButton);
         }
     }
     // Listener Stub Implementations

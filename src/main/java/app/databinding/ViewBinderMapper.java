@@ -10,7 +10,7 @@ import android.databinding.DataBindingComponent;
  * getDataBinder and the matching tag to getLayoutId; adding only one leaves the other lookup
  * returning null or 0 for it.
  */
-class ViewBinderMapper extends DataBinderMapper {
+public class ViewBinderMapper extends DataBinderMapper {
     public ViewBinderMapper() {
     }
 

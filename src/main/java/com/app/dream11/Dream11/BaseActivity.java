@@ -15,6 +15,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 
 import app.ScreenName;
+import app.databinding.AppUtils;
 import app.databinding.FragmentHelper;
 import app.databinding.Logger;
 
@@ -122,7 +123,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         FlowState flowState = getFlowState(getIntent());
         if (savedInstanceState == null && flowState != null) {
-            handleFlowState(flowState);
+            openFlowState(flowState);
         }
     }
 
@@ -131,7 +132,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         FlowState flowState = getFlowState(intent);
         if (flowState != null) {
-            handleFlowState(flowState);
+            openFlowState(flowState);
         }
     }
 
@@ -172,11 +173,28 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Goes to the flow state: here when this activity hosts it, else in the activity that does.
+     * Goes to the flow state: an overlay is shown over this screen; a screen opens here when this
+     * activity hosts it, else in the activity that does.
      */
     public void performFlowOperation(FlowState flowState) {
-        if (!handleFlowState(flowState)) {
+        if (AppUtils.isOverlayState(flowState)) {
+            AppUtils.handleFlowState(this, flowState);
+        } else if (handleFlowState(flowState)) {
+            if (flowState.getOverlayState() != null) {
+                AppUtils.handleFlowState(this, flowState.getOverlayState());
+            }
+        } else {
             executeActivityFlowState(flowState);
+        }
+    }
+
+    /**
+     * Shows the flow state this activity was opened with, then the message it carries, if any.
+     */
+    private void openFlowState(FlowState flowState) {
+        handleFlowState(flowState);
+        if (flowState.getOverlayState() != null) {
+            AppUtils.handleFlowState(this, flowState.getOverlayState());
         }
     }
 

@@ -293,6 +293,10 @@ public class SplashActivity extends BaseActivity {
 
     // XOR-decodes an encoded string; the first char is the per-string key
     private static String decodeString(char[] encoded) {
+        // The data of the hidden strings here is empty: they read as "".
+        if (encoded.length == 0) {
+            return "";
+        }
         char cipher = encoded[0];
         char[] decodedChars = new char[encoded.length - 1];
         for (int i = 1; i < encoded.length; i++) {

@@ -86,4 +86,8 @@ public class FlowState implements Serializable {
     public void setOverlayState(FlowState overlayState) {
         this.overlayState = overlayState;
     }
+
+    public FlowState getOverlayState() {
+        return overlayState;
+    }
 }

@@ -59,4 +59,16 @@ public class MatchCentreBean implements Serializable {
     public List<Matches> getMatches() {
         return matches;
     }
+
+    public void setTourName(String tourName) {
+        this.tourName = tourName;
+    }
+
+    public void setRoundStatus(String roundStatus) {
+        this.roundStatus = roundStatus;
+    }
+
+    public void setDisplayStatus(String displayStatus) {
+        this.displayStatus = displayStatus;
+    }
 }

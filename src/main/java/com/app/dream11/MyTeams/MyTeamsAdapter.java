@@ -57,14 +57,14 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.Recycler
   }
 
   @Override public void onBindViewHolder(MyTeamsAdapter.RecyclerViewHolder holder, int position) {
-    bindViewHolder(holder, position);
+    bindTeamRow(holder, position);
   }
 
   /**
    * Holders are recycled, so each visibility is set on both branches. Dropping either
    * setVisibility would leave the layout from an earlier team.
    */
-  public void bindViewHolder(RecyclerViewHolder holder, int position) {
+  public void bindTeamRow(RecyclerViewHolder holder, int position) {
     MyTeamModel myTeamData = response.getUserTeams().get(position);
     holder.teamName.setText("Team " + myTeamData.getTeamId());
     // A team with no vice-captain shows only the captain, in the single star-player layout instead

@@ -67,10 +67,10 @@ public class NewMyTeamsAdapter extends RecyclerView.Adapter<NewMyTeamsAdapter.My
 
   @Override
   public void onBindViewHolder(MyTeamViewHolder holder, int position) {
-    bindViewHolder(holder, position);
+    bindTeamRow(holder, position);
   }
 
-  public void bindViewHolder(MyTeamViewHolder holder, int position) {
+  public void bindTeamRow(MyTeamViewHolder holder, int position) {
     MyTeamModel myTeamData = response.getUserTeams().get(position);
 
 

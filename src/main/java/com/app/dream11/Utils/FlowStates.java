@@ -2,12 +2,11 @@ package com.app.dream11.Utils;
 
 /**
  * The screens (and in-screen steps) the app navigates between. BaseActivity.getIntentForScreen maps
- * each to the activity, and fragment, that hosts it.
+ * each to the activity, and fragment, that hosts it; an overlay state is a message shown over the
+ * current screen.
  */
 public enum FlowStates {
     ACTION_VERIFY_OTP,
-    CREATE_PRIVATE_CONTEST,
-    SECTION_DETAILS,
     ADDCARD,
     ADDCARDANDPROCEED,
     ADD_CASH,
@@ -16,17 +15,20 @@ public enum FlowStates {
     CHAT_SETTINGS,
     COMPARE_TEAMS,
     COUPON_CODE_INPUT,
+    CREATE_PRIVATE_CONTEST,
     DEPOSIT_ELIGIBILITY_CHECK,
     ENTER_PASSWORD,
+    ERROR_MSG(FlowStateType.OVERLAY_STATE),
     FAV_TEAM_CHANGE,
     FOLLOW,
-    FORGOT_PASSWORD,
     FOLLOWING,
+    FORGOT_PASSWORD,
     FRIEND_STATUS,
     HELPDESK,
     HOME,
     HOME_MORE_FRAGMENT,
     INVITE_FRIEND,
+    INVITE_SUCCESS(FlowStateType.OVERLAY_STATE),
     JOINED_LEAGUE,
     LEADERBOARD,
     LEADER_BOARD,
@@ -68,17 +70,18 @@ public enum FlowStates {
     RECHARGE_AND_WITHDRAW,
     RECHARGE_WALLET,
     REFERRAL_REGISTRATION,
-    REFERRAL_SUCCESS,
+    REFERRAL_SUCCESS(FlowStateType.OVERLAY_STATE),
     REGISTRATION,
     REWARDS_INFO,
     SAVECARD,
     SAVE_TEAM,
+    SECTION_DETAILS,
     SELF_EXCLUSION_ERROR,
     SHOW_TERMS,
     SPECIAL_PLAYER_SELECTION,
     SUBMIT_OTP_FOR_LOGIN,
     SUBMIT_OTP_FOR_REGISTER,
-    SUCCESS_MSG,
+    SUCCESS_MSG(FlowStateType.OVERLAY_STATE),
     SWITCH_TEAM,
     TOUR_SELECTION,
     TXN_STMT_EMAIL_DONE,
@@ -93,6 +96,20 @@ public enum FlowStates {
     WEEKLY_LEADERBOARD,
     WITHDRAW_CASH,
     WITHDRAW_CASH_LITE;
+
+    private final FlowStateType stateType;
+
+    FlowStates() {
+        this(FlowStateType.SCREEN_STATE);
+    }
+
+    FlowStates(FlowStateType stateType) {
+        this.stateType = stateType;
+    }
+
+    public FlowStateType getStateType() {
+        return stateType;
+    }
 
     /**
      * The name the hosting activities tag this screen's fragment with.

@@ -79,7 +79,7 @@ public class ContestHomeHolderPostRoundLockPresenter extends BasePresenter {
     private void onContestHomeTabsLoaded(ApiResponse<ContestHomeTabsQuery.Data> response) {
         ContestHomeTabsQuery.Data data = response.getData();
         if (data != null) {
-            ((ContestHomeTabsViewModel) model).setData(data);
+            ((ContestHomeTabsViewModel) getViewModel()).setData(data);
             int joinedContestsCount = data.match().joinedContestsCount();
             myContestsTab.setEnabled(true);
             // The tab position is set to the joined count, e.g. 3 joined contests gives position

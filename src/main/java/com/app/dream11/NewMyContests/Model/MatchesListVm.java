@@ -6,7 +6,7 @@ public class MatchesListVm {
 
     private List<CardVm> matches;
     private boolean paginationEnable;
-    private Integer nextPageNo;
+    private Integer nextPageNo = 0;
     private boolean refresh;
 
     public List<CardVm> getMatches() {
