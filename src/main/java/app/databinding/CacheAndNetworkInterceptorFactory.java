@@ -3,6 +3,8 @@ package app.databinding;
 import com.apollographql.apollo.api.internal.Optional;
 import com.apollographql.apollo.exception.ApolloException;
 import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
+import com.apollographql.apollo.internal.ApolloLogger;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class CacheAndNetworkInterceptorFactory implements InterceptorFactory {
 
   @Override
-  public ApolloInterceptor createInterceptor(InterceptorConfig interceptorConfig) {
+  public ApolloInterceptor createInterceptor(ApolloLogger interceptorConfig) {
     return new CacheAndNetworkInterceptor();
   }
 
@@ -39,7 +41,7 @@ public final class CacheAndNetworkInterceptorFactory implements InterceptorFacto
     }
 
     @Override
-    public void interceptAsync(InterceptorRequest request, InterceptorChain chain, Executor dispatcher, CallBack callback) {
+    public void interceptAsync(InterceptorRequest request, ApolloInterceptorChain chain, Executor dispatcher, CallBack callback) {
       if (disposed) return;
       // The callback must be stored before either fetch starts, because results may arrive
       // straight away.

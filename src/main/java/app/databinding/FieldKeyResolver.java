@@ -1,9 +1,11 @@
 package app.databinding;
 
+import com.apollographql.apollo.internal.cache.normalized.ReadableStore;
+
 import java.util.Collection;
 import java.util.Set;
 
-public interface FieldKeyResolver extends BaseResolver {
+public interface FieldKeyResolver extends ReadableStore {
 
   /**
    * Returns the keys for the given records and arguments. Because a Set is returned, duplicate

@@ -1,7 +1,11 @@
 package app.databinding;
 
 import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ScalarType;
 import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.response.CustomTypeValue;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -16,13 +20,13 @@ import java.util.Map;
  */
 public final class GraphQlFieldReader<R> implements ResponseReader {
     final FieldReader<R> resolver;
-    final Variables variables;
+    final ScalarTypeAdapters variables;
     final FieldValueWriter<R> listener;
     final GraphqlOperation.DefaultVariables defaultVariables;
     private final R value;
     private final Map<String, Object> valueMap;
 
-    public GraphQlFieldReader(GraphqlOperation.DefaultVariables defaultVariables, R value, FieldReader<R> resolver, Variables variables,
+    public GraphQlFieldReader(GraphqlOperation.DefaultVariables defaultVariables, R value, FieldReader<R> resolver, ScalarTypeAdapters variables,
                               FieldValueWriter<R> listener) {
         this.defaultVariables = defaultVariables;
         this.value = value;
@@ -71,6 +75,22 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
     }
 
     @Override
+    public Long readLong(ResponseField field) {
+        if (shouldSkip(field)) return null;
+
+        beginField(field);
+        BigDecimal value = (BigDecimal) resolver.readValue(this.value, field);
+        validateValue(field, value);
+        if (value == null) {
+            listener.writeNull();
+        } else {
+            listener.writeObjectValue(value);
+        }
+        endField(field);
+        return value != null ? value.longValue() : null;
+    }
+
+    @Override
     public Double readDouble(ResponseField field) {
         if (shouldSkip(field)) return null;
 
@@ -107,7 +127,7 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
         if (shouldSkip(field)) return null;
 
         beginField(field);
-        final Object value = resolver.readValue(this.value, field);
+        final R value = resolver.readValue(this.value, field);
         validateValue(field, value);
         if (value == null) {
             // Null objects still go through the optional-value, null and optional writes in this
@@ -173,7 +193,7 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
         } else {
             // The decoded value is validated again, but the listener receives the raw value, not
             // the decoded one.
-            result = (T) variables.getCustomTypeAdapter(field.scalarType()).decode(Element.of(value));
+            result = (T) variables.adapterFor(field.scalarType()).decode(CustomTypeValue.fromRawValue(value));
             validateValue(field, result);
             listener.writeObjectValue(value);
         }
@@ -182,7 +202,7 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
     }
 
     @Override
-    public <T> T readConditional(ResponseField field, ResponseReader.ConditionalReader<T> conditionalReader) {
+    public <T> T readConditional(ResponseField field, ResponseReader.ConditionalTypeReader<T> conditionalReader) {
         if (shouldSkip(field)) return null;
 
         beginField(field);
@@ -249,10 +269,10 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
     }
 
     /**
-     * Wraps one list item for the list reader. The casts assume the item's type, so asInt on a
+     * Wraps one list item for the list reader. The casts assume the item's type, so readInt on a
      * non-number throws ClassCastException.
      */
-    class FieldValue implements ResponseReader.ValueReader {
+    class FieldValue implements ResponseReader.ListItemReader {
         private final ResponseField field;
         private final Object value;
 
@@ -262,20 +282,63 @@ public final class GraphQlFieldReader<R> implements ResponseReader {
         }
 
         @Override
-        public String asString() {
+        public String readString() {
             listener.writeObjectValue(value);
             return ((String) value);
         }
 
         @Override
-        public Integer asInt() {
+        public Integer readInt() {
             listener.writeObjectValue(value);
             return ((BigDecimal) value).intValue();
         }
 
         @Override
+        public Long readLong() {
+            listener.writeObjectValue(value);
+            return ((BigDecimal) value).longValue();
+        }
+
+        @Override
+        public Double readDouble() {
+            listener.writeObjectValue(value);
+            return ((BigDecimal) value).doubleValue();
+        }
+
+        @Override
+        public Boolean readBoolean() {
+            listener.writeObjectValue(value);
+            return (Boolean) value;
+        }
+
+        @Override
+        public <T> T readCustomType(ScalarType scalarType) {
+            listener.writeObjectValue(value);
+            return (T) variables.adapterFor(scalarType).decode(CustomTypeValue.fromRawValue(value));
+        }
+
+        @Override
+        public <T> List<T> readList(ResponseReader.ListReader<T> listReader) {
+            final List values = (List) value;
+            List<T> list = new ArrayList<>();
+            for (int i = 0; i < values.size(); i++) {
+                listener.writeInt(i);
+                Object listItem = values.get(i);
+                if (listItem != null) {
+                    T itemValue = listReader.read(new FieldValue(field, listItem));
+                    if (itemValue != null) {
+                        list.add(itemValue);
+                    }
+                }
+                listener.writeIntValue(i);
+            }
+            listener.writeList(values);
+            return Collections.unmodifiableList(list);
+        }
+
+        @Override
         public <T> T readObject(final ResponseReader.ObjectReader<T> objectReader) {
-            final Object value = this.value;
+            final R value = (R) this.value;
             listener.writeOptionalValue(field, Optional.fromNullable(value));
             T objectValue = objectReader.read(
                 new GraphQlFieldReader(defaultVariables, value, resolver, variables, listener));

@@ -1,7 +1,8 @@
 package app.databinding;
 
 import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.internal.ApolloLogger;
 
 public interface InterceptorFactory {
-    ApolloInterceptor createInterceptor(InterceptorConfig config);
+    ApolloInterceptor createInterceptor(ApolloLogger config);
 }
