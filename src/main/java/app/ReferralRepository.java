@@ -26,6 +26,6 @@ public class ReferralRepository {
             String code = link == null || !link.isHierarchical() ? null : link.getQueryParameter("referralCode");
             return code == null ? "" : code;
         }).filter(code -> !code.isEmpty()).doOnNext(code -> BaseApplication.getInstance().getProvider().getDevice()
-                .getDatabase().getPreferences().putString(KEY_INVITE_CODE, code));
+                .getDatabase().getPreferenceStore().putString(KEY_INVITE_CODE, code));
     }
 }

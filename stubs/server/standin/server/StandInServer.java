@@ -36,14 +36,19 @@ public final class StandInServer {
     private StandInServer() {
     }
 
-    /** Starts on 127.0.0.1 (port 0 picks a free one) with fresh seed data; returns the bound port. */
+    /**
+     * Starts on 127.0.0.1 (port 0 picks a free one) with fresh seed data; returns the bound port. When
+     * it already runs on that port (or port is 0) it keeps the port and only starts over from the seed,
+     * so a client built once in the JVM keeps reaching it.
+     */
     public static synchronized int start(int port) throws IOException {
-        stop();
         store = new Store(Json.parse(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
-        GraphQlAnswers graphQl = new GraphQlAnswers(store);
-        RestAnswers rest = new RestAnswers(store);
+        if (server != null && (port == 0 || port == server.getAddress().getPort())) {
+            return server.getAddress().getPort();
+        }
+        stop();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> handle(exchange, graphQl, rest));
+        server.createContext("/", StandInServer::handle);
         server.start();
         return server.getAddress().getPort();
     }
@@ -75,7 +80,10 @@ public final class StandInServer {
         throw new IllegalStateException("stubs/server/seed.json not found above " + dir);
     }
 
-    private static void handle(HttpExchange exchange, GraphQlAnswers graphQl, RestAnswers rest) throws IOException {
+    private static void handle(HttpExchange exchange) throws IOException {
+        Store store = store();
+        GraphQlAnswers graphQl = new GraphQlAnswers(store);
+        RestAnswers rest = new RestAnswers(store);
         try {
             String path = exchange.getRequestURI().getPath();
             String text = read(exchange.getRequestBody());

@@ -39,7 +39,7 @@ public class AnalyticsManager {
 		this.activityProvider = activityProvider;
 		branchTracker = new BranchReferralProvider(app, activityProvider, deviceInfo);
 		appsFlyerTracker = new AppsFlyerReferralProvider(app, activityProvider, deviceInfo);
-		segmentTracker = new SegmentTracker(app, activityProvider, deviceInfo);
+		segmentTracker = new AnalyticsTracker3(app, activityProvider, deviceInfo);
 		fabricTracker = new FabricTracker(app, activityProvider, deviceInfo);
 		firebaseTracker = new FirebaseTracker(app, activityProvider, deviceInfo);
 		cleverTapTracker = new CleverTapWrapper(app, activityProvider, deviceInfo);

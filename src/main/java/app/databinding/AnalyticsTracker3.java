@@ -132,7 +132,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
     try {
       return Analytics.with(this.eventTracker.getActivity()).getAnalyticsContext().traits().anonymousId();
     } catch (Exception e) {
-      this.logger.log("Exception while fetching Anonymous id");
+      this.logger.error("Exception while fetching Anonymous id");
       return "";
     }
   }
@@ -179,7 +179,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
         traits.put("userSegment", Integer.toString(((Integer)obj).intValue()));
       }
     }
-    this.analytics.identify(String.valueOf(new AttestationParser().getId()),traits, null);
+    this.analytics.identify(String.valueOf(new AttestationParser().getUserId()),traits, null);
   }
 
   // Decodes an encoded string: shifts every char, rotates by the given amount and optionally reverses it.

@@ -119,7 +119,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApolloApiService implements GraphQlApi {
 
   /**
-   * Supplies the context from which the base URL is resolved on every request.
+   * The device this service serves.
    */
   private final DeviceInfo device;
 

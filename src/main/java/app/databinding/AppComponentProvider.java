@@ -23,5 +23,5 @@ public interface AppComponentProvider {
 
 	AppInitializer2 getPreferenceStore();
 
-	AnalyticsTracker4 getAnalyticsTracker();
+	AnalyticsManager getAnalyticsTracker();
 }

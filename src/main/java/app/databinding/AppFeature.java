@@ -62,7 +62,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         provideSignInService = appComponent.getAppServices();
         appComponent.getDynamicConfigSource().getDynamicModel()
                 .subscribeOn(Schedulers.io())
-                .subscribe(this::onDynamicConfig, logger::logError);
+                .subscribe(this::onDynamicConfig, logger::logException);
 
         checkImageCacheVersion();
     }
@@ -74,16 +74,16 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
 
     private void checkImageCacheVersion() {
         final int cachedVersion = getImageCacheVersion();
-        int value = keyValuePreference.getPreferences().getInt("image_cache_version");
+        int value = keyValuePreference.getPreferenceStore().getInt("image_cache_version");
         if (value == 0) {
             // First run: just remember the current version
-            keyValuePreference.getPreferences().putInt("image_cache_version", cachedVersion);
+            keyValuePreference.getPreferenceStore().putInt("image_cache_version", cachedVersion);
             return;
         }
         if (value != cachedVersion) {
             provideSignInService.clearImageCache().subscribe(success -> {
                 if (success) {
-                    keyValuePreference.getPreferences().putInt("image_cache_version", cachedVersion);
+                    keyValuePreference.getPreferenceStore().putInt("image_cache_version", cachedVersion);
                 }
             });
         }
@@ -93,10 +93,10 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         if (dynamicModel == null) {
             return;
         }
-        this.deviceInfo.getDatabase().getPreferences().putBoolean(PrefKeys.EXPAND_CASH_CONTESTS, dynamicModel.isExpandCashContests());
-        this.logger.log("FirebaseisExpandCashContestsFlag: " + dynamicModel.isExpandCashContests());
+        this.deviceInfo.getDatabase().getPreferenceStore().putBoolean(PrefKeys.EXPAND_CASH_CONTESTS, dynamicModel.isExpandCashContests());
+        this.logger.debug("FirebaseisExpandCashContestsFlag: " + dynamicModel.isExpandCashContests());
         if (dynamicModel.getProfile() != null) {
-            this.deviceInfo.getDatabase().getPreferences().putString(PrefKeys.PROFILE_BG_IMAGE_URL, dynamicModel.getProfile().getBgImageUrl());
+            this.deviceInfo.getDatabase().getPreferenceStore().putString(PrefKeys.PROFILE_BG_IMAGE_URL, dynamicModel.getProfile().getBgImageUrl());
         }
     }
 
@@ -112,7 +112,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public PreferenceStore getPreferences() {
-        return deviceInfo.getDatabase().getPreferences();
+        return deviceInfo.getDatabase().getPreferenceStore();
     }
 
     public Observable<FreeConfigModel> getFreeConfigStream() {
@@ -164,14 +164,14 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
 
             public void onConfigReceived(final AppSeeConfigModel appSeeConfigModel) {
                 boolean enabled = appSeeConfigModel != null ? resolveUserType(appSeeConfigModel) : false;
-                deviceInfo.getDatabase().getPreferences().putBoolean(PrefKeys.APPSEE_ENABLED, enabled);
+                deviceInfo.getDatabase().getPreferenceStore().putBoolean(PrefKeys.APPSEE_ENABLED, enabled);
             }
         };
         return observer;
     }
 
     public boolean resolveUserType(AppSeeConfigModel appSeeConfigModel) {
-        return matchesUserType(deviceInfo.getDatabase().getPreferences()
+        return matchesUserType(deviceInfo.getDatabase().getPreferenceStore()
                 .getStringOrDefault("user_type", ""), appSeeConfigModel);
     }
 
@@ -190,7 +190,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
 
     public void saveUserToken(final String str) {
         deviceInfo.getDatabase()
-                .getPreferences().setUserToken(str);
+                .getPreferenceStore().setUserToken(str);
     }
 
     public Observable<Optional<UserProfile>> fetchUserProfile(final String email) {
@@ -270,7 +270,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public void ensureLoggedIn() {
-        PreferenceStore preferences = deviceInfo.getDatabase().getPreferences();
+        PreferenceStore preferences = deviceInfo.getDatabase().getPreferenceStore();
         if (!preferences.isInstallTracked()) {
             if (preferences.isUpgrade()) {
                 preferences.setInstallTracked();
@@ -317,12 +317,12 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     public String buildQueryString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("name=")
-                .append(deviceInfo.getDatabase().getPreferences().getString("user_full_name")).append(
+                .append(deviceInfo.getDatabase().getPreferenceStore().getString("user_full_name")).append(
                 "&");
-        stringBuilder.append("mobile=").append(deviceInfo.getDatabase().getPreferences()
+        stringBuilder.append("mobile=").append(deviceInfo.getDatabase().getPreferenceStore()
                 .getString(
                         "mobile")).append("&");
-        stringBuilder.append("email=").append(deviceInfo.getDatabase().getPreferences()
+        stringBuilder.append("email=").append(deviceInfo.getDatabase().getPreferenceStore()
                 .getString(
                         "email_id")).append("&");
         stringBuilder.append("deviceId=").append(deviceInfo.getDeviceId()).append("&");
@@ -347,7 +347,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public String getMobile() {
-        return keyValuePreference.getPreferences().getString("mobile");
+        return keyValuePreference.getPreferenceStore().getString("mobile");
     }
 
     public DeviceInfo2 getDeviceInfo() {
@@ -421,15 +421,15 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public String getUserFullName() {
-        return keyValuePreference.getPreferences().getString("user_full_name");
+        return keyValuePreference.getPreferenceStore().getString("user_full_name");
     }
 
     public int getStoredInt() {
-        return keyValuePreference.getPreferences().getInt(PrefKeys.STORED_INT);
+        return keyValuePreference.getPreferenceStore().getInt(PrefKeys.STORED_INT);
     }
 
     public String getStoredVersion() {
-        return keyValuePreference.getPreferences().getStringOrDefault(PrefKeys.STORED_VERSION, "1");
+        return keyValuePreference.getPreferenceStore().getStringOrDefault(PrefKeys.STORED_VERSION, "1");
     }
 
     public int getImageCacheVersion() {

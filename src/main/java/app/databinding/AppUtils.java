@@ -111,6 +111,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import de.greenrobot.event.EventBus;
+import retrofit2.Call;
 
 public class AppUtils {
 
@@ -1228,6 +1229,13 @@ public class AppUtils {
         }
     }
 
+    /**
+     * The path a REST call asks for (e.g. "/token/refreshToken"), which names it in errors.
+     */
+    public static String getRequestName(Call<?> call) {
+        return call.request().url().encodedPath();
+    }
+
     public static String getMessageFromError(ErrorModel errorResponse) {
         if (errorResponse != null && errorResponse.getError() != null
                 && errorResponse.getError().getMsgText() != null) {
@@ -1309,7 +1317,7 @@ public class AppUtils {
                                 item.getPrizeDistributionTemplateId())
                         .addProperty("timeSinceRoundLock", Long.valueOf(l))
                         .addProperty("contestType", item.getLeagueType());
-                new AttestationParser().sendEvents(event, new EventTracker[0]);
+                new AttestationParser().trackEvent(event, new EventTracker[0]);
             } catch (Exception e2) {
             }
         }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.app.dream11.NewHome.HomeMoreViewHolder;
 import com.app.dream11.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 import com.dream11.androidhelpers.adapters.ViewHolderFactory;
@@ -19,6 +20,9 @@ public class AppViewHolderFactory implements ViewHolderFactory {
         if (viewType == R.layout.item_league_member_vm) {
             return new BindingViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     viewType, parent, false));
+        }
+        if (viewType == R.layout.item_home_icon_specify_position) {
+            return new HomeMoreViewHolder(parent, viewType);
         }
         return null;
     }

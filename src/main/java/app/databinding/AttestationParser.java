@@ -10,7 +10,9 @@ import android.util.Log;
 
 import com.app.dream11.Integration.AppSeeWrapper;
 import com.app.dream11.Integration.EventTracker;
+import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.core.app.BaseApplication;
 
@@ -39,13 +41,14 @@ public class AttestationParser {
     private final PreferenceStore preferences;
 
     public AttestationParser() {
-        preferences = BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferences();
+        preferences = BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferenceStore();
     }
 
     /**
-     * The trackers are up: events are sent as they come.
+     * Starts the trackers; from then on events are sent as they come.
      */
     public void start() {
+        AppComponent.getInstance().getAnalyticsTracker().initServices();
         synchronized (pendingEvents) {
             started = true;
         }
@@ -74,11 +77,13 @@ public class AttestationParser {
     }
 
     /**
-     * The session starts with the first screen; later calls keep its start time.
+     * The session starts with the first screen: the trackers open theirs (the attribution service
+     * reads the link the app was opened with). Later calls keep it.
      */
     public void startSession() {
         if (sessionStartTime == 0) {
             sessionStartTime = System.currentTimeMillis();
+            AppComponent.getInstance().getAnalyticsTracker().startSession();
         }
     }
 
@@ -160,7 +165,123 @@ public class AttestationParser {
 
     private void send(NewEvents event, EventTracker[] trackers) {
         List<EventTracker> targets = trackers.length == 0 ? Arrays.asList(EventTracker.values()) : Arrays.asList(trackers);
-        Log.d("Events", event.getEventName() + " " + event.getProperties() + " -> " + targets);
+        Log.d("Events", event.getEventName() + " " + event.getPropertiesMap() + " -> " + targets);
+        for (EventTracker tracker : targets) {
+            AppComponent.getInstance().getAnalyticsTracker().trackEvent(tracker, event);
+        }
         AppSeeWrapper.getInstance().trackEvent(event.getEventName());
+    }
+
+    /**
+     * Signed in while an access token is stored.
+     */
+    public boolean isLoggedIn() {
+        return new ScreenNavigator().isLoggedIn();
+    }
+
+    /**
+     * The error as a screen shows it: a message, under the error's title when it has one.
+     */
+    public ErrorInfo toErrorInfo(Throwable throwable) {
+        ErrorModel errorModel = ErrorDialogHelper.getInstance().toErrorModel(throwable);
+        ErrorModel.Error error = errorModel.getError();
+        String title = error == null || error.getMsgTitle() == null ? "" : error.getMsgTitle();
+        return AppUtils.buildErrorResult(title, errorModel.getMessage());
+    }
+
+    /**
+     * The signed-in user's id (0 for a guest).
+     */
+    public int getUserId() {
+        return preferences.getInt("user_id");
+    }
+
+    /**
+     * The signed-in user's full name.
+     */
+    public String getAttestation() {
+        return preferences.getString("user_full_name");
+    }
+
+    public String getEmail() {
+        return preferences.getString("email");
+    }
+
+    public String getMobileNumber() {
+        return preferences.getString("mobile");
+    }
+
+    /**
+     * The token the app's own web pages are opened with.
+     */
+    public String getAuthToken() {
+        return preferences.getAccessToken();
+    }
+
+    public boolean isGuestUser() {
+        return preferences.getAccessToken().isEmpty();
+    }
+
+    /**
+     * The installed app's version code.
+     */
+    public int getVersion() {
+        return BaseApplication.getInstance().getProvider().getDevice().getVersion();
+    }
+
+    /**
+     * The user is in the first-contest walk-through.
+     */
+    public boolean isOnboardingFlow() {
+        return preferences.getBoolean("onboarding_flow", false);
+    }
+
+    public void setOnBoardingFlow(boolean onboardingFlow) {
+        preferences.putBoolean("onboarding_flow", onboardingFlow);
+    }
+
+    public void setShowOnBoarding(boolean showOnboarding) {
+        preferences.setShouldShowOnboarding(showOnboarding);
+    }
+
+    /**
+     * A team built before signing in is waiting to be saved.
+     */
+    public boolean hasPendingTeamData() {
+        return !preferences.getString("team_data", "").isEmpty();
+    }
+
+    /**
+     * Marks a moment of the user's journey (e.g. a paid contest joined) for the trackers.
+     */
+    public void triggerEvent(String trigger) {
+        trackEvent(new NewEvents(trigger, EventCategory.$UNKNOWN));
+    }
+
+    /**
+     * Missing balance goes straight to adding cash instead of the refill screen when set.
+     */
+    public boolean isDirectAddCashEnabled() {
+        return preferences.getBoolean("direct_add_cash_enabled", false);
+    }
+
+    public void trackScreen(String screenName) {
+        AppSeeWrapper.getInstance().trackScreen(screenName);
+    }
+
+    /**
+     * Where the app was opened from (the "source" extra of its first screen), empty when unknown.
+     */
+    public String getSourceName() {
+        String source = launchExtras.get("source");
+        return source == null ? "" : source;
+    }
+
+    /**
+     * The active sport's site name (WLS slug), "" before the sports are known.
+     */
+    public String getBrand() {
+        GameConfig config = BaseApplication.getInstance().getAppComponent().getGameConfigStore().getConfig();
+        return config == null || config.getWLSSlug() == null ? "" : config.getWLSSlug();
     }
 }

@@ -582,7 +582,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
         int next = oddCounter + 69;
         evenCounter = next % 128;
         if (next % 2 != 0) {}
-        PreferenceStore preferences = deviceInfo.getDatabase().getPreferences();
+        PreferenceStore preferences = deviceInfo.getDatabase().getPreferenceStore();
         check: switch (appsFlyerData.hasAttribution() ? 42 : 87) {
             case 87:
                 break;
@@ -703,7 +703,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                                     // "utm_ref" is the value onBranchData stores for Branch
                                     // referral links.
                                     deviceInfo.getReferrerInfo().setUtmParams(createUtmParams(referralCode,
-                                            deviceInfo.getDatabase().getPreferences().getString("utm_ref")));
+                                            deviceInfo.getDatabase().getPreferenceStore().getString("utm_ref")));
                                 }
                                 break attribution;
                             }
@@ -848,7 +848,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                                         }
                                         PreferenceStore preferences;
                                         try {
-                                            preferences = database.getPreferences();
+                                            preferences = database.getPreferenceStore();
                                         } catch (Exception caught) {
                                             throw caught;
                                         }
@@ -862,7 +862,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                                     }
                                 default:
                                     {
-                                        this.database.getPreferences().setWlsId(wlsId);
+                                        this.database.getPreferenceStore().setWlsId(wlsId);
                                         int length = ((Object[]) null).length;
                                         break;
                                     }
@@ -931,7 +931,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                 String source = install.source();
                 // The fetched flag is set before the event is sent, so it stays set even if
                 // sending fails.
-                deviceInfo.getDatabase().getPreferences().setInstallUtmFetched();
+                deviceInfo.getDatabase().getPreferenceStore().setInstallUtmFetched();
                 // The argument order differs from trackInstall's parameter names. source becomes
                 // install_source, medium install_medium, campaign install_campaign and content
                 // install_content, and installTime is empty.
@@ -1377,7 +1377,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
             int next = oddCounter + 115;
             evenCounter = next % 128;
             if (next % 2 != 0) {}
-            PreferenceStore preferences = database.getPreferences();
+            PreferenceStore preferences = database.getPreferenceStore();
             if (preferences.getWlsId() != null) {
                 int step = oddCounter + 33;
                 evenCounter = step % 128;
@@ -1582,7 +1582,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                         return;
                     }
             }
-            database.getPreferences().setGameId(holder.get());
+            database.getPreferenceStore().setGameId(holder.get());
             int counter = oddCounter + 113;
             evenCounter = counter % 128;
             switch (counter % 2 != 0 ? 7 : 67) {
@@ -1923,10 +1923,10 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
     public void onBranchData(JSONObject payload) {
         try {
             int padding = 2 % 2;
-            logger.log("branchdata " + payload.toString());
+            logger.debug("branchdata " + payload.toString());
             branchData = new BranchData(payload);
             trackerRegistry.setBranchData(branchData);
-            PreferenceStore preferences = deviceInfo.getDatabase().getPreferences();
+            PreferenceStore preferences = deviceInfo.getDatabase().getPreferenceStore();
             Exception failure;
             // For a Branch referral link, "utm_ref" and "utm_source" are saved to preferences;
             // handleAppsFlyerData later reads "utm_ref" from there. next is even, so the else-if

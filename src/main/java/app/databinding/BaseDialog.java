@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import app.ScreenName;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.ErrorModel;
 

@@ -38,7 +38,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
 
     @Override
     public void start() {
-        branchKey = DreamApplication.getApp().getString(R.string.branch_key);
+        branchKey = DreamApplication.getInstance().getString(R.string.branch_key);
         referralSubject = PublishSubject.create();
         Branch.getAutoInstance(application, branchKey);
         branch = Branch.getAutoInstance(application);
@@ -56,7 +56,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
                     if (error == null) {
                         referralSubject.onNext(tagOldReferral(referringParams, branch.getFirstReferringParams()));
                     }
-                    DreamApplication.getApp().onBranchInitFinished();
+                    DreamApplication.getInstance().onBranchInitFinished();
 
                 } catch (Exception e) {
                     e.printStackTrace();

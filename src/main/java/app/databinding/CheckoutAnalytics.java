@@ -49,7 +49,7 @@ public class CheckoutAnalytics {
       event.addProperty("roundStatus", bean.getRoundStatus());
       event.addProperty("clash", buildMatchLabel(bean));
       event.addProperty("source", source);
-      new AttestationParser().track(event, EventTracker.FIREBASE);
+      new AttestationParser().trackEvent(event, EventTracker.FIREBASE);
 
     } catch (Exception e) {
     }
@@ -80,7 +80,7 @@ public class CheckoutAnalytics {
       event.addProperty("roundStatus", bean.getRoundStatus());
       event.addProperty("clash", buildMatchLabel(bean));
       event.addProperty("source", contest_page);
-      new AttestationParser().track(event, EventTracker.FIREBASE);
+      new AttestationParser().trackEvent(event, EventTracker.FIREBASE);
 
     } catch (Exception e) {
     }
@@ -128,7 +128,7 @@ public class CheckoutAnalytics {
       event.addProperty("depositEF", joinedInfo.getDepositDebit());
       event.addProperty("transaction_id", joinedInfo.getTransactionId());
       event.addProperty("affiliation", "joinedContest");
-      new AttestationParser().track(event, EventTracker.FIREBASE);
+      new AttestationParser().trackEvent(event, EventTracker.FIREBASE);
     } catch (Exception e) {
     }
   }
@@ -158,7 +158,7 @@ public class CheckoutAnalytics {
       event.addProperty("contestPage", contestType);
       event.addProperty("roundLockTime", new Date(matchCentreBean.getRoundStartTime()));
       event.addProperty("clash", buildMatchLabel(matchCentreBean));
-      new AttestationParser().track(event);
+      new AttestationParser().trackEvent(event);
     } catch (Exception e) {
     }
   }

@@ -136,7 +136,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
     );
 
     try {
-      ins = CleverTapAPI.ˋ(DreamApplication.getAppContext());
+      ins = CleverTapAPI.ˋ(DreamApplication.getInstance());
       ins.ˋ(mapObject);
 
     } catch (CleverTapMetaDataNotFoundException e) {
@@ -186,7 +186,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
       properties.put("Identity", event.getTimestamp());
       properties.put("Name", new AttestationParser().getAttestation());
 
-      ins = CleverTapAPI.ˋ(DreamApplication.getAppContext());
+      ins = CleverTapAPI.ˋ(DreamApplication.getInstance());
       ins.ˏ.ॱ(properties);
 
     } catch (CleverTapMetaDataNotFoundException e) {

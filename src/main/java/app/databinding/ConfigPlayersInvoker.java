@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Function3;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.PlayersBean;
 
@@ -7,9 +8,9 @@ import com.app.dream11.Model.PlayersBean;
  * Stateless adapter that forwards three typed arguments to a static method resolved by reflection.
  * It holds no state, so the one shared INSTANCE serves every caller.
  */
-public final class ConfigPlayersInvoker implements ObjectFunction3 {
+public final class ConfigPlayersInvoker implements Function3 {
 
-    public static final ObjectFunction3 INSTANCE = new ConfigPlayersInvoker();
+    public static final Function3 INSTANCE = new ConfigPlayersInvoker();
 
     private ConfigPlayersInvoker() {
     }
@@ -28,7 +29,7 @@ public final class ConfigPlayersInvoker implements ObjectFunction3 {
                 args[1] = builder;
                 args[0] = config;
                 // the target class is loaded at runtime and its method is looked up by name
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02ca", GameConfig.class, SquadBuilder.class, PlayersBean.class).invoke(null, args);
             } catch (Throwable e) {
                 // invoke wraps the target's failures in InvocationTargetException. Unwrapping to

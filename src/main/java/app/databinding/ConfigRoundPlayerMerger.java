@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Function3;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.RoundPlayerResponse;
 
@@ -7,9 +8,9 @@ import com.app.dream11.Model.RoundPlayerResponse;
  * Takes config, builder and response in that order, unlike RoundPlayerMerger, which takes the
  * response first. Callers must match this order.
  */
-public final class ConfigRoundPlayerMerger implements ObjectFunction3 {
+public final class ConfigRoundPlayerMerger implements Function3 {
 
-    public static final ObjectFunction3 instance = new ConfigRoundPlayerMerger();
+    public static final Function3 instance = new ConfigRoundPlayerMerger();
 
     private ConfigRoundPlayerMerger() {
         // nothing

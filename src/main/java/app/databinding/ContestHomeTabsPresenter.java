@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestHomeTabsQuery;
 
@@ -8,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ContestHomeTabsPresenter extends BasePresenter {
-    private final OnboardingManager scheduler;
     private final ContestTabList tabList;
     private TabViewModel contestsTab = new TabViewModel("Contests");
     private TabViewModel myContestsTab = new TabViewModel("My Contests");
@@ -34,9 +34,8 @@ public class ContestHomeTabsPresenter extends BasePresenter {
         return -1;
     }
 
-    public ContestHomeTabsPresenter(LeagueListingFeature feature, OnboardingManager scheduler) {
+    public ContestHomeTabsPresenter(LeagueListingFeature feature) {
         this.feature = feature;
-        this.scheduler = scheduler;
         tabList = new ContestTabList();
         // Cleared first so the list holds exactly these three tabs, in this order.
         tabList.getTabs().clear();
@@ -69,8 +68,8 @@ public class ContestHomeTabsPresenter extends BasePresenter {
                 .subscribe(response -> onTabsLoaded(response)));
     }
 
-    private void onTabsLoaded(ApiResponse2<ContestHomeTabsQuery.Data> response) {
-        ContestHomeTabsQuery.Data data = response.getData();
+    private void onTabsLoaded(Response<ContestHomeTabsQuery.Data> response) {
+        ContestHomeTabsQuery.Data data = response.data();
         // A null response leaves the tabs disabled. When data exists, match() must be non-null.
         if (data != null) {
             ContestHomeTabsQuery.Match match = data.match();

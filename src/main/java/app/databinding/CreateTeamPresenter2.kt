@@ -143,17 +143,17 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         return callFrom
     }
 
-    override fun onCreditClicked(type: NewSortingVM) {
+    override fun onCreditsSort(type: NewSortingVM) {
         createTeamVM?.bindListener(type)
         TeamActions.trackSortClicked("Credit", type.getSortType(), createTeamController)
     }
 
-    override fun onPointsClicked(type: NewSortingVM) {
+    override fun onPointsSort(type: NewSortingVM) {
         createTeamVM?.findPlayerForType(type)
         TeamActions.trackSortClicked("Points", type.getSortType(), createTeamController)
     }
 
-    override fun onNameClicked(type: NewSortingVM) {
+    override fun onPlayersSort(type: NewSortingVM) {
         createTeamVM?.rebindListener(type)
         TeamActions.trackSortClicked("Name", type.getSortType(), createTeamController)
     }
@@ -230,7 +230,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
     fun createPageVM(): NewCreateTeamVM {
         val vm = NewCreateTeamVM("")
         vm.selectionStatus = viewListener
-        vm.roster.setSortingListener(this)
+        vm.roster.setListener(this)
         vm.listener = this
         createTeamVM = vm
 

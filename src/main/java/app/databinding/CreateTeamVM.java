@@ -214,7 +214,7 @@ public class CreateTeamVM extends BaseObservable {
      */
     public PlayerTypeVM getSelectedPlayerType() {
         for(PlayerTypeVM playerTypeVM: playerTypes ) {
-            if(playerTypeVM.isSelected()){
+            if(Boolean.TRUE.equals(playerTypeVM.getEnabled())){
                 return playerTypeVM;
             }
         }

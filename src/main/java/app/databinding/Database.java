@@ -18,7 +18,7 @@ public class Database {
         this.preferences = new PreferenceStore(sharedPreferences);
     }
 
-    public PreferenceStore getPreferences() {
+    public PreferenceStore getPreferenceStore() {
         return preferences;
     }
 

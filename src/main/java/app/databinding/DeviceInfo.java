@@ -2,14 +2,20 @@ package app.databinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.util.Base64;
+import android.util.DisplayMetrics;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import java.util.UUID;
 
 /**
  * The device the app runs on (maker, model, OS, network, app version) and the app's local storage.
@@ -70,12 +76,97 @@ public class DeviceInfo {
      * The versionName of the installed app, or "" when the package manager does not know it.
      */
     public String getAppVersion() {
+        PackageInfo info = getPackageInfo();
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /**
+     * The versionCode of the installed app (0 when unknown), compared with the server's versions.
+     */
+    public int getVersion() {
+        PackageInfo info = getPackageInfo();
+        return info == null ? 0 : info.versionCode;
+    }
+
+    public String getVersionToken() {
+        return String.valueOf(getVersion());
+    }
+
+    private PackageInfo getPackageInfo() {
         try {
-            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return versionName == null ? "" : versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public String getAppName() {
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
+    /**
+     * A value of the app's manifest meta-data (service keys), or "" when it has none.
+     */
+    public String getConfigValue(String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Object value = info.metaData == null ? null : info.metaData.get(key);
+            return value == null ? "" : String.valueOf(value);
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /**
+     * This install's own id, made once and kept.
+     */
+    public String getUniqueId() {
+        PreferenceStore preferences = database.getPreferenceStore();
+        if (preferences.getString("unique_id").isEmpty()) {
+            preferences.putString("unique_id", UUID.randomUUID().toString());
+        }
+        return preferences.getString("unique_id");
+    }
+
+    /**
+     * The token of the session: the signed-in user's access token, or else the guest token.
+     */
+    public String getSessionToken() {
+        PreferenceStore preferences = database.getPreferenceStore();
+        String accessToken = preferences.getAccessToken();
+        return accessToken.isEmpty() ? preferences.getString("temp_token") : accessToken;
+    }
+
+    /**
+     * Prepares an id for a request header. The app's key for encrypting ids is not part of this
+     * build, so the value is only encoded (Base64).
+     */
+    public String encrypt(String value) {
+        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /**
+     * The screen size in pixels, "WIDTHxHEIGHT".
+     */
+    public String getResolution() {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "x" + metrics.heightPixels;
+    }
+
+    public String getLocaleFull() {
+        return Locale.getDefault().toString();
+    }
+
+    public String getUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "Android " + getOsVersion() + "; " + getModel() : agent;
+    }
+
+    /**
+     * What adds the app's headers (device, version, session) to each request.
+     */
+    public HttpHeaderProvider getInterceptorProvider() {
+        return new HttpHeaderProvider(this);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.databinding;
 
 /**
- * Implemented by anything the caller can close.
+ * A page of a tabbed holder, told when its tab comes into view.
  */
 public interface Dismissible {
 
-    void dismiss();
+    void onPageShown();
 }

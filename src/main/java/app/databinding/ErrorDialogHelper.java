@@ -60,7 +60,7 @@ public class ErrorDialogHelper {
      * message.
      */
     public static ErrorModel fromHttpException(ApolloHttpException exception) {
-        ErrorModel errorModel = new ErrorModel(String.valueOf(exception.code()), exception.message());
+        ErrorModel errorModel = new ErrorModel(String.valueOf(exception.code()), "", exception.message());
         errorModel.getError().setHttpCode(exception.code());
         return errorModel;
     }
@@ -90,5 +90,20 @@ public class ErrorDialogHelper {
                 });
             }
         });
+    }
+
+    /**
+     * The server's error for a request, marked with the request it answered.
+     */
+    public ErrorModel resolveError(String requestName, ErrorModel errorModel) {
+        errorModel.getError().setApiEndPoint(requestName);
+        return errorModel;
+    }
+
+    /**
+     * A request that got no answer (no connection, timeout), as an error marked with the request.
+     */
+    public ErrorModel resolveFailure(String requestName, Throwable throwable) {
+        return resolveError(requestName, toErrorModel(throwable));
     }
 }

@@ -12,6 +12,7 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 import com.crashlytics.android.core.CrashlyticsCore;
+import io.fabric.sdk.android.Fabric;
 
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public class FabricTracker extends BaseReferralProvider {
 		Crashlytics.Builder builder = new Crashlytics.Builder();
 		CrashlyticsCore core = new CrashlyticsCore.Builder().disabled(false).build();
 		Crashlytics crashlytics = builder.core(core).build();
-		FabricSetup.initialize(app, crashlytics);
+		Fabric.with(application, crashlytics);
 	}
 
 	@Override

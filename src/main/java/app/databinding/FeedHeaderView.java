@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import res.ResourceIds;
+import com.app.dream11.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -103,7 +103,7 @@ public final class FeedHeaderView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("databinding");
         }
         addView(viewDataBinding.getRoot());
-        AppTextView appTextView = (AppTextView) _$_findCachedViewById(ResourceIds.tvFeedTitle);
+        AppTextView appTextView = (AppTextView) _$_findCachedViewById(R.id.tvFeedTitle);
         Intrinsics.checkExpressionValueIsNotNull(appTextView, "tvFeedTitle");
         // LinkMovementMethod makes the clickable span in the title respond to taps.
         appTextView.setMovementMethod(LinkMovementMethod.getInstance());

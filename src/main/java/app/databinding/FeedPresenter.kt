@@ -405,7 +405,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
 
         val state = FlowState(FlowStates.LEAGUE_DETAILS)
         val targerSport = feedItem.site
-        val currentConfig = gameConfigFeature.activeGame
+        val currentConfig = gameConfigFeature.config
         // The contest's sport must be active before league details open. If it has no config, the
         // method returns without navigating.
         if (currentConfig.getWLSSlug() != targerSport) {

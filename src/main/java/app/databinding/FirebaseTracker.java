@@ -45,7 +45,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 			// The user id is the event timestamp in decimal, so 1500 gives "1500".
 			firebaseAnalytics.setUserId(Long.toString(event.getTimestamp()));
 		} catch (Exception e) {
-			logger.logError(e);
+			logger.logException(e);
 		}
 	}
 
@@ -61,7 +61,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 
 	@Override
 	public void start() {
-		firebaseAnalytics = FirebaseAnalytics.getInstance(app);
+		firebaseAnalytics = FirebaseAnalytics.getInstance(application);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 				firebaseAnalytics.logEvent(eventName, AppUtils.toBundle(event.getPropertiesMap(), new Bundle()));
 			}
 		} catch (Exception e) {
-			logger.logError(e);
+			logger.logException(e);
 		}
 		return true; //Firebase consume event in any case
 	}

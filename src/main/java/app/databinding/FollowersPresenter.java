@@ -195,11 +195,11 @@ public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener
             this.socialRepository.trackEvent(event);
             return true;
         }).subscribe();
-        this.disposables.add(this.socialRepository.changeFollowState(profileHeaderVM.getFollowType(), profileHeaderVM.getUserData().userGuid()).subscribeOn(Schedulers.io()).filter(result -> this.view != null).doOnSubscribe(disposable -> this.view.showProgress()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+        this.disposables.add(this.socialRepository.connectionAction(profileHeaderVM.getConnectionStatus(), profileHeaderVM.getUserData().userGuid()).subscribeOn(Schedulers.io()).filter(result -> this.view != null).doOnSubscribe(disposable -> this.view.showProgress()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             // An ERROR status leaves the row's shown status unchanged, and the call is still
             // tracked as a success.
             if (!result.getConnectionStatus().equals(SocialHelper.ConnectionStatus.ERROR)) {
-                profileHeaderVM.setConnectionStatus(SocialHelper.toConnectionStatus(result.getConnectionStatus()));
+                profileHeaderVM.setConnectionStatus(result.getConnectionStatus());
             }
             this.view.hideProgress();
             trackFollowEvent(profileHeaderVM, true, "");
@@ -207,7 +207,7 @@ public class FollowersPresenter implements ProfileHeaderVM.ProfileActionListener
             this.view.hideProgress();
             this.view.showError(e);
             // The parsed message text is recorded with the failed follow event.
-            trackFollowEvent(profileHeaderVM, false, ErrorParser.getInstance().parse(e).getError().getMsgText());
+            trackFollowEvent(profileHeaderVM, false, ErrorDialogHelper.getInstance().toErrorModel(e).getError().getMsgText());
         }));
     }
 

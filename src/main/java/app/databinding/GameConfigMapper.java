@@ -1,12 +1,13 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import com.app.dream11.Model.GameConfig;
 
 /**
  * Maps a GameConfig through a reflectively resolved instance method on the stored session manager.
  * The result is returned uncast.
  */
-public final class GameConfigMapper implements ObjectFunction {
+public final class GameConfigMapper implements Function {
 
     private final UserSessionManager sessionManager;
 
@@ -21,7 +22,7 @@ public final class GameConfigMapper implements ObjectFunction {
             GameConfig config = (GameConfig) obj;
             try {
                 Object[] args = {config};
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0)).getDeclaredMethod("\u02cb", GameConfig.class).invoke(manager, args);
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0)).getDeclaredMethod("\u02cb", GameConfig.class).invoke(manager, args);
             } catch (Throwable e) {
                 // The target's own exception is rethrown, not the reflection wrapper around it.
                 Throwable cause = e.getCause();

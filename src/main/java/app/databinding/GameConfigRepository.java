@@ -16,6 +16,6 @@ public class GameConfigRepository {
     private GameConfigStore service = BaseApplication.getInstance().getAppComponent().getGameConfigStore();
 
     public Observable<List<GameConfig>> getGameConfigs() {
-        return service.getConfigs();
+        return service.observeConfigs().take(1);
     }
 }

@@ -5,12 +5,14 @@ import com.app.dream11.Model.GameConfig;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 public class GameConfigRepository2 {
 
     private final GameConfigStore store;
 
     public GameConfigRepository2() {
-        store = DreamApplication.getInstance().getStoreProvider().getGameConfigStore();
+        store = DreamApplication.getInstance().getAppComponent().getGameConfigStore();
     }
 
     public GameConfig getConfig() {
@@ -25,7 +27,7 @@ public class GameConfigRepository2 {
         return store.getConfigs();
     }
 
-    public DataStream<List<GameConfig>> observeConfigs() {
+    public Observable<List<GameConfig>> observeConfigs() {
         return store.observeConfigs();
     }
 }

@@ -98,7 +98,7 @@ import io.reactivex.Observable;
 
 /**
  * GraphQL operations. ApiClient backs this with an ApolloApiService built on its own client
- * builder. Every method returns a Observable of u1d38 wrapping the operation's Data type.
+ * builder. Every method returns a Observable of Response wrapping the operation's Data type.
  */
 public interface GraphQlApi {
 

@@ -46,7 +46,7 @@ public class HomeFacade {
   }
 
   public void setConfigValue(String value) {
-    this.configStore.setValue(value);
+    this.configStore.setActiveGameId(value);
   }
 
   public AccountService getPushRegistrar() {

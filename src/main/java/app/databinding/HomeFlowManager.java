@@ -15,7 +15,7 @@ import java.util.List;
 public class HomeFlowManager {
   ApiServices appConfig;
   DeviceInfo device;
-  private final FeatureFlagProvider featureFlags;
+  private final AppInitializer2 featureFlags;
   boolean homeFlag;
 
   public HomeFlowManager(IAppDataProvider appDataProvider, AppComponentProvider component) {
@@ -90,7 +90,7 @@ public class HomeFlowManager {
   }
 
   public String getDeviceModel() {
-    return device.getDeviceModel();
+    return device.getModel();
   }
 
   public boolean isHaptikChatbotEnabled() {

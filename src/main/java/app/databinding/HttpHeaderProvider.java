@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 
 public class HttpHeaderProvider {
@@ -33,12 +34,23 @@ public class HttpHeaderProvider {
         deviceInfoProvider = appContext;
     }
 
+    /**
+     * Adds the headers to every request the client sends.
+     */
+    public Interceptor getInterceptor() {
+        return chain -> chain.proceed(applyHeaders(chain.request().newBuilder()).build());
+    }
+
     public Request.Builder applyHeaders(Request.Builder headerMap) {
 
         Iterator<Map.Entry<String, String>> iterator = buildHeaders().entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
+            if (entry.getKey().isEmpty()) {
+                // The header's name is hidden with empty data in this build: there is no name to send it under.
+                continue;
+            }
             if (entry.getValue() != null) {
                 headerMap.header(entry.getKey(), entry.getValue().trim());
                 continue;
@@ -64,24 +76,24 @@ public class HttpHeaderProvider {
         headerMap.put(osVersion, deviceInfoProvider.getOsVersion());
         headerMap.put(versionTokenKey, deviceInfoProvider.getVersionToken());
         headerMap.put(appVersionName,
-                deviceInfoProvider.getAppVersionName().replace(".", ""));
-        headerMap.put(appVersion, deviceInfoProvider.getAppVersionName());
+                deviceInfoProvider.getAppVersion().replace(".", ""));
+        headerMap.put(appVersion, deviceInfoProvider.getAppVersion());
         String rawId =
                 deviceInfoProvider.getDeviceId() + "###" + deviceInfoProvider.getUniqueId() + "###" + deviceInfoProvider.getSessionToken();
         headerMap.put(encryptedIdsKey, deviceInfoProvider.encrypt(rawId));
         headerMap.put(acceptHeader, acceptType);
-        headerMap.put(siteId, deviceInfoProvider.getStorage()
-                .getPrefs()
+        headerMap.put(siteId, deviceInfoProvider.getDatabase()
+                .getPreferenceStore()
                 .getString(AppConfig.siteIdPref, "1"));
         headerMap.put(version, "" + deviceInfoProvider.getAppVersion());
 
-        if (deviceInfoProvider.getStorage().getPrefs().getString("access_token").equalsIgnoreCase("")) {
-            headerMap.put(authHeader, "Guest " + deviceInfoProvider.getStorage()
-                    .getPrefs()
+        if (deviceInfoProvider.getDatabase().getPreferenceStore().getString("access_token").equalsIgnoreCase("")) {
+            headerMap.put(authHeader, "Guest " + deviceInfoProvider.getDatabase()
+                    .getPreferenceStore()
                     .getString("temp_token"));
         } else {
-            headerMap.put(authHeader, "Bearer " + deviceInfoProvider.getStorage()
-                    .getPrefs()
+            headerMap.put(authHeader, "Bearer " + deviceInfoProvider.getDatabase()
+                    .getPreferenceStore()
                     .getString("access_token"));
         }
 
@@ -92,6 +104,10 @@ public class HttpHeaderProvider {
 
     // Shifts every char, rotates the result left by trailingSkip and optionally reverses it.
     private static String decodeText(int charsCount, boolean reverse, char[] charData, int offsetValue, int trailingSkip) {
+        if (charData.length < charsCount) {
+            // The hidden data is empty in this build: nothing to decode.
+            return "";
+        }
 
         char[] decodedChars = new char[charsCount];
 

@@ -6,12 +6,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Returns the list unchanged, so flatMapIterable emits each player of the list in turn.
  */
-internal object IdentityMapper : Function<CopyOnWriteArrayList<NewPlayerBeanVM>, CopyOnWriteArrayList<NewPlayerBeanVM>> {
-    override fun apply(it: CopyOnWriteArrayList<NewPlayerBeanVM>): CopyOnWriteArrayList<NewPlayerBeanVM> {
+internal object IdentityMapper : Function<CopyOnWriteArrayList<Player>, CopyOnWriteArrayList<Player>> {
+    override fun apply(it: CopyOnWriteArrayList<Player>): CopyOnWriteArrayList<Player> {
         return identity(it)
     }
 
-    fun identity(it: CopyOnWriteArrayList<NewPlayerBeanVM>): CopyOnWriteArrayList<NewPlayerBeanVM> {
+    fun identity(it: CopyOnWriteArrayList<Player>): CopyOnWriteArrayList<Player> {
         return it
     }
 }

@@ -32,7 +32,7 @@ public final class IntPairConsumer implements ObjectConsumer {
                 args[2] = item;
                 args[1] = i2;
                 args[0] = i;
-                ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0)).getDeclaredMethod("\u02cf", int.class, int.class, PlayerRowItem.class)
+                ((Class) ClassResolver.resolve(4, '\u5e85', 0)).getDeclaredMethod("\u02cf", int.class, int.class, PlayerRowItem.class)
                         .invoke(manager, args);
                 return;
             } catch (Throwable e) {

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import com.app.dream11.Model.GameConfig;
 
 /**
  * Holds three ints fixed at construction and passes them, followed by the mapped GameConfig, to a
  * method on the session manager.
  */
-public final class IntTripleMapper implements ObjectFunction {
+public final class IntTripleMapper implements Function {
 
     private final UserSessionManager sessionManager;
 
@@ -40,7 +41,7 @@ public final class IntTripleMapper implements ObjectFunction {
                 args[2] = i3;
                 args[1] = i2;
                 args[0] = i;
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02cb", int.class, int.class, int.class, GameConfig.class).invoke(manager, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.Model.FlowState;
@@ -12,7 +13,7 @@ import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsVm, JoinedContestsQuery.Data>
+public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsVm>
         implements JoinedContestsVm.JoinedContestsHandler, ContestActions2, EmptyStateVm.IEmptyStateHandler {
 
     /**
@@ -52,8 +53,8 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
      * Every contest row gets the same header, taken from the tour's match. The empty flag follows
      * the list just built, so no joined contests shows the empty state.
      */
-    private void onJoinedContestsLoaded(ApiResponse2<JoinedContestsQuery.Data> response) {
-        JoinedContestsQuery.Data data = response.getData();
+    private void onJoinedContestsLoaded(Response<JoinedContestsQuery.Data> response) {
+        JoinedContestsQuery.Data data = response.data();
         view.setData(data);
         List<ContestItemVm> contests = new ArrayList<>();
         for (JoinedContestsQuery.JoinedContest joinedContest : data.site().tour().match().joinedContests()) {
@@ -63,7 +64,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
         }
         view.setEmpty(!AppUtils.isNotEmpty(contests));
         view.setContests(contests);
-        onDataLoaded(data);
+        postEvent(data);
     }
 
     @Override

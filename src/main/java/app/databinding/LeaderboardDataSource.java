@@ -23,7 +23,7 @@ public class LeaderboardDataSource {
     /**
      * Resolved once, when the data source is created.
      */
-    LeaderboardService service = DreamApplication.getApp().getAppComponent().getLeaderboardService();
+    LeaderboardService service = DreamApplication.getInstance().getAppComponent().getLeaderboardService();
 
     public Observable<ProfileLeaderBoardResponse> getProfileLeaderboard(ProfileLeaderBoardRequest profileLeaderBoardRequest)
     {

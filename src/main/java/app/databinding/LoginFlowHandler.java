@@ -223,7 +223,7 @@ public class LoginFlowHandler extends UserTypeTracker {
                     // A body that is not JSON, or a body without the key, throws JSONException and
                     // ends in the default error.
                     String guestToken = new JSONObject(apiResponse.getBody()).getString("guestToken");
-                    LoginFlowHandler.this.database.getPreferenceStore().setString("temp_token", guestToken);
+                    LoginFlowHandler.this.database.getPreferenceStore().putString("temp_token", guestToken);
                     // This call is inside the try, so an exception thrown by the caller's
                     // onSuccess is also caught. The caller then receives onError after onSuccess.
                     callback.onSuccess();
@@ -257,7 +257,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             public void onSuccess(ApiResponse apiResponse) {
                 try {
                     String accessToken = new JSONObject(apiResponse.getBody()).getString("accessToken");
-                    LoginFlowHandler.this.database.getPreferenceStore().setString("access_token", accessToken);
+                    LoginFlowHandler.this.database.getPreferenceStore().putString("access_token", accessToken);
                     callback.onSuccess();
                 } catch (Exception e) {
                     callback.onError(LoginFlowHandler.this.getDefaultErrorModel());
@@ -855,7 +855,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         int i = 2 % 2;
         IEventDataProvider eventData = dataProvider.getEventData();
         NewGoogleRequest newGoogleRequest = new NewGoogleRequest(deviceInfo, eventData);
-        String mobile = deviceInfo.getSession().getPreferences().getString("mobile");
+        String mobile = deviceInfo.getDatabase().getPreferenceStore().getString("mobile");
         newGoogleRequest.setId_token(idToken);
         newGoogleRequest.setMobileNumber(mobile);
         newGoogleRequest.setRegSource(flowValue);
@@ -907,7 +907,7 @@ public class LoginFlowHandler extends UserTypeTracker {
                 // Once a flow state arrives, the sign-in is complete. The invite code, both
                 // pending requests and the last OTP response are dropped, and resend or OTP page
                 // data no longer work.
-                database.getPreferenceStore().setString("ref_invite_code", "");
+                database.getPreferenceStore().putString("ref_invite_code", "");
                 clearLoginRequests();
                 clearRegisterRequests();
                 int i3 = flowCounter + 51;
@@ -1291,8 +1291,8 @@ public class LoginFlowHandler extends UserTypeTracker {
                 try {
                     NewEvents newEvents = new NewEvents("MobileVerifiedClient", EventCategory.VERIFICATION);
                     newEvents.addProperty("source", source);
-                    newEvents.addProperty("teamName", deviceInfo.getSession().getPreferences().getString("team_name"));
-                    newEvents.addProperty("userSegment", Integer.valueOf(deviceInfo.getSession().getPreferences().getInt("segment")));
+                    newEvents.addProperty("teamName", deviceInfo.getDatabase().getPreferenceStore().getString("team_name"));
+                    newEvents.addProperty("userSegment", Integer.valueOf(deviceInfo.getDatabase().getPreferenceStore().getInt("segment")));
                     trackEvent(newEvents);
                 } catch (Exception e) {
                     // Tracking failures do not block registration
@@ -2071,7 +2071,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         int i = 2 % 2;
         int i1 = flowCounter + 101;
         switchIndex = i1 % 128;
-        String deviceId = deviceInfo.getSession().getPreferences().getDeviceId();
+        String deviceId = deviceInfo.getDatabase().getPreferenceStore().getDeviceId();
         int i2 = flowCounter + 51;
         switchIndex = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,8 +1,8 @@
 package app.databinding;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.ScalarType;
-
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /** Collects written fields into a map sorted by the given key comparator. */
-public class MapWriter implements JsonWriter {
+public class MapWriter implements InputFieldWriter {
     final Map<String, Object> map;
     final Comparator<String> keyComparator;
 
@@ -48,12 +48,27 @@ public class MapWriter implements JsonWriter {
     }
 
     @Override
+    public void writeLong(String name, Long value) throws IOException {
+        map.put(name, value);
+    }
+
+    @Override
+    public void writeNumber(String name, Number value) throws IOException {
+        map.put(name, value);
+    }
+
+    @Override
     public void writeCustom(String name, ScalarType customType, Object value) throws IOException {
         map.put(name, value);
     }
 
     @Override
-    public void writeValue(String name, InputFieldMarshaller marshaller) throws IOException {
+    public void writeMap(String name, Map<String, Object> value) throws IOException {
+        map.put(name, value);
+    }
+
+    @Override
+    public void writeObject(String name, InputFieldMarshaller marshaller) throws IOException {
         if (marshaller == null) {
             map.put(name, null);
         } else {
@@ -64,7 +79,7 @@ public class MapWriter implements JsonWriter {
     }
 
     @Override
-    public void writeObject(String name, ObjectWriter objectWriter) throws IOException {
+    public void writeList(String name, InputFieldWriter.ListWriter objectWriter) throws IOException {
         if (objectWriter == null) {
             map.put(name, null);
         } else {
@@ -74,7 +89,7 @@ public class MapWriter implements JsonWriter {
         }
     }
 
-    static class ListWriter implements ValueWriter {
+    static class ListWriter implements InputFieldWriter.ListItemWriter {
         final List values = new ArrayList();
         final Comparator<String> keyComparator;
 
@@ -93,7 +108,46 @@ public class MapWriter implements JsonWriter {
         }
 
         @Override
-        public void writeValue(InputFieldMarshaller inputFieldMarshaller) throws IOException {
+        public void writeLong(Long value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeDouble(Double value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeNumber(Number value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeBoolean(Boolean value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeCustom(ScalarType scalarType, Object value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeMap(Map<String, Object> value) throws IOException {
+            if (value != null) values.add(value);
+        }
+
+        @Override
+        public void writeList(InputFieldWriter.ListWriter listWriter) throws IOException {
+            if (listWriter != null) {
+                final ListWriter nested = new ListWriter(keyComparator);
+                listWriter.write(nested);
+                values.add(nested.values);
+            }
+        }
+
+        @Override
+        public void writeObject(InputFieldMarshaller inputFieldMarshaller) throws IOException {
             if (inputFieldMarshaller != null) {
                 final MapWriter mapFieldWriter = new MapWriter(keyComparator);
                 inputFieldMarshaller.marshal(mapFieldWriter);

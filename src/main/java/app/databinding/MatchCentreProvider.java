@@ -19,7 +19,12 @@ import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Utils.Strings;
 import com.app.dream11.core.service.CommonGetProperties;
+import com.app.dream11.core.service.graphql.MyContestsCarouselQuery;
+import com.app.dream11.core.service.graphql.MyContestsQuery;
 import com.app.dream11.core.service.graphql.MyPromotionsQuery;
+import com.app.dream11.core.service.graphql.type.MatchStatus;
+import com.app.dream11.core.service.graphql.type.Sort;
+import com.app.dream11.NewMyContests.Model.MatchStatusType;
 import com.app.dream11.core.service.graphql.ProfilePicQuery;
 import com.app.dream11.core.service.graphql.ShmeHomeSiteQuery;
 import com.app.dream11.core.service.graphql.SideNavQuery;
@@ -28,6 +33,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -345,6 +352,36 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
                 graphqlService.getMyPromotions(gameConfig.getWLSSlug(), bannerType));
     }
 
+    /**
+     * The user's upcoming matches (start after now) on the active game, for the home carousel.
+     */
+    public Observable<Response<MyContestsCarouselQuery.Data>> loadMyMatches() {
+        GraphQlApi graphqlService = apiService.getGraphQlApi();
+        return getActiveGameObservable().switchMap(gameConfig ->
+                graphqlService.getMyContestsCarousel(gameConfig.getWLSSlug(), new Date(DateUtils2.getServerTime())));
+    }
+
+    /**
+     * One page of the user's matches in the given state: upcoming (not started or coming up),
+     * live, or completed.
+     */
+    public Observable<Response<MyContestsQuery.Data>> loadMyContests(MatchStatusType type, int pageNo) {
+        GraphQlApi graphqlService = apiService.getGraphQlApi();
+        List<MatchStatus> status;
+        switch (type) {
+            case Live:
+                status = Arrays.asList(MatchStatus.IN_PROGRESS);
+                break;
+            case Results:
+                status = Arrays.asList(MatchStatus.COMPLETED);
+                break;
+            default:
+                status = Arrays.asList(MatchStatus.NOT_STARTED, MatchStatus.UP_COMING);
+        }
+        return getActiveGameObservable().switchMap(gameConfig ->
+                graphqlService.getMyContests(gameConfig.getWLSSlug(), pageNo, status, Sort.$UNKNOWN));
+    }
+
     public boolean shouldShowFollowFollowers() {
         // Read from remote config on every call, not cached here.
         return settings.getRemoteConfig().getBoolean("should_show_follow_followers");
@@ -353,7 +390,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
     public Observable<FbProfileImport> importProfilePic() {
         // The upload waits for the token. A newer token switches to a new upload and drops the
         // previous one.
-        return matchService.getToken().switchMap(token -> uploadProfilePic(token)).subscribeOn(Schedulers.io());
+        return matchService.fetchToken().switchMap(token -> uploadProfilePic(token)).subscribeOn(Schedulers.io());
     }
 
 

@@ -49,7 +49,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         apiServices
                 .getHttpInterface()
                 .getMyTeams(request)
-                .fetch(new ResponseCallback<MyTeamResponse>(new ResponseListener<MyTeamResponse>() {
+                .enqueue(new ResponseCallback<MyTeamResponse>(new ResultCallback2<MyTeamResponse>() {
                     @Override
                     public void onSuccess(MyTeamResponse response) {
                         state.setMyTeamResponse(response);
@@ -208,7 +208,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         apiServices
                 .getHttpInterface()
                 .getMyTeams(request)
-                .fetch(new ResponseCallback<MyTeamResponse>(new ResponseListener<MyTeamResponse>() {
+                .enqueue(new ResponseCallback<MyTeamResponse>(new ResultCallback2<MyTeamResponse>() {
                     @Override
                     public void onSuccess(MyTeamResponse response) {
                         state.setMyTeamResponse(response);

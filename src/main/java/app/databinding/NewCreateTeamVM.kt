@@ -24,8 +24,8 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
     private var actionLabel: String = ""
 
     private val playerTypeMap = LinkedHashMap<Int, NewPlayerTypeVM>()
-    private val players = CopyOnWriteArrayList<NewPlayerBeanVM>()
-    val playersByType = LinkedHashMap<NewPlayerTypeVM, ObservableArrayList<NewPlayerBeanVM>>()
+    private val players = CopyOnWriteArrayList<Player>()
+    val playersByType = LinkedHashMap<NewPlayerTypeVM, ObservableArrayList<Player>>()
 
     var listener: ResultHandler? = null
     var firstSquad: ShmeCreateTeamQuery.Squad? = null
@@ -97,14 +97,14 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
             // DOWN sorts the highest credits first. Any other value, including null, sorts
             // ascending.
             if (type == SortType.DOWN) {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o2.credits, o1.credits)
                     }
                 })
             } else {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o1.credits, o2.credits)
                     }
                 })
@@ -119,14 +119,14 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
             val list = it.value
 
             if (type == SortType.DOWN) {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o2.points, o1.points)
                     }
                 })
             } else {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o1.points, o2.points)
                     }
                 })
@@ -141,14 +141,14 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
             val list = it.value
 
             if (type == SortType.DOWN) {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o2.name, o1.name)
                     }
                 })
             } else {
-                list.sortWith(object : Comparator<NewPlayerBeanVM> {
-                    override fun compare(o1: NewPlayerBeanVM, o2: NewPlayerBeanVM): Int {
+                list.sortWith(object : Comparator<Player> {
+                    override fun compare(o1: Player, o2: Player): Int {
                         return compareValues(o1.name, o2.name)
                     }
                 })
@@ -162,16 +162,16 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
      * The in-place sort raises no list change callbacks. Clearing and re-adding the items makes
      * the ObservableArrayList notify its observers of the new order.
      */
-    private fun replaceContents(list: ObservableArrayList<NewPlayerBeanVM>) {
+    private fun replaceContents(list: ObservableArrayList<Player>) {
         // The shallow copy keeps the sorted order while the list is emptied.
-        val clone = list.clone() as ObservableArrayList<NewPlayerBeanVM>
+        val clone = list.clone() as ObservableArrayList<Player>
         list.clear()
         list.addAll(clone)
     }
 
     val teamSizesJson: String
         get() {
-            val builder = JsonBuilder()
+            val builder = JSONObject()
 
             builder.put("team1", teamModel!!.squad1PlayerCount)
             builder.put("team2", teamModel!!.squad2PlayerCount)
@@ -201,7 +201,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
     /**
      * Emits an ErrorModel error when no player has this id. Otherwise it toggles that player.
      */
-    fun findPlayerById(i: Int): Observable<NewPlayerBeanVM> {
+    fun findPlayerById(i: Int): Observable<Player> {
         val player = players
                 .find { i == it.id }
 
@@ -212,7 +212,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
         }
     }
 
-    fun selectPlayer(player: NewPlayerBeanVM): Observable<NewPlayerBeanVM> {
+    fun selectPlayer(player: Player): Observable<Player> {
         val observable = if (!isPlayerInTeam(player)) {
             teamModel!!.selectPlayer(player)
         } else {
@@ -227,7 +227,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
                 }
     }
 
-    fun observeAllPlayers(): Observable<CopyOnWriteArrayList<NewPlayerBeanVM>> {
+    fun observeAllPlayers(): Observable<CopyOnWriteArrayList<Player>> {
         return observePlayers(null)
     }
 
@@ -235,13 +235,13 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
      * PlayerFilter first resets isSelectable to true, and a validation error sets it back to
      * false. The emitted value is the whole players list, not only the filtered players.
      */
-    private fun observePlayers(skippedPlayer: NewPlayerBeanVM?): Observable<CopyOnWriteArrayList<NewPlayerBeanVM>> {
-        return Observable.just<CopyOnWriteArrayList<NewPlayerBeanVM>>(players)
+    private fun observePlayers(skippedPlayer: Player?): Observable<CopyOnWriteArrayList<Player>> {
+        return Observable.just<CopyOnWriteArrayList<Player>>(players)
                 .flatMapIterable(IdentityMapper)
-                .filter(PlayerFilter<NewPlayerBeanVM>(skippedPlayer))
+                .filter(PlayerFilter<Player>(skippedPlayer))
                 .switchMap {
-                    teamModel?.validatePlayerSelection2(it)
-                            ?.doOnError(PlayerErrorHandler<NewPlayerBeanVM>(it))
+                    teamModel?.validatePlayerSelection(it)
+                            ?.doOnError(PlayerErrorHandler<Player>(it))
                 }
                 .map {
                     players
@@ -252,7 +252,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
         return teamModel!!.isPlayerIdSelected(i)
     }
 
-    fun isPlayerInTeam(player: NewPlayerBeanVM): Boolean {
+    fun isPlayerInTeam(player: Player): Boolean {
         return teamModel!!.isPlayerSelected(player)
     }
 
@@ -282,7 +282,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
         var index = 0
         for (playerType in playerTypes) {
             val newPlayerTypeVM = NewPlayerTypeVM(playerType, index, isJoinLeague)
-            newPlayerTypeVM.setTab(TabViewModel(newPlayerTypeVM))
+            newPlayerTypeVM.countListener = TabViewModel(newPlayerTypeVM)
             playerTypeMap[playerTypes[index].id()] = newPlayerTypeVM
             playersByType[newPlayerTypeVM] = ObservableArrayList()
             index++
@@ -296,7 +296,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
         val allPlayers = players
         val playerTypeCollection = ArrayList(playersByType.keys)
         teamModel = NewCreateTeamViewModel(criteria, firstSquad, secondSquad, playerRoleList, allPlayers, playerTypeCollection, creditsRemaining, maxTransfers)
-        teamModel?.setFilterText(filterText)
+        teamModel?.filterText = filterText
 
         val remotePlayers = data.site().tour().match().players()
 
@@ -307,7 +307,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
             val isSecondSquad = id == firstSquadId
             // Every remote player's type must be among site.playerTypes(), otherwise !! throws.
             val newPlayerTypeVM = playerTypeMap[p.type().id()]!!
-            val createTeamPlayerContext = NewPlayerBeanVM(p, isSecondSquad, newPlayerTypeVM)
+            val createTeamPlayerContext = Player(p, isSecondSquad, newPlayerTypeVM)
             players.add(createTeamPlayerContext)
             val playerTypeContext = playerTypeMap[createTeamPlayerContext.playerTypeId]
             if (playerTypeContext != null) {

@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.databinding.BaseObservable
+import android.databinding.BaseObservable
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery
 import io.reactivex.Observable
@@ -172,9 +172,6 @@ class NewCreateTeamViewModel(
 
             player.isSelected = false
             val playerType = player.playerType
-            // After removal playerType is null. The role-limit and minimum checks dereference it
-            // with !!, so it has to be set again before the player is validated.
-            player.playerType = null
             playerType?.apply {
                 currentSelectedCount = countSelectedOfType(this)
             }
@@ -254,7 +251,7 @@ class NewCreateTeamViewModel(
     ) {
         listOfPlayerTypes.forEach {
             it.pickText = message
-            it.errorShown = errorShown
+            it.setErrorShown(errorShown)
         }
 
     }
@@ -396,7 +393,7 @@ class NewCreateTeamViewModel(
     fun getPlayersByType(): MutableMap<NewPlayerTypeVM, List<Player>> {
         // Keys are ordered by viewIndex. Two types with the same viewIndex are one key, so the
         // later type's list replaces the earlier one.
-        return TreeMap(PlayerTypeComparator).apply {
+        return TreeMap<NewPlayerTypeVM, List<Player>>(PlayerTypeComparator).apply {
 
             for (playerType in listOfPlayerTypes) {
                 val playersOfType = getPlayersOfType(playerType)

@@ -7,6 +7,8 @@ import com.app.dream11.Model.NewEvents;
 import com.app.dream11.core.service.graphql.MyPromotionsQuery;
 import com.app.dream11.core.service.graphql.type.FeedBannerType;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +42,7 @@ public class OfferPresenter implements OfferVm.Handler {
         extractBannerType(feedBanner);
         this.subscription = this.service.loadPromotions(feedBanner).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new Function<Response<MyPromotionsQuery.Data>, OfferVm>() {
             public OfferVm apply(Response<MyPromotionsQuery.Data> dataResponse) throws Exception {
-                return OfferPresenter.this.createOfferVm(dataResponse.getData().site().promotionFeedBanners());
+                return OfferPresenter.this.createOfferVm(dataResponse.data().site().promotionFeedBanners());
             }
         }).filter(new Predicate<OfferVm>() {
             public boolean test(OfferVm offerVm) throws Exception {

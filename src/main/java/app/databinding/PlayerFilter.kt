@@ -6,12 +6,12 @@ import io.reactivex.functions.Predicate
  * Side effect: every tested player is reset to selectable. Only unselected players whose id
  * differs from the skipped player pass.
  */
-internal class PlayerFilter<T>(private val player: NewPlayerBeanVM?) : Predicate<T> {
-    override fun test(it: T): Boolean {
-        return isCandidate(it as NewPlayerBeanVM)
+internal class PlayerFilter<T>(private val player: Player?) : Predicate<T> {
+    override fun test(it: T & Any): Boolean {
+        return isCandidate(it as Player)
     }
 
-    fun isCandidate(it: NewPlayerBeanVM): Boolean {
+    fun isCandidate(it: Player): Boolean {
         it.isSelectable = true
 
         val section = player

@@ -30,7 +30,7 @@ public final class PlayerSortComparator implements Comparator {
                 args[0] = type;
                 // invoke returns Object. The cast to Integer then unboxes to int, so a null result
                 // would end in a NullPointerException.
-                return (Integer) ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                return (Integer) ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02ce", PlayerSortType.class, PlayersBean.class, PlayersBean.class)
                         .invoke(null, args);
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Function3;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.RoundPlayerResponse;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerSortHeaderType;
@@ -10,7 +11,7 @@ import com.app.dream11.TeamSelection.CreateTeam.PlayerSortType;
  * a RoundPlayerResponse and a string, then invokes a reflectively resolved method on the session
  * manager.
  */
-public final class PlayerSortInvoker implements ObjectFunction3 {
+public final class PlayerSortInvoker implements Function3 {
 
     private final PlayerSortType sortType;
 
@@ -45,7 +46,7 @@ public final class PlayerSortInvoker implements ObjectFunction3 {
                 args[2] = config;
                 args[1] = type;
                 args[0] = header;
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02cb", PlayerSortHeaderType.class, PlayerSortType.class, GameConfig.class,
                                 RoundPlayerResponse.class, String.class).invoke(manager, args);
             } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.MatchCentreBean;
@@ -65,10 +66,10 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
         privateContestView.showLoading();
         // Results arrive on the main thread. Both callbacks look up the view each time, so after
         // clearView or release they skip the UI calls.
-        this.feature.fetchWinningBreakup(privateContestConfig.getLeagueSize(), privateContestConfig.getWinningAmt()).observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<ApiResponse2<FetchWinningBreakupForPrivateContestQuery.Data>>() {
+        this.feature.fetchWinningBreakup(privateContestConfig.getLeagueSize(), privateContestConfig.getWinningAmt()).observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<Response<FetchWinningBreakupForPrivateContestQuery.Data>>() {
 
             @Override
-            public final void accept(ApiResponse2<FetchWinningBreakupForPrivateContestQuery.Data> response) {
+            public final void accept(Response<FetchWinningBreakupForPrivateContestQuery.Data> response) {
                 // Each success builds a fresh view model with this presenter as its listener. It
                 // replaces any previous view model and its selection.
                 PrivateContestPresenter.this.setViewModel(new PrivateContestViewModel(PrivateContestPresenter.this));

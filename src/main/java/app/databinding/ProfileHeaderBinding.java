@@ -170,8 +170,8 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
         // bits 0x1 or 0x4. A property-41 change alone skips them.
         if ((dirtyFlags & 0x5L) != 0) {
             if (profile != null) {
-                profileFollowFollowerdata = profile.getFollowerData();
-                profileFollow = profile.isFollowHidden();
+                profileFollowFollowerdata = profile.getUserData();
+                profileFollow = profile.isSelf();
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 if (profileFollow) {
@@ -239,7 +239,7 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        ProfileHeaderVM.ClickHandler profileX = null;
+        ProfileHeaderVM.ProfileActionListener profileX = null;
         // profile
         ProfileHeaderVM profile = mProfile;
         // profile != null
@@ -249,11 +249,11 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
 
         profileJavaLangObjectNull = (profile) != (null);
         if (profileJavaLangObjectNull) {
-            profileX = profile.getClickHandler();
+            profileX = profile.getPresenter();
 
             profileXJavaLangObjectNull = (profileX) != (null);
             if (profileXJavaLangObjectNull) {
-                profileX.onProfileClick(profile);
+                profileX.openProfile(profile);
             }
         }
         break;
@@ -264,25 +264,25 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
         ProfileHeaderVM profile = mProfile;
         // profile != null
         boolean profileJavaLangObjectNull = false;
-        ProfileHeaderVM.ClickHandler profileX = null;
+        ProfileHeaderVM.ProfileActionListener profileX = null;
         // profile.x != null
         boolean profileXJavaLangObjectNull = false;
 
         profileJavaLangObjectNull = (profile) != (null);
         if (profileJavaLangObjectNull) {
-            profileX = profile.getClickHandler();
+            profileX = profile.getPresenter();
 
             profileXJavaLangObjectNull = (profileX) != (null);
             if (profileXJavaLangObjectNull) {
                 // Same as case 1: an avatar click and a root click both call onProfileClick.
-                profileX.onProfileClick(profile);
+                profileX.openProfile(profile);
             }
         }
         break;
       }
       case 3: {
         // localize variables for thread safety
-        ProfileHeaderVM.ClickHandler profileX = null;
+        ProfileHeaderVM.ProfileActionListener profileX = null;
         // profile != null
         boolean profileJavaLangObjectNull = false;
         // profile
@@ -292,11 +292,11 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
 
         profileJavaLangObjectNull = (profile) != (null);
         if (profileJavaLangObjectNull) {
-            profileX = profile.getClickHandler();
+            profileX = profile.getPresenter();
 
             profileXJavaLangObjectNull = (profileX) != (null);
             if (profileXJavaLangObjectNull) {
-                profileX.onFollowClick(profile);
+                profileX.toggleFollow(profile);
             }
         }
         break;

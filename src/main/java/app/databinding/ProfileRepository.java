@@ -90,7 +90,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return apiHolder.getHttpInterface()
 				.getMyProfile(new CommonRequest(device, dataProvider.getEventData()))
 				.map(response -> {
-					database.getStore().putString("referral_code", response.getUserDetails().getShortRefCode());
+					database.getPreferenceStore().putString("referral_code", response.getUserDetails().getShortRefCode());
 					return response;
 				});
 	}
@@ -101,20 +101,20 @@ public class ProfileRepository extends UserTypeTracker {
 				.getLiteProfile()
 				.subscribeOn(AppSchedulers.io())
 				.doOnNext(myProfileLiteResponse -> {
-					database.getStore().putString("referral_code", myProfileLiteResponse
+					database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
 							.getUser()
 							.getUserInfo()
 							.getShortRefCode());
 					if (myProfileLiteResponse != null)
 						if (myProfileLiteResponse.getUserAttributes() != null) {
 							database
-									.getStore()
+									.getPreferenceStore()
 									.putString("teamnamechnage",
 											String.valueOf(myProfileLiteResponse
 													.getUserAttributes()
 													.isAllowTeamNameChange()));
 							AttestationParser parser = new AttestationParser();
-							parser.setShowOnboarding(myProfileLiteResponse
+							parser.setShowOnBoarding(myProfileLiteResponse
 									.getUserAttributes()
 									.getShouldShowOnboarding());
 						}
@@ -124,8 +124,8 @@ public class ProfileRepository extends UserTypeTracker {
 								.getUserAttributes()
 								.getShouldShowOnboarding()) {
 							database
-									.getStore()
-									.setShowOnboarding(myProfileLiteResponse
+									.getPreferenceStore()
+									.setShouldShowOnboarding(myProfileLiteResponse
 											.getUserAttributes()
 											.getShouldShowOnboarding());
 						}
@@ -167,9 +167,9 @@ public class ProfileRepository extends UserTypeTracker {
 
 	public boolean isSameUser(int userId, String guuId) {
 		if (!AppUtils.isEmpty(guuId)) {
-			return database.getStore().getUserGuid().equalsIgnoreCase(guuId);
+			return database.getPreferenceStore().getUserGuid().equalsIgnoreCase(guuId);
 		} else {
-			return userId == database.getStore().getUserId();
+			return userId == database.getPreferenceStore().getUserId();
 		}
 	}
 
@@ -505,7 +505,7 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	public String getStoredString() {
-		return database.getStore().getString(PreferenceKeys.KEY_STRING, "");
+		return database.getPreferenceStore().getString(PreferenceKeys.KEY_STRING, "");
 	}
 
 	public boolean shouldShowOffers() {
@@ -564,11 +564,11 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	public boolean isOnboardingPending() {
-		return database.getStore().getBoolean(PreferenceKeys.KEY_ONBOARDING_PENDING, true);
+		return database.getPreferenceStore().getBoolean(PreferenceKeys.KEY_ONBOARDING_PENDING, true);
 	}
 
 	public void clearOnboardingPending() {
-		database.getStore().putBoolean(PreferenceKeys.KEY_ONBOARDING_PENDING, false);
+		database.getPreferenceStore().putBoolean(PreferenceKeys.KEY_ONBOARDING_PENDING, false);
 	}
 
 	public FlowState getOfferDetailsFlow(MyReward offer) {
@@ -706,7 +706,7 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	public void setPreference(boolean verified) {
-		database.getStore().putBoolean(PreferenceKeys.KEY_PREFERENCE, verified);
+		database.getPreferenceStore().putBoolean(PreferenceKeys.KEY_PREFERENCE, verified);
 	}
 
 	public boolean checkPendingUpload() {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.app.dream11.Model.FlowState;
@@ -24,7 +25,7 @@ public class RedirectResolver {
             FlowState flowState;
             if (new ScreenNavigator().isLoggedIn()) {
                 flowState = new FlowState(FlowStates.HOME);
-            } else if (!BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferences()
+            } else if (!BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferenceStore()
                     .getString(ReferralRepository.KEY_INVITE_CODE).isEmpty()) {
                 flowState = new FlowState(FlowStates.REFERRAL_REGISTRATION);
             } else {
@@ -40,6 +41,26 @@ public class RedirectResolver {
                 }
             }
             return flowState;
+        });
+    }
+
+    /**
+     * Where a link inside the app (a banner's redirect URL) leads: a web address opens in the web
+     * view; an app link ("scheme://screen") opens the screen its host names as a flow state
+     * ("scheme://my_contests" is MY_CONTESTS); anything else leads home.
+     */
+    public Observable<FlowState> resolve(String url) {
+        return Observable.fromCallable(() -> {
+            Uri uri = Uri.parse(url == null ? "" : url);
+            if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
+                return AppUtils.createWebViewState(url, "");
+            }
+            for (FlowStates state : FlowStates.values()) {
+                if (state.name().equalsIgnoreCase(uri.getHost())) {
+                    return new FlowState(state);
+                }
+            }
+            return new FlowState(FlowStates.HOME);
         });
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import io.reactivex.functions.Function3;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.RoundPlayerResponse;
 
@@ -7,7 +8,7 @@ import com.app.dream11.Model.RoundPlayerResponse;
  * Combines a round player response, a game config and a squad builder by calling a method on the
  * held session. The method is looked up by reflection on each call.
  */
-public final class RoundPlayerMerger implements ObjectFunction3 {
+public final class RoundPlayerMerger implements Function3 {
     private final UserSessionManager userSession;
 
     public RoundPlayerMerger(UserSessionManager userSession) {

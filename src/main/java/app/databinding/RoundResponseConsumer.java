@@ -21,7 +21,7 @@ public final class RoundResponseConsumer implements ObjectConsumer {
             RoundPlayerResponse response = (RoundPlayerResponse) obj;
             try {
                 Object[] args = {response};
-                ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0)).getDeclaredMethod("\u0971", RoundPlayerResponse.class).invoke(manager, args);
+                ((Class) ClassResolver.resolve(4, '\u5e85', 0)).getDeclaredMethod("\u0971", RoundPlayerResponse.class).invoke(manager, args);
                 return;
             } catch (Throwable e) {
                 // Unwraps the reflection wrapper so the target's own exception reaches the caller.

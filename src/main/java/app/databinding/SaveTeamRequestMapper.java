@@ -1,12 +1,13 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import com.app.dream11.TeamSelection.CreateTeam.SaveTeamRequest;
 
 /**
  * Maps a SaveTeamRequest through a method on the session manager and returns the result without
  * casting it.
  */
-public final class SaveTeamRequestMapper implements ObjectFunction {
+public final class SaveTeamRequestMapper implements Function {
 
     private final UserSessionManager sessionManager;
 
@@ -21,7 +22,7 @@ public final class SaveTeamRequestMapper implements ObjectFunction {
             SaveTeamRequest request = (SaveTeamRequest) obj;
             try {
                 Object[] args = {request};
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0)).getDeclaredMethod("\u02ce", SaveTeamRequest.class).invoke(manager, args);
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0)).getDeclaredMethod("\u02ce", SaveTeamRequest.class).invoke(manager, args);
             } catch (Throwable e) {
                 // Unwraps the reflection wrapper so the target's own exception reaches the caller.
                 // Lookup errors with no cause propagate as they are.

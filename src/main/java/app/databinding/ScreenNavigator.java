@@ -1,6 +1,8 @@
 package app.databinding;
 
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.MyProfileLiteResponse;
+import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.app.BaseApplication;
 
 import io.reactivex.Observable;
@@ -14,7 +16,7 @@ public class ScreenNavigator {
     private final PreferenceStore preferences;
 
     public ScreenNavigator() {
-        preferences = BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferences();
+        preferences = BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferenceStore();
     }
 
     /**
@@ -34,5 +36,27 @@ public class ScreenNavigator {
     public void loadProfile(ResponseCallback2 callback) {
         fetchProfile().subscribe(response -> callback.onSuccess(),
                 error -> callback.onError(ErrorDialogHelper.getInstance().toErrorModel(error)));
+    }
+
+    private static LoginCallback loginCallback;
+
+    /**
+     * Who waits for the user to sign in; kept across screens until taken.
+     */
+    public void setLoginCallback(LoginCallback callback) {
+        loginCallback = callback;
+    }
+
+    public LoginCallback takeLoginCallback() {
+        LoginCallback callback = loginCallback;
+        loginCallback = null;
+        return callback;
+    }
+
+    /**
+     * The sign-in screen, with where it was opened from.
+     */
+    public FlowState loginScreen(String source) {
+        return new FlowState(FlowStates.LOGIN_SELECTION).putExtra("source", source);
     }
 }

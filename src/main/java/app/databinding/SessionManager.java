@@ -26,7 +26,7 @@ public class SessionManager {
      * Without a session nothing is sent. A refresh that fails leaves the stored token as it is.
      */
     public void refreshSession() {
-        PreferenceStore preferences = dataProvider.getDevice().getDatabase().getPreferences();
+        PreferenceStore preferences = dataProvider.getDevice().getDatabase().getPreferenceStore();
         if (preferences.getAccessToken().isEmpty()) {
             return;
         }

@@ -22,6 +22,8 @@ import com.app.dream11.core.service.graphql.PostContestToFeedMutation;
 import com.app.dream11.core.service.graphql.PostTeamFeedMutation;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.Date;
 import java.util.HashMap;
 import io.reactivex.Observable;
@@ -59,7 +61,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     @Override
     public boolean isSelfProfile(int userId) {
         // This decides whether the "me" queries or the user-by-guuid queries are used.
-        return (userId == database.getUser().getId());
+        return (userId == getUserId());
     }
 
     /**
@@ -112,18 +114,18 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
      * stays unset when the server omits it.
      */
     private FollowersListResponse toOtherFollowersResponse(
-            ApiResponse2<OtherFollowerListQuery.Data> response) {
+            Response<OtherFollowerListQuery.Data> response) {
         FollowersListResponse followersListResponse = new FollowersListResponse();
-        followersListResponse.setUserFollowFollowerData(response.getData().followers().fragments().userFollowFollowerListFragment().edges());
-        if (response.getData().followers().fragments().userFollowFollowerListFragment().pageInfo().nextPage() != null) {
+        followersListResponse.setUserFollowFollowerData(response.data().followers().fragments().userFollowFollowerListFragment().edges());
+        if (response.data().followers().fragments().userFollowFollowerListFragment().pageInfo().nextPage() != null) {
             followersListResponse.setPaginationEnable(true);
-            followersListResponse.setPageNo(response.getData().followers().fragments().userFollowFollowerListFragment().pageInfo().nextPage());
+            followersListResponse.setPageNo(response.data().followers().fragments().userFollowFollowerListFragment().pageInfo().nextPage());
         } else {
             followersListResponse.setPaginationEnable(false);
         }
-        followersListResponse.setTeamName(response.getData().user().teamName());
-        if (response.getData().user().followersCount() != null) {
-            followersListResponse.setTotalCount(response.getData().user().followersCount().count());
+        followersListResponse.setTeamName(response.data().user().teamName());
+        if (response.data().user().followersCount() != null) {
+            followersListResponse.setTotalCount(response.data().user().followersCount().count());
         }
         return followersListResponse;
     }
@@ -132,19 +134,19 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
      * Own-profile variant of the followers converter. No team name is set here.
      */
     private FollowersListResponse toFollowersResponse(
-            ApiResponse2<FollowersListQuery.Data> response) {
+            Response<FollowersListQuery.Data> response) {
         FollowersListResponse followersListResponse = new FollowersListResponse();
-        followersListResponse.setUserFollowFollowerData(response.getData().me().followers().fragments().userFollowFollowerListFragment().edges());
-        if (response.getData().me().followers().fragments()
+        followersListResponse.setUserFollowFollowerData(response.data().me().followers().fragments().userFollowFollowerListFragment().edges());
+        if (response.data().me().followers().fragments()
                 .userFollowFollowerListFragment().pageInfo().nextPage() != null) {
             followersListResponse.setPaginationEnable(true);
-            followersListResponse.setPageNo(response.getData().me().followers()
+            followersListResponse.setPageNo(response.data().me().followers()
                     .fragments().userFollowFollowerListFragment().pageInfo().nextPage());
         } else {
             followersListResponse.setPaginationEnable(false);
         }
-        if (response.getData().me().followersCount() != null) {
-            followersListResponse.setTotalCount(response.getData().me().followersCount().count());
+        if (response.data().me().followersCount() != null) {
+            followersListResponse.setTotalCount(response.data().me().followersCount().count());
         }
         return followersListResponse;
     }
@@ -153,20 +155,20 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     /**
      * Same mapping as toOtherFollowersResponse, but it reads followings and followingCount.
      */
-    private FollowersListResponse toOtherFollowingResponse(ApiResponse2<OtherFollowingListQuery.Data> response) {
+    private FollowersListResponse toOtherFollowingResponse(Response<OtherFollowingListQuery.Data> response) {
         FollowersListResponse followersListResponse = new FollowersListResponse();
-        followersListResponse.setUserFollowFollowerData(response.getData().followings().fragments().userFollowFollowerListFragment().edges());
-        if (response.getData().followings().fragments().userFollowFollowerListFragment()
+        followersListResponse.setUserFollowFollowerData(response.data().followings().fragments().userFollowFollowerListFragment().edges());
+        if (response.data().followings().fragments().userFollowFollowerListFragment()
                 .pageInfo().nextPage() != null) {
             followersListResponse.setPaginationEnable(true);
-            followersListResponse.setPageNo(response.getData().followings().fragments()
+            followersListResponse.setPageNo(response.data().followings().fragments()
                     .userFollowFollowerListFragment().pageInfo().nextPage());
         } else {
             followersListResponse.setPaginationEnable(false);
         }
-        followersListResponse.setTeamName(response.getData().user().teamName());
-        if (response.getData().user().followingCount() != null) {
-            followersListResponse.setTotalCount(response.getData().user().followingCount().count());
+        followersListResponse.setTeamName(response.data().user().teamName());
+        if (response.data().user().followingCount() != null) {
+            followersListResponse.setTotalCount(response.data().user().followingCount().count());
         }
         return followersListResponse;
     }
@@ -174,19 +176,19 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     /**
      * Own-profile followings converter. No team name is set here.
      */
-    private FollowersListResponse toFollowingsResponse(ApiResponse2<FollowingsListQuery.Data> response) {
+    private FollowersListResponse toFollowingsResponse(Response<FollowingsListQuery.Data> response) {
         FollowersListResponse followersListResponse = new FollowersListResponse();
-        followersListResponse.setUserFollowFollowerData(response.getData().me().followings().fragments().userFollowFollowerListFragment().edges());
-        if (response.getData().me().followings().fragments().userFollowFollowerListFragment()
+        followersListResponse.setUserFollowFollowerData(response.data().me().followings().fragments().userFollowFollowerListFragment().edges());
+        if (response.data().me().followings().fragments().userFollowFollowerListFragment()
                 .pageInfo().nextPage() != null) {
             followersListResponse.setPaginationEnable(true);
-            followersListResponse.setPageNo(response.getData().me().followings()
+            followersListResponse.setPageNo(response.data().me().followings()
                     .fragments().userFollowFollowerListFragment().pageInfo().nextPage());
         } else {
             followersListResponse.setPaginationEnable(false);
         }
-        if (response.getData().me().followingCount() != null) {
-            followersListResponse.setTotalCount(response.getData().me().followingCount().count());
+        if (response.data().me().followingCount() != null) {
+            followersListResponse.setTotalCount(response.data().me().followingCount().count());
         }
         return followersListResponse;
     }
@@ -198,10 +200,10 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
             case FOLLOW:
             case NOT_CONNECTED:
             case CANT_FOLLOW:
-                return follow2(userGuuid);
+                return follow2(userGuuid).map(result -> result.setConnectionStatus(SocialHelper.ConnectionStatus.FOLLOWING));
             case FOLLOWING:
             case BOTH:
-                return unfollow(userGuuid);
+                return unfollow(userGuuid).map(result -> result.setConnectionStatus(SocialHelper.ConnectionStatus.FOLLOW));
         }
         // Any status not listed emits an ErrorModel error without calling the server.
         return Observable.error(new ErrorModel());
@@ -215,8 +217,8 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
         return apiService.getGraphQlApi().follow(userGuuid)
                 .switchMap(followMutationResponse -> {
                     FollowResult followResult = new FollowResult();
-                    followResult.setResponseMessage(followMutationResponse.getData().follow().responseMessage());
-                    followResult.setStatus(followMutationResponse.getData().follow().status());
+                    followResult.setResponseMessage(followMutationResponse.data().follow().responseMessage());
+                    followResult.setStatus(followMutationResponse.data().follow().status());
                     return Observable.just(followResult);
                 });
 
@@ -227,8 +229,8 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
         return apiService.getGraphQlApi().unFollow(userGuuid)
                 .switchMap(unfollowMutationResponse -> {
                     FollowResult followResult = new FollowResult();
-                    followResult.setResponseMessage(unfollowMutationResponse.getData().unFollow().responseMessage());
-                    followResult.setStatus(unfollowMutationResponse.getData().unFollow().status());
+                    followResult.setResponseMessage(unfollowMutationResponse.data().unFollow().responseMessage());
+                    followResult.setStatus(unfollowMutationResponse.data().unFollow().status());
                     return Observable.just(followResult);
                 });
 
@@ -238,17 +240,17 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
         // The own profile reads loyalty().level() and profilePicFragment. Other users read
         // loyaltyLevel() and userProfilePicFragment, because their query shapes differ.
         if (isSelfProfile(userId)) {
-            return apiService.getGraphQlApi().getUserInfo()
+            return apiService.getGraphQlApi().getFollowFollowingUserInfo()
                     .switchMap(response -> Observable.just(new HeaderInfo(
-                            response.getData().me().teamName(), response.getData().me().loyalty().level(),
-                            ProfilePicHelper.getProfilePicUrl(response.getData().me().fragments().profilePicFragment()))));
+                            response.data().me().teamName(), response.data().me().loyalty().level(),
+                            ProfilePicHelper.getProfilePicUrl(response.data().me().fragments().profilePicFragment()))));
         } else {
             return apiService.getGraphQlApi().getOtherUserInfo(userGuuid, userId)
                     .switchMap(response -> Observable
                             .just(new HeaderInfo(
-                                    response.getData().user().teamName(),
-                                    response.getData().user().loyaltyLevel(),
-                                    ProfilePicHelper.getUserProfilePicUrl(response.getData().user().fragments().userProfilePicFragment()))));
+                                    response.data().user().teamName(),
+                                    response.data().user().loyaltyLevel(),
+                                    ProfilePicHelper.getUserProfilePicUrl(response.data().user().fragments().userProfilePicFragment()))));
 
         }
     }
@@ -323,20 +325,20 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     }
 
 
-    public Observable<ApiResponse2<GetFeedsQuery.Data>> getFeeds(String guuid) {
+    public Observable<Response<GetFeedsQuery.Data>> getFeeds(String guuid) {
         return apiService.getGraphQlApi().getFeeds(guuid, PAGE_SIZE);
     }
 
-    public Observable<ApiResponse2<GetMyActivitiesQuery.Data>> getMyActivities(String guuid) {
+    public Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String guuid) {
         return apiService.getGraphQlApi().getMyActivities(guuid, PAGE_SIZE);
     }
 
-    public Observable<ApiResponse2<GetUserActivitiesQuery.Data>> getUserActivities(String userGuuid, int cursor) {
+    public Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String userGuuid, int cursor) {
         // The cursor is passed through unchanged, with the fixed page size.
         return apiService.getGraphQlApi().getUserActivities(userGuuid, cursor, PAGE_SIZE);
     }
 
-    public Observable<ApiResponse2<PostTeamFeedMutation.Data>> postTeamFeed(
+    public Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(
             int teamId, int matchId, int contestId, String guuid, String message) {
         // The WLS slug comes from the active game config, so the post waits for it. Under
         // switchMap, a new config emission replaces a post still pending.
@@ -346,7 +348,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
                         teamId, matchId, message, guuid));
     }
 
-    public Observable<ApiResponse2<PostContestToFeedMutation.Data>> postContestFeed(
+    public Observable<Response<PostContestToFeedMutation.Data>> postContestFeed(
             int contestId, int matchId, int teamId, String guuid, String message) {
         return getActiveGameConfigs()
                 .switchMap(gameConfig -> apiService.getGraphQlApi().postContestToFeed(

@@ -42,7 +42,7 @@ public final class SortConsumer implements ObjectConsumer {
                 args[2] = i2;
                 args[1] = i;
                 args[0] = model;
-                ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02cf", NewCreateTeamViewModel.class, int.class, int.class, boolean.class, PlayerRowItem.class)
                         .invoke(manager, args);
                 return;

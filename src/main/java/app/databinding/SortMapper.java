@@ -1,12 +1,13 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import com.app.dream11.Model.GameConfig;
 
 /**
  * Maps a GameConfig through a method on the session manager. The view model and the three ints
  * captured at construction are passed ahead of it.
  */
-public final class SortMapper implements ObjectFunction {
+public final class SortMapper implements Function {
 
     private final int first;
 
@@ -45,7 +46,7 @@ public final class SortMapper implements ObjectFunction {
                 args[2] = i2;
                 args[1] = i;
                 args[0] = model;
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0))
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0))
                         .getDeclaredMethod("\u02cf", NewCreateTeamViewModel.class, int.class, int.class, int.class, GameConfig.class)
                         .invoke(manager, args);
             } catch (Throwable e) {

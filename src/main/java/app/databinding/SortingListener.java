@@ -1,13 +1,13 @@
 package app.databinding;
 
 /**
- * Each callback receives the sorting model whose state was reset, toggled or changed.
+ * Each callback receives the sorting model whose column was chosen: players, points or credits.
  */
 public interface SortingListener {
 
-    void onSortingReset(NewSortingVM sortSV);
+    void onPlayersSort(NewSortingVM sortSV);
 
-    void onSortingToggled(NewSortingVM sortSV);
+    void onPointsSort(NewSortingVM sortSV);
 
-    void onSortingChanged(NewSortingVM sortSV);
+    void onCreditsSort(NewSortingVM sortSV);
 }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import io.reactivex.functions.Function;
 import java.util.LinkedHashMap;
 
 /**
  * Passes the string fixed at construction, then the incoming LinkedHashMap, to a method on the
  * session manager.
  */
-public final class StringMapMapper implements ObjectFunction {
+public final class StringMapMapper implements Function {
 
     private final UserSessionManager sessionManager;
 
@@ -29,7 +30,7 @@ public final class StringMapMapper implements ObjectFunction {
                 Object[] args = new Object[2];
                 args[1] = map;
                 args[0] = str;
-                return ((Class) ReflectionUtils.loadClass(4, '\u5e85', 0)).getDeclaredMethod("\u02ca", String.class, LinkedHashMap.class)
+                return ((Class) ClassResolver.resolve(4, '\u5e85', 0)).getDeclaredMethod("\u02ca", String.class, LinkedHashMap.class)
                         .invoke(manager, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

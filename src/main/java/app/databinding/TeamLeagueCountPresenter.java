@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import android.view.View;
 
 import com.app.dream11.LeagueListing.LeagueListingFeature;
@@ -195,9 +196,9 @@ public final class TeamLeagueCountPresenter extends BasePresenter
         onTeamCountResponse((ApiResponse2)paramAnonymousObject);
       }
       
-      public final void onTeamCountResponse(ApiResponse2<ShmeContestHomeFooterTeamQuery.Data> paramAnonymousApiResponse2)
+      public final void onTeamCountResponse(Response<ShmeContestHomeFooterTeamQuery.Data> paramAnonymousApiResponse2)
       {
-        ShmeContestHomeFooterTeamQuery.Data localData = paramAnonymousApiResponse2.getData();
+        ShmeContestHomeFooterTeamQuery.Data localData = paramAnonymousApiResponse2.data();
         // If data or match is missing, the count keeps its previous value, but the view is still
         // refreshed.
         if (localData != null)
@@ -223,9 +224,9 @@ public final class TeamLeagueCountPresenter extends BasePresenter
         onJoinedCountResponse((ApiResponse2)paramAnonymousObject);
       }
       
-      public final void onJoinedCountResponse(ApiResponse2<ContestHomeFooterJoinedCountQuery.Data> paramAnonymousApiResponse2)
+      public final void onJoinedCountResponse(Response<ContestHomeFooterJoinedCountQuery.Data> paramAnonymousApiResponse2)
       {
-        ContestHomeFooterJoinedCountQuery.Data localData = paramAnonymousApiResponse2.getData();
+        ContestHomeFooterJoinedCountQuery.Data localData = paramAnonymousApiResponse2.data();
         if (localData != null)
         {
           ContestHomeFooterJoinedCountQuery.Match localMatch = localData.match();

@@ -17,7 +17,7 @@ import android.databinding.BaseObservable;
  * role, and the total points.
  */
 public final class TeamPreviewVm extends BaseObservable {
-    private MyTeamsView.MyTeamsListener callback;
+    private MyTeamsViewModel.MyTeamsListener callback;
     private String cardBackground;
     private int firstSquadCount;
     private String firstSquadName;
@@ -33,7 +33,7 @@ public final class TeamPreviewVm extends BaseObservable {
     private final LinkedHashMap<Integer, PreviewPlayerInfo> rolePlayers;
     private double totalPoints;
 
-    public TeamPreviewVm(GUserTeam teamInfo, String teamName, boolean primaryFlag, boolean secondaryFlag, MyTeamsView.MyTeamsListener callback) {
+    public TeamPreviewVm(GUserTeam teamInfo, String teamName, boolean primaryFlag, boolean secondaryFlag, MyTeamsViewModel.MyTeamsListener callback) {
         Intrinsics.checkParameterIsNotNull(teamInfo, "teamInfo");
         Intrinsics.checkParameterIsNotNull(teamName, "teamName");
         this.teamName = teamName;
@@ -136,7 +136,7 @@ public final class TeamPreviewVm extends BaseObservable {
     }
 
     // Default-arguments constructor: each set bit in the mask selects the default for one parameter.
-    public TeamPreviewVm(GUserTeam gUserTeam, String str, boolean z, boolean z2, MyTeamsView.MyTeamsListener myTeamsListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TeamPreviewVm(GUserTeam gUserTeam, String str, boolean z, boolean z2, MyTeamsViewModel.MyTeamsListener myTeamsListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(gUserTeam, (i & 2) != 0 ? defaultTeamName(gUserTeam) : str, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? null : myTeamsListener);
     }
 
@@ -165,7 +165,7 @@ public final class TeamPreviewVm extends BaseObservable {
         return this.teamInfo;
     }
 
-    public final MyTeamsView.MyTeamsListener getCallback() {
+    public final MyTeamsViewModel.MyTeamsListener getCallback() {
         return this.callback;
     }
 

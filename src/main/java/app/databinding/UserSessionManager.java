@@ -136,12 +136,12 @@ public class UserSessionManager {
   }
 
   /**
-   * Logged in only when both the auth token and the session key are non-empty.
+   * Logged in only when both the access token and the refresh token are non-empty.
    */
   public boolean isUserLoggedIn() {
     PreferenceStore preferenceStore = database.getPreferenceStore();
-    boolean isSessionTokenExist = !AppUtils.isNullOrEmpty(preferenceStore.getAuthToken());
-    boolean isAuthKeyExist = !AppUtils.isNullOrEmpty(preferenceStore.getSessionKey());
+    boolean isSessionTokenExist = !AppUtils.isNullOrEmpty(preferenceStore.getAccessToken());
+    boolean isAuthKeyExist = !AppUtils.isNullOrEmpty(preferenceStore.getRefreshToken());
     return isSessionTokenExist && isAuthKeyExist;
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
@@ -44,8 +45,8 @@ public class WinningBreakupPresenter extends BasePresenter<WinningBreakupViewMod
         }
     }
 
-    private void onBreakupLoaded(ApiResponse2<WinningBreakupQuery.Data> response) {
-        WinningBreakupQuery.Data data = response.getData();
+    private void onBreakupLoaded(Response<WinningBreakupQuery.Data> response) {
+        WinningBreakupQuery.Data data = response.data();
         // data.contest() must be non-null here. The flag is cleared only after data and breakups
         // are set.
         viewModel.setData(data);

@@ -186,11 +186,11 @@ public class WithdrawRepository extends UserSessionManager {
 
     public boolean isWithdrawFlagSet() {
         // Defaults to true when the key was never written; clearWithdrawFlag sets it to false.
-        return database.getPreferences().getBoolean(AppConfig.WITHDRAW_FLAG_KEY, true);
+        return database.getPreferenceStore().getBoolean(AppConfig.WITHDRAW_FLAG_KEY, true);
     }
 
     public void clearWithdrawFlag() {
-        database.getPreferences().putBoolean(AppConfig.WITHDRAW_FLAG_KEY, false);
+        database.getPreferenceStore().putBoolean(AppConfig.WITHDRAW_FLAG_KEY, false);
     }
 
     public boolean isWithdrawOverrideEnabled() {

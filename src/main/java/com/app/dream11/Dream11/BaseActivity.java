@@ -1,11 +1,16 @@
 package com.app.dream11.Dream11;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,7 @@ import app.ScreenName;
 import app.databinding.AppUtils;
 import app.databinding.FragmentHelper;
 import app.databinding.Logger;
+import app.databinding.PermissionCallback;
 
 /**
  * Base of the app's screens. It frames the screen's own layout under the default toolbar, opens
@@ -45,6 +51,7 @@ public class BaseActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private ViewGroup contentFrame;
     private FragmentHelper fragmentHelper;
+    private final SparseArray<PermissionCallback> permissionCallbacks = new SparseArray<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,6 +92,13 @@ public class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
     }
 
+    /**
+     * Redraws the toolbar's menu for the screen the activity now shows.
+     */
+    public void updateToolBar(BaseActivity activity) {
+        activity.supportInvalidateOptionsMenu();
+    }
+
     public void showBackArrow() {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -116,6 +130,54 @@ public class BaseActivity extends AppCompatActivity {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
+    }
+
+    /**
+     * Asks the user for the permission (at once answered when already granted) and tells the
+     * callback the outcome.
+     */
+    public void askPermission(String permission, PermissionCallback callback, int requestCode) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            callback.onPermissionGranted(requestCode);
+            return;
+        }
+        permissionCallbacks.put(requestCode, callback);
+        ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionCallback callback = permissionCallbacks.get(requestCode);
+        if (callback == null || permissions.length == 0) {
+            return;
+        }
+        permissionCallbacks.remove(requestCode);
+        SharedPreferences asked = getSharedPreferences("permissions_asked", MODE_PRIVATE);
+        boolean askedBefore = asked.getBoolean(permissions[0], false);
+        asked.edit().putBoolean(permissions[0], true).apply();
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callback.onPermissionGranted(requestCode);
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+            callback.onPermissionDenied(false);
+        } else if (askedBefore) {
+            callback.onPermissionPreviouslyDisabled();
+        } else {
+            callback.onPermissionDenied(true);
+        }
+    }
+
+    /**
+     * Back goes first to the screens (fragments) shown; one that handles it keeps the activity.
+     */
+    @Override
+    public void onBackPressed() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment && fragment.isVisible() && ((BaseFragment) fragment).onBackPressed()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override
@@ -168,7 +230,7 @@ public class BaseActivity extends AppCompatActivity {
      * Shows the flow state in this activity; true when it is one this activity hosts. The base
      * hosts none.
      */
-    public boolean handleFlowState(FlowState flowState) {
+    protected boolean handleFlowState(FlowState flowState) {
         return false;
     }
 

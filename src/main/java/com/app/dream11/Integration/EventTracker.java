@@ -5,8 +5,10 @@ package com.app.dream11.Integration;
  * an event to every one of them.
  */
 public enum EventTracker {
-    SEGMENT,
-    APPSFLYER,
     BRANCH,
+    CLEVERTAP,
+    APPSFLYER,
+    SEGMENT,
+    FABRIC,
     FIREBASE
 }

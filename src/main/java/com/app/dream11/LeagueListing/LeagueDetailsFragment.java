@@ -67,7 +67,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.databinding.AnalyticsTracker;
+import app.databinding.AttestationParser;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
 import app.databinding.BaseListener;
@@ -343,7 +343,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     public class LeaderboardInteractionHandler {
         public void onMemberPreviewClick(LeagueMemberVM memberVM) {
-            if (memberVM.getPlayerId() == new AnalyticsTracker().getUserId()) {
+            if (memberVM.getPlayerId() == new AttestationParser().getUserId()) {
                 NewEvents newEvents = new NewEvents("Leaderboard Interacted", EventCategory.$UNKNOWN).addProperty("interactionElements", "own team preview");
 
                 appController.trackEvent(newEvents);

@@ -24,7 +24,6 @@ import com.app.dream11.QuickCheck.EligibilityCheckFragment;
 import com.app.dream11.TeamSelection.TeamSelectionLanding;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Verification.BankAccountDetailsUpdateDialog;
-import com.app.dream11.core.service.cache.CacheController;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,6 +46,7 @@ import app.databinding.JoinConfirmCallback;
 import app.databinding.ScreenNavigator;
 import app.databinding.PaymentData;
 import app.databinding.AppState;
+import app.databinding.AppComponent;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -115,7 +115,7 @@ public class LeagueJoinHandler {
 		if ("contest details page".equalsIgnoreCase(from)) {
 			callFrom = "Others";
 		}
-		if (DreamApplication.getInstance().getFeatureProvider().getUserFeature().isUserLoggedIn()) {
+		if (userState.isLoggedIn()) {
 			joinContest(leagueInfo);
 		} else {
 			openLoginFlow(leagueInfo);
@@ -127,7 +127,7 @@ public class LeagueJoinHandler {
 		this.loadingView = loadingView;
 		this.listener = listener;
 		privateLeagueRequest = request;
-		if (DreamApplication.getInstance().getFeatureProvider().getUserFeature().isUserLoggedIn() && isCreateAndJoin) {
+		if (userState.isLoggedIn() && isCreateAndJoin) {
 			createAndJoinPrivateLeague(info, privateLeagueRequest);
 		} else {
 			openLoginFlow(info);
@@ -149,8 +149,8 @@ public class LeagueJoinHandler {
 		joinService.createPrivateLeague(request)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(leagueInfo -> {
-					DreamApplication.getInstance().getCoreServices().getStorageService().getPreferences().putString("team_data", "");
-					LeagueListingFeature leagueListingFeature = DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature();
+					DreamApplication.getInstance().getPreferences().putString("team_data", "");
+					LeagueListingFeature leagueListingFeature = AppComponent.getInstance().getLeagueListingFeature();
 					// Later pop-up results (see createJoinListener) retry through
 					// createAndJoinPrivateLeague, using the request captured now.
 					leagueListingFeature.setJoinListener(createJoinListener(true, info));
@@ -161,7 +161,7 @@ public class LeagueJoinHandler {
 					fetchLeagueInfo(leagueInfo.getLeagueId(), leagueInfo.getRoundId(), loadingView, listener, "Others");
 				}, error -> {
 					loadingView.hide();
-					ErrorModel errorModel = ErrorDialogHelper.getInstance().parseError(error);
+					ErrorModel errorModel = ErrorDialogHelper.getInstance().toErrorModel(error);
 					ErrorDialogHelper.getInstance().showError(rootView, errorModel);
 					errorHandler.logNonFatal(error);
 				});
@@ -180,8 +180,8 @@ public class LeagueJoinHandler {
 
 			@Override
 			public void onSuccess(LeagueInfo leagueInfo) {
-				DreamApplication.getInstance().getCoreServices().getStorageService().getPreferences().putString("team_data", "");
-				LeagueListingFeature listingFeature = DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature();
+				DreamApplication.getInstance().getPreferences().putString("team_data", "");
+				LeagueListingFeature listingFeature = AppComponent.getInstance().getLeagueListingFeature();
 				listingFeature.setJoinListener(createJoinListener(false, info));
 				loadingView.hide();
 				// Any exception while reading the reply, such as a missing message object, ends in
@@ -351,7 +351,7 @@ public class LeagueJoinHandler {
 			public void onLoginSuccess() {
 				// Saved team data is only acted on when a pending flag is set and the stored
 				// string is non-empty. Otherwise the join runs straight away.
-				if (userState.hasPendingTeamData() && !DreamApplication.getInstance().getCoreServices().getStorageService().getPreferences().getString("team_data", "").isEmpty()) {
+				if (userState.hasPendingTeamData() && !DreamApplication.getInstance().getPreferences().getString("team_data", "").isEmpty()) {
 					refreshRoundThenJoin(leagueInfo);
 				} else {
 					joinContest(leagueInfo);
@@ -436,25 +436,20 @@ public class LeagueJoinHandler {
 
 	private void onJoinSuccess(LeagueInfo leagueInfo, LeagueInfo response, LeagueInfo leagueInfo1, List<Integer> selectedTeamIds) {
 		loadingView.hide();
-		LeagueListingFeature listingFeature = DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature();
+		LeagueListingFeature listingFeature = AppComponent.getInstance().getLeagueListingFeature();
 		listingFeature.setJoinListener(createJoinListener(true, leagueInfo1));
 		// Only a confirmed join (true) runs the post-join steps below. Any other reply has already
 		// been handled inside handleJoinResponse.
 		if (handleJoinResponse(selectedTeamIds, leagueInfo, leagueInfo1, null, fragmentHelper)) {
 			EventBus.getDefault().post("refresh_home");
 			listingFeature.onLeagueJoined(leagueInfo1.getTourId(), leagueInfo1.getRoundId(), leagueInfo1.getLeagueCategory(), response.getEntryFee(), leagueInfo1.getLeagueType(), leagueInfo1.getLeagueId());
+			// Nothing caches contests or the wallet balance here (each screen reads them from the
+			// server), so a join leaves no cache to clear.
 			if ("paid".equalsIgnoreCase(response.getLeagueCategory())) {
-				new CacheController().clearCache(CacheController.CACHE_ACTION.LEAGUE_JOIN);
 				userState.triggerEvent(AppConstants.EVENT_TRIGGER.paid_league.name());
 			} else {
 				userState.triggerEvent(AppConstants.EVENT_TRIGGER.free_league.name());
 			}
-			// A paid entry changes the wallet, so both cached balances are discarded.
-			if (response.getEntryFee() > 0) {
-				DreamApplication.getInstance().getWalletService().setCachedBalance("");
-				new AttestationParser().getWalletCache().invalidate();
-			}
-
 			if (leagueInfo.isPrivateLeague()) {
 				new LeagueJoinApi().cachePrivateLeague(leagueInfo1);
 				AppUtils.showSnackbar(activity, rootView, "", leagueInfo1.getMsg().getMsgText(), true);
@@ -563,14 +558,14 @@ public class LeagueJoinHandler {
 			CheckoutAnalytics.trackCheckoutProgress(leagueInfo, 4, source);
 			TextCallbacks.ListResultCallback listResultCallback = new TextCallbacks.ListResultCallback() {
 				@Override
-				public void onTeamsSelected(List<Integer> selectedTeams) {
+				public void onResultList(List<Integer> selectedTeams) {
 					fragmentHelper.removeFragment("team_selected");
 					leagueInfo.setSelectedTeamIds(selectedTeams);
 
 					showJoinConfirmDialog(leagueInfo, selectedTeams, activity, joinConfirmCallback, response);
 				}
 			};
-			DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature().setTeamSelectionCallback(listResultCallback);
+			AppComponent.getInstance().getLeagueListingFeature().setTeamSelectionCallback(listResultCallback);
 			fragmentHelper.addFragment(MultipleTeamFragment.newInstance("league_join", response.getJoinedTeamIds())
 					, "team_selected");
 		} else {
@@ -602,13 +597,13 @@ public class LeagueJoinHandler {
 		CheckoutAnalytics.trackCheckoutProgress(leagueInfo, 4, source);
 		TextCallbacks.ListResultCallback listResultCallback = new TextCallbacks.ListResultCallback() {
 			@Override
-			public void onTeamsSelected(List<Integer> selectedTeams) {
+			public void onResultList(List<Integer> selectedTeams) {
 				fragmentHelper.removeFragment("team_selected");
 				leagueInfo.setSelectedTeamIds(selectedTeams);
 				joinContest(leagueInfo);
 			}
 		};
-		DreamApplication.getInstance().getFeatureProvider().getLeagueListingFeature().setTeamSelectionCallback(listResultCallback);
+		AppComponent.getInstance().getLeagueListingFeature().setTeamSelectionCallback(listResultCallback);
 		fragmentHelper.addFragment(TeamSelectionFragment.Companion.newInstance(leagueInfo.getRoundId(), leagueInfo.getLeagueId())
 				, "team_selected");
 	}

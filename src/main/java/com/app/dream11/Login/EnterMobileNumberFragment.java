@@ -18,11 +18,11 @@ import app.databinding.MobileNumberVerificationVM;
  * Page of a two-factor login whose mobile number is not verified yet: the number entered here
  * gets an OTP.
  */
-public class EnterMobileNumberFragment extends BaseFragmentMVP {
+public class EnterMobileNumberFragment extends BaseFragmentMVP<EnterMobileNumberVM> {
     private EnterMobileNumberVM model;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<EnterMobileNumberVM> createPresenter() {
         AppComponent component = AppComponent.getInstance();
         return new MobileNumberVerificationVM(component.getVerificationPresenter(), component.getLoginManager());
     }
@@ -33,9 +33,10 @@ public class EnterMobileNumberFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        model = (EnterMobileNumberVM) data;
+    public void bindData(EnterMobileNumberVM data) {
+        model = data;
         getBinding().setVariable(157, model);
+        super.bindData(data);
     }
 
     @Override

@@ -20,13 +20,13 @@ import app.databinding.BasePresenter;
  * OTP screen that verifies the mobile number entered on the previous page; the number comes in
  * the flow state under mobileNumberKey.
  */
-public class EnterOTPForMobileVerificationFragment extends BaseFragmentMVP {
+public class EnterOTPForMobileVerificationFragment extends BaseFragmentMVP<OtpSubmitPageVM> {
     public static final String mobileNumberKey = "mobileNumber";
 
     private VerifyMobileOtpPresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<OtpSubmitPageVM> createPresenter() {
         presenter = new VerifyMobileOtpPresenter(AppComponent.getInstance().getVerificationPresenter());
         return presenter;
     }
@@ -37,8 +37,9 @@ public class EnterOTPForMobileVerificationFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(179, (OtpSubmitPageVM) data);
+    public void bindData(OtpSubmitPageVM data) {
+        getBinding().setVariable(179, data);
+        super.bindData(data);
     }
 
     @Override

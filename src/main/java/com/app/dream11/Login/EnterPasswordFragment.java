@@ -10,10 +10,10 @@ import app.databinding.BasePresenter;
 /**
  * Password screen of an email login.
  */
-public class EnterPasswordFragment extends BaseFragmentMVP {
+public class EnterPasswordFragment extends BaseFragmentMVP<EnterPasswordVM> {
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<EnterPasswordVM> createPresenter() {
         return new EnterPasswordPresenter(AppComponent.getInstance().getLoginManager());
     }
 
@@ -23,7 +23,8 @@ public class EnterPasswordFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(183, (EnterPasswordVM) data);
+    public void bindData(EnterPasswordVM data) {
+        getBinding().setVariable(183, data);
+        super.bindData(data);
     }
 }

@@ -11,10 +11,10 @@ import app.databinding.ForgotPasswordPresenter;
 /**
  * Reset password screen shown after the reset mail was sent: resend it, or contact the helpdesk.
  */
-public class ForgotPasswordFragment extends BaseFragmentMVP {
+public class ForgotPasswordFragment extends BaseFragmentMVP<ForgotPasswordVM> {
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<ForgotPasswordVM> createPresenter() {
         return new ForgotPasswordPresenter(AppComponent.getInstance().getLoginManager());
     }
 
@@ -24,7 +24,8 @@ public class ForgotPasswordFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(96, (ForgotPasswordVM) data);
+    public void bindData(ForgotPasswordVM data) {
+        getBinding().setVariable(96, data);
+        super.bindData(data);
     }
 }

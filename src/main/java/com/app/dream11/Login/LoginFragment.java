@@ -12,11 +12,11 @@ import de.greenrobot.event.EventBus;
 /**
  * Login screen: one field for an email or a mobile number.
  */
-public class LoginFragment extends BaseFragmentMVP {
+public class LoginFragment extends BaseFragmentMVP<LoginPageVM> {
     private LoginPresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<LoginPageVM> createPresenter() {
         presenter = new LoginPresenter(AppComponent.getInstance().getLoginManager(), new GoogleSignInStarter(this));
         return presenter;
     }
@@ -27,8 +27,9 @@ public class LoginFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(142, (LoginPageVM) data);
+    public void bindData(LoginPageVM data) {
+        getBinding().setVariable(142, data);
+        super.bindData(data);
     }
 
     @Override

@@ -66,6 +66,9 @@ public class LoginSelectionActivity extends BaseActivity {
             case VERIFY_OTP_2FA:
                 fragment = new EnterOTPForMobileVerificationFor2FAFragment();
                 break;
+            case CHANGE_PASSWORD:
+                fragment = new ChangePasswordFragment();
+                break;
             default:
                 return super.handleFlowState(flowState);
         }

@@ -22,12 +22,12 @@ import de.greenrobot.event.EventBus;
  * OTP screen of a mobile login or a registration. A complete OTP, typed or read from the SMS, is
  * submitted at once.
  */
-public class OtpSubmitFragment extends BaseFragmentMVP {
+public class OtpSubmitFragment extends BaseFragmentMVP<OtpSubmitPageVM> {
     private OtpSubmitPresenter presenter;
     private TextView otpField;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<OtpSubmitPageVM> createPresenter() {
         presenter = new OtpSubmitPresenter(AppComponent.getInstance().getLoginManager());
         return presenter;
     }
@@ -38,8 +38,9 @@ public class OtpSubmitFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(179, (OtpSubmitPageVM) data);
+    public void bindData(OtpSubmitPageVM data) {
+        getBinding().setVariable(179, data);
+        super.bindData(data);
     }
 
     @Override

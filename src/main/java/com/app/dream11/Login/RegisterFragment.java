@@ -10,10 +10,10 @@ import app.databinding.BasePresenter;
 /**
  * Register screen, also used for registration through a referral link.
  */
-public class RegisterFragment extends BaseFragmentMVP {
+public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<RegisterPageVM> createPresenter() {
         return new RegisterPresenter(AppComponent.getInstance().getLoginManager(), new GoogleSignInStarter(this));
     }
 
@@ -23,7 +23,8 @@ public class RegisterFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(247, (RegisterPageVM) data);
+    public void bindData(RegisterPageVM data) {
+        getBinding().setVariable(247, data);
+        super.bindData(data);
     }
 }

@@ -25,15 +25,15 @@ import app.databinding.ItemClickContract;
  */
 public class MatchCenterViewHolder extends BaseAdapter.ViewHolder {
 
-  @BindView public AppTextView joinedContest;
-  @BindView public RelativeLayout joinedRel;
-  @BindView public RelativeLayout view_container;
-  @Nullable @BindView public LinearLayout sectionMatches;
-  @Nullable @BindView public AppTextView tourName;
-  @BindView public ImageView televised;
+  @BindView(R.id.tvJoinedContestMatchCentre) public AppTextView joinedContest;
+  @BindView(R.id.rLYtJoinedContestMatchCentre) public RelativeLayout joinedRel;
+  @BindView(R.id.view_container) public RelativeLayout view_container;
+  @Nullable @BindView(R.id.sectionMatches) public LinearLayout sectionMatches;
+  @Nullable @BindView(R.id.tourName) public AppTextView tourName;
+  @BindView(R.id.televised) public ImageView televised;
   public TextView headerText;
-  @Nullable @BindView public ImageView icon;
-  @Nullable @BindView public RelativeLayout details;
+  @Nullable @BindView(R.id.icon) public ImageView icon;
+  @Nullable @BindView(R.id.details) public RelativeLayout details;
   ItemClickContract.ItemClickListener clickListener;
 
   public MatchCenterViewHolder(ViewGroup parent, int layout) {

@@ -56,15 +56,15 @@ import de.greenrobot.event.EventBus;
  */
 public class MatchCentreFragment extends BaseFragment implements MatchCentreView, FactoryAdapter.ListCallbacks{
 
-  @BindView
+  @BindView(R.id.recycler_view)
   CustomRecyclerView recyclerView;
-  @BindView HorizontalSafeSwipeRefreshLayout mSwipeRefreshLayout;
-  @BindView RelativeLayout emptyState;
-  @BindView ProgressBar progressBar;
-  @BindView ErrorHandleView errorHandleLayout;
-  @BindView MyPromotionView myPromotionView;
-  @BindView MyMatchesCarouselView matchesCarouselView;
-  @BindView AppBarLayout appBarLayout;
+  @BindView(R.id.swipeRefreshLayout) HorizontalSafeSwipeRefreshLayout mSwipeRefreshLayout;
+  @BindView(R.id.emptyState) RelativeLayout emptyState;
+  @BindView(R.id.progressBar) ProgressBar progressBar;
+  @BindView(R.id.errorHandleLayout) ErrorHandleView errorHandleLayout;
+  @BindView(R.id.myPromotionView) MyPromotionView myPromotionView;
+  @BindView(R.id.matchesCarouselView) MyMatchesCarouselView matchesCarouselView;
+  @BindView(R.id.appbarLayout) AppBarLayout appBarLayout;
   CardsAdapter cardsAdapter;
   View rootView;
   View footerView;
@@ -303,6 +303,10 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
 
   @Override public void onLoadComplete() {
 
+  }
+
+  @Override public void onLoadMore() {
+    presenter.loadMatches(false);
   }
 
   public void refreshData(boolean refresh) {

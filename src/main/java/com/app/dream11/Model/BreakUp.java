@@ -10,6 +10,12 @@ public class BreakUp implements Serializable {
     private String endRank;
     private double amount;
 
+    public BreakUp(String startRank, String endRank, double amount) {
+        this.startRank = startRank;
+        this.endRank = endRank;
+        this.amount = amount;
+    }
+
     public String getStartRank() {
         return startRank;
     }

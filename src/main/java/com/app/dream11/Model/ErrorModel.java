@@ -19,7 +19,11 @@ public class ErrorModel extends RuntimeException {
     }
 
     public ErrorModel(String msgCode, String msgText) {
-        this.error = new Error(msgCode, msgText, "");
+        this.error = new Error(msgCode, "", msgText);
+    }
+
+    public ErrorModel(String msgCode, String msgTitle, String msgText) {
+        this.error = new Error(msgCode, msgTitle, msgText);
     }
 
     public ErrorModel(Throwable throwable) {
@@ -31,7 +35,7 @@ public class ErrorModel extends RuntimeException {
      * From a GraphQL error: the "error" map's msgCode, msgText and msgTitle, the status and endpoint.
      */
     public ErrorModel(Map<String, Object> data, int httpCode, String apiEndPoint) {
-        this.error = new Error(asString(data.get("msgCode")), asString(data.get("msgText")), asString(data.get("msgTitle")));
+        this.error = new Error(asString(data.get("msgCode")), asString(data.get("msgTitle")), asString(data.get("msgText")));
         this.error.setHttpCode(httpCode);
         this.error.setApiEndPoint(apiEndPoint);
     }
@@ -67,10 +71,10 @@ public class ErrorModel extends RuntimeException {
             this.msgText = msgText;
         }
 
-        public Error(String msgCode, String msgText, String msgTitle) {
+        public Error(String msgCode, String msgTitle, String msgText) {
             this.msgCode = msgCode;
-            this.msgText = msgText;
             this.msgTitle = msgTitle;
+            this.msgText = msgText;
         }
 
         public String getMsgCode() {

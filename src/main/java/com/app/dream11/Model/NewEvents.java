@@ -30,7 +30,7 @@ public class NewEvents {
         return category;
     }
 
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getPropertiesMap() {
         return properties;
     }
 }

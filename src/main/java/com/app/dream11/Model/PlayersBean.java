@@ -2,6 +2,8 @@ package com.app.dream11.Model;
 
 import java.io.Serializable;
 
+import app.databinding.Player;
+
 public class PlayersBean implements Serializable {
 
     private static final long serialVersionUID = 1L;
@@ -23,6 +25,23 @@ public class PlayersBean implements Serializable {
     private int specialRoleId = Integer.MIN_VALUE;
     private String specialRole;
     private LineupStatus lineupStatus;
+
+    public PlayersBean() {
+    }
+
+    /**
+     * The player of the create-team list, as the player-info screen reads it.
+     */
+    public PlayersBean(Player player) {
+        this.playerId = player.getPlayerId();
+        this.squadId = player.getSquadId();
+        this.squadPlayerName = player.getName();
+        this.squadPlayerImage = player.getRelativeUrl();
+        this.squadPlayerTypeId = player.getPlayerTypeId();
+        this.squadPlayerTypeName = player.getPlayerType() != null ? player.getPlayerType().getFullName() : null;
+        this.playerPrice = player.getCredits();
+        this.fantasyPoints = player.getPoints();
+    }
 
     /**
      * The special role (captain, vice-captain ...) and its id change together; Integer.MIN_VALUE

@@ -9,6 +9,10 @@ public class WinnerBreakUpResponse implements Serializable {
 
     private List<BreakUp> multiple;
 
+    public WinnerBreakUpResponse(List<BreakUp> multiple) {
+        this.multiple = multiple;
+    }
+
     public List<BreakUp> getMultiple() {
         return multiple;
     }

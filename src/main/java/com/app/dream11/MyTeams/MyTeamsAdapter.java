@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.databinding.AppUtils;
 import app.CountTextView;
-import app.MyTeamListener;
+import app.databinding.MyTeamListener;
 
 /**
  * Lists the user's teams from one response. Every row reads response.getUserTeams() directly, so

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.CountTextView;
-import app.MyTeamListener;
+import app.databinding.MyTeamListener;
 import app.databinding.PlayerRowLayout;
 import app.databinding.ScreenNavigator;
 

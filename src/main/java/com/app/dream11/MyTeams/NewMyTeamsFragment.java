@@ -58,11 +58,11 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
   private CompositeDisposable disposables;
   ServiceBridge eventBus = new ServiceBridge();
 
-  @Override public void onDataChanged(Object data) {
+  @Override public void bindData(Object data) {
     bindState((MyTeamsViewModel) data);
   }
 
-  @Override public BasePresenter<MyTeamsViewModel> createViewModel() {
+  @Override public BasePresenter<MyTeamsViewModel> createPresenter() {
     viewModel = AppComponent.getInstance().getTeamsViewModel();
     return viewModel;
   }
@@ -117,7 +117,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     }
   }
 
-  @Override public int getLayoutResId() { return R.layout.fragment_my_teams; }
+  @Override public int getLayoutId() { return R.layout.fragment_my_teams; }
 
   /**
    * When starting and data is already shown, the swipe spinner is used; otherwise the full
@@ -139,7 +139,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
   }
 
   public void bindState(MyTeamsViewModel viewModel) {
-    // Kept so showLoading and dismiss2 can tell whether team data has been loaded.
+    // Kept so showLoading and onPageShown can tell whether team data has been loaded.
     state = viewModel;
     // binding variable ids
     getBinding().setVariable(164, viewModel);
@@ -148,8 +148,8 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     teamAdapter.setItemBinding(viewModel.getItemBinding());
   }
 
-  @Override public void onBusEvent(Object event) {
-    super.onBusEvent(event);
+  @Override public void handleEvent(Object event) {
+    super.handleEvent(event);
     if (event instanceof PresenterViewEvent) {
       // An ACTION_OPEN_TEAM event with no team is ignored.
       if (((PresenterViewEvent) event).getEventId() == MyTeamsViewModel2.ACTION_OPEN_TEAM) {
@@ -185,7 +185,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
   /**
    * Called when the preview sheet closes. Teams reload only if no data was loaded yet.
    */
-  @Override public void dismiss2() {
+  @Override public void onPageShown() {
     if (state != null && (state.getMyTeamsData() == null)) {
       viewModel.loadTeams();
     }

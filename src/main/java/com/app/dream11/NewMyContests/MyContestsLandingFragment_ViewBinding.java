@@ -32,4 +32,16 @@ public class MyContestsLandingFragment_ViewBinding implements Unbinder {
         target.propertyTabsHeader = Utils.findRequiredViewAsType(source, R.id.laundry_header, "field 'propertyTabsHeader'", PropertyTabsHeader.class);
         target.mainRel = Utils.findRequiredViewAsType(source, R.id.main_rel, "field 'mainRel'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        MyContestsLandingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSwipeRefreshLayout = null;
+        target.viewPager = null;
+        target.propertyTabsHeader = null;
+        target.mainRel = null;
+    }
 }

@@ -42,7 +42,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
         return initPresenter()
     }
 
-    override fun onModelChanged(model: Any?) {
+    override fun bindData(model: Any?) {
         bindPageVM(model as PlayerStatsViewModel)
     }
 
@@ -88,7 +88,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
                 showError(hostContext, throwable)
             }
 
-            override fun onLoading(isLoading: Boolean) {
+            override fun showLoading(isLoading: Boolean) {
                 progressable.hide()
             }
 
@@ -129,7 +129,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
         }
     }
 
-    override fun dismiss2() {
+    override fun onPageShown() {
         presenter?.refresh()
     }
 
@@ -149,8 +149,8 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
         }
     }
 
-    override fun onEvent(event: Any?) {
-        super.onEvent(event)
+    override fun handleEvent(event: Any?) {
+        super.handleEvent(event)
         if (event === PlayerStatsPresenter.ViewEvents.SHOW_PROGRESSIBLE) {
             progressable.show()
         } else if (event === PlayerStatsPresenter.ViewEvents.HIDE_PROGRESSIBLE) {
@@ -173,7 +173,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
         }
     }
 
-    override fun showErrorModel(errorModel: ErrorInfo) {
+    override fun showError(errorModel: ErrorInfo) {
         // The snackbar root is set before the error response is applied.
         view!!.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout)
                 .setRootViewForSnackbar(baseActivity.rootView)

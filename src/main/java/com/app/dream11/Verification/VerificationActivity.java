@@ -73,12 +73,7 @@ public class VerificationActivity extends BaseActivity {
     ProgressBar progressBar;
     AppTextView errorLayout;
 
-    VerificationPresenter presenter = createPresenter();
-
-    private static VerificationPresenter createPresenter() {
-        AppComponent component = AppComponent.getInstance();
-        return new VerificationPresenter(component.getQuickCheckDataSource(), component, component.getDataProvider(), component.getMessagePool());
-    }
+    VerificationPresenter presenter = AppComponent.getInstance().getVerificationPresenter();
 
     public VerificationPresenter getPresenter(){
         return  presenter;
@@ -127,7 +122,7 @@ public class VerificationActivity extends BaseActivity {
 
         setTitle("VERIFY YOUR ACCOUNT");
 
-        presenter = createPresenter();
+        presenter = AppComponent.getInstance().getVerificationPresenter();
         fetchVerificationStatus();
         contentLayout = rootView.findViewById(R.id.ll_verification);
         errorLayout = findViewById(R.id.secondaryErrorMessage);

@@ -88,8 +88,8 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
     }
 
     @Override
-    public void onViewEvent(Object event) {
-        super.onViewEvent(event);
+    public void handleEvent(Object event) {
+        super.handleEvent(event);
         if (event instanceof UserStatsPresenter.ViewEvents) {
             UserStatsPresenter.ViewEvents viewEvent = (UserStatsPresenter.ViewEvents) event;
             switch (viewEvent) {

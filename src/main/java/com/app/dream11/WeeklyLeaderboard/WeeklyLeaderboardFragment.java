@@ -61,7 +61,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
 
   @Override
   public BasePresenter<WeeklyLeaderboardVM> createPresenter() {
-    presenter = AppComponent.get().getWeeklyLeaderboardPresenter();
+    presenter = AppComponent.getInstance().getWeeklyLeaderboardPresenter();
     return presenter;
   }
 
@@ -119,8 +119,8 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
   }
 
   @Override
-  public void onViewEvent(Object event) {
-    super.onViewEvent(event);
+  public void handleEvent(Object event) {
+    super.handleEvent(event);
 
     if (event instanceof WeeklyLeaderboardPresenter.ViewEvents) {
       switch ((WeeklyLeaderboardPresenter.ViewEvents) event) {

@@ -52,7 +52,7 @@ public class ChatFeature extends UserSessionManager {
 		rxChannelHandler = new RxChannelHandler();
 		rxConnectionHandler = new RxConnectionHandler();
 		compositeDisposable = new CompositeDisposable();
-		sharedPrefTable = dataProvider.getDevice().getStorage().getSharedPrefTable();
+		sharedPrefTable = dataProvider.getDevice().getDatabase().getPreferenceStore();
 		SendBird.init(dataProvider.getDevice()
 				.getMetaData(decryptString(26729636, new char[]{}, '\ue0bb',
 						new char[]{}, new char[]{})

@@ -105,7 +105,7 @@ public abstract class BaseContestPresenter<T extends Validatable> extends BasePr
             if (contestItemVm.getMatchHeader() != null) {
                 newEvents.addProperty("timeSinceRoundLock",
                         DateUtils2.getElapsedSecondsSince(
-                                contestItemVm.getMatchHeader().getLockTime().getTime()));
+                                contestItemVm.getMatchHeader().getStartTime().getTime()));
             }
             leagueListingFeature.trackEvent(newEvents);
             return true;
@@ -178,11 +178,11 @@ public abstract class BaseContestPresenter<T extends Validatable> extends BasePr
             if (contestItemVm.getMatchHeader() != null) {
                 contestClicked.addProperty("timeSinceRoundLock",
                         DateUtils2.getElapsedSecondsSince(
-                                contestItemVm.getMatchHeader().getLockTime().getTime()));
+                                contestItemVm.getMatchHeader().getStartTime().getTime()));
                 contestClicked.addProperty("roundLockTime",
-                        contestItemVm.getMatchHeader().getLockTime().getTime());
+                        contestItemVm.getMatchHeader().getStartTime().getTime());
                 contestClicked.addProperty("clash",
-                        contestItemVm.getMatchHeader().getClash());
+                        contestItemVm.getMatchHeader().getName());
             }
             contestClicked.addProperty("roundStatus", contestItem.match().status().name());
 
@@ -201,7 +201,7 @@ public abstract class BaseContestPresenter<T extends Validatable> extends BasePr
             // HIDE_PROGRESSIBLE is posted only on completion; a failure goes to the error handler,
             // which shows the mapped error.
             getDisposables().add(
-                    leagueListingFeature.getWinnerBreakup(Long.valueOf(contestItem.id()).intValue())
+                    leagueListingFeature.getWinnerBreakup(contestItem.tour().id(), contestItem.match().id(), Long.valueOf(contestItem.id()).intValue())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe(disposable -> postEvent(ViewEvents.SHOW_PROGRESSIBLE))
@@ -236,7 +236,7 @@ public abstract class BaseContestPresenter<T extends Validatable> extends BasePr
             if (contestItemVm.getMatchHeader() != null) {
                 newEvents.addProperty("timeSinceRoundLock",
                         DateUtils2.getElapsedSecondsSince(
-                                contestItemVm.getMatchHeader().getLockTime().getTime()));
+                                contestItemVm.getMatchHeader().getStartTime().getTime()));
             }
             leagueListingFeature.trackEvent(newEvents);
             return true;

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.databinding.TabViewModel;
 import app.databinding.ContestDetailsViewModel;
 import app.databinding.ContestItemVm;
-import app.databinding.ApiResponse;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Extends the raw BaseContestPresenter, so the inherited view field has the erased Validatable
@@ -99,8 +99,8 @@ public class ContestDetailsPresenter extends BaseContestPresenter
         );
     }
 
-    private void onContestDetailsLoaded(ApiResponse<ContestDetailsBaseQuery.Data> response) {
-        ContestDetailsBaseQuery.Data data = response.getData();
+    private void onContestDetailsLoaded(Response<ContestDetailsBaseQuery.Data> response) {
+        ContestDetailsBaseQuery.Data data = response.data();
         if (data != null && data.match() != null) {
             // Before the match starts "more" is off. Afterwards it is on only when chatInfo exists
             // and chat is enabled.

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.databinding.TabViewModel;
 import app.databinding.ContestHomeTabsViewModel;
 import app.databinding.BasePresenter;
-import app.databinding.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.databinding.AppFeature;
 
 /**
@@ -76,8 +76,8 @@ public class ContestHomeHolderPostRoundLockPresenter extends BasePresenter {
      * Null data leaves the tabs disabled and does not hide pull-to-refresh. Player Stats stays
      * disabled either way.
      */
-    private void onContestHomeTabsLoaded(ApiResponse<ContestHomeTabsQuery.Data> response) {
-        ContestHomeTabsQuery.Data data = response.getData();
+    private void onContestHomeTabsLoaded(Response<ContestHomeTabsQuery.Data> response) {
+        ContestHomeTabsQuery.Data data = response.data();
         if (data != null) {
             ((ContestHomeTabsViewModel) getViewModel()).setData(data);
             int joinedContestsCount = data.match().joinedContestsCount();

@@ -1,6 +1,6 @@
 package com.app.dream11.contest;
 
-import app.databinding.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.databinding.ContestItemVm;
 import io.reactivex.schedulers.Schedulers;
 import app.databinding.JoinedContestVm;
@@ -9,6 +9,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
+import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.NewEvents;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,14 +44,14 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         }
         // The fetch subscribes on the IO scheduler, and the loading flag and results are handled
         // on the main thread.
-        getDisposables().add(leagueListingFeature.fetchJoinedContests(getTourId(), getRoundId())
+        getDisposables().add(leagueListingFeature.fetchContestsJoinedAfterRoundLock(getTourId(), getRoundId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> ((JoinedContestsAfterLockVm) view).setLoading(true))
                         .doOnNext(response -> ((JoinedContestsAfterLockVm) view).setLoading(false))
                         .doOnError(error -> ((JoinedContestsAfterLockVm) view).setLoading(true))
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::onContestsLoaded,
-                                error -> handleError(leagueListingFeature.mapError(error)))
+                                error -> showError(leagueListingFeature.mapError(error)))
         );
         // Contest names are fetched alongside the contests and passed to the view as search text.
         getDisposables().add(leagueListingFeature
@@ -66,8 +69,8 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         }
     }
 
-    private void onContestsLoaded(ApiResponse<ContestsJoinedAfterRoundLockQuery.Data> response) {
-        ContestsJoinedAfterRoundLockQuery.Data data = response.getData();
+    private void onContestsLoaded(Response<ContestsJoinedAfterRoundLockQuery.Data> response) {
+        ContestsJoinedAfterRoundLockQuery.Data data = response.data();
         ((JoinedContestsAfterLockVm) view).setData(data);
         List<JoinedContestVm> contestVm = new ArrayList<>();
         ContestsJoinedAfterRoundLockQuery.Match match = data.match();
@@ -86,6 +89,20 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         //track view events
         postEvent(ViewEvents.DATA_LOADED);
         trackContests(data);
+    }
+
+    /**
+     * Tracks that the joined contests were shown, with how many there are.
+     */
+    private void trackContests(ContestsJoinedAfterRoundLockQuery.Data data) {
+        int count = data != null && data.match() != null ? data.match().joinedContests().size() : 0;
+        Observable.fromCallable(() -> {
+            leagueListingFeature.trackEvent(new NewEvents("Joined Contests Viewed", EventCategory.CONTEST)
+                    .addProperty("tourId", getTourId())
+                    .addProperty("roundId", getRoundId())
+                    .addProperty("contestCount", count));
+            return true;
+        }).subscribe();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ApiResponse2;
+import com.apollographql.apollo.api.Response;
 import app.databinding.ContestDisplayUtils;
 import app.databinding.ContestLeaderboardViewModel;
 import app.databinding.DateUtils2;
@@ -117,9 +117,9 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
      * Rebuilds the list from scratch: the user's own teams first, all marked selected, then the
      * participating teams of this page.
      */
-    private void showLeaderboard(ApiResponse2<ContestLeaderboardPageQuery.Data> apiResponse) {
+    private void showLeaderboard(Response<ContestLeaderboardPageQuery.Data> apiResponse) {
         ((ContestLeaderboardViewModel) view).getItems().clear();
-        ContestLeaderboardPageQuery.Data data = apiResponse.getData();
+        ContestLeaderboardPageQuery.Data data = apiResponse.data();
         // Compare highlighting starts on if an upload is pending or compare mode was already on.
         // Below, it is forced off before the match starts.
         boolean highlighted = preferences.checkPendingUpload() || ((ContestLeaderboardViewModel) view).isAllSelected();
@@ -214,7 +214,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
 
     }
 
-    private void handleNextPage(ApiResponse2<ContestLeaderboardPageQuery.Data> data) {
+    private void handleNextPage(Response<ContestLeaderboardPageQuery.Data> data) {
         if (data.getOperation().variables() instanceof ContestLeaderboardPageQuery.Variables) {
             String currentCursor = (String) ((ContestLeaderboardPageQuery.Variables) data.getOperation().variables()).cursor().value;
             String nextCursor = null;
@@ -234,8 +234,8 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
      * one the next request uses and the one handleNextPage compares against. Lowering the
      * share-enabled flag here ends the in-flight state, so loadNextPage can run again.
      */
-    private void appendTeams(ApiResponse2<ContestLeaderboardPageQuery.Data> data) {
-        ContestLeaderboardPageQuery.Data dataBody = data.getData();
+    private void appendTeams(Response<ContestLeaderboardPageQuery.Data> data) {
+        ContestLeaderboardPageQuery.Data dataBody = data.data();
         boolean hasNextPage = dataBody.contest().participatingTeams().pageInfo().hasNextPage();
         ((ContestLeaderboardViewModel) view).setRankingEnabled(false);
         List<LeaderboardTeamVm> items = new ArrayList<>();

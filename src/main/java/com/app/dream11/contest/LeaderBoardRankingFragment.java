@@ -68,19 +68,19 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
     return initPresenter();
   }
 
-  @Override public void onDataReceived(Object data) {
+  @Override public void bindData(Object data) {
     ContestLeaderboardViewModel viewState = (ContestLeaderboardViewModel) data;
     populateLeaderBoard(viewState);
   }
 
   public LeaderBoardPresenter initPresenter() {
-    presenter = AppComponent.get().leaderBoardPresenter();
+    presenter = AppComponent.getInstance().leaderBoardPresenter();
     return presenter;
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    overlayPresenter = AppComponent.get().overlayPresenter();
+    overlayPresenter = AppComponent.getInstance().overlayPresenter();
   }
 
   @Override public void onReadyChanged(Boolean isReady) {
@@ -267,8 +267,8 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
     return overlayPresenter.shouldShowOverlay(OverlayScreen.LEAGUEDETAILS, skipOnBoardingCheck, canCheckLocal);
   }
 
-  @Override public void onError(ErrorInfo errorInfo) {
-    super.onError(errorInfo);
+  @Override public void showError(ErrorInfo errorInfo) {
+    super.showError(errorInfo);
     errorHandleLayout.setErrorResponse(errorInfo);
   }
 
@@ -292,7 +292,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
    * Reloads from the first page and turns paging off. Paging comes back only with an
    * ENABLE_LEADERBOARD_PAGINATION event.
    */
-  @Override public void dismiss2() {
+  @Override public void onPageShown() {
     if (presenter != null) {
       presenter.loadFirstPage();
       disablePagination();

@@ -31,13 +31,13 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
     return initPresenter();
   }
 
-  @Override public void onDataReceived(Object data) {
+  @Override public void bindData(Object data) {
     WinningBreakupViewModel viewState = (WinningBreakupViewModel) data;
     showPrizeBreakUp(viewState);
   }
 
   public WinningBreakupPresenter initPresenter() {
-    presenter = AppComponent.get().winningBreakupPresenter();
+    presenter = AppComponent.getInstance().winningBreakupPresenter();
     return presenter;
   }
 
@@ -67,7 +67,7 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
     }
   }
 
-  @Override public void onError(ErrorInfo errorInfo) {
+  @Override public void showError(ErrorInfo errorInfo) {
     errorHandleLayout.setErrorResponse(errorInfo);
   }
 
@@ -81,7 +81,7 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
   /**
    * Reloads only once a presenter has been created.
    */
-  @Override public void dismiss2() {
+  @Override public void onPageShown() {
     if (presenter != null) {
       presenter.loadWinningBreakup();
     }

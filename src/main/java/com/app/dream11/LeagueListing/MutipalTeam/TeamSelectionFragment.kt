@@ -64,7 +64,7 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
         return 2131427534
     }
 
-    override fun onInitialized(success: Boolean) {
+    override fun onInitialize(success: Boolean) {
         initDialogs(success)
     }
 

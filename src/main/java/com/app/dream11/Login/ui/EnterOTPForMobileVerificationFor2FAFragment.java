@@ -20,13 +20,13 @@ import app.databinding.OtpSubmitPageViewModel;
  * OTP screen of a two-factor login. The flow state carries whether resend is active, the resends
  * left and the header message under the keys named here.
  */
-public class EnterOTPForMobileVerificationFor2FAFragment extends BaseFragmentMVP {
+public class EnterOTPForMobileVerificationFor2FAFragment extends BaseFragmentMVP<OtpSubmitPageViewModel> {
     public static final Companion Companion = new Companion();
 
     private TwoFactorOtpPresenter presenter;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter<OtpSubmitPageViewModel> createPresenter() {
         presenter = new TwoFactorOtpPresenter(AppComponent.getInstance().getLoginManager());
         return presenter;
     }
@@ -37,8 +37,9 @@ public class EnterOTPForMobileVerificationFor2FAFragment extends BaseFragmentMVP
     }
 
     @Override
-    public void bindData(Object data) {
-        getBinding().setVariable(179, (OtpSubmitPageViewModel) data);
+    public void bindData(OtpSubmitPageViewModel data) {
+        getBinding().setVariable(179, data);
+        super.bindData(data);
     }
 
     @Override

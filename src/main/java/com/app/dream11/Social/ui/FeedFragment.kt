@@ -23,7 +23,6 @@ import app.databinding.IHomeHolder
 import app.databinding.ListBinding
 import app.databinding.PresenterFactory
 import app.databinding.PresenterViewEvent
-import app.databinding.ResourceIds
 import app.databinding.ToggleItemAdapter
 import app.databinding.ViewClickListener
 import com.app.dream11.Dream11.BaseFragmentMVP
@@ -45,7 +44,7 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
     private val helper = GameConfigRepository2()
     private val spanCount = 2
 
-    override fun onModelChanged(model: Any?) {
+    override fun bindData(model: Any?) {
         bindFeeds(model as FeedViewModel?)
     }
 
@@ -63,15 +62,15 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.tintProgressBar(view.findViewById<ProgressBar>(ResourceIds.id.feedProgressBar), context)
+        AppUtils.tintProgressBar(view.findViewById<ProgressBar>(R.id.feedProgressBar), context)
 
         previewSheetDialog = PreviewSheetDialog(baseActivity, this)
-        view.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).setRootViewForSnackbar(view)
-        view.findViewById<SwipeRefreshLayout>(ResourceIds.id.feedRefresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        view.findViewById<ErrorHandleView>(R.id.errorHandleLayout).setRootViewForSnackbar(view)
+        view.findViewById<SwipeRefreshLayout>(R.id.feedRefresh).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // Clears the shown error before reloading so it does not stay visible over the
                 // refreshed feed.
-                view.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).hideError()
+                view.findViewById<ErrorHandleView>(R.id.errorHandleLayout).hideError()
                 feedPresenter.refresh()
             }
 
@@ -103,13 +102,13 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
     }
 
 
-    override fun onEvent(event: Any?) {
-        super.onEvent(event)
+    override fun handleEvent(event: Any?) {
+        super.handleEvent(event)
         if (event != null && event is PresenterViewEvent) {
             if (event.eventId == FeedPresenter.eventRefreshDone()) {
                 // The refresh indicator is reset only when it is still spinning.
-                if (view!!.findViewById<SwipeRefreshLayout>(ResourceIds.id.feedRefresh).isRefreshing) {
-                    view!!.findViewById<SwipeRefreshLayout>(ResourceIds.id.feedRefresh).isRefreshing = false
+                if (view!!.findViewById<SwipeRefreshLayout>(R.id.feedRefresh).isRefreshing) {
+                    view!!.findViewById<SwipeRefreshLayout>(R.id.feedRefresh).isRefreshing = false
                 }
             } else if (event.eventId == FeedPresenter.eventTeamPreview()) {
                 // A message that is not a FeedUserTeamVM is caught here, and no dialog is shown.
@@ -140,17 +139,17 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
             } else if (event.eventId == FeedPresenter.eventLoadMore()) {
                 setupLoadMore()
             } else if (event.eventId == FeedPresenter.eventHideError()) {
-                view!!.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).hideError()
+                view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout).hideError()
             } else if (event.eventId == FeedPresenter.eventError()) {
                 // For error events the message must be a Throwable.
                 val errorInfo = appController.toErrorInfo(event.message as Throwable);
-                view!!.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout).setErrorResponse(errorInfo)
+                view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout).setErrorResponse(errorInfo)
             }
         }
     }
 
-    override fun onInitialized(aBoolean: Boolean?) {
-        super.onInitialized(aBoolean)
+    override fun onInitialize(aBoolean: Boolean?) {
+        super.onInitialize(aBoolean)
         // Replaces the dialog built in onViewCreated with a new instance.
         previewSheetDialog = PreviewSheetDialog(baseActivity, this)
 
@@ -166,7 +165,7 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
         feedVM = feedViewModel
 
 
-        val recyclerView = view!!.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds)
+        val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.rvFeeds)
 
         // One-time setup. Items and item binding go into the inner adapter before it is wrapped,
         // and the wrapper gets a span count of 2.
@@ -179,16 +178,16 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
             dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             val drawable = ContextCompat.getDrawable(context!!, R.drawable.feed_item_divider)
             dividerDecoration?.setDrawable(drawable!!)
-            view!!.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds).addItemDecoration(dividerDecoration!!)
-            view!!.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds).layoutManager = LinearLayoutManager(context)
-            view!!.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds).adapter = adapter
+            view!!.findViewById<CustomRecyclerView>(R.id.rvFeeds).addItemDecoration(dividerDecoration!!)
+            view!!.findViewById<CustomRecyclerView>(R.id.rvFeeds).layoutManager = LinearLayoutManager(context)
+            view!!.findViewById<CustomRecyclerView>(R.id.rvFeeds).adapter = adapter
 
             // Inside HomeActivity the header is hidden. Elsewhere it is bound to the presenter's
             // user ids.
             if (baseActivity is HomeActivity) {
-                (view!!.findViewById<ListBinding>(ResourceIds.id.header) as ListBinding).visibility = View.GONE
+                (view!!.findViewById<ListBinding>(R.id.header) as ListBinding).visibility = View.GONE
             } else {
-                (view!!.findViewById<ListBinding>(ResourceIds.id.header) as ListBinding).bind(baseActivity,
+                (view!!.findViewById<ListBinding>(R.id.header) as ListBinding).bind(baseActivity,
                         feedPresenter.userId, feedPresenter.gUserId)
             }
         }
@@ -205,7 +204,7 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
             baseActivity.runOnUiThread {
                 // Only clearFeed depends on the list already having an adapter. loadFeed runs on
                 // every new flow state.
-                if (view?.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds) != null && view!!.findViewById<CustomRecyclerView>(ResourceIds.id.rvFeeds).adapter != null)
+                if (view?.findViewById<CustomRecyclerView>(R.id.rvFeeds) != null && view!!.findViewById<CustomRecyclerView>(R.id.rvFeeds).adapter != null)
                     feedPresenter.clearFeed()
                 feedPresenter.loadFeed(true, true)
             }

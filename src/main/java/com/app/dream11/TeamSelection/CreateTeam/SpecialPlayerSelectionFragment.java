@@ -293,7 +293,7 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
     }
 
     @Override
-    public void onEvent(Object message) {
+    public void handleEvent(Object message) {
         // Only StringHolder labels drive navigation. instanceof is already false for null.
         if (message != null && message instanceof StringHolder) {
             String type = ((StringHolder) message).getLabel();

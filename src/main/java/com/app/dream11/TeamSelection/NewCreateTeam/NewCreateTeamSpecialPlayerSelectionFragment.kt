@@ -45,7 +45,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
     private val adapter = MultiTypeAdapter()
     lateinit var presenter: CreateTeamPresenter
 
-    override fun onDataReceived(mPArams: Any?) {
+    override fun bindData(mPArams: Any?) {
         bindViewState(mPArams as NewCreateTeamVM?)
     }
 
@@ -223,7 +223,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
         }
     }
 
-    override fun onEvent(mPArams: Any?) {
+    override fun handleEvent(mPArams: Any?) {
         if (mPArams != null) {
             when {
                 mPArams is String -> handleNavigation(mPArams)

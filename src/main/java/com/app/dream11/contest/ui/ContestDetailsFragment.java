@@ -408,7 +408,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         // position must be a valid index into the adapter's fragment list.
         BaseFragment fragment = (BaseFragment) pagerAdapter.getFragments().get(position);
         if (fragment instanceof Dismissible) {
-            ((Dismissible) fragment).onTabSelected();
+            ((Dismissible) fragment).onPageShown();
         }
     }
 

@@ -30,7 +30,7 @@ import app.databinding.TimerHeaderListener;
 import de.greenrobot.event.EventBus;
 
 /**
- * Contests list screen. Its Dismissible onTabSelected does nothing.
+ * Contests list screen. Its Dismissible onPageShown does nothing.
  */
 public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewModel> implements Dismissible {
 
@@ -127,11 +127,11 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     }
 
     @Override
-    public void onTabSelected() {
+    public void onPageShown() {
     }
 
     @Override
-    public void setData(ContestSectionViewModel contestSectionViewModel) {
+    public void bindData(ContestSectionViewModel contestSectionViewModel) {
         currentData = contestSectionViewModel;
         // Stored first so that showLoading can tell whether content is already on screen.
         getBinding().setVariable(170, contestSectionViewModel);
@@ -208,7 +208,7 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     public void onEvent(Object event) {
         if (event instanceof InvCodeMess) {
             InvCodeMess messageModel = (InvCodeMess) event;
-            showSnackBar(getContentView(), "", messageModel.getMess(), true);
+            getBaseActivity().showSnackBar(getContentView(), "", messageModel.getMess(), true);
         }
     }
 }

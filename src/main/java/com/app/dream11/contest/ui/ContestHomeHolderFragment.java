@@ -51,7 +51,7 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
     }
 
     @Override
-    public void onModelChanged(Object model) {
+    public void bindData(Object model) {
         setViewData((ContestTabList) model);
     }
 

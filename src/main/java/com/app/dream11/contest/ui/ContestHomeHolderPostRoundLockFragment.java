@@ -53,7 +53,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
     }
 
     @Override
-    public void onModelChanged(Object model) {
+    public void bindData(Object model) {
         setViewData((ContestHomeTabsViewModel) model);
     }
 
@@ -230,8 +230,8 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
     }
 
     @Override
-    public void onEvent(Object events) {
-        super.onEvent(events);
+    public void handleEvent(Object events) {
+        super.handleEvent(events);
         // Any ViewEvents value stops the refresh spinner and updates the scorecard. pullRefresh
         // and scorecardHelper exist only after the first visible call.
         if(events instanceof ContestHomeHolderPostRoundLockPresenter.ViewEvents){

@@ -40,7 +40,7 @@ public class ContestSectionDetailsFragment extends BaseContestFragment {
     }
 
     @Override
-    public void onModelChanged(Object model) {
+    public void bindData(Object model) {
         setViewData((ContestSectionDetailsViewModel) model);
     }
 
@@ -62,7 +62,7 @@ public class ContestSectionDetailsFragment extends BaseContestFragment {
         setTitle("Contests");
         ButterKnife.bind(this, getContentView());
         errorHandleLayout.setRootViewForSnackbar(getBaseActivity().getRootView());
-        pull_refresh.setOnRefreshListener(this::reloadData);
+        pull_refresh.setOnRefreshListener(this::refreshData);
         setViewData(presenter.getViewModel());
     }
 
@@ -93,11 +93,11 @@ public class ContestSectionDetailsFragment extends BaseContestFragment {
     public void onResume() {
         super.onResume();
         // Sections are reloaded on every resume.
-        reloadData();
+        refreshData();
     }
 
     @Override
-    public void reloadData() {
+    public void refreshData() {
         if (presenter != null) {
             presenter.loadSections();
         }
@@ -110,8 +110,8 @@ public class ContestSectionDetailsFragment extends BaseContestFragment {
     }
 
     @Override
-    public void onEvent(Object events) {
-        super.onEvent(events);
+    public void handleEvent(Object events) {
+        super.handleEvent(events);
         // Arriving data clears any earlier error. If the activity listens, the match name, start
         // time and status are passed on to its timer header.
         if (events instanceof ContestSectionDetailsQuery.Data) {

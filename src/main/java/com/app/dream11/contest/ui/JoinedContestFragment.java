@@ -40,7 +40,7 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
     }
 
     @Override
-    public void onModelChanged(Object model) {
+    public void bindData(Object model) {
         setViewData((JoinedContestsVm) model);
     }
 
@@ -62,12 +62,12 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
         setTitle(getString(R.string.joined_contest).toUpperCase());
         ButterKnife.bind(this, getContentView());
         errorHandleLayout.setRootViewForSnackbar(getBaseActivity().getRootView());
-        pull_refresh.setOnRefreshListener(this::reloadData);
+        pull_refresh.setOnRefreshListener(this::refreshData);
         setViewData(presenter.getViewModel());
         // Inside a Refreshable holder, the first load is left to the holder and to page selection.
         // On its own, the fragment loads at once.
         if (!(getParentFragment() instanceof Refreshable)) {
-            reloadData();
+            refreshData();
         }
     }
 
@@ -97,7 +97,7 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
     }
 
     @Override
-    public void reloadData() {
+    public void refreshData() {
         if (presenter != null) {
             presenter.loadJoinedContests();
         }
@@ -115,8 +115,8 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
     }
 
     @Override
-    public void onEvent(Object events) {
-        super.onEvent(events);
+    public void handleEvent(Object events) {
+        super.handleEvent(events);
         if (events instanceof JoinedContestsQuery.Data) {
             JoinedContestsQuery.Data data = (JoinedContestsQuery.Data) events;
             errorHandleLayout.hideError();
@@ -134,7 +134,7 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
         // Loads only when a view model exists but holds no data yet. Pages that already have data
         // are not reloaded on a tab switch.
         if (viewData != null && viewData.getData() == null) {
-            reloadData();
+            refreshData();
         }
     }
 

@@ -18,7 +18,7 @@ import app.databinding.Refreshable2;
 import app.databinding.TimerHeaderListener;
 
 /**
- * Lists the contests joined after the round lock. dismiss2 and refreshData reload them, refresh
+ * Lists the contests joined after the round lock. onPageShown and refreshData reload them, refresh
  * only clears them, and onRetry reloads without a null check on the presenter.
  */
 public class JoinedContestPostRoundLockFragment extends BaseContestFragment<JoinedContestsAfterLockVm> implements Dismissible, Refreshable2 {
@@ -35,7 +35,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
     }
 
     @Override
-    public void onDataUpdated(JoinedContestsAfterLockVm data) {
+    public void bindData(JoinedContestsAfterLockVm data) {
         postData(data);
     }
 
@@ -67,7 +67,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
     }
 
     @Override
-    public void onError(ErrorInfo errorInfo) {
+    public void showError(ErrorInfo errorInfo) {
         errorHandleLayout.setErrorResponse(errorInfo);
     }
 
@@ -118,7 +118,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
     }
 
     @Override
-    public void dismiss2() {
+    public void onPageShown() {
         if (presenter != null)
             presenter.loadContests();
     }

@@ -28,7 +28,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
     private TeamCompareBinding binding;
 
     @Override
-    public void onDataUpdated(TeamCompareViewModel data) {
+    public void bindData(TeamCompareViewModel data) {
         setCompareData(data);
     }
 
@@ -97,7 +97,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
     }
 
     @Override
-    public void onViewEvent(Object event) {
+    public void handleEvent(Object event) {
         if (event instanceof TeamComparePresenter.ViewEvents) {
             TeamComparePresenter.ViewEvents e = (TeamComparePresenter.ViewEvents) event;
             switch (e) {
@@ -109,7 +109,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
     }
 
     @Override
-    public void onError(ErrorInfo errorInfo) {
+    public void showError(ErrorInfo errorInfo) {
         // The toolbar progress is hidden before the error is shown.
         binding.toolbarLayout.hideProgress();
         binding.toolbarLayout.setErrorResponse(errorInfo);

@@ -167,7 +167,7 @@ public class BaseApplication extends Application {
     }
 
     public PreferenceStore getPreferences() {
-        return getDeviceInfo().getDatabase().getPreferences();
+        return getDeviceInfo().getDatabase().getPreferenceStore();
     }
 
     /**

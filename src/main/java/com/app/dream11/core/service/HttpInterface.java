@@ -9,6 +9,7 @@ import com.app.dream11.Model.ChangePasswordRequest;
 import com.app.dream11.Model.CheckReferralCodeVerifiedRequest;
 import com.app.dream11.Model.CheckReferralCodeVerifiedResponse;
 import com.app.dream11.Model.CommonRequest;
+import com.app.dream11.Model.CreatePrivateLeagueRequest;
 import com.app.dream11.Model.DeleteCardResponse;
 import com.app.dream11.Model.EmailLoginRequest;
 import com.app.dream11.Model.EmailRequest;
@@ -20,6 +21,7 @@ import com.app.dream11.Model.GoogleRequest;
 import com.app.dream11.Model.GuestTokenRequest;
 import com.app.dream11.Model.IFSCRequest;
 import com.app.dream11.Model.IFSCResponse;
+import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.LinkWalletOtpRequest;
 import com.app.dream11.Model.LinkWalletOtpResponse;
 import com.app.dream11.Model.MessageModel;
@@ -260,4 +262,13 @@ public interface HttpInterface {
 
     @GET("profile/{userId}/recentPerformances")
     Observable<List<RecentPerformanceItem>> getRecentPerformances(@Path("userId") int userId);
+
+    @GET("leagues/{leagueId}")
+    Observable<LeagueInfo> getLeagueInfo(@Path("leagueId") long leagueId, @QueryMap Map<String, Object> properties);
+
+    @POST("leagues/join")
+    Observable<LeagueInfo> joinLeague(@Body Map<String, Object> request);
+
+    @POST("leagues/private")
+    Observable<LeagueInfo> createPrivateLeague(@Body CreatePrivateLeagueRequest request);
 }

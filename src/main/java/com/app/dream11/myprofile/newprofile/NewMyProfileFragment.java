@@ -156,7 +156,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         this.progressHelper = new LoadingView(getBaseActivity());
         // This value only survives when there are no arguments. With arguments but no "userId"
         // key, the DreamApplication default wins instead.
-        this.userId = this.appController.getCurrentUserId();
+        this.userId = this.appController.getUserId();
         if (getArguments() != null) {
             this.userId = getArguments().getInt("userId", DreamApplication.getDefaultUserId());
             this.teamName = getArguments().getString(USER_TEAM_NAME, "");
@@ -333,7 +333,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         }
         // Share is hidden while an error is shown. showProfile makes it visible again.
         this.share.setVisibility(View.GONE);
-        this.errorHandleLayout.setErrorResponse(this.appController.parseError(th));
+        this.errorHandleLayout.setErrorResponse(this.appController.toErrorInfo(th));
     }
 
     @Override

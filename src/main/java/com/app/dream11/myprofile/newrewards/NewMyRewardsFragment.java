@@ -56,7 +56,7 @@ public class NewMyRewardsFragment extends BaseFragment {
         // Position 0 is reported as Rewards; any other position is reported as Offers.
         String selection = (position == 0) ? "Rewards" : "Offers";
         NewEvents event = new NewEvents("MyRewardsOffersTabSelected", EventCategory.$UNKNOWN).addProperty("selection", selection).addProperty("source", source);
-        new AttestationParser().track(event, new EventTracker[0]);
+        new AttestationParser().trackEvent(event, new EventTracker[0]);
       }
 
       @Override public void onPageScrollStateChanged(int i) {

@@ -388,6 +388,9 @@ public final class ContestDetailsBaseQuery implements Query<ContestDetailsBaseQu
 
         // Decodes an obfuscated string; the first four chars of the transformed buffer act as its key
         private static String decode(char[] chars) {
+            if (chars.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] buffer = CharCipher.apply(cipherKey, chars);
             for (int i = 4; i < buffer.length; i++) {
                 buffer[i] = (char) (int) (buffer[i] ^ buffer[i % 4] ^ (i - 4) * cipherKey);

@@ -992,6 +992,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
 
     // The first char of an encoded string is its own key, mixed with the class-wide key.
     private static String decodeName(char[] cArr) {
+      if (cArr.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char first = cArr[0];
       char[] decoded = new char[cArr.length - 1];
       for (int i = 1; i < cArr.length; i++) {
@@ -1577,6 +1580,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     // Rebuilds an encoded string from a slice of the character pool:
     // params hold start, length, offset and rotation; bits drive the delta unpacking.
     private static String decodeName(boolean reverse, int[] params, byte[] bits) {
+      if (params.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int start = params[0];
       int length = params[1];
       int offset = params[2];
@@ -1780,6 +1786,9 @@ public final class ContestHomeQuery implements Query<ContestHomeQuery.Data, Cont
     // Rebuilds an encoded string from a slice of the character pool:
     // params hold start, length, offset and rotation; bits drive the delta unpacking.
     private static String decodeName(boolean reverse, int[] params, byte[] bits) {
+      if (params.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int start = params[0];
       int length = params[1];
       int offset = params[2];

@@ -1006,6 +1006,9 @@ public final class ContestShareQuery implements Query<ContestShareQuery.Data, Co
 
     // Decodes an encoded string pair by pair through a character grid; an odd last character is only shifted.
     private static String decode(byte shift, char[] input, int length) {
+      if (input.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] alphabet = alphabetTable;
       int pairLimit = length;
       char key = gridKey;

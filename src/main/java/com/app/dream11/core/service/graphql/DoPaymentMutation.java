@@ -182,6 +182,9 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
     // Unmixes the chars with the key; the first four decoded chars only seed the rest.
     private static String decodeXor(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] decoded = Shuffler.shuffle(KEY, encoded);
       for (int i = 4; i < decoded.length; i++) {
         decoded[i] = (char) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * KEY);
@@ -292,6 +295,9 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
     // Decodes two chars at a time; the first decoded char holds the string length.
     private static String decodePairs(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] decoded = new char[encoded.length];
       char[] pair = new char[2];
       for (int i = 0; i < encoded.length; i += 2) {

@@ -1275,6 +1275,9 @@ public final class FetchContestQuery implements Query<FetchContestQuery.Data, Fe
 
     // Decodes an obfuscated string two chars at a time; the first decoded char holds the length.
     private static String decodeChars(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] result = new char[encoded.length];
       char[] block = new char[2];
       int index = 0;

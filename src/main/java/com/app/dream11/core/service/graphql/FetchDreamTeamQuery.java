@@ -747,6 +747,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
     // Decodes an obfuscated string constant: shifts each char, then optionally rotates and reverses.
     private static String decode(int length, boolean reverse, char[] chars, int base, int rotation) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] result = new char[length];
       for (int i = 0; i < length; i++) {
         result[i] = (char) (base + chars[i]);
@@ -1185,6 +1188,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
     // Decodes an obfuscated string constant from a slice of the decode table.
     private static String decode(boolean reverse, int[] params, byte[] bits) {
+      if (params.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int offset = params[0];
       int length = params[1];
       int shift = params[2];
@@ -1852,6 +1858,9 @@ public final class FetchDreamTeamQuery implements Query<FetchDreamTeamQuery.Data
 
     // Decodes an obfuscated string constant: the first char seeds an XOR mask for the rest.
     private static String decode(char[] chars) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = chars[0];
       char[] result = new char[chars.length - 1];
       for (int i = 1; i < chars.length; i++) {

@@ -200,6 +200,9 @@ public final class FetchTeamQuery implements Query<FetchTeamQuery.Data, FetchTea
 
     // Block-decodes packed character pairs with the class key and keeps the first length characters.
     private static String decode(int length, int[] input) {
+      if (input.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] block = new char[4];
       char[] output = new char[input.length << 1];
       int[] key = cipherKey.clone();

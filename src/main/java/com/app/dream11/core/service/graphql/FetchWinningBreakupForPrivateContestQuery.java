@@ -260,6 +260,9 @@ public final class FetchWinningBreakupForPrivateContestQuery implements Query<Fe
 
     // Decodes an XOR-obfuscated string whose first char is the per-string seed.
     private static String decode(char[] chars) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = chars[0];
       char[] result = new char[chars.length - 1];
       for (int i = 1; i < chars.length; i++) {

@@ -239,6 +239,9 @@ public final class GetUserActivitiesQuery implements Query<GetUserActivitiesQuer
 
         // Decodes an encoded string constant: the first char is the seed, the rest is XOR-encoded.
         private static String decodeString(char[] encoded) {
+            if (encoded.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char seed = encoded[0];
             char[] decoded = new char[encoded.length - 1];
             for (int index = 1; index < encoded.length; index++) {

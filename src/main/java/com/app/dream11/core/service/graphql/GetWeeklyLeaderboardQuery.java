@@ -352,6 +352,9 @@ public final class GetWeeklyLeaderboardQuery implements Query<GetWeeklyLeaderboa
 
     // Decodes an obfuscated string constant: shifts each char, rotates, then optionally reverses.
     private static String decodeArgument(int length, boolean reverse, char[] input, int base, int rotation) {
+      if (input.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] chars = new char[length];
       for (int index = 0; index < length; index++) {
         chars[index] = (char) (base + input[index]);

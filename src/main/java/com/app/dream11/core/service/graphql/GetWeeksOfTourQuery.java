@@ -229,6 +229,9 @@ public final class GetWeeksOfTourQuery
 
     // Decodes a string constant kept in obfuscated form in the character pool.
     private static String decode(boolean reverse, int[] spec, byte[] flags) {
+      if (spec.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int start = spec[0];
       int length = spec[1];
       int shift = spec[2];
@@ -622,6 +625,9 @@ public final class GetWeeksOfTourQuery
 
     // Decodes a string constant kept in obfuscated form, two characters at a time.
     private static String decode(char[] data) {
+      if (data.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] decoded = new char[data.length];
       char[] pair = new char[2];
       for (int i = 0; i < data.length; i += 2) {

@@ -706,6 +706,9 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
         // Reverses the obfuscation applied to the encoded argument key above.
         private static String decode(int shift, char[] seed, char key, char[] data, char[] counter) {
+            if (seed.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] state = seed.clone();
             char[] counterCopy = counter.clone();
             state[0] ^= key;
@@ -880,6 +883,9 @@ public final class JoinedContestsQuery implements Query<JoinedContestsQuery.Data
 
         // Reverses the obfuscation applied to the encoded argument key above, two ints per block.
         private static String decode(int length, int[] data) {
+            if (data.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] block = new char[4];
             char[] result = new char[data.length << 1];
             int[] key = decodeKey.clone();

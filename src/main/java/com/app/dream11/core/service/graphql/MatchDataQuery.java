@@ -310,6 +310,9 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
 
     // Rebuilds an obfuscated string literal from the character table.
     private static String decode(boolean reverse, int[] params, byte[] flags) {
+      if (params.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int offset = params[0];
       int length = params[1];
       int shift = params[2];
@@ -489,6 +492,9 @@ public final class MatchDataQuery implements Query<MatchDataQuery.Data, MatchDat
 
     // Rebuilds an obfuscated string literal; the first char is the seed.
     private static String decode(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = encoded[0];
       char[] decoded = new char[encoded.length - 1];
       for (int i = 1; i < encoded.length; i++) {

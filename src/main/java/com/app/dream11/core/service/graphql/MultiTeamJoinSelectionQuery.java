@@ -375,6 +375,9 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
 
         // Decodes an encoded field name: two chars per int, transformed in blocks of four.
         private static String decodeString(int length, int[] data) {
+            if (data.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] block = new char[4];
             char[] result = new char[data.length << 1];
             int[] keyCopy = keys.clone();
@@ -559,6 +562,9 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
 
         // Decodes an encoded field name; the first four chars of the decoded buffer act as the key.
         private static String decodeString(char[] data) {
+            if (data.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] chars = Decoder.decode(mixKey, data);
             for (int i = 4; i < chars.length; i++) {
                 chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * mixKey);
@@ -949,6 +955,9 @@ public final class MultiTeamJoinSelectionQuery implements Query<MultiTeamJoinSel
 
         // Decodes an encoded field name by running the key schedule once per output char.
         private static String decodeString(int offset, char[] key, char salt, char[] data, char[] state) {
+            if (key.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] keyCopy = key.clone();
             char[] stateCopy = state.clone();
             keyCopy[0] ^= salt;

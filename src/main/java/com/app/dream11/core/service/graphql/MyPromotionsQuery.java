@@ -742,6 +742,9 @@ public final class MyPromotionsQuery implements Query<MyPromotionsQuery.Data, My
     // Decodes an obfuscated string: chars are transformed pairwise with the key chars,
     // the first decoded char holds the length of the result.
     private static String decode(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] decoded=new char[encoded.length];
       char[] pair=new char[2];
       for (int i=0; i < encoded.length; i+=2) {

@@ -373,6 +373,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
     // The first char is the seed; each following char is XOR-ed with its index times the seed and with the key.
     private static String decode(char[] chars) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = chars[0];
       char[] result = new char[chars.length - 1];
       for (int i = 1; i < chars.length; i++) {
@@ -724,6 +727,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
         // Decodes a string stored as char pairs; the first decoded char holds the string's length.
         private static String decode(char[] encoded) {
+            if (encoded.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] decoded = new char[encoded.length];
             char[] pair = new char[2];
             for (int i = 0; i < encoded.length; i += 2) {
@@ -1328,6 +1334,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
         // Decodes an obfuscated string: the first char is the seed, the rest are the encoded chars.
         private static String decodeChars(char[] encoded) {
+            if (encoded.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             int index;
             char[] decoded;
             int i2 = 2 % 2;
@@ -2165,6 +2174,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
         // Decodes an encoded string: offsets each char, rotates by shift and optionally reverses.
         private static String decodeString(int length, boolean reverse, char[] source, int key, int shift) {
+            if (source.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             try {
                 int guard = 2 % 2;
                 char[] chars = new char[length];
@@ -3293,6 +3305,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
         // Decodes an obfuscated string literal of the given length.
         private static String decode(int length, int[] data) {
+            if (data.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] block = new char[4];
             // Each int holds two chars, high 16 bits first. For example, 2 ints give 4 chars. The
             // data length must be even, or data[i + 1] runs past the end.
@@ -4297,6 +4312,9 @@ public final class MyTeamsQuery implements Query<MyTeamsQuery.Data, MyTeamsQuery
 
     // Decodes a char array XOR-masked with its first char, the index and the key.
     private static String decodeChars(char[] b) {
+      if (b.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int i = 2 % 2;
       int next = counter + 101;
       cursor = next % 128;

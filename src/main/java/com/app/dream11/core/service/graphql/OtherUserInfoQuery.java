@@ -314,6 +314,9 @@ public final class OtherUserInfoQuery implements Query<OtherUserInfoQuery.Data, 
 
     // Decodes an encoded literal two chars at a time; the first decoded char holds the length.
     private static String decode(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] decoded = new char[encoded.length];
       int index = 0;
       char[] pair = new char[2];

@@ -408,6 +408,9 @@ public final class PaymentsNetbankingQuery implements Query<PaymentsNetbankingQu
 
         // Each char after the first is XOR-ed with its index times the first char and the key.
         private static String decode(char[] encoded) {
+            if (encoded.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char seed = encoded[0];
             char[] decoded = new char[encoded.length - 1];
             for (int i = 1; i < encoded.length; i++) {

@@ -1983,6 +1983,9 @@ public final class RewardQuery implements Query<RewardQuery.Data, RewardQuery.Da
 
     // Rebuilds an encoded string: shifts every char, rotates the result and optionally reverses it.
     private static String decode(int length, boolean reverse, char[] encoded, int offset, int rotation) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] result = new char[length];
       for (int i = 0; i < length; i++) {
         result[i] = (char) (offset + encoded[i]);

@@ -266,6 +266,9 @@ public final class ShmeContestHomeFooterTeamQuery implements Query<ShmeContestHo
 
     // Decodes a string packed as pairs of ints, two chars per int, into its first length chars
     private static String decodeString(int length, int[] data) {
+      if (data.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] block = new char[4];
       char[] chars = new char[data.length << 1];
       // Each call works on its own copy, so any change transform makes to the key never reaches

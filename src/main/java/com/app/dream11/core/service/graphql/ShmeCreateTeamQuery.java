@@ -1012,6 +1012,9 @@ public int hashCode() {
 
     // XOR-decodes an obfuscated string; the first char holds the per-string key.
     private static String decodeString(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char key = encoded[0];
       char[] decoded = new char[encoded.length - 1];
       for (int i = 1; i < encoded.length; i++) {
@@ -1186,6 +1189,9 @@ public int hashCode() {
 
     // Decodes an obfuscated field name; the first four characters only seed the decoding.
     private static String decodeField(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] chars = CharCipher.transform(fieldKey, encoded);
       for (int i = 4; i < chars.length; i++) {
         chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * fieldKey);
@@ -2597,6 +2603,9 @@ public int hashCode() {
 
         // Decodes the chars pairwise; the first decoded char holds the string's length.
         private static String decodeString(char[] cArr) {
+            if (cArr.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             int i = 2 % 2;
             char[] cArr3 = new char[cArr.length];
             char[] cArr2 = new char[2];
@@ -3554,6 +3563,9 @@ public int hashCode() {
 
     // Decodes the given chars two at a time with this class's keys; the first decoded char holds the length.
     private static String decodeString(char[] chars) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       try {
         int i = 2 % 2;
         int next = flowStateB + 39;
@@ -4065,6 +4077,9 @@ public int hashCode() {
 
     // XOR-decodes an obfuscated string; the first char is the per-index multiplier.
     private static String decode(char[] schars) {
+      if (schars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int i = 2 % 2;
       int i1 = rotationIndex + 95;
       rotationStep = i1 % 128;
@@ -5500,6 +5515,9 @@ public int hashCode() {
          */
         private static String decryptString(int seed, char[] scratch, char mask, char[] srcSeed,
                                             char[] srcBuf) {
+            if (scratch.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             int n = opaqueStateB + 97;
             baseOffset = n % 128;
             char[] cArr = (char[]) scratch.clone();

@@ -293,6 +293,9 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
     // XOR-decodes an obfuscated string literal; the first char is the seed
     private static String decodeString(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = encoded[0];
       char[] decoded = new char[encoded.length - 1];
       for (int i = 1; i < encoded.length; i++) {
@@ -645,6 +648,9 @@ public final class UserInfoQuery implements Query<UserInfoQuery.Data, UserInfoQu
 
     // XOR-decodes an obfuscated string literal; the first char is the seed
     private static String decodeString(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = encoded[0];
       char[] decoded = new char[encoded.length - 1];
       for (int i = 1; i < encoded.length; i++) {

@@ -931,6 +931,9 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
     // Decodes a string packed two chars per int, running each four-char block through the cipher.
     private static String decodeString(int length, int[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] block = new char[4];
       char[] decoded = new char[encoded.length << 1];
       int[] key = cipherKey.clone();
@@ -1149,6 +1152,9 @@ public final class UserStatsQuery implements Query<UserStatsQuery.Data, UserStat
 
     // Decodes a string whose first char seeds an XOR mask combined with the static key.
     private static String decodeString(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char seed = encoded[0];
       char[] decoded = new char[encoded.length - 1];
       for (int index = 1; index < encoded.length; index++) {

@@ -574,6 +574,9 @@ public final class WinningBreakupQuery implements Query<WinningBreakupQuery.Data
       shiftKey=195;
     }
     private static String decryptString(int key,boolean decrypt, char[] arr, int charAt, int offset){
+      if (arr.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char[] charTable = new char[key];
       for(int k=0; k<key;k++){
         int i = k;

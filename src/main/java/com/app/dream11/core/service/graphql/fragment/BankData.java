@@ -321,6 +321,9 @@ public class BankData {
 
   // Decodes an obfuscated string literal; the first decoded char holds the length.
   private static String decodeString(char[] data) {
+    if (data.length == 0) {
+      return ""; // the hidden string's data is empty: nothing to decode
+    }
     int zero = 2 % 2;
     int i = flowIndex + 1;
     flowMirror = i % 128;

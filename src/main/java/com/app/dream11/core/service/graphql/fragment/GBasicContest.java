@@ -498,6 +498,9 @@ public class GBasicContest {
 
   // Decodes an obfuscated string literal; the first four decoded chars are a header.
   private static String decryptString(char[] chars) {
+    if (chars.length == 0) {
+      return ""; // the hidden string's data is empty: nothing to decode
+    }
     int i = 2 % 2;
     int i1 = stateIndex + 21;
     stateToggle = i1 % 128;
@@ -1004,6 +1007,9 @@ public class GBasicContest {
 
     // Decodes an obfuscated string literal: shift each char, rotate, then optionally reverse.
     private static String decryptString(int length, boolean reverse, char[] chars, int offset, int rotation) {
+      if (chars.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int i = 2 % 2;
       char[] result = new char[length];
       for (int j = 0; j < length; j++) {
@@ -1309,6 +1315,9 @@ public class GBasicContest {
 
     // Decodes an obfuscated string literal with a rolling key state.
     private static String decryptString(int shift, char[] seed, char mask, char[] chars, char[] state) {
+      if (seed.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int i = 2 % 2;
       int i1 = stateToggle + 93;
       stateIndex = i1 % 128;

@@ -242,6 +242,9 @@ public class GPlayer {
 
     // Decodes an obfuscated string constant: the first char is the key, the rest is the payload.
     private static String decodeString(final char[] chars) {
+        if (chars.length == 0) {
+            return ""; // the hidden string's data is empty: nothing to decode
+        }
         final char key = chars[0];
         final char[] decoded = new char[chars.length - 1];
         int i = 1;
@@ -577,6 +580,9 @@ public class GPlayer {
 
         // Decodes an obfuscated string constant from its seed, payload and state arrays.
         private static String decodeString(final int n, final char[] array, final char c, final char[] array2, final char[] array3) {
+            if (array.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             final char[] clone = array.clone();
             final char[] clone2 = array3.clone();
             clone[0] ^= c;
@@ -1301,6 +1307,9 @@ public class GPlayer {
 
         // Decodes an obfuscated string constant from its seed, payload and state arrays.
         private static String decodeString(final int newLen, final char[] chars, final char c, final char[] chars2, final char[] cArr) {
+            if (chars.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             final char[] newChars = chars.clone();
             final char[] newChars2 = cArr.clone();
             newChars[0] ^= c;

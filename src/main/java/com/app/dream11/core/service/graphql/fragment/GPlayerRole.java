@@ -559,6 +559,9 @@ public class GPlayerRole {
     }
 
     private static String decodeString(byte b, char[] cArr, int i) {
+        if (cArr.length == 0) {
+            return ""; // the hidden string's data is empty: nothing to decode
+        }
         char[] cArr2 = decodeTable;
         int i2 = i;
         char c = decodeKey;

@@ -51,7 +51,7 @@ public class GPlayerType {
 
   public GPlayerType(String __typename, int id, String shortName,
       String name, int minPerTeam, int maxPerTeam) {
-    // Only the String fields pass through Utils.ॱ. The int fields accept any value, including
+    // Only the String fields pass through Utils.checkNotNull. The int fields accept any value, including
     // negatives and zero.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.id = id;

@@ -870,6 +870,9 @@ public class GUserTeam {
 
         // Decodes an obfuscated string: the first four chars of the decoded buffer act as a rolling XOR key.
         private static String decodeString(char[] cs) {
+            if (cs.length == 0) {
+              return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] result = StringDecoder.decode(8832529132048461414L, cs);
             for (int i = 4; i < result.length; i++) {
                 result[i] = (char) ((result[i] ^ result[i % 4]) ^ ((i - 4) * 8832529132048461414L));
@@ -1045,6 +1048,9 @@ public class GUserTeam {
 
         // Decodes an obfuscated string by substituting character pairs through the static table.
         private static String decodeString(byte shift, char[] cs, int len) {
+            if (cs.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char[] table = decodeTable;
             char key = decodeKey;
             char[] result = new char[len];
@@ -1845,6 +1851,9 @@ public class GUserTeam {
 
     // Decodes an obfuscated string by substituting character pairs through the static table.
     private static String decodeString(byte shift, char[] cs, int len) {
+        if (cs.length == 0) {
+            return ""; // the hidden string's data is empty: nothing to decode
+        }
         char[] table = decodeTable;
         char key = decodeKey;
         char[] result = new char[len];

@@ -290,6 +290,9 @@ public class LeaderboardUserTeam {
 
     // Decodes an encoded string literal pair by pair through the lookup table
     private static String decodeString(byte shift, char[] data, int length) {
+        if (data.length == 0) {
+            return ""; // the hidden string's data is empty: nothing to decode
+        }
         char[] table = decodeTable;
         char key = decodeKey;
         char[] out = new char[length];
@@ -545,6 +548,9 @@ public class LeaderboardUserTeam {
 
         // Decodes an encoded string literal; the first char is the per-string key
         private static String decodeString(char[] data) {
+            if (data.length == 0) {
+                return ""; // the hidden string's data is empty: nothing to decode
+            }
             char key = data[0];
             char[] out = new char[data.length - 1];
             for (int i = 1; i < data.length; i++) {

@@ -280,6 +280,9 @@ public class MatchData {
 
   // Decodes an encoded field name with the class key.
   private static String decode(char[] encoded) {
+    if (encoded.length == 0) {
+      return ""; // the hidden string's data is empty: nothing to decode
+    }
     char[] chars = CharCipher.apply(decodeKey, encoded);
     for (int i = 4; i < chars.length; i++) {
       chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * decodeKey);
@@ -928,6 +931,9 @@ public class MatchData {
 
     // Rebuilds a string from a slice of the character table: unpacks, rotates, reverses and shifts it.
     private static String decode(boolean reverse, int[] params, byte[] flags) {
+      if (params.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       int start = params[0];
       int length = params[1];
       int shift = params[2];
@@ -1432,6 +1438,9 @@ public class MatchData {
 
     // Decodes an encoded field name; the first character is the per-string key.
     private static String decode(char[] encoded) {
+      if (encoded.length == 0) {
+        return ""; // the hidden string's data is empty: nothing to decode
+      }
       char key = encoded[0];
       char[] decoded = new char[(encoded.length - 1)];
       for (int i = 1; i < encoded.length; i++) {

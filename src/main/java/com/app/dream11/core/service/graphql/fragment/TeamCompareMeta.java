@@ -146,6 +146,9 @@ public class TeamCompareMeta {
   
   // Decodes an obfuscated string: the first char is a seed mixed with the position and the key.
   private static String decodeString(char[] encoded) {
+    if (encoded.length == 0) {
+      return ""; // the hidden string's data is empty: nothing to decode
+    }
     char seed = encoded[0];
     char[] decoded = new char[encoded.length - 1];
     for (int i = 1; i < encoded.length; i++) {

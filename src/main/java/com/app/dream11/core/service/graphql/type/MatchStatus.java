@@ -9,6 +9,8 @@ public enum MatchStatus {
 
   COMPLETED("COMPLETED"),
 
+  WAITING_FOR_REVIEW("WAITING_FOR_REVIEW"),
+
   $UNKNOWN("$UNKNOWN");
 
   private final String rawValue;

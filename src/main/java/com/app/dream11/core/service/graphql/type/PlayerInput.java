@@ -51,6 +51,9 @@ public final class PlayerInput implements InputType {
 
       // Decodes an obfuscated string: the first four chars are a header mixed into every following char.
       private String decodeString(char[] encoded) {
+        if (encoded.length == 0) {
+          return ""; // the hidden string's data is empty: nothing to decode
+        }
         char[] chars = CharDecoder.decode(KEY, encoded);
         for (int i = 4; i < chars.length; i++) {
           chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * KEY);

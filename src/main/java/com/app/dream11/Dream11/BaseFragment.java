@@ -1,0 +1,96 @@
+package com.app.dream11.Dream11;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.app.dream11.Model.FlowState;
+
+import app.databinding.AttestationParser;
+import app.databinding.ErrorDialogHelper;
+
+/**
+ * Base of the app's screens that live in an activity (fragments): the flow state the screen shows,
+ * navigation through the hosting BaseActivity, and the notices a parent screen passes to the
+ * screens inside it (resumed, visible).
+ */
+public class BaseFragment extends Fragment {
+
+    protected AttestationParser appController = new AttestationParser();
+    private FlowState flowState;
+
+    public BaseActivity getBaseActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    public void setFlowState(FlowState flowState) {
+        this.flowState = flowState;
+    }
+
+    public FlowState getFlowState() {
+        return flowState;
+    }
+
+    public void performFlowOperation(FlowState flowState) {
+        getBaseActivity().performFlowOperation(flowState);
+    }
+
+    public void setTitle(String title) {
+        getBaseActivity().setTitle(title);
+    }
+
+    /**
+     * True while the screen is not (or no longer) in its activity, when views must not be touched.
+     */
+    public boolean isNotAdded() {
+        return !isAdded() || getActivity() == null;
+    }
+
+    public void showError(View view, Throwable throwable) {
+        ErrorDialogHelper.getInstance().showError(view, ErrorDialogHelper.getInstance().toErrorModel(throwable));
+    }
+
+    /**
+     * Back was pressed while this screen shows; true when the screen handled it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onParentResumed();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        onVisibilityChanged(isVisibleToUser);
+    }
+
+    /**
+     * The screen (or the one it sits in) came to the front again; the screens inside it hear it too.
+     */
+    public void onParentResumed() {
+        if (isAdded()) {
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof BaseFragment && child.isResumed()) {
+                    ((BaseFragment) child).onParentResumed();
+                }
+            }
+        }
+    }
+
+    /**
+     * The screen was shown or hidden (as a page of a pager); the screens inside it follow.
+     */
+    public void onVisibilityChanged(Boolean visible) {
+        if (isAdded()) {
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof BaseFragment) {
+                    ((BaseFragment) child).onVisibilityChanged(visible);
+                }
+            }
+        }
+    }
+}

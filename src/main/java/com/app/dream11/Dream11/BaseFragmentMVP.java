@@ -1,0 +1,145 @@
+package com.app.dream11.Dream11;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.dream11.Model.FlowState;
+
+import app.databinding.BasePresenter;
+import app.databinding.ErrorInfo;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A screen driven by a presenter: the screen inflates its layout (data-bound when the layout is),
+ * binds to the presenter while its view exists, and shows what the presenter sends: the next flow
+ * state, its view model (T), errors, messages, loading and other view events.
+ */
+public abstract class BaseFragmentMVP<T> extends BaseFragment {
+
+    private BasePresenter<T> presenter;
+    private ViewDataBinding binding;
+    private View contentView;
+    private boolean viewCreatedBefore;
+    private Disposable presenterBinding;
+
+    public abstract BasePresenter<T> createPresenter();
+
+    public abstract int getLayoutId();
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        contentView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
+        return contentView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        presenter.setFlowState(getFlowState());
+        presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
+                this::showLoading, this::handleEvent);
+        onInitialize(viewCreatedBefore);
+        viewCreatedBefore = true;
+        onReadyChanged(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        onReadyChanged(false);
+        if (presenterBinding != null) {
+            presenterBinding.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    public ViewDataBinding getBinding() {
+        return binding;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public View getRootView() {
+        return contentView;
+    }
+
+    /**
+     * The view is ready and bound to the presenter; isViewRecreated tells whether it was built
+     * before (coming back to the screen).
+     */
+    public void onInitialize(Boolean isViewRecreated) {
+        if (isViewRecreated) {
+            bindData(presenter.getViewModel());
+        }
+    }
+
+    /**
+     * The view became usable (true, once it is bound to the presenter) or is going away (false).
+     */
+    public void onReadyChanged(Boolean isReady) {
+    }
+
+    public void onNewFlowState(FlowState flowState) {
+        performFlowOperation(flowState);
+    }
+
+    /**
+     * The presenter's view model, to show.
+     */
+    public void bindData(T data) {
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+    }
+
+    public void showError(ErrorInfo errorInfo) {
+        if (contentView != null && errorInfo.getMessage() != null) {
+            Snackbar.make(contentView, errorInfo.getMessage(), Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    public void onMessage(String message) {
+        if (contentView != null) {
+            Snackbar.make(contentView, message, Snackbar.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Screens with a loading indicator show it here; others keep their content as it is.
+     */
+    public void showLoading(Boolean loading) {
+    }
+
+    /**
+     * A view event from the presenter; each screen acts on the ones it knows, others pass by.
+     */
+    public void handleEvent(Object event) {
+    }
+
+    /**
+     * Try again after an error: the presenter's current view model is shown again.
+     */
+    public void onReload() {
+        bindData(presenter.getViewModel());
+    }
+}
