@@ -12,6 +12,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sendbird.android.ChatPlatform;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ final class GraphQlAnswers {
     private static final Set<String> SIGNED_IN = new HashSet<>(Arrays.asList("me", "myprofile", "reward", "account",
             "withdraw", "myweeklyleaderboard", "followfollowinguserinfo", "sidenav", "profilepic", "shmesaveteam",
             "dopayment", "dopaymentwithsource", "makewithdrawrequest", "follow", "unfollow", "updateprofilepic",
-            "removeprofilepic", "claimreward", "joincontest"));
+            "removeprofilepic", "claimreward", "joincontest", "chatauthparams", "joinchannel"));
 
     private final Store store;
 
@@ -106,6 +107,8 @@ final class GraphQlAnswers {
         JsonObject site = store.siteObj();
         site.add("tour", tour);
         site.add("myTours", myTours());
+        site.add("matches", matches(userId, false));
+        site.add("myMatches", matches(userId, true));
         data.add("site", site);
         data.add("tour", tour);
         data.add("match", match);
@@ -249,6 +252,19 @@ final class GraphQlAnswers {
         return o("__typename", "TourConnection", "edges", arr(edges));
     }
 
+    /** All matches, or only those the user has teams for ("my matches"), newest start last. */
+    private JsonObject matches(Integer userId, boolean mine) {
+        List<JsonElement> edges = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("matches")) {
+            int id = integer(e.getAsJsonObject(), "id");
+            if (mine && (userId == null || store.teams(userId, id).isEmpty())) {
+                continue;
+            }
+            edges.add(store.matchObj(id, userId));
+        }
+        return o("__typename", "MatchConnection", "edges", arr(edges), "pageInfo", o("__typename", "PageInfo", "nextPage", null));
+    }
+
     private JsonArray contests(int matchId, Integer userId) {
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement c : store.matchSeed(matchId).getAsJsonArray("contests")) {
@@ -313,24 +329,26 @@ final class GraphQlAnswers {
             }
             case "makewithdrawrequest": {
                 JsonObject txn = store.withdraw(userId, num(vars, "amount"), "bank");
-                if (txn == null) {
-                    return "The amount is more than your winnings";
-                }
-                data.add("makeWithdrawRequest", o("__typename", "WithdrawRequest", "id", str(txn, "orderId"),
-                        "status", str(txn, "status"), "amount", Store.money(num(txn, "amount"))));
+                data.add("withdraw", o("__typename", "WithdrawResult", "success", txn != null,
+                        "msg", txn != null ? "Withdrawal of " + num(txn, "amount") + " requested"
+                                : "Withdraw between " + Store.MIN_WITHDRAWAL + " and your winnings"));
+                data.add("me", me(userId, vars));
                 return null;
             }
             case "follow":
             case "unfollow": {
-                Integer other = integer(vars, "userId");
-                if (other == null || store.user(other) == null) {
+                JsonObject other = vars.has("guuid") ? store.userByGuid(str(vars, "guuid"))
+                        : integer(vars, "userId") == null ? null : store.user(integer(vars, "userId"));
+                if (other == null || integer(other, "id") == userId) {
                     return "No such user";
                 }
-                store.setFollow(userId, other, op.equals("follow"));
-                JsonObject user = other(other, userId);
-                data.add("followUser", user);
-                data.add("unfollowUser", user);
-                data.add("user", user);
+                boolean follow = op.equals("follow");
+                store.setFollow(userId, integer(other, "id"), follow);
+                JsonObject result = o("__typename", "FollowResult", "status", true,
+                        "responseMessage", (follow ? "Following " : "Stopped following ") + str(other, "teamName"));
+                data.add("follow", result);
+                data.add("unFollow", result);
+                data.add("user", other(integer(other, "id"), userId));
                 return null;
             }
             case "updateprofilepic":
@@ -339,6 +357,20 @@ final class GraphQlAnswers {
                 data.add("updateProfilePic", o("__typename", "ProfilePic", "src", str(vars, "token")));
                 data.add("removeProfilePic", o("__typename", "ProfilePic", "src", null));
                 return null;
+            }
+            case "chatauthparams": {
+                // The chat service's user and access token for the signed-in user.
+                String chatUserId = String.valueOf(userId);
+                ChatPlatform.createUser(chatUserId, str(store.user(userId), "name"), null);
+                data.getAsJsonObject("me").add("sendBirdToken", o("__typename", "SendBirdToken", "userId", chatUserId,
+                        "token", ChatPlatform.issueToken(chatUserId)));
+                return null;
+            }
+            case "joinchannel": {
+                // Adds the user to the contest's group channel on the chat service.
+                boolean joined = ChatPlatform.joinChannel(str(vars, "channelUrl"), String.valueOf(userId));
+                data.add("joinContestChat", o("__typename", "JoinContestChat", "success", joined));
+                return joined ? null : "No such chat";
             }
             default:
                 return null;

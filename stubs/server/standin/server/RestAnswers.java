@@ -187,7 +187,8 @@ final class RestAnswers {
             case "verification/bank/uploadUrl":
                 return ok(o("status", true, "url", "http://127.0.0.1/upload/" + userId + "/" + path.split("/")[1]));
             case "payment/options":
-                return ok(o("success", true, "balance", wallet(userId), "response", o("paymentGateways", new JsonArray())));
+                // No payment gateway is served here: the options list is empty.
+                return ok(o("success", true, "balance", num(wallet(userId), "total"), "response", o("paygateways", new JsonArray())));
             case "payment/card":
             case "payment/card/saveAndPay":
             case "wallet/recharge": {
@@ -308,26 +309,54 @@ final class RestAnswers {
         List<JsonElement> rounds = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonArray("matches")) {
             JsonObject m = e.getAsJsonObject();
-            JsonArray squads = m.getAsJsonArray("squads");
-            rounds.add(o("roundId", integer(m, "id"), "matchId", integer(m, "id"), "tourId", integer(m, "tourId"),
-                    "roundName", str(m, "name"), "roundStartTime", str(m, "startTime"), "displayStatus", str(m, "displayStatus"),
-                    "team1ShortName", str(squads.get(0).getAsJsonObject(), "shortName"),
-                    "team2ShortName", str(squads.get(1).getAsJsonObject(), "shortName")));
+            List<JsonElement> squads = new ArrayList<>();
+            for (JsonElement sq : m.getAsJsonArray("squads")) {
+                squads.add(o("squadShortName", str(sq.getAsJsonObject(), "shortName")));
+            }
+            JsonObject tour = store.tourSeed(integer(m, "tourId"));
+            rounds.add(o("roundId", integer(m, "id"), "tourId", integer(m, "tourId"), "tourSlug", str(tour, "slug"),
+                    "roundStartTime", java.time.Instant.parse(str(m, "startTime")).toEpochMilli(),
+                    "roundStatus", str(m, "status"), "displayStatus", str(m, "displayStatus"),
+                    "matches", arr(java.util.Collections.singletonList(o("squads", arr(squads))))));
         }
         return o("tours", arr(tours), "rounds", arr(rounds));
     }
 
+    /** The user's teams for a round in the REST form (MyTeamResponse): one bean per picked player. */
     private Reply myTeams(int userId, Integer matchId) {
-        if (matchId == null || store.matchSeed(matchId) == null) {
+        JsonObject m = matchId == null ? null : store.matchSeed(matchId);
+        if (m == null) {
             return fail(400, "InvalidRound", "Unknown round.");
         }
         List<JsonElement> teams = new ArrayList<>();
+        double best = 0;
         for (JsonObject t : store.teams(userId, matchId)) {
-            teams.add(store.teamObj(userId, matchId, t));
+            JsonObject team = store.teamObj(userId, matchId, t);
+            best = Math.max(best, num(team, "points"));
+            List<JsonElement> beans = new ArrayList<>();
+            for (JsonElement e : team.getAsJsonArray("players")) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject squad = p.getAsJsonObject("squad");
+                JsonObject type = p.getAsJsonObject("type");
+                int roleId = integer(p.getAsJsonObject("role"), "id");
+                beans.add(o("playerId", integer(p, "id"), "squadId", integer(squad, "id"), "squadName", str(squad, "name"),
+                        "squadShortName", str(squad, "shortName"), "squadPlayerName", str(p, "name"), "squadPlayerImage", "",
+                        "squadPlayerTypeId", integer(type, "id"), "squadPlayerTypeName", str(type, "name"),
+                        "jerseyColor", str(squad, "jerseyColor"), "playerPrice", num(p, "credits"), "fantasyPoints", num(p, "points"),
+                        "userPlayerPoints", num(p, "points") * num(p.getAsJsonObject("role"), "pointMultiplier"),
+                        "isCaptain", roleId == 1 ? 1 : 0, "isviceCaptain", roleId == 2 ? 1 : 0));
+            }
+            teams.add(o("teamId", integer(t, "id"), "userTeam", arr(beans)));
         }
-        JsonObject m = store.matchSeed(matchId);
-        return ok(o("userTeams", arr(teams), "roundInfo", o("roundId", matchId, "tourId", integer(m, "tourId"),
-                "roundName", str(m, "name"), "roundStartTime", str(m, "startTime"))));
+        List<JsonElement> squads = new ArrayList<>();
+        for (JsonElement e : m.getAsJsonArray("squads")) {
+            squads.add(o("squadId", integer(e.getAsJsonObject(), "id"), "squadName", str(e.getAsJsonObject(), "name")));
+        }
+        JsonObject tour = store.tourSeed(integer(m, "tourId"));
+        return ok(o("userTeams", arr(teams), "squads", arr(squads), "selfTeam", true,
+                "teamName", str(store.user(userId), "teamName"), "points", best, "round", matchId,
+                "roundInfo", o("roundId", matchId, "tourName", str(tour, "name"), "roundStartTime", str(m, "startTime"),
+                        "matchStatus", str(m, "status"), "showPlayerImages", 0)));
     }
 
     private Reply switchTeams(int userId, JsonObject body) {

@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -32,25 +33,31 @@ import java.util.Map;
 public final class StandInServer {
     private static HttpServer server;
     private static Store store;
+    private static int lastPort;
 
     private StandInServer() {
     }
 
     /**
-     * Starts on 127.0.0.1 (port 0 picks a free one) with fresh seed data; returns the bound port. When
-     * it already runs on that port (or port is 0) it keeps the port and only starts over from the seed,
-     * so a client built once in the JVM keeps reaching it.
+     * Starts on 127.0.0.1 with fresh seed data and returns the bound port. Port 0 takes the port of
+     * the last start in this JVM when it is still free, else any free one, so a client built once in
+     * the JVM (ApiClient keeps its base URL) keeps reaching a restarted stand-in.
      */
     public static synchronized int start(int port) throws IOException {
-        store = new Store(Json.parse(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
-        if (server != null && (port == 0 || port == server.getAddress().getPort())) {
-            return server.getAddress().getPort();
-        }
         stop();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = new Store(Json.parse(new String(Files.readAllBytes(seedFile()), StandardCharsets.UTF_8)));
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == 0 ? lastPort : port), 0);
+        } catch (BindException e) {
+            if (port != 0) {
+                throw e;
+            }
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
         server.createContext("/", StandInServer::handle);
         server.start();
-        return server.getAddress().getPort();
+        lastPort = server.getAddress().getPort();
+        return lastPort;
     }
 
     public static synchronized void stop() {

@@ -9,6 +9,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sendbird.android.ChatPlatform;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -43,6 +44,39 @@ public final class Store {
         users.put(integer(main, "id"), main.deepCopy());
         for (JsonElement e : seed.getAsJsonArray("others")) {
             users.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
+        }
+        seedChat();
+    }
+
+    /** The url of a contest's group channel on the chat service. */
+    static String chatUrl(int contestId) {
+        return "contest_" + contestId;
+    }
+
+    /**
+     * The chat service gets the users and a fresh group channel per contest, with the seed's members
+     * and earlier messages.
+     */
+    private void seedChat() {
+        for (JsonObject u : users.values()) {
+            ChatPlatform.createUser(String.valueOf(integer(u, "id")), str(u, "name"), null);
+        }
+        for (JsonElement m : seed.getAsJsonArray("matches")) {
+            for (JsonElement c : m.getAsJsonObject().getAsJsonArray("contests")) {
+                JsonObject contest = c.getAsJsonObject();
+                JsonObject chat = contest.has("chat") ? contest.getAsJsonObject("chat") : new JsonObject();
+                List<String> members = new ArrayList<>();
+                for (JsonElement id : chat.has("members") ? chat.getAsJsonArray("members") : new JsonArray()) {
+                    members.add(id.getAsString());
+                }
+                String url = chatUrl(integer(contest, "id"));
+                ChatPlatform.createChannel(url, str(contest, "contestName"), members);
+                for (JsonElement e : chat.has("messages") ? chat.getAsJsonArray("messages") : new JsonArray()) {
+                    JsonObject message = e.getAsJsonObject();
+                    ChatPlatform.sendMessage(url, String.valueOf(integer(message, "userId")), str(message, "text"),
+                            System.currentTimeMillis() - integer(message, "minutesAgo") * 60_000L);
+                }
+            }
         }
     }
 
@@ -107,6 +141,16 @@ public final class Store {
     synchronized JsonObject userByEmail(String email) {
         for (JsonObject u : users.values()) {
             if (email != null && email.equalsIgnoreCase(str(u, "emailId"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** By public id: "u-" + id, as userObj gives it. */
+    synchronized JsonObject userByGuid(String guid) {
+        for (JsonObject u : users.values()) {
+            if (("u-" + integer(u, "id")).equals(guid)) {
                 return u;
             }
         }
@@ -188,11 +232,14 @@ public final class Store {
         return txn;
     }
 
-    /** Takes the amount from the winnings, or returns null when the winnings don't cover it. */
+    /** The smallest withdrawal taken. */
+    static final double MIN_WITHDRAWAL = 200;
+
+    /** Takes the amount from the winnings, or returns null when it is below the minimum or the winnings don't cover it. */
     synchronized JsonObject withdraw(int userId, double amount, String to) {
         JsonObject wallet = wallet(userId);
         double winnings = num(wallet, "winnings");
-        if (amount <= 0 || amount > winnings) {
+        if (amount < MIN_WITHDRAWAL || amount > winnings) {
             return null;
         }
         wallet.addProperty("winnings", winnings - amount);
@@ -584,6 +631,8 @@ public final class Store {
                         "status", str(m, "status")));
         contest.add("winnerBreakup", arr(breakup));
         contest.add("joinedTeams", arr(myTeams));
+        contest.add("chatInfo", o("__typename", "ChatInfo", "isChatEnabled", true, "channelUrl", chatUrl(contestId),
+                "isChatFrozen", false));
         return contest;
     }
 
@@ -593,10 +642,15 @@ public final class Store {
 
     synchronized JsonObject userObj(int userId) {
         JsonObject u = users.get(userId);
-        JsonObject user = o("__typename", "User", "id", userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
+        JsonObject user = o("__typename", "User", "id", userId, "userGuid", "u-" + userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
                 "artwork", new JsonArray(), "isFollowing", false, "level", integer(u, "level"),
                 "followersCount", o("__typename", "FollowCount", "count", (double) followerCount(userId), "isCelebrity", false),
                 "followingCount", o("__typename", "FollowCount", "count", (double) u.getAsJsonArray("following").size()));
+        JsonArray pic = new JsonArray();
+        if (str(u, "profilePic") != null) {
+            pic.add(o("__typename", "ProfilePic", "src", str(u, "profilePic")));
+        }
+        user.add("profilePic", pic);
         return user;
     }
 
@@ -618,8 +672,19 @@ public final class Store {
         JsonObject wallet = wallet(userId);
         me.add("account", o("__typename", "Account",
                 "depositBalance", money(num(wallet, "depositBalance")), "winnings", money(num(wallet, "winnings")),
-                "bonus", money(num(wallet, "bonus")),
+                "winningBalance", money(num(wallet, "winnings")), "bonus", money(num(wallet, "bonus")),
                 "totalBalance", money(num(wallet, "depositBalance") + num(wallet, "winnings") + num(wallet, "bonus"))));
+        me.add("loyalty", o("__typename", "Loyalty", "level", integer(u, "level")));
+        me.add("maxWithdrawableAmountLimit", money(num(wallet, "winnings")));
+        me.add("minWithdrawableAmountLimit", money(MIN_WITHDRAWAL));
+        JsonArray banks = new JsonArray();
+        if (u.has("bank") && u.get("bank").isJsonObject()) {
+            JsonObject bank = u.getAsJsonObject("bank");
+            banks.add(o("__typename", "BankAccount", "id", "bank-" + userId, "accountNumber", str(bank, "accountNumber"),
+                    "branch", o("__typename", "Branch", "name", str(bank, "branch"), "ifsc", str(bank, "ifsc")),
+                    "bank", o("__typename", "Bank", "name", str(bank, "bankName"), "promotionText", "", "artwork", new JsonArray())));
+        }
+        me.add("bankAccounts", banks);
         return me;
     }
 }

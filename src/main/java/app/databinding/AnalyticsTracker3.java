@@ -65,7 +65,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
   }
 
   @Override
-  public void identify2(TrackingEvent event) {
+  public void handleEvent(TrackingEvent event) {
     try {
       Traits traits = new Traits();
       List<String> list  = new ArrayList(event.getProperties().keySet());

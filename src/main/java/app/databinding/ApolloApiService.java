@@ -3,6 +3,8 @@ package app.databinding;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.ApolloMutationCall;
+import com.apollographql.apollo.ApolloQueryCall;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Query;
@@ -1053,7 +1055,7 @@ public final class ApolloApiService implements GraphQlApi {
   }
 
   // The endpoint path carries the operation kind and the formatted operation class name.
-  private final ApolloClient buildApolloClient(Operation<?, ?, ?> operation) {
+  private final OperationClient buildApolloClient(Operation<?, ?, ?> operation) {
     // Resolved on every call and never cached. The base URL comes from the "app.base.url" system
     // property (loopback by default).
     String baseUrl = System.getProperty("app.base.url", "http://127.0.0.1:8080");
@@ -1066,7 +1068,26 @@ public final class ApolloApiService implements GraphQlApi {
     // through that adapter.
     ApolloClient client = ApolloClient.builder().serverUrl(serverUrl).addCustomTypeAdapter(CustomType.DATE, (Converter)(new DateAdapter())).okHttpClient(this.apolloConfig).build();
     Intrinsics.checkExpressionValueIsNotNull(client, "ApolloClient.builder()\n …\n                .build()");
-    return client;
+    return new OperationClient(client);
+  }
+
+  /**
+   * Sends operations through one client; each answer is read through AbsentFieldReader.
+   */
+  private static final class OperationClient {
+    private final ApolloClient client;
+
+    OperationClient(ApolloClient client) {
+      this.client = client;
+    }
+
+    <D extends Operation.Data, T, V extends Operation.Variables> ApolloQueryCall<T> query(Query<D, T, V> query) {
+      return client.query(AbsentFieldReader.reading(query));
+    }
+
+    <D extends Operation.Data, T, V extends Operation.Variables> ApolloMutationCall<T> mutate(Mutation<D, T, V> mutation) {
+      return client.mutate(AbsentFieldReader.reading(mutation));
+    }
   }
 
   @Override

@@ -3,7 +3,10 @@ package app.databinding;
 import android.app.Application;
 
 import com.app.dream11.LeagueListing.LeagueListingFeature;
+import com.app.dream11.Model.DataHolderFactory;
 import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.chat.ChatFeature;
+import com.app.dream11.chat.ChatPresenter;
 import com.app.dream11.contest.ContestHomePresenter;
 import com.app.dream11.contest.ContestSectionDetailsPresenter;
 import com.app.dream11.contest.JoinedContestAfterRoundLockPresenter;
@@ -22,9 +25,19 @@ public class AppComponent {
 
     AppComponent(Application application, IAppDataProvider dataProvider, ActivityProvider activityProvider) {
         this.dataProvider = dataProvider;
-        this.sessionManager = new SessionManager(dataProvider);
         this.analyticsManager = new AnalyticsManager(application, activityProvider, dataProvider.getDevice());
-        instance = this;
+        this.sessionManager = new SessionManager(dataProvider, analyticsManager);
+    }
+
+    /**
+     * Makes the component built at start (from the factory's data provider) the app's component.
+     */
+    public static void init(AppComponent component, DataHolderFactory dataHolderFactory) {
+        instance = component;
+    }
+
+    public static AppComponent fetch() {
+        return instance;
     }
 
     public static AppComponent getInstance() {
@@ -92,5 +105,28 @@ public class AppComponent {
 
     public JoinedContestAfterRoundLockPresenter getJoinedContestPresenter() {
         return new JoinedContestAfterRoundLockPresenter(leagueListingFeature);
+    }
+
+    private ChatFeature chatFeature;
+    private ChatPresenter chatPresenter;
+
+    /**
+     * The one connection to the chat service, shared by the contest and chat screens.
+     */
+    public synchronized ChatFeature getChatFeature() {
+        if (chatFeature == null) {
+            chatFeature = new ChatFeature(dataProvider, this, new MessagePool());
+        }
+        return chatFeature;
+    }
+
+    /**
+     * The chat screen's presenter; the screen initialises it again each time it is shown.
+     */
+    public synchronized ChatPresenter getChatPresenter() {
+        if (chatPresenter == null) {
+            chatPresenter = new ChatPresenter(getChatFeature());
+        }
+        return chatPresenter;
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface AppServices {
 
-    String getString2(int resId);
+    String getString(int resId);
 
     String getFormattedString(int resId, Object... args);
 

@@ -32,7 +32,7 @@ public class AppServicesImpl implements AppServices {
 	}
 
 	@Override
-	public String getString2(int resId) {
+	public String getString(int resId) {
 		return appContext.getContext().getString(resId);
 	}
 

@@ -264,7 +264,7 @@ public class AppUtils {
             activity) {
         Log.v("showRoundLock", "State " + activityState.toString() +
                 "  Flag:" +
-                ConfirmDialog.trackScreenName());
+                ConfirmDialog.isDialogShown());
         // PAUSED only sets the dialog flag and returns. Any other state clears it and shows the
         // round-lock dialog.
         if (activityState == BaseActivity.ActivityState.PAUSED) {

@@ -193,7 +193,7 @@ public class AttestationParser {
      * The signed-in user's id (0 for a guest).
      */
     public int getUserId() {
-        return preferences.getInt("user_id");
+        return preferences.getUserId();
     }
 
     /**
@@ -263,6 +263,13 @@ public class AttestationParser {
      */
     public boolean isDirectAddCashEnabled() {
         return preferences.getBoolean("direct_add_cash_enabled", false);
+    }
+
+    /**
+     * The newer fantasy points table is the one to open when set.
+     */
+    public boolean isNewPointSystemEnabled() {
+        return preferences.getBoolean("new_point_system_enabled", false);
     }
 
     public void trackScreen(String screenName) {

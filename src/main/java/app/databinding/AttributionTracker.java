@@ -952,7 +952,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
         // Only reached for TRACK_EVENT. Its tracker list may be null or empty, which means every
         // tracker.
         if (request instanceof TrackEventRequest) {
-            sendToTrackers(((TrackEventRequest) request).getTrackers(), ((TrackEventRequest) request).getEvent());
+            sendToTrackers(((TrackEventRequest) request).getTrackers(), ((TrackEventRequest) request).getEvents());
             return Observable.just(new MessageResponse(ResponseType.EVENT_TRACKED));
         }
         return Observable.error(getDefaultErrorModel());

@@ -29,7 +29,7 @@ public class DeviceInfo {
 
     public DeviceInfo(Context context) {
         this.context = context.getApplicationContext();
-        this.database = new Database(getPreferences());
+        this.database = new Database(this.context, getPreferences());
     }
 
     public Context getContext() {
@@ -139,10 +139,18 @@ public class DeviceInfo {
 
     /**
      * Prepares an id for a request header. The app's key for encrypting ids is not part of this
-     * build, so the value is only encoded (Base64).
+     * build, so the value is only encoded (Base64). No value (a device without an id) gives null,
+     * so no header is sent for it.
      */
     public String encrypt(String value) {
+        if (value == null) {
+            return null;
+        }
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public int getScreenWidth() {
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**

@@ -17,13 +17,13 @@ import io.reactivex.Observable;
  * Gathers the services the home screens use so that callers need only this one object.
  */
 public class HomeFacade {
-  private final AccountService pushRegistrar;
+  private final LoginFlowHandler pushRegistrar;
   private HomeFlowManager homeFlowManager;
   private AppFeature analytics;
   private ChatFeature chatFeature;
   private GameConfigStore configStore;
   private SocialFollowViewModel flowNavigator;
-  private final SessionManager session;
+  private final AnalyticsManager session;
 
   /**
    * Every field comes from the application component, so the application instance and its
@@ -49,7 +49,7 @@ public class HomeFacade {
     this.configStore.setActiveGameId(value);
   }
 
-  public AccountService getPushRegistrar() {
+  public LoginFlowHandler getPushRegistrar() {
     return this.pushRegistrar;
   }
 
@@ -60,10 +60,10 @@ public class HomeFacade {
    */
   public Observable<Boolean> logout() {
     this.analytics.resetNotificationKey();
-    this.session.clearSession();
+    this.session.reset();
     SessionErrorHandler.getInstance().onLogoutDone();
     return this.chatFeature.unregisterForPush().flatMap(unregistered -> {
-      return this.pushRegistrar.logout();
+      return this.pushRegistrar.logout2();
     });
   }
 

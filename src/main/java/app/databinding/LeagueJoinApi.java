@@ -77,6 +77,17 @@ public class LeagueJoinApi {
         cacheJoinedLeague(leagueInfo);
     }
 
+    /**
+     * The user was moved to the next contest of the queue: the league kept for the contest
+     * screens takes its id.
+     */
+    public void onLeagueChanged(int leagueId) {
+        LeagueListingFeature feature = AppComponent.getInstance().getLeagueListingFeature();
+        if (feature != null && feature.getLeagueInfo() != null) {
+            feature.getLeagueInfo().setLeagueId(leagueId);
+        }
+    }
+
     // The contest screens built on the GraphQL queries are on unless the stored setting turns one off.
 
     public boolean isContestHomeEnabled() {

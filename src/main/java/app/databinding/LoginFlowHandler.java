@@ -2071,7 +2071,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         int i = 2 % 2;
         int i1 = flowCounter + 101;
         switchIndex = i1 % 128;
-        String deviceId = deviceInfo.getDatabase().getPreferenceStore().getDeviceId();
+        String deviceId = deviceInfo.getDeviceId();
         int i2 = flowCounter + 51;
         switchIndex = i2 % 128;
         if (i2 % 2 == 0) {

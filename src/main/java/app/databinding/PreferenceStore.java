@@ -78,6 +78,13 @@ public class PreferenceStore {
         putString("user_token", token);
     }
 
+    /**
+     * The signed-in user's id (0 before any sign-in).
+     */
+    public int getUserId() {
+        return getInt("user_id");
+    }
+
     public String getUserGuid() {
         return getString("user_guid");
     }

@@ -22,7 +22,7 @@ public class PreviewValidator {
     public PreviewValidator() {
         // The repository is looked up once, so later changes in the locator do not reach this
         // instance.
-        this.repository = AppServiceLocator.getInstance().getPreviewRepository();
+        this.repository = AppComponent.getInstance().getPreviewRepository();
     }
 
     public PreviewGroup buildPreview(List<PlayersBean> playersBeen, GameConfig gameConfig, boolean joined, RoundInfo roundInfo) {

@@ -601,7 +601,7 @@ public class ProfileRepository extends UserTypeTracker {
 			requiredFields.addProperty("title", reward.getTitle());
 			requiredFields.addProperty(decodeString(127, new byte[]{}, null, null).intern(), reward.getId());
 			requiredFields.addProperty("errorMessage", ErrorDialogHelper.getInstance()
-					.parseError(throwable)
+					.toErrorModel(throwable)
 					.getError()
 					.getMsgText());
 			trackEvent(requiredFields);
@@ -767,7 +767,7 @@ public class ProfileRepository extends UserTypeTracker {
 				})
 				.doOnError(throwable -> {
 					trackProfilePicRemove(false, ErrorDialogHelper.getInstance()
-							.parseError(throwable)
+							.toErrorModel(throwable)
 							.getError()
 							.getMsgText());
 				})

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.TokenRequest;
 
@@ -17,9 +18,11 @@ import retrofit2.Response;
 public class SessionManager {
 
     private final IAppDataProvider dataProvider;
+    private final AnalyticsManager analytics;
 
-    public SessionManager(IAppDataProvider dataProvider) {
+    public SessionManager(IAppDataProvider dataProvider, AnalyticsManager analytics) {
         this.dataProvider = dataProvider;
+        this.analytics = analytics;
     }
 
     /**
@@ -40,6 +43,22 @@ public class SessionManager {
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Signs the user out on this device: the stored tokens are dropped.
+     */
+    public void clearSession() {
+        dataProvider.getDevice().getDatabase().getPreferenceStore().saveTokens("", "");
+    }
+
+    /**
+     * The page the user is on, for every tracker.
+     */
+    public void trackPageView(String page) {
+        for (EventTracker tracker : EventTracker.values()) {
+            analytics.trackScreen(tracker, page);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
     this.listener = paramTeamLeagueCountView;
     this.feature = paramLeagueListingFeature;
     this.countViewModel = new TeamLeagueCountVM((TeamLeagueCountHandler)this);
-    AppServiceLocator localAppServiceLocator = AppServiceLocator.getInstance();
+    AppComponent localAppServiceLocator = AppComponent.getInstance();
     Intrinsics.checkExpressionValueIsNotNull(localAppServiceLocator, "FeatureFactory.getInstance()");
     this.featureHandle = localAppServiceLocator.getFeatureHandle();
     // The view model is bound once, at construction. Later count updates reach the view only

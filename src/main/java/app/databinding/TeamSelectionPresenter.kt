@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.view.View
+import com.apollographql.apollo.api.Response
 import com.app.dream11.Dream11.DreamApplication
 import com.app.dream11.LeagueListing.LeagueListingFeature
 import com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery
@@ -34,7 +35,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         this.matchId = matchId
         this.contestId = contestId
         // isEnabled is true only from subscription until the first item, an error or completion.
-        compositeDisposable.add(leagueListingFeature
+        disposables.add(leagueListingFeature
                 .loadMultiTeamSelection(matchId, contestId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,11 +44,11 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
                 .doOnComplete { viewModel.isEnabled = false }
                 .doOnNext { viewModel.isEnabled = false }
                 .subscribe({ data -> this.bindTeamData(data) }
-                ) { e -> emitError(leagueListingFeature.mapError(e)) })
+                ) { e -> showError(leagueListingFeature.mapError(e)) })
     }
 
 
-    private fun bindTeamData(data: ApiResponse<MultiTeamJoinSelectionQuery.Data>) {
+    private fun bindTeamData(data: Response<MultiTeamJoinSelectionQuery.Data>) {
         // Falls back to -1 when the match, its tour or the id is missing.
         tourId = data.data()?.match()?.tour()?.id() ?: -1
         // Keyed by team id. A team whose id is here starts selected and unselectable and goes into
@@ -108,7 +109,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
             postEvent(event)
             return
         }
-        DreamApplication.getInstance().featureFactory.featureManager.listResultCallback?.onResultList(teamsIds)
+        AppComponent.getInstance().leagueListingFeature?.teamSelectionCallback?.onResultList(teamsIds)
 
 
     }

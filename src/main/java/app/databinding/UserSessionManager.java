@@ -393,7 +393,7 @@ public class UserSessionManager {
     messagePool.send(new TrackEventRequest(event, Arrays.asList(eventTracker))).subscribeOn(Schedulers.io()).subscribe();
   }
   public void setScreenName(String screenName, EventTracker... eventTrackers){
-    messagePool.send(new ScreenNameMessage(screenName, Arrays.asList(eventTrackers))).subscribe();
+    messagePool.send(new ScreenNameRequest(screenName, Arrays.asList(eventTrackers))).subscribe();
   }
 
   /**

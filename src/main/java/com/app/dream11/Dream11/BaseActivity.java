@@ -14,13 +14,16 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.app.dream11.Integration.AppSeeWrapper;
+import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 
 import app.ScreenName;
 import app.databinding.AppUtils;
+import app.databinding.ErrorDialogHelper;
 import app.databinding.FragmentHelper;
 import app.databinding.Logger;
 import app.databinding.PermissionCallback;
@@ -108,6 +111,15 @@ public class BaseActivity extends AppCompatActivity {
     public void showCrossImageOnToolbar() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    public void showError(View view, ErrorModel errorModel) {
+        ErrorDialogHelper.getInstance().showError(view, errorModel);
+    }
+
+    public void setStatusBarColor(int colorResId) {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, colorResId));
     }
 
     public void showSnackBar(View view, String title, String message, boolean longDuration) {

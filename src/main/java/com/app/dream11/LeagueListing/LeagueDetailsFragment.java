@@ -615,7 +615,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             errorHandleLayout.hideError();
             leagueMemberResponse = leagueMemberResponseVM;
             if (leagueMemberResponseVM.getMatchStatus() != null && !leagueMemberResponseVM.getMatchStatus().isEmpty() && leagueMemberResponseVM.isFirstPage()) {
-                scorecardHelper.refresh();
+                scorecardHelper.update();
             }
             if (pull_refresh.isRefreshing()) {
                 pull_refresh.setRefreshing(false);

@@ -9,7 +9,6 @@ import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Integration.AppSeeWrapper;
 import com.app.dream11.Integration.EventTracker;
-import com.app.dream11.LeagueListing.MutipalTeam.MultipleTeamFragment;
 import com.app.dream11.LeagueListing.MutipalTeam.TeamSelectionFragment;
 import com.app.dream11.Login.LoginSelectionActivity;
 import com.app.dream11.Model.CreatePrivateLeagueRequest;
@@ -566,7 +565,7 @@ public class LeagueJoinHandler {
 				}
 			};
 			AppComponent.getInstance().getLeagueListingFeature().setTeamSelectionCallback(listResultCallback);
-			fragmentHelper.addFragment(MultipleTeamFragment.newInstance("league_join", response.getJoinedTeamIds())
+			fragmentHelper.addFragment(TeamSelectionFragment.Companion.newInstance(leagueInfo.getRoundId(), leagueInfo.getLeagueId())
 					, "team_selected");
 		} else {
 			List<Integer> selectedTeams;

@@ -14,9 +14,11 @@ import com.app.dream11.core.service.graphql.ContestHomeQuery;
 import com.app.dream11.core.service.graphql.ContestHomeTabsQuery;
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
+import com.app.dream11.core.service.graphql.ContestShareQuery;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
+import com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestFilterInput;
 
@@ -40,6 +42,7 @@ import io.reactivex.Observable;
 public class LeagueListingFeature extends BaseLeagueListingPresenter {
 
     private LeagueInfo leagueInfo;
+    private int retryCount;
     private TextCallbacks joinListener;
     private TextCallbacks.ListResultCallback teamSelectionCallback;
 
@@ -126,11 +129,33 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
         return graphQl().fetchWinningBreakupForPrivateContest(contestSize, prizeAmount);
     }
 
+    public Observable<Response<ContestShareQuery.Data>> fetchContestShare(int tourId, int roundId, int contestId) {
+        return getActiveGameObservable().switchMap(game -> graphQl().getContestShare(game.getWLSSlug(), tourId, roundId, contestId));
+    }
+
     /**
      * A null cursor asks for the first page.
      */
     public Observable<Response<ContestLeaderboardPageQuery.Data>> fetchLeaderboard(int tourId, int roundId, int contestId, String cursor) {
         return getActiveGameObservable().switchMap(game -> graphQl().getContestLeaderboardPage(game.getWLSSlug(), tourId, roundId, contestId, cursor, cursor == null));
+    }
+
+    /**
+     * The user's teams for the match and those already in the contest, to pick the teams to join with.
+     */
+    public Observable<Response<MultiTeamJoinSelectionQuery.Data>> loadMultiTeamSelection(int matchId, int contestId) {
+        return getActiveGameObservable().switchMap(game -> graphQl().getMultiTeamJoinSelection(game.getWLSSlug(), matchId, contestId));
+    }
+
+    /**
+     * How many times the team picker has shown its multi-team footer in this run.
+     */
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     public LeagueInfo getLeagueInfo() {

@@ -30,7 +30,7 @@ import app.databinding.PresenterFactory
 import app.databinding.PrivateContestPresenter
 import app.databinding.PrivateContestViewModel
 import app.databinding.R
-import app.databinding.ShareParams
+import app.databinding.ContestShareInfo
 import de.greenrobot.event.EventBus
 
 /**
@@ -138,7 +138,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
             leagueInfo,
             progressable,
             object : AppState {
-                override fun onJoinResult(league: LeagueInfo, joined: Boolean) {
+                override fun onLeagueJoinResult(league: LeagueInfo, joined: Boolean) {
                     // Only a successful join navigates and shares. Nothing in this callback runs
                     // when joined is false.
                     if (joined) {
@@ -147,7 +147,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
 
                         // Shares the new league's id together with the round and tour ids sent in
                         // the request.
-                        val shareParams = ShareParams(
+                        val shareParams = ContestShareInfo(
                             request.roundId,
                             league.leagueId,
                             request.tourId

@@ -3,6 +3,7 @@ package com.app.dream11.Model;
 import android.content.Context;
 
 import app.databinding.DeviceInfo;
+import app.databinding.TrackerRegistry;
 
 /**
  * Builds, once per process, the provider of the app's data (device, storage, event data).
@@ -15,8 +16,7 @@ public class DataHolderFactory {
 
     private DataHolderFactory(Context context) {
         final DeviceInfo device = new DeviceInfo(context);
-        final IEventDataProvider eventData = new IEventDataProvider() {
-        };
+        final IEventDataProvider eventData = new TrackerRegistry();
         provider = new IAppDataProvider() {
             @Override
             public DeviceInfo getDevice() {

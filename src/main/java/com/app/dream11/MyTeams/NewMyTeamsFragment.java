@@ -194,7 +194,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
   @Override
   public void onMessage(String message) {
     ErrorModel errorModel = new ErrorModel(message);
-    ErrorDialogHelper.getInstance().showErrorDialog(getBaseActivity().getRootView(), errorModel,
+    ErrorDialogHelper.getInstance().showError(getBaseActivity().getRootView(), errorModel,
         true);
   }
 }

@@ -16,7 +16,6 @@ import app.databinding.PlayerItemVm
 import app.databinding.PlayerStatsViewModel
 import app.databinding.PresenterFactory
 import app.databinding.Refreshable
-import app.databinding.Refreshable2
 import app.databinding.ResourceIds
 import app.databinding.ServiceBridge
 import app.databinding.SheetCallback
@@ -30,7 +29,7 @@ import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager
 import com.app.dream11Pro.R
 
-class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Refreshable2 {
+class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Refreshable {
 
     private var presenter: PlayerStatsPresenter? = null
     private val logTag = "PlayerStatsFragment"
@@ -98,7 +97,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
 
 
     override fun onMessage(message: String) {
-        ErrorDialogHelper.getInstance().showErrorDialog(hostContext, ErrorModel(message), true)
+        ErrorDialogHelper.getInstance().showError(hostContext, ErrorModel(message), true)
     }
 
     /**

@@ -248,7 +248,7 @@ public class WithdrawCashFragment extends BaseFragment {
 
     // Maps server message codes to messages. Codes 2 and 3 quote the limits from withdrawVm, and
     // unknown codes show the generic error.
-    ErrorModel error = ErrorDialogHelper.getInstance().parseError(e);
+    ErrorModel error = ErrorDialogHelper.getInstance().toErrorModel(e);
     switch (error.getError().getMsgCode()) {
       case "1":
         showError(mainView, "", getString(R.string.withraw_amt_greater));

@@ -1,6 +1,6 @@
 package com.app.dream11.chat;
 
-import app.databinding.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contest Model for Channel
@@ -12,7 +12,7 @@ class ChatContestModel {
     /**
      * Maps the JSON key channel_url. Both fields start as empty strings, not null.
      */
-    @JsonName("channel_url")
+    @SerializedName("channel_url")
     private String channelUrl = "";
 
 

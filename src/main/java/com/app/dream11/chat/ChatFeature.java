@@ -54,7 +54,7 @@ public class ChatFeature extends UserSessionManager {
 		compositeDisposable = new CompositeDisposable();
 		sharedPrefTable = dataProvider.getDevice().getDatabase().getPreferenceStore();
 		SendBird.init(dataProvider.getDevice()
-				.getMetaData(decryptString(26729636, new char[]{}, '\ue0bb',
+				.getConfigValue(decryptString(26729636, new char[]{}, '\ue0bb',
 						new char[]{}, new char[]{})
 						.intern()).toUpperCase(), dataProvider.getDevice().getContext());
 	}
@@ -116,13 +116,13 @@ public class ChatFeature extends UserSessionManager {
 
 	public Observable<ChatServiceCredentials> renewChatServiceCredentials() {
 		return serviceProvider.getTeamService()
-				.getChatApi()
+				.getGraphQlApi()
 				.getChatAuthParams()
-				.doOnNext(response -> saveChatAuthParams(response.getData().me().sendBirdToken().userId(),
-						response.getData().me().sendBirdToken().token()))
+				.doOnNext(response -> saveChatAuthParams(response.data().me().sendBirdToken().userId(),
+						response.data().me().sendBirdToken().token()))
 				.map(response -> {
-					ChatAuthParamsQuery.Data data = response.getData();
-					String userId = response.getData().me().sendBirdToken().userId();
+					ChatAuthParamsQuery.Data data = response.data();
+					String userId = response.data().me().sendBirdToken().userId();
 					String token = data.me().sendBirdToken().token();
 					return new ChatServiceCredentials(userId, token);
 				});
@@ -141,8 +141,8 @@ public class ChatFeature extends UserSessionManager {
 	}
 
 	private Observable<Boolean> inviteToContestChat(int matchId, int contestId, String channelUrl) {
-		return serviceProvider.getTeamService().getChatApi().joinContestChat(matchId, contestId, channelUrl)
-				.map(joinChannelMutationApiResponse -> joinChannelMutationApiResponse.getData().joinContestChat().success());
+		return serviceProvider.getTeamService().getGraphQlApi().joinChannel(matchId, contestId, channelUrl)
+				.map(joinChannelMutationApiResponse -> joinChannelMutationApiResponse.data().joinContestChat().success());
 	}
 
 	public void joinGroupChannel(int matchId, int contestId, String channelUrl) {
@@ -385,6 +385,9 @@ public class ChatFeature extends UserSessionManager {
 
 	// Decodes an encoded string constant.
 	private static String decryptString(int shift, char[] seed, char mask, char[] data, char[] state) {
+		if (seed.length == 0) {
+			return ""; // the hidden string's data is empty: nothing to decode
+		}
 		char[] seedCopy = seed.clone();
 		char[] stateCopy = state.clone();
 		seedCopy[0] ^= mask;

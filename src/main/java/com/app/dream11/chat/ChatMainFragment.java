@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.databinding.MultiTypeAdapter;
 import app.databinding.ChatInputBinding;
-import app.databinding.DateUtils;
+import app.databinding.DateUtils2;
 import app.databinding.AppComponent;
 import android.databinding.DataBindingUtil;
 import app.databinding.HeaderFooterWithChildrenAdapter;
@@ -118,7 +118,7 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_main, container, false);
         getBaseActivity().showCrossImageOnToolbar();
-        timeEntered = DateUtils.getServerTime();
+        timeEntered = DateUtils2.getServerTime();
         roundId = getArguments().getInt("roundId");
         tourId = getArguments().getInt("tour_id");
         contestId = getArguments().getInt("contestId");
@@ -374,7 +374,7 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
         // 125.
         NewEvents chatEvents = new NewEvents("Chat Closed", EventCategory.CONTEST)
                 .addProperty("contestId", contestId)
-                .addProperty("timeSpent", (DateUtils.getServerTime() - timeEntered) / 1000);
+                .addProperty("timeSpent", (DateUtils2.getServerTime() - timeEntered) / 1000);
         appController.trackEvent(chatEvents);
     }
 }

@@ -309,6 +309,6 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
   }
 
   @Override public void onMessage(String message) {
-    ErrorDialogHelper.getInstance().show(getBaseActivity().getRootView(), new ErrorModel(message), true);
+    ErrorDialogHelper.getInstance().showError(getBaseActivity().getRootView(), new ErrorModel(message), true);
   }
 }

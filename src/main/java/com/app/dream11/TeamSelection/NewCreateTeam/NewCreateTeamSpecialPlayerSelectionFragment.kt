@@ -2,14 +2,17 @@ package com.app.dream11.TeamSelection.NewCreateTeam
 
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.ImageView
 import app.databinding.AppComponent
 import app.databinding.AppUtils
 import app.databinding.BasePresenter
 import app.databinding.CountDownTimerListener
+import app.databinding.CountdownTimerView
 import app.databinding.CreateTeamPresenter
 import app.databinding.MatchCentreHolder
 import app.databinding.MultiTypeAdapter
@@ -33,7 +36,6 @@ import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog
 import com.app.dream11.TeamSelection.TeamSelectionLanding
 import com.app.dream11.Utils.FlowStates
 import com.app.dream11Pro.R
-import kotlinx.android.synthetic.main.new_create_team_activity.*
 import java.io.Serializable
 import java.util.Date
 import de.greenrobot.event.EventBus
@@ -44,6 +46,14 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
     lateinit var players: ArrayList<Player>
     private val adapter = MultiTypeAdapter()
     lateinit var presenter: CreateTeamPresenter
+
+    // The views of new_create_team_activity, looked up in this fragment's view.
+    private val ivBackPress: View get() = view!!.findViewById(R.id.ivBackPress)
+    private val icHelp: View get() = view!!.findViewById(R.id.icHelp)
+    private val icSGLogo: ImageView get() = view!!.findViewById(R.id.icSGLogo)
+    private val tvCountDownTimer: CountdownTimerView get() = view!!.findViewById(R.id.tvCountDownTimer)
+    private val rvNewRecyclerView: RecyclerView get() = view!!.findViewById(R.id.rvNewRecyclerView)
+    private val incSlantedBackgroundViewSpecialPlayer: View get() = view!!.findViewById(R.id.incSlantedBackgroundViewSpecialPlayer)
 
     override fun bindData(mPArams: Any?) {
         bindViewState(mPArams as NewCreateTeamVM?)

@@ -7,7 +7,7 @@ import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.contest.BaseContestPresenter;
 import com.app.dream11.presenter.share.PrivateContestShareDialog;
 
-import app.ContestShareInfo;
+import app.databinding.ContestShareInfo;
 import app.databinding.LoadingView;
 import app.databinding.TimeWindow;
 import app.databinding.Validatable;

@@ -36,15 +36,14 @@ import com.app.dream11.core.service.graphql.type.MatchStatus;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
-import app.ChildRefreshable;
 import app.databinding.ContestDetailsViewModel;
-import app.ContestPagerAdapter;
+import app.databinding.ContestPagerAdapter;
 import app.databinding.Dismissible;
 import app.databinding.ErrorHandleView;
 import app.databinding.ErrorInfo;
 import app.databinding.LeagueJoinApi;
 import app.databinding.Logger;
-import app.MatchStatusMapper;
+import app.databinding.MatchStatusFormatter;
 import app.databinding.Refreshable;
 import app.databinding.TimerHeaderListener;
 import de.greenrobot.event.EventBus;
@@ -54,7 +53,7 @@ import de.greenrobot.event.EventBus;
  * once the match has started. It extends the raw BaseContestFragment type.
  */
 public class ContestDetailsFragment extends BaseContestFragment implements
-        ScorecardViewHelper.Listener,
+        ScorecardViewHelper.Callback,
         Refreshable,
         ViewPager.OnPageChangeListener {
 
@@ -93,7 +92,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     }
 
     @Override
-    public void setData(Object data) {
+    public void bindData(Object data) {
         setMatchState((ContestDetailsViewModel) data);
     }
 
@@ -114,7 +113,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         // existing bound fields and adapter are kept.
         if (isViewRecreated) {
             scorecardHelper = new ScorecardViewHelper(getContentView(), getBaseActivity(), this, "Leaderboard");
-            scorecardHelper.init();
+            scorecardHelper.start();
             setHasOptionsMenu(true);
             ButterKnife.bind(this, getContentView());
             errorHandleLayout.setRootViewForSnackbar(getBaseActivity().getRootView());
@@ -183,9 +182,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         }
     }
 
-    @Override
     public void onRefreshRequested() {
-        super.onRefreshRequested();
         refreshData();
     }
 
@@ -269,11 +266,11 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     }
 
     private void refreshChildFragments() {
-        // Only children that implement ChildRefreshable are refreshed.
+        // Only children that implement Refreshable are refreshed.
         for (int i = 0; i < pagerAdapter.getFragments().size(); i++) {
             BaseFragment fragment = (BaseFragment) pagerAdapter.getFragments().get(i);
-            if (fragment instanceof ChildRefreshable) {
-                ((ChildRefreshable) fragment).refreshContent();
+            if (fragment instanceof Refreshable) {
+                ((Refreshable) fragment).refresh();
             }
         }
     }
@@ -308,7 +305,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
             // Chat opens at most once per fragment creation, because the flag is cleared after the
             // first data event.
             if (shouldOpenChat) {
-                presenter.openChat();
+                presenter.onJoinContest();
                 shouldOpenChat = false;
             } else {
                 presenter.loadChatUnreadCount();
@@ -343,7 +340,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
                 public void run() {
                     // An empty tab key (no state, data or match) selects prize breakup at 0. Any
                     // other key selects leaderboard at 1, without animation.
-                    viewPager.setCurrentItem("".equals(getTabKey()) ? 0 : 1, false);
+                    viewPager.setCurrentItem("".equals(getMatchStatusText()) ? 0 : 1, false);
                     initialTabPending = false;
                 }
             }, 50);
@@ -423,14 +420,14 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         } else if ("switchteam_refresh".equalsIgnoreCase(event.toString())) {
             Log.d("onEvent", "SWITCHTEAMREFRESH: ");
             refreshData();
-            showSnackBar(getBaseActivity().getRootView(), "", getString(R.string.switch_team_completed), true);
+            getBaseActivity().showSnackBar(getBaseActivity().getRootView(), "", getString(R.string.switch_team_completed), true);
         }
     }
 
     public void onEvent(MyProfileUpdate event) {
         if ("profile_refresh".equalsIgnoreCase(event.getType())) {
             refreshData();
-            showSnackBar(getContentView(), "", event.getMess(), true);
+            getBaseActivity().showSnackBar(getContentView(), "", event.getMess(), true);
         }
     }
 
@@ -443,12 +440,12 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     }
 
     @Override
-    public String getTabKey() {
+    public String getMatchStatusText() {
         // Returns "" until state, data and match are all present.
         return currentState != null
                 && currentState.getData() != null
                 && currentState.getData().match() != null
-                ? MatchStatusMapper.toKey(currentState.getData().match().status())
+                ? MatchStatusFormatter.format(currentState.getData().match().status())
                 : "";
     }
 

@@ -21,19 +21,18 @@ import java.io.Serializable;
 
 import app.databinding.AppComponent;
 import app.databinding.BasePresenter;
-import app.databinding.ChildRefreshable;
+import app.databinding.Refreshable;
 import app.databinding.ContestHomeTabsViewModel;
 import app.databinding.ContestPagerAdapter;
 import app.databinding.Dismissible;
 import app.databinding.MatchStatusFormatter;
-import app.databinding.Refreshable;
 
 /**
  * Holder shown after the round lock. It has two tabs, joined contests (0) and player stats (1),
  * plus a scorecard header and pull-to-refresh.
  */
 public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
-        implements ScorecardViewHelper.ScorecardCallback, ViewPager.OnPageChangeListener,
+        implements ScorecardViewHelper.Callback, ViewPager.OnPageChangeListener,
         Refreshable {
     @BindView(R.id.pull_refresh)
     SwipeRefreshLayout pullRefresh;
@@ -69,7 +68,6 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
             // A new scorecard helper is attached and started on each visible call. onDestroy
             // releases the most recent one.
             scorecardHelper = new ScorecardViewHelper(getContentView(), getBaseActivity(), this,"Joined Contest");
-            scorecardHelper.attach();
             scorecardHelper.start();
             pullRefresh.setOnRefreshListener(this::refreshContent);
             // Pull-to-refresh is allowed only when the app bar is fully expanded (offset 0). Any
@@ -105,7 +103,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
     }
 
     /**
-     * Reloads the tabs, then refreshes every child that implements ChildRefreshable. It then
+     * Reloads the tabs, then refreshes every child that implements Refreshable. It then
      * re-sends onPageSelected for the current page, so a Dismissible page can load if it is still
      * empty. viewPager must already be bound.
      */
@@ -120,8 +118,8 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
     private void refreshChildFragments() {
         for (int i = 0; i < pagerAdapter.getFragments().size(); i++) {
             BaseFragment fragment = pagerAdapter.getFragments().get(i);
-            if (fragment instanceof ChildRefreshable) {
-                ((ChildRefreshable) fragment).refresh();
+            if (fragment instanceof Refreshable) {
+                ((Refreshable) fragment).refresh();
             }
         }
     }
@@ -226,7 +224,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
     public void onDestroy() {
         super.onDestroy();
         if(scorecardHelper!=null)
-        scorecardHelper.release();
+        scorecardHelper.destroy();
     }
 
     @Override
@@ -236,13 +234,12 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
         // and scorecardHelper exist only after the first visible call.
         if(events instanceof ContestHomeHolderPostRoundLockPresenter.ViewEvents){
             pullRefresh.setRefreshing(false);
-            scorecardHelper.updateScorecard();
-            scorecardHelper.refreshScorecard();
+            scorecardHelper.update();
         }
     }
 
     @Override
-    public String getPageName() {
+    public String getMatchStatusText() {
         // Each link in the chain may be null. Any missing link gives an empty page name.
         if(viewData != null && viewData.getData() != null && viewData.getData().match() != null ){
             return MatchStatusFormatter.format(viewData.getData().match().status());

@@ -1,6 +1,7 @@
 package com.app.dream11.contest.ui;
 
 import butterknife.BindView;
+import com.app.dream11Pro.R;
 import butterknife.ButterKnife;
 
 import com.app.dream11.UI.TimerHeaderView;
@@ -14,17 +15,17 @@ import app.databinding.Dismissible;
 import app.databinding.ErrorHandleView;
 import app.databinding.ErrorInfo;
 import app.databinding.JoinedContestsAfterLockVm;
-import app.databinding.Refreshable2;
+import app.databinding.Refreshable;
 import app.databinding.TimerHeaderListener;
 
 /**
  * Lists the contests joined after the round lock. onPageShown and refreshData reload them, refresh
  * only clears them, and onRetry reloads without a null check on the presenter.
  */
-public class JoinedContestPostRoundLockFragment extends BaseContestFragment<JoinedContestsAfterLockVm> implements Dismissible, Refreshable2 {
-    @BindView
+public class JoinedContestPostRoundLockFragment extends BaseContestFragment<JoinedContestsAfterLockVm> implements Dismissible, Refreshable {
+    @BindView(R.id.empty)
     AppTextView empty;
-    @BindView
+    @BindView(R.id.errorHandleLayout)
     ErrorHandleView errorHandleLayout;
     private JoinedContestsAfterLockVm roundLockData;
     private JoinedContestAfterRoundLockPresenter presenter;

@@ -22,11 +22,7 @@ import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.LeagueListing.CreatePrivateLeagueFragment;
-import com.app.dream11.LeagueListing.JoinLeagues.JoinedLeaguesAfterRoundLockFragment;
-import com.app.dream11.LeagueListing.JoinLeagues.JoinedLeaguesFragment;
 import com.app.dream11.LeagueListing.LeagueDetailsFragment;
-import com.app.dream11.LeagueListing.LeagueListingFragment;
-import com.app.dream11.LeagueListing.SectionDetailsListFragment;
 import com.app.dream11.LeagueListing.SwitchTeam.SwitchTeamFragment;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
@@ -60,16 +56,16 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
     private LeagueJoinApi flowStateHelper;
     private FragmentHelper fragmentHelper;
     TimerCallback timerCallback;
-    @BindView
+    @BindView(R.id.frame_my_account)
     FrameLayout frameMyAccount;
 
-    @BindView
+    @BindView(R.id.timer_header)
     TimerHeaderView timer_header;
 
-    @BindView
+    @BindView(R.id.my_account_view)
     MyAccountComponent myAccountView;
 
-    @BindView
+    @BindView(R.id.child_view)
     View childView;
 
     CreateTeamDialog progressDialog;
@@ -159,7 +155,9 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
                         fragment.setFlowState(state);
                     }
                 } else {
-                    LeagueListingFragment fragment = new LeagueListingFragment();
+                    // The older list screen is not part of this build: the same contest list opens.
+                    ContestHomeHolderFragment fragment = new ContestHomeHolderFragment();
+                    fragment.setFlowState(state);
                     fragmentHelper.showFragment(fragment, "LeagueListingFragment");
                 }
                 return true;
@@ -171,7 +169,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
                     newFragment.setFlowState(state);
                     fragmentHelper.pushFragment(newFragment, "ContestHomeHolderPostRoundLockFragment");
                 } else {
-                    JoinedLeaguesAfterRoundLockFragment newFragmentAfter = new JoinedLeaguesAfterRoundLockFragment();
+                    JoinedContestPostRoundLockFragment newFragmentAfter = new JoinedContestPostRoundLockFragment();
                     newFragmentAfter.setFlowState(state);
                     fragmentHelper.pushFragment(newFragmentAfter, state.getFlowState().getString());
                 }
@@ -183,8 +181,9 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
                     fragment.setFlowState(state);
                     fragmentHelper.replaceFragment(fragment, state.getFlowState().getString(), false);
                 } else {
-                    fragmentHelper.replaceFragment(JoinedLeaguesFragment.newInstance(""),
-                            state.getFlowState().getString(), false);
+                    JoinedContestFragment joinedFragment = new JoinedContestFragment();
+                    joinedFragment.setFlowState(state);
+                    fragmentHelper.replaceFragment(joinedFragment, state.getFlowState().getString(), false);
                 }
                 return true;
             case MY_TEAMS:
@@ -198,10 +197,8 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
                     sectionDetailsFragment.setFlowState(state);
                     fragmentHelper.showFragment(sectionDetailsFragment, state.getFlowState().getString());
                 } else {
-                    // The "callFrom" extra must be a String or null. Any other type throws
-                    // ClassCastException here.
-                    String callFrom = (String) state.getExtra("callFrom");
-                    SectionDetailsListFragment fragment = SectionDetailsListFragment.newInstance(callFrom);
+                    ContestSectionDetailsFragment fragment = new ContestSectionDetailsFragment();
+                    fragment.setFlowState(state);
                     fragmentHelper.showFragment(fragment, "sectionDetails");
 
                 }
@@ -346,7 +343,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         myAccountView.setOnClick(new MyAccountComponent.Callback() {
             @Override
             public void onError(Throwable error) {
-                showError(childView, error);
+                showError(childView, ErrorDialogHelper.getInstance().toErrorModel(error));
             }
 
             @Override
@@ -413,7 +410,7 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
     public void onResume() {
         super.onResume();
         // Activity-state handling runs again on resume only when trackScreenName returns true.
-        if (ConfirmDialog.trackScreenName()) {
+        if (ConfirmDialog.isDialogShown()) {
             AppUtils.handleActivityState(activityState, this);
         }
     }

@@ -17,10 +17,10 @@ import app.databinding.FragmentHelper;
  * Hosts the team comparison screen. COMPARE_TEAMS is the only flow state it handles itself.
  */
 public class TeamCompareActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.view_header_title)
     AppTextView toolbarTitle;
     private FragmentHelper fragmentHelper;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding.ActivityProvider;
 import app.databinding.AppInitializer;
-import app.databinding.AppServiceLocator;
+import app.databinding.AppComponent;
 import app.databinding.AttestationParser;
 import io.reactivex.subjects.BehaviorSubject;
 import app.databinding.Callback;
@@ -135,11 +135,11 @@ public class BaseApplication extends Application {
         flushPendingTasks();
     }
 
-    public AppServiceLocator getAppComponent() {
+    public AppComponent getAppComponent() {
         return appComponent;
     }
 
-    private static AppServiceLocator appComponent;
+    private static AppComponent appComponent;
 
     /**
      * The check and the enqueue share the pendingTasks lock, so a flush cannot run between them.
@@ -178,8 +178,8 @@ public class BaseApplication extends Application {
         DataHolderFactory.init(this);
         dataHolderFactory = DataHolderFactory.getInstance();
         ServiceLocatorBuilder.configure(this, dataHolderFactory.getProvider(), activityHolder);
-        AppServiceLocator.init(ServiceLocatorBuilder.build(), dataHolderFactory);
-        appComponent = AppServiceLocator.fetch();
+        AppComponent.init(ServiceLocatorBuilder.build(), dataHolderFactory);
+        appComponent = AppComponent.fetch();
 
         // Refresh the session every two hours
         Observable.interval(0, 2, TimeUnit.HOURS)

@@ -1,0 +1,85 @@
+package com.app.dream11.chat;
+
+import android.databinding.BaseObservable;
+
+/**
+ * State of the chat screen's input area and list (ChatInputBinding): the message being typed,
+ * whether the chat is frozen, connected, loading or empty, and who is typing.
+ */
+public class ChatViewModel extends BaseObservable {
+
+    /**
+     * Receives the send button's clicks and the input's text changes.
+     */
+    public interface Handler {
+        void onMessageSendClicked();
+
+        void onTextChanged(CharSequence text, int start, int before, int count);
+    }
+
+    public final Handler handler;
+    private String chatMessage = "";
+    private boolean chatFrozen;
+    private boolean loading;
+    private boolean showEmptyState;
+    private boolean connectedToSendbird;
+    private String typingIndicatorText;
+
+    public ChatViewModel(Handler handler) {
+        this.handler = handler;
+    }
+
+    public String getChatMessage() {
+        return chatMessage;
+    }
+
+    public void setChatMessage(String chatMessage) {
+        this.chatMessage = chatMessage;
+        notifyPropertyChanged(28);
+    }
+
+    public boolean isChatFrozen() {
+        return chatFrozen;
+    }
+
+    public void setChatFrozen(boolean chatFrozen) {
+        this.chatFrozen = chatFrozen;
+        notifyPropertyChanged(27);
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(140);
+    }
+
+    public boolean isShowEmptyState() {
+        return showEmptyState;
+    }
+
+    public void setShowEmptyState(boolean showEmptyState) {
+        this.showEmptyState = showEmptyState;
+        notifyPropertyChanged(302);
+    }
+
+    public boolean isConnectedToSendbird() {
+        return connectedToSendbird;
+    }
+
+    public void setConnectedToSendbird(boolean connectedToSendbird) {
+        this.connectedToSendbird = connectedToSendbird;
+        notifyPropertyChanged(40);
+    }
+
+    public String getTypingIndicatorText() {
+        return typingIndicatorText;
+    }
+
+    public void setTypingIndicatorText(String typingIndicatorText) {
+        this.typingIndicatorText = typingIndicatorText;
+        notifyPropertyChanged(370);
+    }
+}
