@@ -1072,7 +1072,8 @@ public final class ApolloApiService implements GraphQlApi {
   }
 
   /**
-   * Sends operations through one client; each answer is read through AbsentFieldReader.
+   * Sends operations through one client; each answer is read through AbsentFieldReader. Apollo
+   * keeps one response mapper per operation class and client, so each client sends one operation.
    */
   private static final class OperationClient {
     private final ApolloClient client;

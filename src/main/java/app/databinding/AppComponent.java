@@ -2,7 +2,10 @@ package app.databinding;
 
 import android.app.Application;
 
+import com.app.dream11.Dream11.messagepool.RequestType;
+import com.app.dream11.Dream11.messagepool.ResponseType;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
+import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.DataHolderFactory;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.chat.ChatFeature;
@@ -10,23 +13,51 @@ import com.app.dream11.chat.ChatPresenter;
 import com.app.dream11.contest.ContestHomePresenter;
 import com.app.dream11.contest.ContestSectionDetailsPresenter;
 import com.app.dream11.contest.JoinedContestAfterRoundLockPresenter;
+import com.app.dream11.Spotlight.OverlayPresenter;
+
+import io.reactivex.Observable;
 
 /**
  * The app-wide services, built once at start by ServiceLocatorBuilder; the screens reach them
  * through getInstance().
  */
-public class AppComponent {
+public class AppComponent implements AppComponentProvider {
 
     private static AppComponent instance;
     private final IAppDataProvider dataProvider;
     private final SessionManager sessionManager;
     private final GameConfigStore gameConfigStore = new GameConfigStore();
     private final AnalyticsManager analyticsManager;
+    private final Application application;
+    private final ActivityProvider activityProvider;
+    private final MatchService matchService = new MatchService();
+    private AppServices appServices;
+    private AppInitializer2 appInitializer;
+    private AppFeature appFeature;
+    private MatchCentreProvider matchCentreProvider;
+    private ProfileRepository profileRepository;
+    private SideNavPresenter sideNavPresenter;
+    private LoginFlowHandler loginFlowHandler;
+    private HomeFlowManager homeFlowManager;
+    private SocialFollowViewModel socialFollowViewModel;
+    private OverlayPresenter overlayPresenter;
 
     AppComponent(Application application, IAppDataProvider dataProvider, ActivityProvider activityProvider) {
+        this.application = application;
+        this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;
         this.analyticsManager = new AnalyticsManager(application, activityProvider, dataProvider.getDevice());
         this.sessionManager = new SessionManager(dataProvider, analyticsManager);
+        // The sport the user plays now: the game configuration store's active one.
+        messagePool.register(RequestType.GET_ACTIVE_GAME, request -> {
+            GameConfig config = gameConfigStore.getConfig();
+            if (config == null) {
+                return Observable.error(new IllegalStateException("No game configuration yet"));
+            }
+            MessageResponse<GameConfig> response = new MessageResponse<>(ResponseType.GET_ACTIVE_GAME);
+            response.setData(config);
+            return Observable.just(response);
+        });
     }
 
     /**
@@ -59,8 +90,110 @@ public class AppComponent {
      * The analytics and attribution trackers (Segment, AppsFlyer, Branch, CleverTap, Fabric,
      * Firebase).
      */
+    @Override
     public AnalyticsManager getAnalyticsTracker() {
         return analyticsManager;
+    }
+
+    @Override
+    public AnalyticsManager getLeagueService() {
+        return analyticsManager;
+    }
+
+    /** The signed-in user's match and wallet data held for the screens. */
+    @Override
+    public MatchCentreHolder getWalletService() {
+        return MatchCentreHolder.getInstance();
+    }
+
+    @Override
+    public synchronized AppServices getContestService() {
+        if (appServices == null) {
+            appServices = new AppServicesImpl(dataProvider.getDevice(), activityProvider);
+        }
+        return appServices;
+    }
+
+    @Override
+    public PreferenceStore getProfileService() {
+        return dataProvider.getDevice().getDatabase().getPreferenceStore();
+    }
+
+    @Override
+    public MatchService getMatchService() {
+        return matchService;
+    }
+
+    @Override
+    public synchronized AppFeature getNotificationService() {
+        if (appFeature == null) {
+            appFeature = new AppFeature(this, dataProvider, messagePool);
+        }
+        return appFeature;
+    }
+
+    @Override
+    public synchronized MatchCentreProvider getUserService() {
+        if (matchCentreProvider == null) {
+            matchCentreProvider = new MatchCentreProvider(this, dataProvider, messagePool);
+        }
+        return matchCentreProvider;
+    }
+
+    /** App start-up data and the remote configuration. */
+    @Override
+    public synchronized AppInitializer2 getPreferenceStore() {
+        if (appInitializer == null) {
+            appInitializer = new AppInitializer2(getTeamService());
+        }
+        return appInitializer;
+    }
+
+    public MessagePool getMessagePool() {
+        return messagePool;
+    }
+
+    public synchronized ProfileRepository getProfileRepository() {
+        if (profileRepository == null) {
+            profileRepository = new ProfileRepository(this, dataProvider, messagePool, MatchCentreHolder.getInstance());
+        }
+        return profileRepository;
+    }
+
+    /** The side menu's presenter, shared by home and the match list. */
+    public synchronized SideNavPresenter getSideNavPresenter() {
+        if (sideNavPresenter == null) {
+            sideNavPresenter = new SideNavPresenter(getUserService(), getProfileRepository());
+        }
+        return sideNavPresenter;
+    }
+
+    public synchronized LoginFlowHandler getLoginManager() {
+        if (loginFlowHandler == null) {
+            loginFlowHandler = new LoginFlowHandler(dataProvider, this, messagePool, MatchCentreHolder.getInstance());
+        }
+        return loginFlowHandler;
+    }
+
+    public synchronized HomeFlowManager getHomeFlowManager() {
+        if (homeFlowManager == null) {
+            homeFlowManager = new HomeFlowManager(dataProvider, this);
+        }
+        return homeFlowManager;
+    }
+
+    public synchronized SocialFollowViewModel getFlowNavigator() {
+        if (socialFollowViewModel == null) {
+            socialFollowViewModel = new SocialFollowViewModel(this, dataProvider, messagePool, MatchCentreHolder.getInstance());
+        }
+        return socialFollowViewModel;
+    }
+
+    public synchronized OverlayPresenter getOverlayPresenter() {
+        if (overlayPresenter == null) {
+            overlayPresenter = new OverlayPresenter(application);
+        }
+        return overlayPresenter;
     }
 
     public SessionManager getSessionManager() {
@@ -107,6 +240,10 @@ public class AppComponent {
         return new JoinedContestAfterRoundLockPresenter(leagueListingFeature);
     }
 
+    /**
+     * The requests the features pass each other (events to track, screen names ...).
+     */
+    private final MessagePool messagePool = new MessagePool();
     private ChatFeature chatFeature;
     private ChatPresenter chatPresenter;
 
@@ -115,7 +252,7 @@ public class AppComponent {
      */
     public synchronized ChatFeature getChatFeature() {
         if (chatFeature == null) {
-            chatFeature = new ChatFeature(dataProvider, this, new MessagePool());
+            chatFeature = new ChatFeature(dataProvider, this, messagePool);
         }
         return chatFeature;
     }

@@ -9,17 +9,17 @@ public interface AppComponentProvider {
 
 	ApiServices getTeamService();
 
-	WalletService getWalletService();
+	MatchCentreHolder getWalletService();
 
 	AppServices getContestService();
 
-	PreferenceStore2 getProfileService();
+	PreferenceStore getProfileService();
 
 	MatchService getMatchService();
 
-	NotificationService getNotificationService();
+	AppFeature getNotificationService();
 
-	ConfigStream getUserService();
+	MatchCentreProvider getUserService();
 
 	AppInitializer2 getPreferenceStore();
 

@@ -2,6 +2,8 @@ package app.databinding;
 
 import com.app.dream11.Model.AppInit;
 import com.app.dream11.core.app.BaseApplication;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -12,24 +14,24 @@ import io.reactivex.subjects.BehaviorSubject;
 public class AppInitializer2 {
     private PublishSubject<Boolean> connectivitySubject = PublishSubject.create();
     private BehaviorSubject<AppInit> appInitSubject = BehaviorSubject.create();
-    private ApiService appInitProvider;
-    private final NU remoteConfig;
+    private ApiServices appInitProvider;
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public AppInitializer2(ApiService appInitProvider) {
+    public AppInitializer2(ApiServices appInitProvider) {
         this.appInitProvider = appInitProvider;
-        observeNetwork().switchMap(b -> appInitProvider.getApi().init()).subscribe(init -> {appInitSubject.onNext(init);});
-        remoteConfig = NU.ˎ();
-        remoteConfig.ˎ(new NZ.iF().ॱ(false)
-                .ˋ());
-        remoteConfig.ˊ(RemoteConfigDefaults.DEFAULTS);
+        observeNetwork().switchMap(b -> appInitProvider.getHttpInterface().init()).subscribe(init -> {appInitSubject.onNext(init);});
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false)
+                .build());
+        remoteConfig.setDefaults(RemoteConfigDefaults.DEFAULTS);
         fetchRemoteConfig();
     }
 
     public void fetchRemoteConfig(){
-        remoteConfig.ˏ(120L)
+        remoteConfig.fetch(120L)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        remoteConfig.ॱ();
+                        remoteConfig.activateFetched();
                     }
                 });
     }
@@ -50,11 +52,11 @@ public class AppInitializer2 {
         connectivitySubject.onNext(connected);
     }
 
-    public NU getRemoteConfig() {
+    public FirebaseRemoteConfig getRemoteConfig() {
         return remoteConfig;
     }
 
     public boolean shouldRedirectGuruToFancode() {
-       return remoteConfig.ˋ("should_redirect_guru_to_fancode");
+       return remoteConfig.getBoolean("should_redirect_guru_to_fancode");
     }
 }

@@ -586,7 +586,7 @@ public class AppUtils {
      */
     public static String getFullUrl(String path) {
         return DreamApplication.getInstance().getConfigStore()
-                .getValue(decodeString(true, new int[]{0, 15, 0, 8},
+                .getString(decodeString(true, new int[]{0, 15, 0, 8},
                         new byte[]{0, 1, 0, 0, 1, 1, 1, 1, 1, 0, 1, 0, 0, 0, 0}).intern())
                 + path;
     }

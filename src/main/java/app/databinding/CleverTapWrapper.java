@@ -14,6 +14,7 @@ import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.IEventDataProvider;
 import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.Model.NewEvents;
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.exceptions.CleverTapMetaDataNotFoundException;
 import com.clevertap.android.sdk.exceptions.CleverTapPermissionsNotSatisfied;
@@ -53,13 +54,13 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
       try {
         // Every channel below passes "dream11.category", the same id given to this call, so keep
         // them in step.
-        CleverTapAPI.ˎ(application, "dream11.category", "Categories");
+        CleverTapAPI.createNotificationChannelGroup(application, "dream11.category", "Categories");
 
-        CleverTapAPI.ˊ(application, "matchalerts", "Match Alerts", "Includes notifications about deadlines. Play every match and win BIG!", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
-        CleverTapAPI.ˊ(application, "promotions", "Promotions", "Includes notifications about Cash Bonuses, Free Entries & more!", NotificationManager.IMPORTANCE_MAX, "dream11.category", true);
-        CleverTapAPI.ˊ(application, "recommendations", "Personalised Recommendations", "Includes notifications customised just for YOU!", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
-        CleverTapAPI.ˊ(application, "payments", "Payments", "Includes notifications about payments, withdrawals and other Playzone transactions", NotificationManager.IMPORTANCE_MAX, "dream11.category", true);
-        CleverTapAPI.ˊ(application, "others", "Others", "Includes notifications about everything else you need to know", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
+        CleverTapAPI.createNotificationChannel(application, "matchalerts", "Match Alerts", "Includes notifications about deadlines. Play every match and win BIG!", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
+        CleverTapAPI.createNotificationChannel(application, "promotions", "Promotions", "Includes notifications about Cash Bonuses, Free Entries & more!", NotificationManager.IMPORTANCE_MAX, "dream11.category", true);
+        CleverTapAPI.createNotificationChannel(application, "recommendations", "Personalised Recommendations", "Includes notifications customised just for YOU!", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
+        CleverTapAPI.createNotificationChannel(application, "payments", "Payments", "Includes notifications about payments, withdrawals and other Playzone transactions", NotificationManager.IMPORTANCE_MAX, "dream11.category", true);
+        CleverTapAPI.createNotificationChannel(application, "others", "Others", "Includes notifications about everything else you need to know", NotificationManager.IMPORTANCE_HIGH, "dream11.category", true);
 
       } catch (Exception e) {
         DreamApplication.logException(e);
@@ -73,7 +74,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
       this.config = deviceInfo;
       // Both config keys come from decodeString at runtime. The two checked CleverTap exceptions
       // are printed and swallowed.
-      CleverTapAPI.ॱ(deviceInfo.getConfigValue(
+      CleverTapAPI.changeCredentials(deviceInfo.getConfigValue(
           decodeString(
               (short) -47,
               -112532398,
@@ -85,8 +86,8 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
               -1692524026,
               -61,
               (byte) -61).intern()));
-      CleverTapAPI ins = CleverTapAPI.ˋ(application);
-      Log.d(TAG, "init: " + ins.ˋ());
+      CleverTapAPI ins = CleverTapAPI.getInstance(application);
+      Log.d(TAG, "init: " + ins.getCleverTapID());
     } catch (CleverTapMetaDataNotFoundException e) {
       e.printStackTrace();
     } catch (CleverTapPermissionsNotSatisfied e) {
@@ -95,7 +96,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
   }
 
   private void initAnalytics(Application application) {
-    AnalyticsInitializer.initialize(application);
+    ActivityLifecycleCallback.register(application);
   }
 
   @Override
@@ -136,8 +137,8 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
     );
 
     try {
-      ins = CleverTapAPI.ˋ(DreamApplication.getInstance());
-      ins.ˋ(mapObject);
+      ins = CleverTapAPI.getInstance(DreamApplication.getInstance());
+      ins.onUserLogin(mapObject);
 
     } catch (CleverTapMetaDataNotFoundException e) {
       e.printStackTrace();
@@ -186,8 +187,8 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
       properties.put("Identity", event.getTimestamp());
       properties.put("Name", new AttestationParser().getAttestation());
 
-      ins = CleverTapAPI.ˋ(DreamApplication.getInstance());
-      ins.ˏ.ॱ(properties);
+      ins = CleverTapAPI.getInstance(DreamApplication.getInstance());
+      ins.profile.push(properties);
 
     } catch (CleverTapMetaDataNotFoundException e) {
       e.printStackTrace();
@@ -209,7 +210,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
   @Override
   public boolean canHandle(@Nullable Intent intent) {
     // A null intent is never handled.
-    return intent != null ? CleverTapAPI.ˎ(intent.getExtras()).ॱ : false;
+    return intent != null ? CleverTapAPI.getNotificationInfo(intent.getExtras()).fromCleverTap : false;
   }
 
   @Nullable

@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.databinding.Observable.OnPropertyChangedCallback
+import android.databinding.Observable.OnPropertyChangedCallback
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.PlayersBean
@@ -10,10 +10,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
+class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
                            private val createTeamController: ServiceBridge,
-                           private val appFeature: OnboardingManager)
-    : BasePresenter(), SortingListener, ResultHandler {
+                           private val appFeature: AppFeature)
+    : BasePresenter<NewCreateTeamVM>(), SortingListener, ResultHandler {
 
     private var createTeamVM: NewCreateTeamVM? = null
     private var teamId = 1
@@ -33,7 +33,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         }
 
         override fun onAddPlayersClicked() {
-            postEvent(CreateTeamFragmentViewEvent(8, pageVM as NewCreateTeamVM))
+            postEvent(CreateTeamFragmentViewEvent(8, createTeamVM!!))
         }
 
 
@@ -47,7 +47,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
 
                 // The pick message is singular only for exactly one slot. For example, 2 left
                 // gives "Pick 2 more players to complete your team!".
-                val remainingCount = it.remainingPlayerSlots
+                val remainingCount = it.getRemainingPlayerSlots()
                 if (remainingCount > 0) {
                     val msg =
                             remainingCount.let { count ->
@@ -57,16 +57,16 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
                                 }
                             }
 
-                    createTeamVM?.teamModel!!.playerTypes.forEach { playerType ->
+                    createTeamVM?.teamModel!!.listOfPlayerTypes.forEach { playerType ->
                         if (playerType.countListener?.isSelected == true) {
-                            playerType.updatePickText("Pick $remainingCount more $msg to complete your team!")
-                            playerType.setPickTextVisible(true)
+                            playerType.pickText = "Pick $remainingCount more $msg to complete your team!"
+                            playerType.setErrorShown(true)
                         }
                     }
 
                 } else if (flowState != null) {
                     navigate(buildSpecialPlayerFlow(flowState!!))
-                    TeamActions.trackContinueClicked((pageVM as NewCreateTeamVM).teamModel!!.remainingCredits, getTeamController())
+                    TeamActions.trackContinueClicked(createTeamVM!!.teamModel!!.remainingCredits, getTeamController())
                 } else {
                     showError(getTeamFeature().mapError(ErrorModel()))
                 }
@@ -75,7 +75,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         }
 
         override fun onSaveClicked() {
-            postEvent(CreateTeamFragmentViewEvent(3, pageVM as NewCreateTeamVM))
+            postEvent(CreateTeamFragmentViewEvent(3, createTeamVM!!))
             TeamActions.trackSaveClicked(getTeamController())
 
 
@@ -84,7 +84,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         override fun onFlowRequested() {
             // The request runs on the io scheduler and results are handled on the main thread. A
             // flow opens only for a successful response carrying a state.
-            getTeamFeature().ˊ(createTeamVM?.guru, 0).subscribeOn(Schedulers.io())
+            getTeamFeature().getGuruFlow(createTeamVM?.guru, 0).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                         if (response.isSuccess && response.flowState != null) {
                             navigate(response.flowState)
@@ -99,12 +99,12 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
     fun getTeamFeature() = createTeamFeature
 
     private val selectionObserver = object : OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+        override fun onPropertyChanged(sender: android.databinding.Observable?, propertyId: Int) {
             // data binding property ids
             if (propertyId == 152) {
-                val squadFull = (sender as NewCreateTeamStateVM).isSquadFull
+                val squadFull = (sender as NewCreateTeamViewModel).isSquadFull
                 if (isNewFlowEnabled() && squadFull) {
-                    postEvent(PresenterViewEvent<Any?>(6, null))
+                    postEvent(PresenterViewEvent(6, null))
                 }
                 // With a full squad, every type shows the total count and a prompt to tap
                 // continue.
@@ -113,8 +113,8 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
                 }
             } else if (propertyId == 62 && isNewFlowEnabled()) {
                 (sender as NewPlayerTypeVM).let { playerTypeVM ->
-                    if (playerTypeVM.currentSelectedCount == playerTypeVM.maxPlayers && (pageVM as NewCreateTeamVM).teamModel!!.playerTypes.size > 0) {
-                        val nextPlayerType = (pageVM as NewCreateTeamVM).teamModel!!.playerTypes[1]
+                    if (playerTypeVM.currentSelectedCount == playerTypeVM.maxPlayers && createTeamVM!!.teamModel!!.listOfPlayerTypes.size > 0) {
+                        val nextPlayerType = createTeamVM!!.teamModel!!.listOfPlayerTypes[1]
                         if (nextPlayerType.currentSelectedCount == 0) {
                             postEvent(PresenterViewEvent(7,
                                     "Now pick ${nextPlayerType.minPlayers}-${nextPlayerType.maxPlayers} ${nextPlayerType.fullName}"))
@@ -125,7 +125,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         }
     }
 
-    override fun getViewModel() = createPageVM()
+    override fun createViewModel() = createPageVM()
 
     fun getCreateTeamVM(): NewCreateTeamVM? {
         return createTeamVM
@@ -173,13 +173,13 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
     fun isNewFlowEnabled() = appFeature.shouldShowOnboarding()
 
     fun togglePlayer(vm: NewCreateTeamVM, player: Player): Observable<Player> {
-        return vm.togglePlayerSelection(player).doOnError {
+        return vm.selectPlayer(player).doOnError {
             // ErrorModel failures show inline on the player's own type, and any other failure
             // shows a generic error.
             if (it is ErrorModel) {
                 TeamActions.trackError(it.error.msgText, getTeamController())
-                player.playerTypeVM?.updatePickText(it.error.msgText)
-                player.playerTypeVM?.setPickTextVisible(true)
+                player.playerType?.pickText = it.error.msgText
+                player.playerType?.setErrorShown(true)
             } else {
                 showError(ErrorInfo())
             }
@@ -192,22 +192,22 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         // 42 loads team 42, and the default clonedFrom of -1 loads teamId.
         val teamIdToBeLoaded = if (clonedFrom > 0) clonedFrom else teamId
         return createTeamFeature.activeGameConfigs.switchMap { gameConfig ->
-            getTeamFeature().ॱ(teamIdToBeLoaded, tourId, roundId).switchMap { response ->
+            getTeamFeature().loadTeam(teamIdToBeLoaded, tourId, roundId).switchMap { response ->
                 if (!response.hasErrors()) {
                     val uiMinTeamCombination = response.data()!!.site().showTeamCombination().count()
                     val siteKey = response.data()!!.site().showTeamCombination().siteKey()
-                    val teamCount = getTeamFeature().ˋ(siteKey)
+                    val teamCount = getTeamFeature().getTeamCombinationCount(siteKey)
                     // The combination hint shows only while the stored count is below the server
                     // minimum. For example, 3 against a minimum of 5 shows it.
                     val showCombination = teamCount < uiMinTeamCombination
                     createTeamVM!!.initialize(response.data()!!, teamId, clonedFrom, showCombination,
                             if (showCombination) siteKey else null)
-                    getTeamFeature().ˊ(createTeamVM)
+                    getTeamFeature().setCreateTeamVM(createTeamVM)
                     // The observer goes on the team model and on the first player type only, and
                     // onCleared removes it from every type.
                     createTeamVM!!.teamModel?.addOnPropertyChangedCallback(selectionObserver)
-                    if ((createTeamVM!!.teamModel?.playerTypes?.size ?: 0) > 0)
-                        createTeamVM!!.teamModel!!.playerTypes[0].addOnPropertyChangedCallback(selectionObserver)
+                    if ((createTeamVM!!.teamModel?.listOfPlayerTypes?.size ?: 0) > 0)
+                        createTeamVM!!.teamModel!!.listOfPlayerTypes[0].addOnPropertyChangedCallback(selectionObserver)
                     // Loading is cleared before the page event is posted, on both the success and
                     // error paths.
                     setLoading(false)
@@ -237,10 +237,10 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         // With no incoming state, the ids keep their defaults: teamId 1, clonedFrom -1, tourId and
         // roundId -1.
         if (flowState == null) {
-            flowState = createTeamFeature.ˏॱ()
+            flowState = createTeamFeature.getCreateTeamState()
         } else {
             val state = flowState!!
-            createTeamFeature.ˊ(state)
+            createTeamFeature.setCreateTeamState(state)
             with(state) {
                 if (containsKey("teamId"))
                     teamId = getExtra("teamId") as Int
@@ -254,13 +254,13 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
                 else {
                     // A missing id falls back to the match centre data and is logged rather than
                     // thrown, so the page still loads.
-                    roundId = DataHolder.getInstance().matchCentreBean.roundId
+                    roundId = MatchCentreHolder.getInstance().matchCentreBean.roundId
                     Logger(this@CreateTeamPresenter2).logException(IllegalStateException("No round id present"))
                 }
                 if (state.containsKey("tour_id"))
                     tourId = state.getExtra("tour_id") as Int
                 else {
-                    tourId = DataHolder.getInstance().matchCentreBean.tourId
+                    tourId = MatchCentreHolder.getInstance().matchCentreBean.tourId
                     Logger(this@CreateTeamPresenter2).logException(IllegalStateException("No tour id present"))
 
                 }
@@ -270,11 +270,11 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         // Tracking runs before loading, with the ids already resolved from the state or the
         // fallbacks.
         TeamActions.trackPageOpened(ServiceBridge(), teamId, callFrom, roundId, tourId)
-        subscribe(loadPageData(teamId, clonedFrom),
+        disposables.add(loadPageData(teamId, clonedFrom).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 EmptyPageLoadConsumer, Consumer { throwable ->
             setLoading(false)
-            postEvent(PresenterViewEvent<ErrorInfo>(5, getTeamFeature().mapError(throwable)))
-        }, EmptyRunnable)
+            postEvent(PresenterViewEvent(5, getTeamFeature().mapError(throwable)))
+        }, EmptyRunnable))
 
         return createTeamVM!!
     }
@@ -283,7 +283,7 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
         super.onDestroy()
         // Callbacks are removed so a cleared presenter gets no more property changes.
         createTeamVM?.teamModel?.removeOnPropertyChangedCallback(selectionObserver)
-        createTeamVM?.teamModel?.playerTypes?.forEach {
+        createTeamVM?.teamModel?.listOfPlayerTypes?.forEach {
             it.removeOnPropertyChangedCallback(selectionObserver)
         }
     }
@@ -308,8 +308,8 @@ class CreateTeamPresenter2(private val createTeamFeature: UserSessionManager,
      * Returns true when a prompt was posted, so the caller can stop its own handling.
      */
     fun showPromptIfAvailable(): Boolean {
-        if (createTeamFeature.ʻॱ()) {
-            postEvent(CreateTeamFragmentViewEvent(4, pageVM as NewCreateTeamVM))
+        if (createTeamFeature.shouldShowExitPrompt()) {
+            postEvent(CreateTeamFragmentViewEvent(4, createTeamVM!!))
             return true
         }
 

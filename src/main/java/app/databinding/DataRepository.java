@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -14,7 +15,7 @@ public interface DataRepository {
 
 	ResultObservable<Boolean> isFavorite(UUID key);
 
-	<D extends GraphqlOperation.Data, T, V extends GraphqlOperation.DefaultVariables> ResultObservable<ApiResponse2<T>> fetchQuery(
+	<D extends GraphqlOperation.Data, T, V extends GraphqlOperation.DefaultVariables> ResultObservable<Response<T>> fetchQuery(
 			GraphqlOperation<D, T, V> operation,
 			ResponseMapper<D> responseMapper,
 			ValueObservable<Record> optimisticUpdates,

@@ -31,9 +31,9 @@ public class HomeFacade {
    * the names differ.
    */
   public HomeFacade() {
-    GameConfigStore contestService = DreamApplication.getInstance().getComponent().getContestService();
+    GameConfigStore contestService = DreamApplication.getInstance().getComponent().getGameConfigStore();
     this.configStore = contestService;
-    this.pushRegistrar = DreamApplication.getInstance().getComponent().getAnalyticsTracker();
+    this.pushRegistrar = DreamApplication.getInstance().getComponent().getLoginManager();
     this.session = DreamApplication.getInstance().getComponent().getLeagueService();
     this.analytics = DreamApplication.getInstance().getComponent().getNotificationService();
     this.homeFlowManager = DreamApplication.getInstance().getComponent().getHomeFlowManager();

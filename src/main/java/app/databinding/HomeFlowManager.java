@@ -40,7 +40,7 @@ public class HomeFlowManager {
     List<MoreList> moreLists = new ArrayList<>();
     for (MoreList moreList : MoreList.values()) {
       if (moreList.isFeatureFlagged()) {
-        boolean isConfigEnabled = featureFlags.getRemoteConfig().isFeatureEnabled(moreList.getFeatureFlag());
+        boolean isConfigEnabled = featureFlags.getRemoteConfig().getBoolean(moreList.getFeatureFlag());
         if (isConfigEnabled) {
           moreLists.add(moreList);
         }
@@ -94,7 +94,7 @@ public class HomeFlowManager {
   }
 
   public boolean isHaptikChatbotEnabled() {
-    return featureFlags.getRemoteConfig().isFeatureEnabled("show_haptik_chatbot");
+    return featureFlags.getRemoteConfig().getBoolean("show_haptik_chatbot");
   }
 
   public void setHomeFlag(boolean val) {

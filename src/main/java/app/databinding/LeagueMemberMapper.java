@@ -7,7 +7,7 @@ import com.app.dream11.Model.ViewModel.LeagueMemberVM;
 
 public class LeagueMemberMapper {
 
-    OnboardingManager listener;
+    AppFeature listener;
 
     /**
      * Compared ignoring case for the win amount, but exactly for the win message.

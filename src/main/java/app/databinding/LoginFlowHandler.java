@@ -5,6 +5,7 @@ import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Integration.AppSeeWrapper;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.ChangePasswordRequest;
 import com.app.dream11.Model.CheckReferralCodeVerifiedRequest;
@@ -109,10 +110,10 @@ public class LoginFlowHandler extends UserTypeTracker {
      * verify-OTP. Each send-OTP response replaces it, and a successful verify resets it to "".
      */
     private String userIdentifier;
-    private final DataHolder dataHolder;
+    private final MatchCentreHolder dataHolder;
     private final ApiServices apiProvider;
     private final DeviceInfo deviceInfo;
-    private final PreferenceStore2 preferences;
+    private final PreferenceStore preferences;
     private final AppInitializer2 analyticsHelper;
     private final MatchService socialLoginHelper;
     private AnalyticsManager userSession;
@@ -136,7 +137,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      * Takes its collaborators from the app component once. Note that the getter names do not match
      * the field names.
      */
-    public LoginFlowHandler(IAppDataProvider appProvider, AppComponent appComponent, MessagePool messagePool, DataHolder dataHolder2) {
+    public LoginFlowHandler(IAppDataProvider appProvider, AppComponent appComponent, MessagePool messagePool, MatchCentreHolder dataHolder2) {
         super(appProvider, appComponent, messagePool);
         this.maxRetries = defaultMaxRetries;
         // Starts as "" rather than null, so two-factor calls made before a credential check send
@@ -784,7 +785,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public Observable<FeatureResponse<String>> requestEmailPermission() {
         int i = 2 % 2;
-        Observable observable = socialLoginHelper.loginWithPermissions(new ArrayList(Arrays.asList(new String[]{"email"}))).switchMap(result -> {
+        Observable observable = socialLoginHelper.loginWithPermissions(new ArrayList<>(Arrays.asList(new String[]{"email"}))).switchMap(result -> {
             int i2 = switchIndex + 37;
             flowCounter = i2 % 128;
             Observable<AuthResponse> loginWithFacebook = loginWithFacebook(result, getUserFlowValue(), getReferralCode());
@@ -894,7 +895,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             // Not cached, so every login gets the server's current flow state.
             baseRequest.setCacheable(false);
             Observable observable = messagePool.send(baseRequest).map(result -> {
-                FeatureResponse featureResponse = new FeatureResponse<>(result.getData(), "" + response.getNewUser());
+                FeatureResponse featureResponse = new FeatureResponse<>((FlowState) result.getData(), "" + response.getNewUser());
                 int i2 = switchIndex + 21;
                 flowCounter = i2 % 128;
                 if (i2 % 2 != 0) {
@@ -1442,7 +1443,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         Observable observable = platformServices.requestSmsPermission().switchMap(permission -> {
             int i2 = switchIndex + 29;
             flowCounter = i2 % 128;
-            Observable<ApiResponse2<LoginTwoFactorCredentialsCheckMutation.Data>> checkObservable = apiProvider.getGraphQlApi().loginTwoFactorCredentialsCheck(emailLoginRequest.getEmail(), emailLoginRequest.getPassword());
+            Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> checkObservable = apiProvider.getGraphQlApi().loginTwoFactorCredentialsCheck(emailLoginRequest.getEmail(), emailLoginRequest.getPassword());
             int i3 = flowCounter + 11;
             switchIndex = i3 % 128;
             if (i3 % 2 == 0) {
@@ -1452,7 +1453,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }).subscribeOn(Schedulers.io()).doOnNext(result -> {
             int i2 = flowCounter + 1;
             switchIndex = i2 % 128;
-            if (result.getData().loginTwoFactorCheckCredentials().isMobileVerified().booleanValue()) {
+            if (result.data().loginTwoFactorCheckCredentials().isMobileVerified().booleanValue()) {
                 int i3 = flowCounter + 115;
                 switchIndex = i3 % 128;
                 // This only records an "OTPSentClient" event. No request is made here.
@@ -1466,7 +1467,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }).switchMap(result -> {
             int i2 = flowCounter + 5;
             switchIndex = i2 % 128;
-            LoginTwoFactorCredentialsCheckMutation.Data data = result.getData();
+            LoginTwoFactorCredentialsCheckMutation.Data data = result.data();
             if (i2 % 2 == 0) {
                 int i3 = 10 / 0;
             }
@@ -1479,7 +1480,7 @@ public class LoginFlowHandler extends UserTypeTracker {
                 }
                 return error;
             }
-            LoginTwoFactorCredentialsCheckMutation.LoginTwoFactorCheckCredentials credentials = result.getData().loginTwoFactorCheckCredentials();
+            LoginTwoFactorCredentialsCheckMutation.LoginTwoFactorCheckCredentials credentials = result.data().loginTwoFactorCheckCredentials();
             // Needed by the later send-OTP and verify-OTP calls.
             userIdentifier = credentials.userIdentifier();
             FlowState flowState = resolveTwoFactorState(credentials);
@@ -1500,18 +1501,18 @@ public class LoginFlowHandler extends UserTypeTracker {
      */
     public Observable<FeatureResponse<String>> verifyTwoFactorOtp(String otp) {
         int i = 2 % 2;
-        Observable observable = apiProvider.getGraphQlApi().loginTwoFactorVerifyOtp(otp, userIdentifier).subscribeOn(Schedulers.io()).switchMap((ApiResponse2<LoginTwoFactorVerifyOTPMutation.Data> result) -> {
+        Observable observable = apiProvider.getGraphQlApi().loginTwoFactorVerifyOtp(otp, userIdentifier).subscribeOn(Schedulers.io()).switchMap((Response<LoginTwoFactorVerifyOTPMutation.Data> result) -> {
             int i2 = switchIndex + 13;
             flowCounter = i2 % 128;
-            if (result.getData() == null) {
+            if (result.data() == null) {
                 Observable<Boolean> error = Observable.error(getDefaultErrorModel());
                 return error;
             }
             // Cleared only on success. After a failure the same identifier can be used to try
             // another OTP.
             userIdentifier = "";
-            String accessToken = result.getData().loginTwoFactorVerifyOTP().accessToken();
-            String refreshToken = result.getData().loginTwoFactorVerifyOTP().refreshToken();
+            String accessToken = result.data().loginTwoFactorVerifyOTP().accessToken();
+            String refreshToken = result.data().loginTwoFactorVerifyOTP().refreshToken();
             // Saved before the profile query. The next step reads the tokens back from preferences
             // into the AuthResponse.
             database.getPreferenceStore().saveTokens(accessToken, refreshToken);
@@ -1522,7 +1523,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }).switchMap(saved -> {
             int i2 = switchIndex + 43;
             flowCounter = i2 % 128;
-            Observable<ApiResponse2<MeQuery.Data>> me = apiProvider.getGraphQlApi().getMe();
+            Observable<Response<MeQuery.Data>> me = apiProvider.getGraphQlApi().getMe();
             if (i2 % 2 != 0) {
                 int i3 = 62 / 0;
             }
@@ -1532,13 +1533,13 @@ public class LoginFlowHandler extends UserTypeTracker {
             flowCounter = i2 % 128;
             // The profile is turned into an AuthResponse, so onAuthSuccess stores it the same way
             // as an email login.
-            AuthResponse authResponse = AppUtils.mapToAuthResponse(result.getData().me());
+            AuthResponse authResponse = AppUtils.mapToAuthResponse(result.data().me());
             String accessToken = database.getPreferenceStore().getAccessToken();
             String refreshToken = database.getPreferenceStore().getRefreshToken();
             authResponse.setAccessToken(accessToken);
             authResponse.setRefreshToken(refreshToken);
             onAuthSuccess(authResponse, "Email");
-            trackUserLoggedIn(result.getData().me().id());
+            trackUserLoggedIn(result.data().me().id());
             Observable<FeatureResponse<String>> flowStateObservable = fetchFlowState(authResponse);
             int i3 = flowCounter + 65;
             switchIndex = i3 % 128;
@@ -2048,13 +2049,13 @@ public class LoginFlowHandler extends UserTypeTracker {
             int i2 = flowCounter + 53;
             switchIndex = i2 % 128;
             // A server error becomes the default error, and the server's own message is lost.
-            if (result.hasError()) {
+            if (result.hasErrors()) {
                 Observable<LoginTwoFactorSendOTPMutation.LoginTwoFactorSendOTP> error = Observable.error(getDefaultErrorModel());
                 return error;
             }
             // The response carries a fresh identifier, and the verify call must use it.
-            userIdentifier = result.getData().loginTwoFactorSendOTP().otpResponse().userIdentifier();
-            Observable<LoginTwoFactorSendOTPMutation.LoginTwoFactorSendOTP> just = Observable.just(result.getData().loginTwoFactorSendOTP());
+            userIdentifier = result.data().loginTwoFactorSendOTP().otpResponse().userIdentifier();
+            Observable<LoginTwoFactorSendOTPMutation.LoginTwoFactorSendOTP> just = Observable.just(result.data().loginTwoFactorSendOTP());
             int i3 = flowCounter + 75;
             switchIndex = i3 % 128;
             if (i3 % 2 == 0) {

@@ -18,7 +18,7 @@ public class MatchCentreRepository {
      * that component must already exist.
      */
     private MatchCentreProvider provider = BaseApplication.getInstance().getAppComponent().getUserService();
-    private OnboardingManager repository = BaseApplication.getInstance().getAppComponent().getNotificationService();
+    private AppFeature repository = BaseApplication.getInstance().getAppComponent().getNotificationService();
 
     public Observable<List<MatchCentreBean>> getRounds() {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Model.ErrorModel;
@@ -246,7 +247,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         return response;
     }
 
-    public Observable<ApiResponse2<FetchTeamQuery.Data>> fetchTeamData(int seriesId, int matchId, int teamId) {
+    public Observable<Response<FetchTeamQuery.Data>> fetchTeamData(int seriesId, int matchId, int teamId) {
         // The slug comes from the active game config, so nothing is fetched until a config is
         // emitted.
         return getActiveGameConfigs().switchMap(gameConfig -> apiServices.getGraphQlApi().fetchTeam(seriesId, gameConfig.getWLSSlug(), matchId, teamId));

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import android.view.View;
 
 import com.app.dream11.Model.EmptyStateVm;
@@ -77,30 +78,30 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
         handleError(dataSource.mapError(e));
     }
 
-    private void handleTeamsResult(ApiResponse2<ShmeNewMyTeamsQuery.Data> response) {
+    private void handleTeamsResult(Response<ShmeNewMyTeamsQuery.Data> response) {
 
         List<TeamPreviewVm> list = new ArrayList<>();
 
-        if (response.getData() != null && response.getData().match() != null) {
-            matchData = response.getData();
-            List<ShmeNewMyTeamsQuery.UserTeam> data = response.getData().match().userTeams();
+        if (response.data() != null && response.data().match() != null) {
+            matchData = response.data();
+            List<ShmeNewMyTeamsQuery.UserTeam> data = response.data().match().userTeams();
 
             for (int i = 0; i < data.size(); i++) {
                 ShmeNewMyTeamsQuery.UserTeam userTeam = data.get(i);
                 // The same for every team: it depends only on match status and the total count
                 // against maxTeamsAllowed.
-                boolean isSelectable = response.getData().match().status() == MatchStatus.NOT_STARTED
-                                       && data.size() < response.getData().site().maxTeamsAllowed();
+                boolean isSelectable = response.data().match().status() == MatchStatus.NOT_STARTED
+                                       && data.size() < response.data().site().maxTeamsAllowed();
                 list.add(new TeamPreviewVm(userTeam.fragments().gUserTeam(), userTeam.fragments().gUserTeam().name(), true, isSelectable, this));
 
             }
 
-            ((MyTeamsViewModel) viewModel).setSelected(response.getData().match().status() == MatchStatus.NOT_STARTED
-                             && list.size() < response.getData().site().maxTeamsAllowed());
-            ((MyTeamsViewModel) viewModel).setMatchStatus(response.getData().match().status());
+            ((MyTeamsViewModel) viewModel).setSelected(response.data().match().status() == MatchStatus.NOT_STARTED
+                             && list.size() < response.data().site().maxTeamsAllowed());
+            ((MyTeamsViewModel) viewModel).setMatchStatus(response.data().match().status());
         }
 
-        ((MyTeamsViewModel) viewModel).setMyTeamsData(response.getData());
+        ((MyTeamsViewModel) viewModel).setMyTeamsData(response.data());
         ((MyTeamsViewModel) viewModel).replaceItems(list);
         ((MyTeamsViewModel) viewModel).setLoading(!AppUtils.isNotEmpty(list));
 

@@ -1,20 +1,20 @@
 package app.databinding;
 
 /**
- * Receives player clicks, role changes, selection clearing, sorting, and confirm or cancel
- * actions.
+ * What the captain and vice-captain screen asks of its presenter: a player's info, a role given to
+ * a player, the two list orders (by player category, by points), saving and the team preview.
  */
 public interface PlayerActionHandler {
 
-    void onSortClicked();
+    void onCaptainSelected(Player player);
 
-    void onRoleChanged(Player playerId, PlayerRole2 playerRole);
+    void onPlayerRoleAssigned(Player player, PlayerRole2 role);
 
-    void onSelectionCleared();
+    void onPlayerCategoryClicked();
 
-    void onPlayerClicked(Player player);
+    void onPointsClicked();
 
-    void onConfirmClicked();
+    void onSaveTeam();
 
-    void onCancelClicked();
+    void onTeamPreviewViewed();
 }

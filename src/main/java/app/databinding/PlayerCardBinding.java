@@ -309,7 +309,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     handlerJavaLangObjectNull = (handler) != (null);
     // Sends the current player, which may be null, and only when a handler is set.
     if (handlerJavaLangObjectNull) {
-      handler.onPlayerClick(player);
+      handler.onCaptainSelected(player);
     }
   }
 }

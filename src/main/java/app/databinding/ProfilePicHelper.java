@@ -11,14 +11,14 @@ import com.app.dream11.core.service.graphql.fragment.UserProfilePicFragment;
 public class ProfilePicHelper {
 
   public static String getProfilePicUrl(ProfilePicFragment profilePic) {
-    return AppComponent.getInstance().pictureResolver().resolveProfilePic(profilePic);
+    return AppComponent.getInstance().getProfileRepository().getProfilePicUrl(profilePic);
   }
 
   public static String getUserProfilePicUrl(UserProfilePicFragment userProfilePic) {
-    return AppComponent.getInstance().pictureResolver().resolveUserProfilePic(userProfilePic);
+    return AppComponent.getInstance().getProfileRepository().getUserProfilePicUrl(userProfilePic);
   }
 
   public static String getLeaderboardPicUrl(Leaderboard profilePic) {
-    return AppComponent.getInstance().pictureResolver().resolveLeaderboardPic(profilePic);
+    return AppComponent.getInstance().getProfileRepository().getLeaderboardPicUrl(profilePic);
   }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.support.annotation.NonNull;
+import com.apollographql.apollo.api.Response;
 
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Model.AvatarDetails;
@@ -78,7 +79,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return apiHolder.getHttpInterface().getAvatarList();
 	}
 
-	public Observable<ApiResponse2<RewardQuery.Data>> getRewardData() {
+	public Observable<Response<RewardQuery.Data>> getRewardData() {
 		return apiHolder.getGraphQlApi().getReward();
 	}
 
@@ -179,18 +180,18 @@ public class ProfileRepository extends UserTypeTracker {
 			return apiHolder
 					.getGraphQlApi()
 					.getMyProfile()
-					.map(apiResponse -> toMyProfileResponse((ApiResponse2<MyProfileQuery.Data>) apiResponse));
+					.map(apiResponse -> toMyProfileResponse((Response<MyProfileQuery.Data>) apiResponse));
 		} else {
 			return apiHolder
 					.getGraphQlApi()
 					.getUserInfo(userId, selfProfile)
-					.map(response -> toUserProfileResponse((ApiResponse2<UserInfoQuery.Data>) response));
+					.map(response -> toUserProfileResponse((Response<UserInfoQuery.Data>) response));
 		}
 	}
 
-	private MyProfileResponse toMyProfileResponse(ApiResponse2<MyProfileQuery.Data> response) {
+	private MyProfileResponse toMyProfileResponse(Response<MyProfileQuery.Data> response) {
 		MyProfileResponse result = new MyProfileResponse();
-		MyProfileQuery.Me me = response.getData()
+		MyProfileQuery.Me me = response.data()
 				.me();
 		result.setTotalStats(toTotalStats(me.stats()));
 		UserDetails userDetails = new UserDetails();
@@ -203,7 +204,7 @@ public class ProfileRepository extends UserTypeTracker {
 		userDetails.setAllowTeamNameChange(me.isTeamNameAutoAssigned());
 		userDetails.setPhoneNumber(me.mobileNumber());
 		userDetails.setSelfProfile(true);
-		userDetails.setUserId(response.getData()
+		userDetails.setUserId(response.data()
 				.me()
 				.id());
 
@@ -241,22 +242,22 @@ public class ProfileRepository extends UserTypeTracker {
 					.name());
 		}
 
-		result.setFollowersCount(response.getData()
+		result.setFollowersCount(response.data()
 				.me()
 				.followersCount()
 				.count());
-		result.setPosts(response.getData()
+		result.setPosts(response.data()
 				.me()
 				.activityCount());
-		result.setFollowingCount(response.getData()
+		result.setFollowingCount(response.data()
 				.me()
 				.followingCount()
 				.count());
-		result.setCelebrity(response.getData()
+		result.setCelebrity(response.data()
 				.me()
 				.followersCount()
 				.isCelebrity());
-		result.setId(response.getData()
+		result.setId(response.data()
 				.me()
 				.id());
 		userLevelInfo.setNext(nextInfo);
@@ -355,34 +356,34 @@ public class ProfileRepository extends UserTypeTracker {
 		return nextRewardsInfo;
 	}
 
-	private MyProfileResponse toUserProfileResponse(ApiResponse2<UserInfoQuery.Data> response) {
+	private MyProfileResponse toUserProfileResponse(Response<UserInfoQuery.Data> response) {
 		MyProfileResponse result = new MyProfileResponse();
-		result.setFollowersCount(response.getData()
+		result.setFollowersCount(response.data()
 				.user()
 				.followersCount()
 				.count());
-		result.setPosts(response.getData()
+		result.setPosts(response.data()
 				.user()
 				.activityCount());
-		result.setFollowingCount(response.getData()
+		result.setFollowingCount(response.data()
 				.user()
 				.followingCount()
 				.count());
-		result.setCelebrity(response.getData()
+		result.setCelebrity(response.data()
 				.user()
 				.followersCount()
 				.isCelebrity());
-		result.setGuuId(response.getData()
+		result.setGuuId(response.data()
 				.user()
 				.userGuid());
-		result.setId(response.getData()
+		result.setId(response.data()
 				.user()
 				.id());
-		result.setMyConnectionStatus(response.getData()
+		result.setMyConnectionStatus(response.data()
 				.user()
 				.myConnectionStatus());
 		UserDetails userDetails = new UserDetails();
-		UserInfoQuery.Stats stats = response.getData()
+		UserInfoQuery.Stats stats = response.data()
 				.user()
 				.stats();
 		TotalStats totalStats = new TotalStats();
@@ -396,37 +397,37 @@ public class ProfileRepository extends UserTypeTracker {
 				.intValue());
 		result.setTotalStats(totalStats);
 
-		userDetails.setAvatarUrl(getUserProfilePicUrl(response.getData()
+		userDetails.setAvatarUrl(getUserProfilePicUrl(response.data()
 				.user()
 				.fragments()
 				.userProfilePicFragment()));
-		userDetails.setTeamName(response.getData()
+		userDetails.setTeamName(response.data()
 				.user()
 				.teamName());
 		userDetails.setSelfProfile(false);
-		userDetails.setUserId(response.getData()
+		userDetails.setUserId(response.data()
 				.user()
 				.id());
 		userDetails.shouldShowImportFb(false);
-		userDetails.setPhoneNumber(response.getData()
+		userDetails.setPhoneNumber(response.data()
 				.user()
 				.mobileNumber());
-		userDetails.setUserFullName(response.getData()
+		userDetails.setUserFullName(response.data()
 				.user()
 				.userFullName());
-		userDetails.setLocation(response.getData()
+		userDetails.setLocation(response.data()
 				.user()
 				.userLocation());
-		userDetails.setPlayingSince(response.getData()
+		userDetails.setPlayingSince(response.data()
 				.user()
 				.playingSince());
-		userDetails.setShortRefCode(response.getData()
+		userDetails.setShortRefCode(response.data()
 				.user()
 				.referralCode());
 
 		UserLevelInfo userLevelInfo = new UserLevelInfo();
 		LevelInfo levelInfo = new LevelInfo();
-		levelInfo.setLevel(Long.valueOf(response.getData()
+		levelInfo.setLevel(Long.valueOf(response.data()
 				.user()
 				.loyaltyLevel())
 				.intValue());
@@ -471,9 +472,9 @@ public class ProfileRepository extends UserTypeTracker {
 							.getMyWeeklyLeaderboard(leaderboardType, gameConfig.getWLSSlug())
 					)
 					.map(apiResponse -> {
-						if (apiResponse.getData() != null) {
+						if (apiResponse.data() != null) {
 							return apiResponse
-									.getData()
+									.data()
 									.me()
 									.leaderboardRanks();
 						} else {
@@ -550,7 +551,7 @@ public class ProfileRepository extends UserTypeTracker {
 	public Observable<CouponApplyRequestMutation.Data> applyCoupon(String code) {
 		return apiHolder.getGraphQlApi()
 				.applyCoupon(code)
-				.map(ApiResponse2::getData);
+				.map(Response::data);
 	}
 
 	public long getMinWinningBalance() {
@@ -581,7 +582,7 @@ public class ProfileRepository extends UserTypeTracker {
 	public Observable<String> claimReward(final MyReward reward) {
 		return apiHolder.getGraphQlApi()
 				.claimReward(reward.getId())
-				.map(apiResponse -> apiResponse.getData()
+				.map(apiResponse -> apiResponse.data()
 						.claimLoyaltyReward()
 						.success())
 				.map(String::valueOf)
@@ -624,7 +625,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return serviceProvider.getTeamService()
 				.getGraphQlApi()
 				.getWhatsAppData()
-				.map(ApiResponse2::getData)
+				.map(Response::data)
 				.map(data -> {
 					WhatsAppFeaturesResponse response = new WhatsAppFeaturesResponse();
 					for (WhatsAppDataQuery.BizComChannel userChannels : data.me()
@@ -657,7 +658,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return serviceProvider.getTeamService()
 				.getGraphQlApi()
 				.getSelfExclusion()
-				.map(ApiResponse2::getData)
+				.map(Response::data)
 				.map(data -> {
 					SelfExclusionResponse response = new SelfExclusionResponse();
 					List<SelfExclusionPeriod> periods = new ArrayList<>();
@@ -674,7 +675,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return serviceProvider.getTeamService()
 				.getGraphQlApi()
 				.selfExclude(selfExclusionPeriod.getId())
-				.map(apiResponse -> apiResponse.getData()
+				.map(apiResponse -> apiResponse.data()
 						.selfExclude()
 						.endTime());
 	}
@@ -757,10 +758,10 @@ public class ProfileRepository extends UserTypeTracker {
 				.switchMap(removeProfilePicMutationApiResponse -> {
 					trackProfilePicRemove(true, "");
 					FbProfileImport profileImport = new FbProfileImport();
-					profileImport.setName(removeProfilePicMutationApiResponse.getData()
+					profileImport.setName(removeProfilePicMutationApiResponse.data()
 							.removeProfilePic()
 							.msg());
-					profileImport.setUrl(removeProfilePicMutationApiResponse.getData()
+					profileImport.setUrl(removeProfilePicMutationApiResponse.data()
 							.removeProfilePic()
 							.imageUrl());
 					return Observable.just(profileImport);

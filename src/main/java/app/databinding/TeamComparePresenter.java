@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.core.service.graphql.TeamCompareQuery;
 import io.reactivex.Observable;
@@ -16,21 +17,21 @@ public class TeamComparePresenter extends UserSessionManager {
         this.api = appComponent.getTeamService();
     }
 
-    public Observable<ApiResponse<TeamCompareQuery.Data>> fetchTeamCompare(TeamCompareParams params) {
+    public Observable<Response<TeamCompareQuery.Data>> fetchTeamCompare(TeamCompareParams params) {
         // When the active game changes, switchMap drops any query still running and starts one for
         // the new game's WLS slug.
         return getActiveGameObservable()
                 .switchMap((activeGame) -> {
                     // Arguments are positional and all are ints, so swapping two still compiles
                     // but sends the wrong values.
-                    return api.getGraphQlApi().queryTeamCompare(activeGame.getWLSSlug(),
-                                                                params.getMatchId(),
-                                                                params.getContestId(),
-                                                                params.getTeamAId(),
-                                                                params.getTeamBId(),
-                                                                params.getSortOrder(),
-                                                                params.getLimit(),
-                                                                params.getOffset());
+                    return api.getGraphQlApi().getTeamCompare(activeGame.getWLSSlug(),
+                                                              params.getMatchId(),
+                                                              params.getContestId(),
+                                                              params.getTeamAId(),
+                                                              params.getTeamBId(),
+                                                              params.getSortOrder(),
+                                                              params.getLimit(),
+                                                              params.getOffset());
                 });
     }
 }

@@ -193,7 +193,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
       @Override
       public void accept(Object paramAnonymousObject)
       {
-        onTeamCountResponse((ApiResponse2)paramAnonymousObject);
+        onTeamCountResponse((Response)paramAnonymousObject);
       }
       
       public final void onTeamCountResponse(Response<ShmeContestHomeFooterTeamQuery.Data> paramAnonymousApiResponse2)
@@ -221,7 +221,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
       @Override
       public void accept(Object paramAnonymousObject)
       {
-        onJoinedCountResponse((ApiResponse2)paramAnonymousObject);
+        onJoinedCountResponse((Response)paramAnonymousObject);
       }
       
       public final void onJoinedCountResponse(Response<ContestHomeFooterJoinedCountQuery.Data> paramAnonymousApiResponse2)

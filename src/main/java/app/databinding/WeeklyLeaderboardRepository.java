@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.IAppDataProvider;
@@ -29,13 +30,13 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
         this.api = service.getTeamService();
     }
 
-    public Observable<ApiResponse2<GetToursQuery.Data>> getTours(int userId, boolean topTours) {
+    public Observable<Response<GetToursQuery.Data>> getTours(int userId, boolean topTours) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getTours(gameConfig.getWLSSlug(), userId, topTours);
         });
     }
 
-    public Observable<ApiResponse2<GetWeeksOfTourQuery.Data>> getWeeksOfTour(int tourId) {
+    public Observable<Response<GetWeeksOfTourQuery.Data>> getWeeksOfTour(int tourId) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getWeeksOfTour(gameConfig.getWLSSlug(), tourId);
         });
@@ -44,7 +45,7 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     /**
      * The API takes limit before weekId, which is the reverse of this method's parameter order.
      */
-    public Observable<ApiResponse2<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int limit) {
+    public Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int limit) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getWeeklyLeaderboard(gameConfig.getWLSSlug(),
                     tourId, limit, weekId);
@@ -54,7 +55,7 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     /**
      * Unlike getWeeklyLeaderboard, this API call takes weekId before limit.
      */
-    public Observable<ApiResponse2<UserStatsQuery.Data>> getUserStats(int tourId, int weekId, int limit, LeaderboardType leaderboardType) {
+    public Observable<Response<UserStatsQuery.Data>> getUserStats(int tourId, int weekId, int limit, LeaderboardType leaderboardType) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getUserStats(gameConfig.getWLSSlug(),
                     tourId, weekId, limit, leaderboardType);

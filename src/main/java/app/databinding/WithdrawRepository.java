@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Model.CommonRequest;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
@@ -48,7 +49,7 @@ public class WithdrawRepository extends UserSessionManager {
 
     public Observable<FeatureAccountBalanceModel> fetchAccountBalance() {
         return api.getGraphQlApi().fetchAccount()
-                .map(res -> toAccountBalance(res.getData().me()))
+                .map(res -> toAccountBalance(res.data().me()))
                 .doOnNext(preferences::setAccountBalance);
     }
 
@@ -56,8 +57,8 @@ public class WithdrawRepository extends UserSessionManager {
         return api.getGraphQlApi().makeWithdrawRequest(method)
                 .switchMap(res ->{
                     WithdrawResponse2 response = new WithdrawResponse2();
-                    response.setMsg(res.getData().withdraw().msg());
-                    response.setSuccess(res.getData().withdraw().success());
+                    response.setMsg(res.data().withdraw().msg());
+                    response.setSuccess(res.data().withdraw().success());
                     return Observable.just(response);
                 });
     }
@@ -124,7 +125,7 @@ public class WithdrawRepository extends UserSessionManager {
 
     public Observable<WithdrawVM> fetchWithdrawData() {
         return api.getGraphQlApi().fetchWithdrawData()
-                .switchMap(res -> Observable.just(mapWithdrawData(res.getData())));
+                .switchMap(res -> Observable.just(mapWithdrawData(res.data())));
     }
 
     /**
@@ -202,10 +203,10 @@ public class WithdrawRepository extends UserSessionManager {
                 .switchMap(res -> {
                     // GraphQL errors and a null data payload both become an empty ErrorModel
                     // error.
-                    if (res.hasErrors() || res.getData() == null) {
+                    if (res.hasErrors() || res.data() == null) {
                         return Observable.error(new ErrorModel());
                     }
-                    return Observable.just(res.getData());
+                    return Observable.just(res.data());
                 });
     }
 
@@ -228,11 +229,11 @@ public class WithdrawRepository extends UserSessionManager {
         return new FeatureResponse<>(state, "", true);
     }
 
-    public Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> fetchTransactionOptions(){
+    public Observable<Response<GetTransactionOptionsQuery.Data>> fetchTransactionOptions(){
         return api.getGraphQlApi().fetchTransactionOptions();
     }
 
-    public Observable<ApiResponse2<SendTxnStatementMutation.Data>> fetchTxnStatements(int transactionOptionId, int userId){
+    public Observable<Response<SendTxnStatementMutation.Data>> fetchTxnStatements(int transactionOptionId, int userId){
         return api.getGraphQlApi().sendTxnStatement(transactionOptionId, userId);
     }
 }

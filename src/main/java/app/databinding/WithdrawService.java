@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.apollographql.apollo.api.Response;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.FeatureAccountBalanceModel;
@@ -55,11 +56,11 @@ public class WithdrawService {
         return repository.getWithdrawFlowState(bs, source);
     }
 
-    public Observable<ApiResponse2<GetTransactionOptionsQuery.Data>> getTransactionOptions(){
+    public Observable<Response<GetTransactionOptionsQuery.Data>> getTransactionOptions(){
         return repository.fetchTransactionOptions();
     }
 
-    public Observable<ApiResponse2<SendTxnStatementMutation.Data>> sendTxnStatement(int transactionOptionId){
+    public Observable<Response<SendTxnStatementMutation.Data>> sendTxnStatement(int transactionOptionId){
         // The current user's id is attached here, so callers pass only the option id.
         return repository.fetchTxnStatements(transactionOptionId, repository.getUserId());
     }

@@ -7,15 +7,16 @@ import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.NewEvents
 import com.app.dream11.Model.PlayersBean
 import com.app.dream11.Utils.FlowStates
+import com.app.dream11.core.service.graphql.ShmeSaveTeamQueryMutation
 import java.util.Date
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
 class CreateTeamPresenter(
-    val createTeamFeature: UserSessionManager,
+    val createTeamFeature: CreateTeamFeature,
     private val controller: ServiceBridge
-) : BasePresenter(), PlayerActionHandler {
+) : BasePresenter<NewCreateTeamVM>(), PlayerActionHandler {
 
 
     companion object {
@@ -40,14 +41,14 @@ class CreateTeamPresenter(
     private var selectedCategory: String = "Player Category"
 
 
-    override fun createViewModel(): Any {
+    override fun createViewModel(): NewCreateTeamVM {
         return resolveController()
     }
 
 
     fun fetchTeamState() {
-        val preference = (this.view as NewCreateTeamVM).guru
-        this.createTeamFeature.`ˊ`(preference, 0).subscribeOn(Schedulers.io())
+        val preference = (getViewModel() as NewCreateTeamVM).guru
+        this.createTeamFeature.getGuruFlow(preference, 0).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer<FeatureResponse<String>> { response ->
                     if (response.isSuccess) {
@@ -79,7 +80,7 @@ class CreateTeamPresenter(
 
     override fun onPlayerRoleAssigned(player: Player, role: PlayerRole2) {
 
-        val teamModel = (view as NewCreateTeamVM).teamModel!!
+        val teamModel = (getViewModel() as NewCreateTeamVM).teamModel!!
         teamModel.assignPlayerToRole(role, player)
 
         // Passes the category set by the last category or points click.
@@ -89,22 +90,22 @@ class CreateTeamPresenter(
 
     override fun onPlayerCategoryClicked() {
         selectedCategory = "Player Category"
-        showMessageFlow(PresenterViewEvent(PLAYER_CATEGORY_ID, (view as NewCreateTeamVM).teamModel))
+        postEvent(PresenterViewEvent(PLAYER_CATEGORY_ID, (getViewModel() as NewCreateTeamVM).teamModel))
     }
 
     override fun onPointsClicked() {
         selectedCategory = "Points"
-        showMessageFlow(PresenterViewEvent(POINTS_ID, (view as NewCreateTeamVM).teamModel))
+        postEvent(PresenterViewEvent(POINTS_ID, (getViewModel() as NewCreateTeamVM).teamModel))
     }
 
     override fun onSaveTeam() {
 
 
-        val teamModel = (view as NewCreateTeamVM).teamModel!!
+        val teamModel = (getViewModel() as NewCreateTeamVM).teamModel!!
         // Stops at the first role without a player and names it in the message; nothing is tracked
         // or sent until every role is filled.
-        for (playerRole in teamModel.roles()) {
-            val teamModel1 = (view as NewCreateTeamVM).teamModel!!
+        for (playerRole in teamModel.roles) {
+            val teamModel1 = (getViewModel() as NewCreateTeamVM).teamModel!!
             if (!teamModel1.hasPlayerForRole(playerRole)) {
                 showMessage("Please Select " + playerRole.roleName)
                 return
@@ -119,25 +120,25 @@ class CreateTeamPresenter(
         val teamId: Int = flowState.getExtra("teamId") as Int
 
         val event = NewEvents("Create Team Team Saved Tapped", EventCategory.`$UNKNOWN`)
-        event.addProperty("roundId", createTeamFeature.`ॱˋ`())
-        event.addProperty("tourId", createTeamFeature.`ˋॱ`())
-        event.addProperty("teamCreateTime", createTeamFeature.`ˋ`(Date().time))
+        event.addProperty("roundId", createTeamFeature.getRoundId())
+        event.addProperty("tourId", createTeamFeature.getTourId())
+        event.addProperty("teamCreateTime", createTeamFeature.getTeamCreateTime(Date().time))
 
         createTeamFeature.trackEvent(event)
 
-        val preference = createTeamFeature.`ˏ`(
+        val preference = createTeamFeature.saveTeam(
             teamId,
             tourId,
             roundId,
-            (this.view as NewCreateTeamVM).isEditingExistingTeam
+            (getViewModel() as NewCreateTeamVM).isDiscardMode
         )
 
-        subscribeTo(preference, Consumer<SaveTeamResponse> {
+        disposables.add(preference.observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<ShmeSaveTeamQueryMutation.Data> {
             setLoading(false)
             // Only a String callFrom extra is passed on; otherwise success just clears loading.
             if (flowState.getExtra("callFrom") != null && flowState.getExtra("callFrom") is String) {
                 val callFrom = flowState.getExtra("callFrom") as String
-                showMessageFlow(callFrom)
+                postEvent(callFrom)
             }
         }, Consumer<Throwable> { error ->
             setLoading(false)
@@ -148,11 +149,11 @@ class CreateTeamPresenter(
             if (error is ErrorModel) {
                 TeamActions.handleError(
                     error.error.httpCode,
-                    createTeamFeature.`ॱ`((view as NewCreateTeamVM).isEditingExistingTeam),
-                    (view as NewCreateTeamVM).teamModel!!.teamId,
+                    createTeamFeature.getSaveAction((getViewModel() as NewCreateTeamVM).isDiscardMode),
+                    (getViewModel() as NewCreateTeamVM).teamModel!!.teamId,
                     error.error.msgText!!, ServiceBridge())
             }
-        }, NoOpAction.INSTANCE)
+        }, NoOpAction.INSTANCE))
 
     }
 
@@ -165,34 +166,34 @@ class CreateTeamPresenter(
             if (flowState.containsKey("round_id")) {
                 roundId = flowState.getExtra("round_id") as Int
             } else {
-                roundId = DataHolder.getInstance().matchCentreBean.roundId
-                KLogger(this).logException(IllegalStateException("No round id present"))
+                roundId = MatchCentreHolder.getInstance().matchCentreBean.roundId
+                Logger(this).logException(IllegalStateException("No round id present"))
             }
 
             if (flowState.containsKey("tour_id")) {
                 tourId = flowState.getExtra("tour_id") as Int
             } else {
-                tourId = DataHolder.getInstance().matchCentreBean.tourId
-                KLogger(this).logException(IllegalStateException("No tour id present"))
+                tourId = MatchCentreHolder.getInstance().matchCentreBean.tourId
+                Logger(this).logException(IllegalStateException("No tour id present"))
 
             }
 
         } else {
-            roundId = DataHolder.getInstance().matchCentreBean.roundId
-            tourId = DataHolder.getInstance().matchCentreBean.tourId
+            roundId = MatchCentreHolder.getInstance().matchCentreBean.roundId
+            tourId = MatchCentreHolder.getInstance().matchCentreBean.tourId
         }
-        return createTeamFeature.`ˏ`()!!
+        return createTeamFeature.getCreateTeamVM()!!
     }
 
     override fun onTeamPreviewViewed() {
-        showMessageFlow(view)
+        postEvent(getViewModel())
         val event = NewEvents("Team Preview Viewed", EventCategory.`$UNKNOWN`)
-        event.addProperty("roundId", createTeamFeature.`ॱˋ`())
-        event.addProperty("tourId", createTeamFeature.`ˋॱ`())
+        event.addProperty("roundId", createTeamFeature.getRoundId())
+        event.addProperty("tourId", createTeamFeature.getTourId())
 
         createTeamFeature.trackEvent(event)
     }
 
     val teamEditing: Boolean
-        get() = createTeamFeature.`ͺ`()
+        get() = createTeamFeature.isTeamEditing()
 }

@@ -5,10 +5,12 @@ import android.app.DownloadManager;
 import com.app.dream11.Integration.CrashlyticsWrapper;
 import com.app.dream11.core.app.BaseApplication;
 import com.dream11.androidhelpers.adapters.ViewHolderFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
+import app.databinding.AppComponent;
 import app.databinding.AppViewHolderFactory;
 import app.databinding.AttestationParser;
 
@@ -79,6 +81,20 @@ public class DreamApplication extends BaseApplication implements ViewHolderFacto
     @Override
     public ViewHolderFactory getViewHolderFactory() {
         return viewHolderFactory;
+    }
+
+    /**
+     * The app-wide services (the same component as getAppComponent()).
+     */
+    public AppComponent getComponent() {
+        return getAppComponent();
+    }
+
+    /**
+     * The remote configuration the app's settings are read from.
+     */
+    public FirebaseRemoteConfig getConfigStore() {
+        return getAppComponent().getPreferenceStore().getRemoteConfig();
     }
 
     public AppState getAppState() {

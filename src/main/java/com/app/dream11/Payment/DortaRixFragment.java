@@ -20,7 +20,7 @@ import in.dortarix.hypersdk.core.DortarixCallback;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.databinding.ApiResponse2;
+import com.apollographql.apollo.api.Response;
 import app.databinding.AttestationParser;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -132,8 +132,8 @@ public class DortaRixFragment extends BaseFragment {
         }
     }
 
-    private void onStatusResult(ApiResponse2<PaymentTransactionStatusQuery.Data> txnStatus) {
-        if (!txnStatus.hasErrors() && txnStatus.getData().paymentTransactionStatus().status()) {
+    private void onStatusResult(Response<PaymentTransactionStatusQuery.Data> txnStatus) {
+        if (!txnStatus.hasErrors() && txnStatus.data().paymentTransactionStatus().status()) {
             // paymentTransaction success
             onPaymentSuccess();
         } else {

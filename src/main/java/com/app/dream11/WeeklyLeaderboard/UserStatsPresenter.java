@@ -4,7 +4,7 @@ import com.app.dream11.Model.MyTeamResponse;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 import com.app.dream11.core.service.graphql.type.LeaderboardType;
 
-import app.databinding.ApiResponse2;
+import com.apollographql.apollo.api.Response;
 import app.databinding.BasePresenter;
 import app.databinding.PresenterViewEvent;
 import app.databinding.UserStatsService;
@@ -67,8 +67,8 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
         postEvent(new PresenterViewEvent(1, myTeamResponse));
     }
 
-    private void onUserStatsLoaded(ApiResponse2<UserStatsQuery.Data> data) {
-        UserStatsQuery.Data response = data.getData();
+    private void onUserStatsLoaded(Response<UserStatsQuery.Data> data) {
+        UserStatsQuery.Data response = data.data();
         // A null payload leaves the model unchanged and loading stays on.
         if(response != null) {
             ((UserStatsViewModel) viewModel).setData(response);

@@ -20,7 +20,7 @@ import app.databinding.WeeklyLeaderboardRepository;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import app.databinding.u1d38;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Chains tours, weeks of a tour and leaderboard pages, stores results in the view model, and talks
@@ -83,7 +83,7 @@ public class WeeklyLeaderboardPresenter
     // Pagination is off while any request is in flight, so load-more cannot start an overlapping
     // page request. It is re-enabled on a result only if another page exists.
     postEvent(ViewEvents.DISABLE_PAGINATION);
-    Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable =
+    Observable<Response<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable =
         createLeaderboardRequest(callType);
     getDisposables().add(
         leaderboardObservable
@@ -106,10 +106,10 @@ public class WeeklyLeaderboardPresenter
                 }));
   }
 
-  private Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> createLeaderboardRequest(
+  private Observable<Response<GetWeeklyLeaderboardQuery.Data>> createLeaderboardRequest(
       CallType callType) {
 
-    Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable;
+    Observable<Response<GetWeeklyLeaderboardQuery.Data>> leaderboardObservable;
     // Each call type fetches only what changed. INITIAL: tours, weeks, page 1. NEW_TOUR_SELECTED:
     // weeks, page 1. NEW_WEEK_SELECTED: page 1. NEXT_PAGE_REQUESTED: the stored nextPage. Ids are
     // resolved inside switchMap so they see data stored by the earlier doOnNext steps.
@@ -143,47 +143,47 @@ public class WeeklyLeaderboardPresenter
     return leaderboardObservable;
   }
 
-  private Observable<u1d38<GetToursQuery.Data>> fetchTours() {
+  private Observable<Response<GetToursQuery.Data>> fetchTours() {
     return repository.getTours(initialOffset, paginationEnabled)
         .doOnNext(response -> {
-          viewModel.setTourData(response.ˏ());
+          viewModel.setTourData(response.data());
         });
   }
 
-  private Observable<u1d38<GetWeeksOfTourQuery.Data>> fetchWeeksOfTour(int tourId) {
+  private Observable<Response<GetWeeksOfTourQuery.Data>> fetchWeeksOfTour(int tourId) {
     return repository.getWeeksOfTour(tourId)
         .doOnNext(response -> {
-          viewModel.setWeeksOfTour(response.ˏ());
+          viewModel.setWeeksOfTour(response.data());
         });
   }
 
-  private Observable<u1d38<GetWeeklyLeaderboardQuery.Data>> fetchLeaderboardPage(int tourId,
+  private Observable<Response<GetWeeklyLeaderboardQuery.Data>> fetchLeaderboardPage(int tourId,
       int weekId, int page) {
     return repository.getWeeklyLeaderboard(tourId, weekId, page)
         .doOnNext(response ->
-            viewModel.setTeamsCount(response.ˏ().tour().weeklyLeaderboard().teamsCount()));
+            viewModel.setTeamsCount(response.data().tour().weeklyLeaderboard().teamsCount()));
   }
 
   /**
    * Returns -1 when there is no data or no next page. Because -1 is below firstPage (1), that
    * disables pagination.
    */
-  private int extractNextPage(u1d38<GetWeeklyLeaderboardQuery.Data> response) {
+  private int extractNextPage(Response<GetWeeklyLeaderboardQuery.Data> response) {
     int nextPage = -1;
-    if (response.ˏ() != null
-        && response.ˏ().tour().weeklyLeaderboard().users()
+    if (response.data() != null
+        && response.data().tour().weeklyLeaderboard().users()
         .pageInfo().nextPage() != null) {
-      nextPage = response.ˏ().tour().weeklyLeaderboard().users()
+      nextPage = response.data().tour().weeklyLeaderboard().users()
           .pageInfo().nextPage();
     }
     return nextPage;
   }
 
-  private void handleLeaderboardResult(u1d38<GetWeeklyLeaderboardQuery.Data> response,
+  private void handleLeaderboardResult(Response<GetWeeklyLeaderboardQuery.Data> response,
       CallType callType) {
     // A count of 0 shows the empty state and leaves the current entries untouched. Otherwise a
     // next page is appended and any other call replaces the list.
-    final int teamsCount = response.ˏ().tour().weeklyLeaderboard().teamsCount();
+    final int teamsCount = response.data().tour().weeklyLeaderboard().teamsCount();
     nextPage = extractNextPage(response);
     tourIdProvided = false;
     weekIdProvided = false;
@@ -197,7 +197,7 @@ public class WeeklyLeaderboardPresenter
       if (callType != CallType.NEXT_PAGE_REQUESTED) {
         viewModel.getEdges().clear();
       }
-      viewModel.addEdges(response.ˏ().tour().weeklyLeaderboard().users().edges());
+      viewModel.addEdges(response.data().tour().weeklyLeaderboard().users().edges());
     }
     // Only these call types fetched weeks in this chain.
     if (callType == CallType.INITIAL || callType == CallType.NEW_TOUR_SELECTED) {

@@ -81,8 +81,8 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
                 .subscribe(queryResponse -> {
                     // Navigation happens only when the response has data. A null data leaves the
                     // screen as it is, with the spinner already hidden by doOnNext.
-                    if (queryResponse.getData() != null)
-                        navigateToEmailDone(queryResponse.getData().sendTxnStatement().emailId());
+                    if (queryResponse.data() != null)
+                        navigateToEmailDone(queryResponse.data().sendTxnStatement().emailId());
                 }, throwable -> {
                     // The spinner must be hidden here as well, because doOnNext does not run when
                     // the request fails.
@@ -107,7 +107,7 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     showError(rootView, throwable);
                 })
-                .subscribe(queryResponse -> showRecentOptions(queryResponse.getData()),
+                .subscribe(queryResponse -> showRecentOptions(queryResponse.data()),
                         throwable -> {
                             progressBar.setVisibility(View.GONE);
                             showError(rootView, throwable);

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ApiResponse2;
+import com.apollographql.apollo.api.Response;
 import app.databinding.BasePresenter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +69,7 @@ public class TeamComparePresenter extends BasePresenter implements TeamCompareLi
         }));
   }
 
-  private void handleCompareResult(ApiResponse2<TeamCompareQuery.Data> response) {
+  private void handleCompareResult(Response<TeamCompareQuery.Data> response) {
     if (response != null && response.data() != null) {
       items = new ArrayList<>();
       MatchStatus status = response.data().contest().match().status();

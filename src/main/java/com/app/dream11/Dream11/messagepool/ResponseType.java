@@ -6,6 +6,7 @@ package com.app.dream11.Dream11.messagepool;
 public enum ResponseType {
     CHECK_IS_ONBOARDING,
     EVENT_TRACKED,
+    GET_ACTIVE_GAME,
     GET_FB_PIC_URL,
     GET_FOLLOW_UNFOLLOW
 }

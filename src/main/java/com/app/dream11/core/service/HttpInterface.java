@@ -1,5 +1,6 @@
 package com.app.dream11.core.service;
 
+import com.app.dream11.Model.AppInit;
 import com.app.dream11.Model.AddCardRequest;
 import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.AvatarDetails;
@@ -155,6 +156,9 @@ public interface HttpInterface {
 
     @GET("serverTime")
     Observable<ServerTimeResponse> serverTime();
+
+    @GET("init")
+    Observable<AppInit> init();
 
     // Matches and teams
 
