@@ -16,6 +16,7 @@ import com.sendbird.android.ChatPlatform;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -32,7 +33,9 @@ final class GraphQlAnswers {
     private static final Set<String> SIGNED_IN = new HashSet<>(Arrays.asList("me", "myprofile", "reward", "account",
             "withdraw", "myweeklyleaderboard", "followfollowinguserinfo", "sidenav", "profilepic", "shmesaveteam",
             "dopayment", "dopaymentwithsource", "makewithdrawrequest", "follow", "unfollow", "updateprofilepic",
-            "removeprofilepic", "claimreward", "joincontest", "chatauthparams", "joinchannel"));
+            "removeprofilepic", "claimreward", "joincontest", "chatauthparams", "joinchannel", "paymentshome",
+            "paymentsnetbanking", "walletoption", "paymenttransactionstatus", "walletunlink", "paywithsavedcard",
+            "getrewards", "couponapplyrequest", "selfexclusion", "selfexclude", "whatsappdata", "updatewhatsappsubscription"));
 
     private final Store store;
 
@@ -122,6 +125,14 @@ final class GraphQlAnswers {
             }
             data.add("contest", store.contestObj(contestId, userId));
         }
+        JsonObject rewards = store.seed().getAsJsonObject("rewards");
+        data.add("myOffers", offers(rewards, str(vars, "promotionStatus")));
+        data.add("selfExclusionOptions", typed(rewards.getAsJsonArray("selfExclusionOptions"), "SelfExclusionOption"));
+        List<JsonElement> events = new ArrayList<>();
+        for (JsonElement e : rewards.getAsJsonArray("whatsAppEvents")) {
+            events.add(o("__typename", "BizComEvent", "name", e.getAsString()));
+        }
+        data.add("bizComChannels", arr(Collections.singletonList(o("__typename", "BizComChannel", "channel", "WHATSAPP", "events", arr(events)))));
         Integer otherId = integer(vars, "userId") != null ? integer(vars, "userId") : integer(vars, "gamerId");
         if (otherId != null && store.user(otherId) != null) {
             data.add("user", other(otherId, userId));
@@ -141,7 +152,49 @@ final class GraphQlAnswers {
         me.add("followers", people(followersOf(userId), userId));
         me.add("followings", people(followingOf(userId), userId));
         me.add("leaderboardRanks", new JsonArray());
+        me.add("availedRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(u),
+                "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
+        me.add("bizComChannels", arr(Collections.singletonList(o("__typename", "UserBizComChannel", "channel", "WHATSAPP",
+                "isSubscribed", u.has("whatsApp") && u.get("whatsApp").getAsBoolean()))));
         return me;
+    }
+
+    /** The seed's offers with the given status (all of them when none is given). */
+    private static JsonArray offers(JsonObject rewards, String status) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : rewards.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (status == null || status.equals(str(offer, "status"))) {
+                list.add(o("__typename", "Offer", "id", str(offer, "id"), "offerDetailsUrl", str(offer, "offerDetailsUrl")));
+            }
+        }
+        return arr(list);
+    }
+
+    private static JsonArray typed(JsonArray items, String typename) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("__typename", typename);
+            list.add(item);
+        }
+        return arr(list);
+    }
+
+    /** The seed's loyalty rewards, each marked claimed once the user has claimed it. */
+    private JsonArray loyaltyRewards(JsonObject user) {
+        JsonArray claimed = user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("loyalty")) {
+            JsonObject reward = e.getAsJsonObject().deepCopy();
+            reward.addProperty("__typename", "Reward");
+            reward.addProperty("isClaimed", claimed.contains(reward.get("id")));
+            reward.addProperty("isRedeemed", false);
+            reward.add("artwork", new JsonArray());
+            reward.add("amount", o("__typename", "Amount", "amount", 0.0));
+            list.add(reward);
+        }
+        return arr(list);
     }
 
     private JsonObject other(int otherId, Integer viewerId) {
@@ -319,6 +372,69 @@ final class GraphQlAnswers {
                 }
                 return failure;
             }
+            case "paymentshome": {
+                List<JsonElement> cards = new ArrayList<>();
+                for (JsonObject c : store.savedCards(userId)) {
+                    cards.add(o("__typename", "SavedCard", "token", str(c, "token"), "cardNumber", str(c, "cardNumber"),
+                            "cardIsIn", str(c, "cardIsIn"), "fingerprint", str(c, "fingerprint"), "issuer", str(c, "issuer"),
+                            "nameOnCard", str(c, "nameOnCard"), "category", str(c, "category"),
+                            "expiry", o("__typename", "CardExpiry", "month", str(c, "month"), "year", str(c, "year"), "isExpired", false),
+                            "type", o("__typename", "CardType", "name", str(c, "type"),
+                                    "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/" + str(c, "type")))))));
+                }
+                data.add("paymentOptionsErrorMessage", null);
+                data.add("savedCards", arr(cards));
+                return null;
+            }
+            case "paymentsnetbanking": {
+                List<JsonElement> banks = new ArrayList<>();
+                for (JsonElement e : store.payments().getAsJsonArray("banks")) {
+                    JsonObject b = e.getAsJsonObject();
+                    banks.add(o("__typename", "Bank", "id", integer(b, "id"), "name", str(b, "name"), "type", str(b, "type"),
+                            "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/bank-" + integer(b, "id")))),
+                            "errorMessage", null, "isAvailable", true));
+                }
+                data.add("banks", arr(banks));
+                return null;
+            }
+            case "walletoption": {
+                List<JsonElement> wallets = new ArrayList<>();
+                for (JsonElement e : store.payments().getAsJsonArray("wallets")) {
+                    JsonObject w = e.getAsJsonObject();
+                    boolean linked = store.isWalletLinked(userId, str(w, "option"));
+                    if (integer(vars, "id") != null && !integer(vars, "id").equals(integer(w, "id"))) {
+                        continue;
+                    }
+                    wallets.add(o("__typename", "WalletAccount", "id", integer(w, "id"), "name", str(w, "name"),
+                            "isLinkable", w.get("isLinkable").getAsBoolean(), "hasLinked", linked, "promotionText", null,
+                            "balance", linked ? o("__typename", "Balance", "amount", num(w, "balance")) : null,
+                            "paymentInfo", o("__typename", "PaymentInfo", "option", str(w, "option"), "type", "Wallet"),
+                            "gatewayInfo", o("__typename", "GatewayInfo", "value", str(w, "option").toLowerCase(Locale.ROOT)),
+                            "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/" + str(w, "option")))),
+                            "isRechargeable", w.get("isRechargeable").getAsBoolean(), "isAvailable", true, "errorMessage", null));
+                }
+                data.add("walletAccounts", arr(wallets));
+                return null;
+            }
+            case "paymenttransactionstatus": {
+                JsonObject txn = store.transaction(userId, str(vars, "orderId"));
+                if (txn == null) {
+                    return "No order " + str(vars, "orderId");
+                }
+                data.add("paymentTransactionStatus", o("__typename", "TransactionStatus", "status", "PAID".equals(str(txn, "status"))));
+                return null;
+            }
+            case "walletunlink": {
+                store.setWalletLinked(userId, str(vars, "wallet"), false);
+                data.add("walletUnlink", o("__typename", "WalletUnlink", "msg", str(vars, "wallet") + " unlinked"));
+                return null;
+            }
+            case "paywithsavedcard": {
+                JsonObject txn = store.addCashUnpaid(userId, num(vars, "amount"));
+                // The card's payment page; no payment service takes money here, so the order stays unpaid.
+                data.add("payWithSavedCard", o("__typename", "Payment", "url", "http://127.0.0.1/pay/" + str(txn, "orderId")));
+                return null;
+            }
             case "dopayment":
             case "dopaymentwithsource": {
                 JsonObject txn = store.addCashUnpaid(userId, num(vars, "amount"));
@@ -371,6 +487,59 @@ final class GraphQlAnswers {
                 boolean joined = ChatPlatform.joinChannel(str(vars, "channelUrl"), String.valueOf(userId));
                 data.add("joinContestChat", o("__typename", "JoinContestChat", "success", joined));
                 return joined ? null : "No such chat";
+            }
+            case "couponapplyrequest": {
+                String code = str(vars, "coupon");
+                JsonObject user = store.user(userId);
+                JsonArray used = user.has("usedCoupons") ? user.getAsJsonArray("usedCoupons") : new JsonArray();
+                for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("coupons")) {
+                    JsonObject coupon = e.getAsJsonObject();
+                    if (str(coupon, "code").equalsIgnoreCase(code)) {
+                        if (used.contains(coupon.get("code"))) {
+                            return "Coupon already used";
+                        }
+                        used.add(coupon.get("code"));
+                        user.add("usedCoupons", used);
+                        data.add("redeemOneTimeCoupon", o("__typename", "CouponResult", "msg", str(coupon, "msg")));
+                        return null;
+                    }
+                }
+                return "Invalid coupon code";
+            }
+            case "claimreward": {
+                JsonObject user = store.user(userId);
+                JsonArray claimed = user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
+                for (JsonElement e : loyaltyRewards(user)) {
+                    if (str(e.getAsJsonObject(), "id").equals(str(vars, "rewardId"))) {
+                        claimed.add(str(vars, "rewardId"));
+                        user.add("claimedRewards", claimed);
+                        data.add("claimLoyaltyReward", o("__typename", "ClaimResult", "success", true));
+                        return null;
+                    }
+                }
+                return "No reward " + str(vars, "rewardId");
+            }
+            case "selfexclude": {
+                // An option's id is its number of days; an id the server does not know (the app may send
+                // none) takes the shortest option.
+                Integer days = integer(vars, "optionId");
+                if (days == null || days <= 0) {
+                    days = integer(store.seed().getAsJsonObject("rewards").getAsJsonArray("selfExclusionOptions").get(0).getAsJsonObject(), "id");
+                }
+                String end = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now().plus(java.time.Duration.ofDays(days)));
+                store.user(userId).addProperty("excludedUntil", end);
+                data.add("selfExclude", o("__typename", "SelfExclusion", "endTime", end));
+                return null;
+            }
+            case "updatewhatsappsubscription": {
+                Boolean on = vars.has("isSubscribed") ? vars.get("isSubscribed").getAsBoolean() : null;
+                if (on == null) {
+                    return "isSubscribed missing";
+                }
+                store.user(userId).addProperty("whatsApp", on);
+                data.add("me", me(userId, vars));
+                return null;
             }
             default:
                 return null;

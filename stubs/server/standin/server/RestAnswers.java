@@ -187,19 +187,46 @@ final class RestAnswers {
             case "verification/bank/uploadUrl":
                 return ok(o("status", true, "url", "http://127.0.0.1/upload/" + userId + "/" + path.split("/")[1]));
             case "payment/options":
-                // No payment gateway is served here: the options list is empty.
-                return ok(o("success", true, "balance", num(wallet(userId), "total"), "response", o("paygateways", new JsonArray())));
-            case "payment/card":
-            case "payment/card/saveAndPay":
+                return ok(o("success", true, "balance", num(wallet(userId), "total"), "response", paymentOptions(userId)));
+            case "payment/card": {
+                if (!luhn(str(body, "cardNumber"))) {
+                    return fail(400, "InvalidCard", "Enter a valid card number.");
+                }
+                store.addCard(userId, str(body, "cardNumber"), str(body, "cardExpMonth"), str(body, "cardExpYear"), str(body, "nameOnCard"));
+                return status(true, "Card saved");
+            }
+            case "payment/card/saveAndPay": {
+                if (!luhn(str(body, "cardNumber"))) {
+                    return fail(400, "InvalidCard", "Enter a valid card number.");
+                }
+                store.addCard(userId, str(body, "cardNumber"), str(body, "cardExpMonth"), str(body, "cardExpYear"), str(body, "nameOnCard"));
+                JsonObject txn = store.addCashUnpaid(userId, Double.parseDouble(str(body, "amount")));
+                // The payment page of the order: no payment service takes money here, so it stays unpaid.
+                return ok(o("status", true, "orderId", str(txn, "orderId"), "url", "http://127.0.0.1/pay/" + str(txn, "orderId")));
+            }
             case "wallet/recharge": {
                 JsonObject txn = store.addCashUnpaid(userId, num(body, "amount"));
                 // No payment service takes money here: the order is recorded and stays unpaid.
                 return ok(o("status", false, "message", "Payment not completed", "orderId", str(txn, "orderId"), "url", null));
             }
-            case "wallet/link/otp":
-            case "wallet/link/verify":
+            case "wallet/link/otp": {
+                String mobile = str(body, "mobileNumber");
+                if (mobile == null || !mobile.matches("\\d{10}")) {
+                    return status(false, "Enter a 10 digit mobile number.");
+                }
+                store.issueOtp("wallet:" + mobile);
+                return ok(o("status", true, "message", "OTP sent to " + mobile, "otpToken", "wallet-otp-" + mobile));
+            }
+            case "wallet/link/verify": {
+                String mobile = str(body, "mobileNumber");
+                if (!("wallet-otp-" + mobile).equals(str(body, "otpToken")) || !store.checkOtp("wallet:" + mobile, str(body, "otp"))) {
+                    return status(false, "The OTP is wrong or has expired.");
+                }
+                store.setWalletLinked(userId, str(body, "wallet"), true);
+                return status(true, str(body, "wallet") + " linked");
+            }
             case "wallet/defaultMobile":
-                return fail(400, "WalletUnavailable", "Wallets can't be linked right now.");
+                return ok(o("mobileNumber", str(user, "mobileNumber"), "mobileNumberEditable", true));
             case "wallet/withdraw": {
                 JsonObject txn = store.withdraw(userId, num(body, "amount"), str(body, "wallet"));
                 return txn == null ? fail(400, "InsufficientWinnings", "The amount is more than your winnings.") : ok(txn);
@@ -212,7 +239,8 @@ final class RestAnswers {
                 break;
         }
         if (path.startsWith("payment/card/") && "DELETE".equals(method)) {
-            return status(true, "Card removed");
+            boolean removed = store.deleteCard(userId, path.substring("payment/card/".length()));
+            return removed ? status(true, "Card removed") : fail(404, "NotFound", "No such card.");
         }
         if (path.matches("profile/\\d+/(leaderboards|recentPerformances)")) {
             return ok(new JsonArray());
@@ -369,5 +397,34 @@ final class RestAnswers {
             return fail(400, "NotJoined", "That team has not joined this contest.");
         }
         return status(true, "Team switched");
+    }
+
+    /** The payment gateways, with each wallet marked linked when the user linked it. */
+    private JsonObject paymentOptions(int userId) {
+        JsonObject payments = store.payments().deepCopy();
+        for (JsonElement g : payments.getAsJsonArray("gateways")) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("options")) {
+                JsonObject option = e.getAsJsonObject();
+                if (option.has("isWalletLinked")) {
+                    option.addProperty("isWalletLinked", store.isWalletLinked(userId, str(option, "payOption")) ? 1 : 0);
+                }
+            }
+        }
+        return o("paygateways", payments.get("gateways"), "webPaymentMode", str(payments, "webPaymentMode"),
+                "cardPaymentMode", str(payments, "cardPaymentMode"));
+    }
+
+    /** A card number: 12 to 19 digits passing the Luhn check. */
+    private static boolean luhn(String number) {
+        String digits = number == null ? "" : number.replace(" ", "");
+        if (!digits.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
     }
 }

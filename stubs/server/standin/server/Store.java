@@ -13,6 +13,7 @@ import com.sendbird.android.ChatPlatform;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -220,7 +221,7 @@ public final class Store {
         return users.get(userId).getAsJsonObject("wallet");
     }
 
-    synchronized List<JsonObject> transactions(int userId) {
+    public synchronized List<JsonObject> transactions(int userId) {
         return transactions.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
@@ -230,6 +231,64 @@ public final class Store {
                 "token", "");
         transactions(userId).add(txn);
         return txn;
+    }
+
+    // ---- payments: gateways, saved cards, banks, wallets (seed "payments")
+
+    private final Map<Integer, List<JsonObject>> savedCards = new HashMap<>();
+    private final Map<Integer, List<String>> linkedWallets = new HashMap<>();
+    private int nextCardId = 100;
+
+    JsonObject payments() {
+        return seed.getAsJsonObject("payments");
+    }
+
+    /** The user's saved cards: the seed's cards until the user adds or deletes one. */
+    public synchronized List<JsonObject> savedCards(int userId) {
+        return savedCards.computeIfAbsent(userId, k -> {
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonElement c : payments().getAsJsonArray("savedCards")) {
+                cards.add(c.getAsJsonObject().deepCopy());
+            }
+            return cards;
+        });
+    }
+
+    synchronized JsonObject addCard(int userId, String number, String month, String year, String name) {
+        String digits = number == null ? "" : number.replace(" ", "");
+        String last4 = digits.length() > 4 ? digits.substring(digits.length() - 4) : digits;
+        JsonObject card = o("token", "card-" + (nextCardId++), "cardNumber", digits.substring(0, Math.min(4, digits.length()))
+                        + "-XXXXXXXX-" + last4, "cardIsIn", digits.substring(0, Math.min(6, digits.length())), "fingerprint", "fp-" + digits.hashCode(),
+                "issuer", "", "nameOnCard", name, "category", "DEBIT", "month", month,
+                "year", year != null && year.length() == 2 ? "20" + year : year, "type", digits.startsWith("5") ? "MASTERCARD" : "VISA");
+        savedCards(userId).add(card);
+        return card;
+    }
+
+    synchronized boolean deleteCard(int userId, String token) {
+        return savedCards(userId).removeIf(c -> token.equals(str(c, "token")));
+    }
+
+    synchronized boolean isWalletLinked(int userId, String wallet) {
+        return linkedWallets.computeIfAbsent(userId, k -> new ArrayList<>()).contains(wallet.toLowerCase());
+    }
+
+    synchronized void setWalletLinked(int userId, String wallet, boolean linked) {
+        List<String> wallets = linkedWallets.computeIfAbsent(userId, k -> new ArrayList<>());
+        wallets.remove(wallet.toLowerCase());
+        if (linked) {
+            wallets.add(wallet.toLowerCase());
+        }
+    }
+
+    /** The user's transaction with this order id, or null. */
+    synchronized JsonObject transaction(int userId, String orderId) {
+        for (JsonObject txn : transactions(userId)) {
+            if (orderId != null && orderId.equals(str(txn, "orderId"))) {
+                return txn;
+            }
+        }
+        return null;
     }
 
     /** The smallest withdrawal taken. */
@@ -643,13 +702,13 @@ public final class Store {
     synchronized JsonObject userObj(int userId) {
         JsonObject u = users.get(userId);
         JsonObject user = o("__typename", "User", "id", userId, "userGuid", "u-" + userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
-                "artwork", new JsonArray(), "isFollowing", false, "level", integer(u, "level"),
+                "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/avatar-" + userId))),
+                "isFollowing", false, "level", integer(u, "level"),
                 "followersCount", o("__typename", "FollowCount", "count", (double) followerCount(userId), "isCelebrity", false),
                 "followingCount", o("__typename", "FollowCount", "count", (double) u.getAsJsonArray("following").size()));
+        // Like the app's server, one entry always: an empty src when the user has set no picture.
         JsonArray pic = new JsonArray();
-        if (str(u, "profilePic") != null) {
-            pic.add(o("__typename", "ProfilePic", "src", str(u, "profilePic")));
-        }
+        pic.add(o("__typename", "ProfilePic", "src", str(u, "profilePic") == null ? "" : str(u, "profilePic")));
         user.add("profilePic", pic);
         return user;
     }

@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Dream11.messagepool.ResponseType;
@@ -8,11 +11,15 @@ import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.DataHolderFactory;
 import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Payment.PaymentHolder;
 import com.app.dream11.chat.ChatFeature;
 import com.app.dream11.chat.ChatPresenter;
+import com.app.dream11.contest.ContestDetailsPresenter;
+import com.app.dream11.contest.ContestHomeHolderPostRoundLockPresenter;
 import com.app.dream11.contest.ContestHomePresenter;
 import com.app.dream11.contest.ContestSectionDetailsPresenter;
 import com.app.dream11.contest.JoinedContestAfterRoundLockPresenter;
+import com.app.dream11.contest.TeamComparePresenter;
 import com.app.dream11.Spotlight.OverlayPresenter;
 
 import io.reactivex.Observable;
@@ -65,6 +72,8 @@ public class AppComponent implements AppComponentProvider {
      */
     public static void init(AppComponent component, DataHolderFactory dataHolderFactory) {
         instance = component;
+        // The app feature answers the message pool's onboarding requests from the start.
+        component.getNotificationService();
     }
 
     public static AppComponent fetch() {
@@ -149,6 +158,38 @@ public class AppComponent implements AppComponentProvider {
         return appInitializer;
     }
 
+    private ConfigService configService;
+
+    /** The configurations held as JSON in the remote configuration. */
+    public synchronized ConfigService getConfigService() {
+        if (configService == null) {
+            configService = new ConfigService(getPreferenceStore());
+        }
+        return configService;
+    }
+
+    private final AnalyticsTracker2 supportUsers = new AnalyticsTracker2();
+
+    /** Who is signed in to the support service. */
+    public AnalyticsTracker2 getSupportUsers() {
+        return supportUsers;
+    }
+
+    /**
+     * The phone's IMEI, or "" where the app may not read it (no phone-state permission, or a
+     * device without one).
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public String getImei() {
+        try {
+            TelephonyManager telephony = (TelephonyManager) application.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = telephony == null ? null : telephony.getImei();
+            return imei == null ? "" : imei;
+        } catch (SecurityException | UnsupportedOperationException e) {
+            return "";
+        }
+    }
+
     public MessagePool getMessagePool() {
         return messagePool;
     }
@@ -158,6 +199,27 @@ public class AppComponent implements AppComponentProvider {
             profileRepository = new ProfileRepository(this, dataProvider, messagePool, MatchCentreHolder.getInstance());
         }
         return profileRepository;
+    }
+
+    /** Each profile screen gets a presenter of its own. */
+    public ProfilePresenter getProfilePresenter() {
+        return new ProfilePresenter(getProfileRepository(), new AttestationParser(), new HomeFacade(),
+                new AttestationParser(), new WithdrawRepository(this, dataProvider, getWalletService(), messagePool),
+                sessionManager, dataProvider.getDevice());
+    }
+
+    public common.MyRewardsPresenter getMyRewardsPresenter() {
+        return new common.MyRewardsPresenter(getProfileRepository());
+    }
+
+    /** The claimable coupons of the rewards screen. */
+    public CouponsPresenter couponsPresenter() {
+        return new CouponsPresenter(new RewardsRepository(getTeamService()));
+    }
+
+    /** The user's own coupons, by status. */
+    public CouponsPresenter myCouponsPresenter() {
+        return new CouponsPresenter(new RewardsRepository(getTeamService()));
     }
 
     /** The side menu's presenter, shared by home and the match list. */
@@ -175,11 +237,25 @@ public class AppComponent implements AppComponentProvider {
         return loginFlowHandler;
     }
 
+    public QuickCheckDataSource getQuickCheckDataSource() {
+        return new QuickCheckDataSource(getTeamService(), dataProvider);
+    }
+
+    /** The verification calls, for the verification screen and the two-factor mobile check. */
+    public VerificationPresenter getVerificationPresenter() {
+        return new VerificationPresenter(getQuickCheckDataSource(), this, dataProvider, messagePool);
+    }
+
     public synchronized HomeFlowManager getHomeFlowManager() {
         if (homeFlowManager == null) {
             homeFlowManager = new HomeFlowManager(dataProvider, this);
         }
         return homeFlowManager;
+    }
+
+    /** The my-teams list's presenter; each list gets its own. */
+    public MyTeamsViewModel2 getTeamsViewModel() {
+        return new MyTeamsViewModel2(new TeamRepository(dataProvider, this, messagePool), getFlowNavigator());
     }
 
     public synchronized SocialFollowViewModel getFlowNavigator() {
@@ -207,37 +283,51 @@ public class AppComponent implements AppComponentProvider {
     private LeagueListingFeature leagueListingFeature;
 
     /**
-     * The contest data of the picked match, shared by the contest screens. ServiceLocatorBuilder
-     * sets it once the services it needs exist.
+     * The contest data of the picked match, shared by the contest screens.
      */
-    public LeagueListingFeature getLeagueListingFeature() {
+    public synchronized LeagueListingFeature getLeagueListingFeature() {
+        if (leagueListingFeature == null) {
+            leagueListingFeature = new LeagueListingFeature(this, dataProvider, new LeagueListingState(), messagePool);
+        }
         return leagueListingFeature;
-    }
-
-    void setLeagueListingFeature(LeagueListingFeature leagueListingFeature) {
-        this.leagueListingFeature = leagueListingFeature;
     }
 
     // Each contest screen gets a presenter of its own.
 
     public ContestHomeTabsPresenter getContestHomeTabsPresenter() {
-        return new ContestHomeTabsPresenter(leagueListingFeature);
+        return new ContestHomeTabsPresenter(getLeagueListingFeature());
     }
 
     public ContestHomePresenter contestHomePresenter() {
-        return new ContestHomePresenter(leagueListingFeature);
+        return new ContestHomePresenter(getLeagueListingFeature());
     }
 
     public ContestSectionDetailsPresenter getContestSectionDetailsPresenter() {
-        return new ContestSectionDetailsPresenter(leagueListingFeature);
+        return new ContestSectionDetailsPresenter(getLeagueListingFeature());
+    }
+
+    public WinningBreakupPresenter winningBreakupPresenter() {
+        return new WinningBreakupPresenter(getLeagueListingFeature());
+    }
+
+    public TeamComparePresenter getTeamComparePresenter() {
+        return new TeamComparePresenter(new TeamCompareService(getLeagueListingFeature()));
+    }
+
+    public ContestDetailsPresenter contestDetailsPresenter() {
+        return new ContestDetailsPresenter(getLeagueListingFeature(), getChatFeature());
+    }
+
+    public ContestHomeHolderPostRoundLockPresenter getContestHomeHolderPostRoundLockPresenter() {
+        return new ContestHomeHolderPostRoundLockPresenter(getLeagueListingFeature(), getNotificationService());
     }
 
     public JoinedLeaguesPresenter getJoinedLeaguesPresenter() {
-        return new JoinedLeaguesPresenter(leagueListingFeature);
+        return new JoinedLeaguesPresenter(getLeagueListingFeature());
     }
 
     public JoinedContestAfterRoundLockPresenter getJoinedContestPresenter() {
-        return new JoinedContestAfterRoundLockPresenter(leagueListingFeature);
+        return new JoinedContestAfterRoundLockPresenter(getLeagueListingFeature());
     }
 
     /**
@@ -265,5 +355,39 @@ public class AppComponent implements AppComponentProvider {
             chatPresenter = new ChatPresenter(getChatFeature());
         }
         return chatPresenter;
+    }
+
+    private PaymentOptionsViewModel paymentOptionsViewModel;
+
+    /**
+     * The payment under way and the user's payment options, shared by the payment screens.
+     */
+    public synchronized PaymentOptionsViewModel getPaymentOptionsViewModel() {
+        if (paymentOptionsViewModel == null) {
+            paymentOptionsViewModel = new PaymentOptionsViewModel(this, dataProvider, new PaymentHolder(), messagePool);
+        }
+        return paymentOptionsViewModel;
+    }
+
+    // Each payment screen gets a presenter of its own over the shared payment view model.
+
+    public LinkWalletPresenter getLinkWalletPresenter() {
+        return new LinkWalletPresenter(getPaymentOptionsViewModel());
+    }
+
+    public ManageWalletPresenter getManageWalletPresenter() {
+        return new ManageWalletPresenter(getPaymentOptionsViewModel());
+    }
+
+    public WalletOtpPresenter getWalletOtpPresenter() {
+        return new WalletOtpPresenter(getPaymentOptionsViewModel());
+    }
+
+    public RechargeWalletPresenter getRechargeWalletPresenter() {
+        return new RechargeWalletPresenter(getPaymentOptionsViewModel());
+    }
+
+    public ManagePaymentOptionsPresenter getManagePaymentOptionsPresenter() {
+        return new ManagePaymentOptionsPresenter(getPaymentOptionsViewModel());
     }
 }

@@ -34,7 +34,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     private static char keyPartB = '\u4a78';
     private static char keyPartC = '\u221c';
     private static char keyPartD = '\u3556';
-    private ApiService apiService;
+    private ApiServices apiService;
     private final AppInitializer2 appInitializer;
     private final DeviceInfo deviceInfo;
     private final Database keyValuePreference;
@@ -53,14 +53,14 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         isOptedIn = false;
         logger = new Logger(this);
         messageBus.register(RequestType.CHECK_IS_ONBOARDING, this);
-        this.apiService = appComponent.getApiService();
-        customerSupportTracking = appComponent.getAnalyticsTracker();
+        this.apiService = appComponent.getTeamService();
+        customerSupportTracking = appComponent.getSupportUsers();
         this.configService = appComponent.getConfigService();
         this.deviceInfo = appDataProvider.getDevice();
-        appInitializer = appComponent.getAppInitializer();
+        appInitializer = appComponent.getPreferenceStore();
         keyValuePreference = appDataProvider.getDevice().getDatabase();
-        provideSignInService = appComponent.getAppServices();
-        appComponent.getDynamicConfigSource().getDynamicModel()
+        provideSignInService = appComponent.getContestService();
+        appComponent.getConfigService().getDynamicModel()
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onDynamicConfig, logger::logException);
 
@@ -101,7 +101,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public Observable<AppInit> getAppInit() {
-        return appInitializer.getAppInit();
+        return appInitializer.getAppInitStream();
     }
 
     private Logger logger;
@@ -334,12 +334,12 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public void trackInstallUtm() {
-        apiService.getUtmApi().sendEvent(
-                serviceProvider.getReferrerProvider().getReferrer(),
+        apiService.getGraphQlApi().fetchAppsFlyerData(
+                serviceProvider.getAnalyticsTracker().getAppsFlyerUid(),
                 "install")
                 .subscribe(utmDataModel -> {
                     MessageRequest baseRequest =
-                            new MessageRequest<>(RequestType.INSTALL_UTM_EVENT, utmDataModel.getPayload());
+                            new MessageRequest<>(RequestType.INSTALL_UTM_EVENT, utmDataModel.data());
                     messagePool.send(baseRequest).subscribe();
                 }, error -> {
                     // Failures of the install event are ignored
@@ -350,8 +350,8 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         return keyValuePreference.getPreferenceStore().getString("mobile");
     }
 
-    public DeviceInfo2 getDeviceInfo() {
-        return deviceInfo.getDeviceDetails();
+    public DeviceInfo getDeviceInfo() {
+        return deviceInfo;
     }
 
     public Observable<ResponsiblePlayMessageResponse> getResponsiblePlayMessage2() {
@@ -433,7 +433,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public int getImageCacheVersion() {
-        return Long.valueOf(appInitializer.getConfig().getLong("image_cache_version")).intValue();
+        return Long.valueOf(appInitializer.getRemoteConfig().getLong("image_cache_version")).intValue();
     }
 
     public void markDisplayed(String str) {
@@ -473,7 +473,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
     }
 
     public void syncServerTime() {
-        serviceProvider.getApiService().getHttpInterface().serverTime()
+        serviceProvider.getTeamService().getHttpInterface().serverTime()
                 .observeOn(Schedulers.io())
                 .subscribe(new Consumer<ServerTimeResponse>() {
 
@@ -508,29 +508,29 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         if (flowState != null) {
             String packageName;
             if (flowState.containsKey("packageName")
-                    && !StringUtil.isEmpty(flowState.getExtra("packageName").toString())) {
+                    && !AppUtils.isNullOrEmpty(flowState.getExtra("packageName").toString())) {
                 packageName = flowState.getExtra("packageName").toString();
             } else {
                 packageName = "";
             }
             String url;
-            if (flowState.containsKey("url") && !StringUtil.isEmpty(flowState.getExtra("url").toString())) {
+            if (flowState.containsKey("url") && !AppUtils.isNullOrEmpty(flowState.getExtra("url").toString())) {
                 url = flowState.getExtra("url").toString();
             } else {
                 url = "";
             }
-            if (!StringUtil.isEmpty(packageName)) {
-                serviceProvider.getAppServices().openApp(packageName, url);
+            if (!AppUtils.isNullOrEmpty(packageName)) {
+                serviceProvider.getContestService().openApp(packageName, url);
             }
         }
     }
 
     public boolean isSelfExclusionEnabled() {
-        return appInitializer.getConfig().getBoolean("self_exclusion_enabled");
+        return appInitializer.getRemoteConfig().getBoolean("self_exclusion_enabled");
     }
 
     public boolean isScreenshotEventEnabled() {
-        return appInitializer.getConfig().getBoolean("screenshot_event_enable");
+        return appInitializer.getRemoteConfig().getBoolean("screenshot_event_enable");
     }
 
     // Decrypts an encoded string two chars at a time; the first decoded char holds the length

@@ -16,6 +16,7 @@ public class AppInitializer2 {
     private BehaviorSubject<AppInit> appInitSubject = BehaviorSubject.create();
     private ApiServices appInitProvider;
     private final FirebaseRemoteConfig remoteConfig;
+    private boolean optedIn;
 
     public AppInitializer2(ApiServices appInitProvider) {
         this.appInitProvider = appInitProvider;
@@ -34,6 +35,13 @@ public class AppInitializer2 {
                         remoteConfig.activateFetched();
                     }
                 });
+    }
+
+    /**
+     * Whether the user agreed to the app's tracking and messages.
+     */
+    public synchronized void setOptedIn(boolean optedIn) {
+        this.optedIn = optedIn;
     }
 
     public Observable<Boolean> observeNetwork(){

@@ -24,6 +24,8 @@ public interface AppServices {
 
     Observable<File> resizeImage(File file, int quality, int width, int height);
 
+    Observable<Boolean> clearImageCache();
+
     void copyToClipboard(String data);
 
     void shareText(String subject, String msg);

@@ -113,6 +113,28 @@ public class AppServicesImpl implements AppServices {
 		}
 	}
 
+	/**
+	 * Empties the app's picture cache (the files in its cache folder); true when all were removed.
+	 */
+	@Override
+	public Observable<Boolean> clearImageCache() {
+		return Observable.fromCallable(() -> deleteContents(appContext.getContext().getCacheDir()));
+	}
+
+	private static boolean deleteContents(File dir) {
+		boolean deleted = true;
+		File[] files = dir.listFiles();
+		if (files != null) {
+			for (File file : files) {
+				if (file.isDirectory()) {
+					deleted &= deleteContents(file);
+				}
+				deleted &= file.delete();
+			}
+		}
+		return deleted;
+	}
+
 	@Override
 	public void copyToClipboard(String data) {
 		ClipboardManager clipboardManager = (ClipboardManager) activityProvider.getActivity()
@@ -151,7 +173,7 @@ public class AppServicesImpl implements AppServices {
 	@Override
 	public <T> T getCachedObject(String key, Type desiredClass) {
 		try {
-			String json = AppUtils.getQueryParam(appContext.getContext(), key);
+			String json = appContext.getDatabase().getPreferenceStore().getString(key);
 			if (json != null && !json.isEmpty()) {
 				return DreamApplication.getInstance().fromJson(json, desiredClass);
 			}

@@ -600,7 +600,7 @@ public class AppUtils {
     @NonNull
     public static void putUrlExtras(String title, String url, String queryParam, Intent
             webViewIntent) {
-        String urlAdded = buildUrl(url, queryParam, new AttestationParser().getQueryPrefix());
+        String urlAdded = buildUrl(url, queryParam, new AttestationParser().getAuthToken());
         webViewIntent.putExtra("url", urlAdded);
         webViewIntent.putExtra("title", title);
         Log.d("WebActivity: ", "Url: " + urlAdded);

@@ -3,6 +3,12 @@ package app.databinding;
 import android.app.Application;
 import android.util.Log;
 
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.CreateOneLinkHttpTask;
+import com.appsflyer.share.LinkGenerator;
+import com.appsflyer.share.ShareInviteHelper;
+
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Integration.ShareChannel;
 import com.app.dream11.Model.AuthResponse;
@@ -24,11 +30,11 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     private long startTime;
     private String redirectUrlPrefix = "redirectUrl_https://www.playzone.example/referral?referralCode=";
 
-    private vQ conversionListener = new vQ() {
+    private AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
         @Override
         public void onInstallConversionDataLoaded(Map<String, String> conversionData) {
             Log.d("AppsFlyer", "onInstallConversionDataLoaded");
-            config.getAppComponent().getPreferences().markInstallConversionReceived();
+            config.getDatabase().getPreferenceStore().markInstallConversionReceived();
             attributionSubject.onNext(conversionData);
             for (String attrName : conversionData.keySet()) {
                 Log.d("AppsFlyer", attrName + ":" + conversionData.get(attrName));
@@ -64,22 +70,22 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     public void start() {
         channelName = application.getString(R.string.play_store);
         attributionSubject = PublishSubject.create();
-        vS.ॱ().ˊ(false);
-        vS.ॱ().ˎ(application.getString(R.string.af_developer_key), conversionListener, application);
-        vS.ॱ().ˎ(application, application.getString(R.string.af_developer_key));
-        vS.ॱ().ˎ("");
-        vS.ॱ().ˊ(application.getResources().getString(R.string.af_gcm_project_nbr));
-        vS.ॱ().ˊ(eventTracker.getActivity(), conversionListener);
+        AppsFlyerLib.getInstance().setDebugLog(false);
+        AppsFlyerLib.getInstance().init(application.getString(R.string.af_developer_key), conversionListener, application);
+        AppsFlyerLib.getInstance().startTracking(application, application.getString(R.string.af_developer_key));
+        AppsFlyerLib.getInstance().setAppInviteOneLink("");
+        AppsFlyerLib.getInstance().enableUninstallTracking(application.getResources().getString(R.string.af_gcm_project_nbr));
+        AppsFlyerLib.getInstance().registerConversionListener(eventTracker.getActivity(), conversionListener);
         startTime = new Date().getTime();
         try {
-            vS.ॱ().ॱ(config.getDeviceId());
+            AppsFlyerLib.getInstance().setAndroidIdData(config.getDeviceId());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public String getAppsFlyerUid() {
-        return vS.ॱ().ॱ(application);
+        return AppsFlyerLib.getInstance().getAppsFlyerUID(application);
     }
 
     @Override
@@ -117,7 +123,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
 
     @Override
     public void onLogin(AuthResponse authResponse) {
-        vS.ॱ().ˋ(String.valueOf(authResponse.getUserId()));
+        AppsFlyerLib.getInstance().setCustomerUserId(String.valueOf(authResponse.getUserId()));
     }
 
     @Override
@@ -128,11 +134,11 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     public Observable<String> createReferralLink(String referralType, int referralCredit,
             final String referralCode, long userId, IEventDataProvider iEventDataProvider, ShareChannel channel) {
         final PublishSubject<String> url = PublishSubject.create();
-        wj builder = wq.ˎ(eventTracker.getActivity());
-        builder.ˋ("af_adset", redirectUrlPrefix + referralCode);
-        builder.ˊ(application, new vW.If() {
+        LinkGenerator builder = ShareInviteHelper.generateInviteUrl(eventTracker.getActivity());
+        builder.addParameter("af_adset", redirectUrlPrefix + referralCode);
+        builder.generateLink(application, new CreateOneLinkHttpTask.ResponseListener() {
             @Override
-            public void ˎ(String s) {
+            public void onResponse(String s) {
                 String referralMessage = application.getString(R.string.message_invite_friends_obj,
                         s, referralCode, referralCredit);
                 shareViaIntent(
@@ -144,7 +150,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
             }
 
             @Override
-            public void ˊ(String s) {
+            public void onResponseError(String s) {
                 url.onError(new Exception(s));
             }
         });
@@ -158,7 +164,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     }
 
     private String getId() {
-        return vS.ॱ().ॱ(application);
+        return AppsFlyerLib.getInstance().getAppsFlyerUID(application);
     }
 
     private String getChannelName() {
@@ -168,7 +174,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     @Override
     public boolean shouldTrackEvent(NewEvents events) {
         if (AllowedEvents.EVENT_NAMES.contains(events.getEventName())) {
-            vS.ॱ().ˎ(eventTracker.getActivity(), events.getEventName(), events.getPropertiesMap());
+            AppsFlyerLib.getInstance().trackEvent(eventTracker.getActivity(), events.getEventName(), events.getPropertiesMap());
             return true;
         }
         return false;

@@ -190,6 +190,13 @@ public class AttestationParser {
     }
 
     /**
+     * The address of one of the app's web pages, by its key in the remote configuration.
+     */
+    public String getUrl(String page) {
+        return AppComponent.getInstance().getPreferenceStore().getRemoteConfig().getString(page);
+    }
+
+    /**
      * The signed-in user's id (0 for a guest).
      */
     public int getUserId() {

@@ -1711,7 +1711,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                     {
                         String source;
                         try {
-                            source = serviceProvider.getConfigManager().getRemoteConfig().getString("referral_url_source");
+                            source = serviceProvider.getPreferenceStore().getRemoteConfig().getString("referral_url_source");
                         } catch (Exception e) {
                             throw e;
                         }
@@ -1726,7 +1726,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                     }
                 default:
                     {
-                        String source = serviceProvider.getConfigManager().getRemoteConfig().getString("referral_url_source");
+                        String source = serviceProvider.getPreferenceStore().getRemoteConfig().getString("referral_url_source");
                         trackFriendReferred();
                         boolean appsFlyer = "appsflyer".equalsIgnoreCase(source);
                         int length = ((Object[]) null).length;
@@ -2044,13 +2044,13 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                 case 1:
                     break;
                 default:
-                    return serviceProvider.getConfigManager().getRemoteConfig().getBoolean("skip_recharge_screen");
+                    return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("skip_recharge_screen");
             }
         } else {
             segment = eventManager.getUserSegment(-1);
             switch (segment != -1.0 ? 69 : 91) {
                 case 91:
-                    return serviceProvider.getConfigManager().getRemoteConfig().getBoolean("skip_recharge_screen");
+                    return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("skip_recharge_screen");
                 default:
                     break;
             }
@@ -2067,16 +2067,16 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                         case 0:
                             switch (segment == 7.0 ? 1 : 0) {
                                 case 1:
-                                    return serviceProvider.getConfigManager().getRemoteConfig().getBoolean("skip_recharge_screen");
+                                    return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("skip_recharge_screen");
                                 default:
                                     return false;
                             }
                         default:
-                            return serviceProvider.getConfigManager().getRemoteConfig().getBoolean("skip_recharge_screen");
+                            return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("skip_recharge_screen");
                     }
                 }
         }
-        return serviceProvider.getConfigManager().getRemoteConfig().getBoolean("skip_recharge_screen");
+        return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("skip_recharge_screen");
     }
 
     /**

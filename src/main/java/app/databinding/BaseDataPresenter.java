@@ -15,11 +15,11 @@ public abstract class BaseDataPresenter<T> extends BasePresenter implements Cont
     public abstract Observable<T> createSource();
 
     public static final void dispatchValue(BaseDataPresenter presenter, Object event) {
-        presenter.sendViewEvent(event);
+        presenter.postEvent(event);
     }
 
     @Override
-    public Object toObservable() {
+    public Object getState() {
         // Returns the view model right away. Its value is filled in when createSource emits.
         return load();
     }
@@ -43,7 +43,7 @@ public abstract class BaseDataPresenter<T> extends BasePresenter implements Cont
                 vm.setValue((T) it);
                 BaseDataPresenter.this.setValue((T) it);
                 BaseDataPresenter.this.onLoaded((T) it);
-                PresenterViewEvent event = new PresenterViewEvent(PageIndexes.holder.getHolder(), null);
+                PresenterViewEvent event = new PresenterViewEvent(PageIndexes.holder.getFirst(), null);
                 BaseDataPresenter.dispatchValue(BaseDataPresenter.this, event);
             }
         }, new Consumer() {

@@ -3,8 +3,10 @@ package app.databinding;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 public class BorderWidthView
-  extends BaseBorderView
+  extends CircleImageView
 {
   public BorderWidthView(Context paramContext)
   {
@@ -25,6 +27,6 @@ public class BorderWidthView
   {
     // The raw value goes through AppUtils.convertDimension with the view's context before being
     // applied as border width.
-    paramBorderWidthView.setBorderWidth(AppUtils.convertDimension(paramBorderWidthView.getContext(), paramInt));
+    paramBorderWidthView.setBorderWidth((int) AppUtils.convertDimension(paramBorderWidthView.getContext(), paramInt));
   }
 }

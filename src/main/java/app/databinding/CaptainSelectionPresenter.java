@@ -185,13 +185,13 @@ public class CaptainSelectionPresenter extends BasePresenter implements
   private PlayerSelectionVM buildPlayerItem(PlayersBean playersBean,
       List<PlayerRoleVM> roleVMs, boolean locked, RoundInfo roundInfo) {
     PlayerSelectionVM playerVM = new PlayerSelectionVM();
-    playerVM.setInfoLabel(playersBean.getjerseyColor());
-    playerVM.setTeamCode(playersBean.getSquadPlayerTypeName());
-    playerVM.setPlayerRole(playersBean.getSquadName());
-    playerVM.setCountry(playersBean.getSquadPlayerName());
+    playerVM.setInfoLabel("| " + AppUtils.formatNumber(playersBean.getTotalPoints()) + " Points");
+    playerVM.setTeamCode(playersBean.getjerseyColor());
+    playerVM.setPlayerRole(playersBean.getSquadPlayerTypeName());
+    playerVM.setCountry(playersBean.getSquadName());
     playerVM.setPlayerId(playersBean.getPlayerId());
-    playerVM.setPlayerName(playersBean.getSquadPlayerImage());
-    playerVM.setImageUrl("| " + AppUtils.formatNumber(playersBean.getTotalPoints()) + " Points");
+    playerVM.setPlayerName(playersBean.getSquadPlayerName());
+    playerVM.setImageUrl(playersBean.getSquadPlayerImage());
     playerVM.setSelections(roleVMs);
     playerVM.setSelected(locked);
     applyRoleMultiplier(playerVM, playersBean.getSpecialRoleId());

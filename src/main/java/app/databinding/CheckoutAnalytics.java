@@ -25,7 +25,7 @@ public class CheckoutAnalytics {
    */
   public static void trackCheckoutProgress(LeagueInfo leagueInfo, int checkoutStep, String source) {
     try {
-      LeagueJoinApi matchCentreBean = new LeagueJoinApi();
+      MatchCentreHolder matchCentreBean = MatchCentreHolder.getInstance();
       ProductAnalyticsObject product = AppUtils.buildLeagueAnalyticsObject(leagueInfo);
       NewEvents event =
           new NewEvents("checkout_progress", EventCategory.$UNKNOWN);
@@ -61,7 +61,7 @@ public class CheckoutAnalytics {
    */
   public static void trackBeginCheckout(LeagueInfo leagueInfo, String contest_page) {
     try {
-      LeagueJoinApi matchCentreBean = new LeagueJoinApi();
+      MatchCentreHolder matchCentreBean = MatchCentreHolder.getInstance();
       ProductAnalyticsObject product = AppUtils.buildLeagueAnalyticsObject(leagueInfo);
       NewEvents event = new NewEvents("begin_checkout", EventCategory.$UNKNOWN);
       event.addProperty("items", product);
@@ -112,7 +112,7 @@ public class CheckoutAnalytics {
       // A positive joined id overwrites the caller's leagueInfo in place before the product is
       // built. An id of zero or less keeps the original.
       if (joinedInfo.getLeagueId() > 0) leagueInfo.setLeagueId(joinedInfo.getLeagueId());
-      LeagueJoinApi matchCentreBean = new LeagueJoinApi();
+      MatchCentreHolder matchCentreBean = MatchCentreHolder.getInstance();
       ProductAnalyticsObject product = AppUtils.buildLeagueAnalyticsObject(leagueInfo);
       NewEvents event = new NewEvents("ecommerce_purchase", EventCategory.$UNKNOWN);
       event.addProperty("items", product);

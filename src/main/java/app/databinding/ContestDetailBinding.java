@@ -479,7 +479,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
         if (infoJavaLangObjectNull) {
 
 
-            ContestActions contestActionsInfo = (info) != (null) ? (info.getActions()) : (null);
+            ContestActions contestActionsInfo = (info) != (null) ? (info.getHandler()) : (null);
             // contestActionsInfo != null?
             boolean contestActionsInfoJavaLangObjectNull = (contestActionsInfo) != (null);
 

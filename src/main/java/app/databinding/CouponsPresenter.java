@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class CouponsPresenter implements CouponsVM.Handler2 {
 
-    private final PromotionStatus promotionStatus = PromotionStatus.CLAIMABLE;
+    private PromotionStatus promotionStatus = PromotionStatus.CLAIMABLE;
     private RewardsRepository rewardRepository;
     private CompositeDisposable disposables;
     private CouponsVM couponsVM;
@@ -38,6 +38,14 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
         this.couponsVM.setPromotionStatus(promotionStatus);
     }
 
+    /**
+     * For the user's own coupons: lists those of the given status instead of the claimable ones.
+     */
+    public void attach(CouponsListener listener, PromotionStatus promotionStatus) {
+        this.promotionStatus = promotionStatus;
+        attach(listener);
+    }
+
     public CouponsVM getCouponsVM() {
         return couponsVM;
     }
@@ -53,7 +61,7 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
                     // getData() must be non-null. A null offer list gives no cards at all.
                     // Otherwise the coupon code card always comes first, so three offers give four
                     // cards.
-                    return toRewards(rewardResponse.getData().myOffers());
+                    return toRewards(rewardResponse.data().myOffers());
                 })
                 .subscribe(rewards -> {
                     hideLoading();

@@ -31,6 +31,20 @@ public class CreateTeamFeature extends UserSessionManager {
         super(dataProvider, serviceProvider, messagePool);
     }
 
+    private static CreateTeamFeature instance;
+
+    /**
+     * The one feature of the app's component: the team being built is shared by the player-pick
+     * and captain screens.
+     */
+    public static synchronized CreateTeamFeature getInstance() {
+        if (instance == null) {
+            AppComponent component = AppComponent.getInstance();
+            instance = new CreateTeamFeature(component.getDataProvider(), component, component.getMessagePool());
+        }
+        return instance;
+    }
+
     private GraphQlApi api() {
         return serviceProvider.getTeamService().getGraphQlApi();
     }

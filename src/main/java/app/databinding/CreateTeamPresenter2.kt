@@ -192,7 +192,7 @@ class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
         // 42 loads team 42, and the default clonedFrom of -1 loads teamId.
         val teamIdToBeLoaded = if (clonedFrom > 0) clonedFrom else teamId
         return createTeamFeature.activeGameConfigs.switchMap { gameConfig ->
-            getTeamFeature().loadTeam(teamIdToBeLoaded, tourId, roundId).switchMap { response ->
+            getTeamFeature().loadTeam(teamIdToBeLoaded, tourId, roundId).observeOn(AndroidSchedulers.mainThread()).switchMap { response ->
                 if (!response.hasErrors()) {
                     val uiMinTeamCombination = response.data()!!.site().showTeamCombination().count()
                     val siteKey = response.data()!!.site().showTeamCombination().siteKey()
@@ -270,7 +270,7 @@ class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
         // Tracking runs before loading, with the ids already resolved from the state or the
         // fallbacks.
         TeamActions.trackPageOpened(ServiceBridge(), teamId, callFrom, roundId, tourId)
-        disposables.add(loadPageData(teamId, clonedFrom).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        disposables.add(loadPageData(teamId, clonedFrom).subscribe(
                 EmptyPageLoadConsumer, Consumer { throwable ->
             setLoading(false)
             postEvent(PresenterViewEvent(5, getTeamFeature().mapError(throwable)))

@@ -21,6 +21,7 @@ public class Database {
     private final Context context;
     private final PreferenceStore preferences;
     private final Map<String, Object> userProperties = new HashMap<>();
+    private final Map<String, String> flags = new HashMap<>();
 
     public Database(Context context, SharedPreferences sharedPreferences) {
         this.context = context;
@@ -44,5 +45,12 @@ public class Database {
 
     public Map<String, Object> getUserProperties() {
         return userProperties;
+    }
+
+    /**
+     * What the app has already shown the user in this run (tips, prompts), by name.
+     */
+    public Map<String, String> getFlagStore() {
+        return flags;
     }
 }

@@ -193,4 +193,18 @@ public class DeviceInfo {
         NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
         return networkInfo == null || !networkInfo.isConnected() ? "NONE" : networkInfo.getTypeName();
     }
+
+    /**
+     * The feature flag text the server's configuration stored ("true" turns the feature on).
+     */
+    public String getFeatureFlags() {
+        return database.getPreferenceStore().getString("feature_flags");
+    }
+
+    /**
+     * Notes that the user granted the phone-state permission, so the phone's details may be read.
+     */
+    public void requestPhonePermission() {
+        database.getPreferenceStore().putBoolean("phone_state_permission", true);
+    }
 }

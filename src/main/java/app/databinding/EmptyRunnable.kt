@@ -3,7 +3,8 @@ package app.databinding
 import io.reactivex.functions.Action
 
 /**
- * No-op completion action, because loading state is handled in the other callbacks.
+ * Completion action that does nothing, for calls that require one (loading state is handled in
+ * the other callbacks).
  */
 object EmptyRunnable : Action {
     override fun run() {

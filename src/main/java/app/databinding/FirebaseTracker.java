@@ -108,7 +108,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 	@Override
 	public boolean shouldTrackEvent(NewEvents event) {
 		try {
-			if (ImageLoader.isSdkEnabled(config.isSdkEnabled())) {
+			if (firebaseAnalytics != null) { // the SDK is set up (start() ran)
 				String eventName = event.getEventName();
 				if (null != event.getEventName()) {
 					// Spaces are stripped, so "Team Created" is logged as "TeamCreated". A null

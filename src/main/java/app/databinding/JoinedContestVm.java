@@ -36,7 +36,7 @@ public class JoinedContestVm extends ContestItemVm {
         // A null team list leaves teams empty rather than null.
         if (joinedContest.myTeams() != null) {
             for (ContestsJoinedAfterRoundLockQuery.MyTeam checkedTeam : joinedContest.myTeams()) {
-                MyTeamVm teamVm = new MyTeamVm(checkedTeam, matchStatus, wmCount, () -> listener.onContestTeamTapped(this),
+                MyTeamVm teamVm = new MyTeamVm(checkedTeam, matchStatus, wmCount, () -> listener.onItemRemoved(this),
                         joinedContest.fragments().contestItem().isPartnerContest());
                 teams.add(teamVm);
             }

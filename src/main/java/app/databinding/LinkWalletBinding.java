@@ -364,7 +364,7 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
             ImageLoader.loadImage(this.walletLogo, viewModelWalletLogo, null, null);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            AppUtils.applyInputLayoutText(this.mobileInputLayout, mobileInputLayoutText);
+            this.mobileInputLayout.setHelperText(mobileInputLayoutText);
         }
     }
     // callback impls

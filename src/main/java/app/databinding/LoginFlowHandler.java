@@ -627,7 +627,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         apiProvider.getHttpInterface().getUserProperties().subscribeOn(Schedulers.io()).subscribe(properties -> {
             String firstName = database.getPreferenceStore().getFirstName();
             String lastName = database.getPreferenceStore().getLastName();
-            userSession.trackEvent(new TrackingEvent(getUserId(), firstName, lastName, properties));
+            userSession.sendUserData(new TrackingEvent(getUserId(), firstName, lastName, properties));
             int i2 = switchIndex + 109;
             flowCounter = i2 % 128;
         }, e -> {
@@ -993,18 +993,18 @@ public class LoginFlowHandler extends UserTypeTracker {
                         // OTP is sent. Every other source sends it directly.
                         if (sourceState.getFlowState() == FlowStates.REFERRAL_REGISTRATION) {
                             return platformServices.requestPhoneStatePermission().switchMap((PermissionEnum permission) -> {
-                                // Only GRANTED sends the OTP. DENIED shows the permission info
+                                // Only SUCCESS sends the OTP. FAILED shows the permission info
                                 // screen. Any other result shows the settings screen, and neither
                                 // of those sends anything.
                                 switch (permission) {
-                                    case GRANTED: {
+                                    case SUCCESS: {
                                         deviceInfo.requestPhonePermission();
                                         Observable<FeatureResponse<String>> otpObservable = sendRegisterOtp(sendOtpRequest, sourceState);
                                         int i6 = flowCounter + 71;
                                         switchIndex = i6 % 128;
                                         return otpObservable;
                                     }
-                                    case DENIED: {
+                                    case FAILED: {
                                         Observable<FeatureResponse<String>> infoObservable = Observable.just(new FeatureResponse<String>(new FlowState(FlowStates.PHONE_STATE_PERMISSION_INFO)));
                                         int i6 = switchIndex + 83;
                                         flowCounter = i6 % 128;
@@ -1658,7 +1658,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     private void onAuthSuccess(AuthResponse authResponse, String loginChannel) {
         int i = 2 % 2;
         // Called before the null check, so a null response is still passed here, to
-        // preferences.saveUser and to userSession.saveResponse.
+        // preferences.saveUser and to userSession.onAuthResponse.
         database.getPreferenceStore().saveAuthResponse(authResponse);
         if (authResponse != null) {
             int i1 = switchIndex + 31;
@@ -1679,7 +1679,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             }
         }
         preferences.saveUser(authResponse);
-        userSession.saveResponse(authResponse);
+        userSession.onAuthResponse(authResponse);
         // Runs last, after everything above has been stored.
         refreshUserProperties();
     }

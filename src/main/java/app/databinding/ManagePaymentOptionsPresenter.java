@@ -44,7 +44,7 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
             }
 
             repository.setFlowType(FlowTypes.MANAGE_WALLET);
-            repository.getWalletFlowState(optionVM.getType(), optionVM.getId())
+            repository.linkWalletAtIndex(optionVM.getType(), optionVM.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> setLoading(true))
                     .subscribe(response -> {
@@ -150,13 +150,11 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
     }
 
     /**
-     * Any load error is mapped to a flow state by the repository and navigated to, not shown
-     * inline.
+     * Any load error is mapped to an error by the repository and shown.
      */
     private void onLoadError(Throwable e) {
         setLoading(false);
-        FlowState flowState = repository.mapError(e);
-        navigate(flowState);
+        showError(repository.mapError(e));
     }
 
     private PaymentOptionVM createManageCardOption() {

@@ -65,6 +65,6 @@ class MobileNumberVerificationVM(
             }
             verificationFeature.trackEvent(event)
 
-        }, EmptyRunnable()))
+        }, EmptyRunnable))
     }
 }

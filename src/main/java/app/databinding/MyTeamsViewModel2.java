@@ -75,7 +75,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
 
     private void showError(Throwable e) {
         setLoading(false);
-        handleError(dataSource.mapError(e));
+        showError(dataSource.mapError(e));
     }
 
     private void handleTeamsResult(Response<ShmeNewMyTeamsQuery.Data> response) {

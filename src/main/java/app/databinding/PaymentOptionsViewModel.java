@@ -747,12 +747,12 @@ public class PaymentOptionsViewModel extends UserSessionManager {
 		int afterFlow = flowCounter + 101;
 		flowIndex = afterFlow % 128;
 		if (afterFlow % 2 != 0) {
-			boolean flow = Boolean.valueOf(serviceProvider.getRemoteConfig().getConfig().getString("prioritize_wallet_payment")).booleanValue();
+			boolean flow = Boolean.valueOf(serviceProvider.getPreferenceStore().getRemoteConfig().getString("prioritize_wallet_payment")).booleanValue();
 			if (flow) {
 				return orderWalletFirst(paymentOptionMap);
 			}
 		} else {
-			boolean flow = Boolean.valueOf(serviceProvider.getRemoteConfig().getConfig().getString("prioritize_wallet_payment")).booleanValue();
+			boolean flow = Boolean.valueOf(serviceProvider.getPreferenceStore().getRemoteConfig().getString("prioritize_wallet_payment")).booleanValue();
 			int left = ((Object[]) null).length;
 			if (flow) {
 				return orderWalletFirst(paymentOptionMap);
@@ -1769,7 +1769,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                   })
                   .doOnNext(response -> {
                       int i2 = 2 % 2;
-                      paymentHolder.setUrl((String) response.getResponse());
+                      paymentHolder.setUrl((String) ((FeatureResponse) response).getResponse());
                       resetPaymentHolder();
                       paymentHolder.setPayOption(selectedOption.getPayType());
                       paymentHolder.setName("RECHARGE " + selectedOption.getPayOption().toUpperCase());
@@ -2090,12 +2090,12 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     }
 
     public long getAddCashMinAmount() {
-        return serviceProvider.getAppInitializer().getConfig().getLong("add_cash_min_amt");
+        return serviceProvider.getPreferenceStore().getRemoteConfig().getLong("add_cash_min_amt");
     }
 
 
     public boolean isUpiIntentFlowEnabled() {
-        return analytics.getConfig().getBoolean("show_upi_intent_flow");
+        return analytics.getRemoteConfig().getBoolean("show_upi_intent_flow");
     }
 
     public String buildPaymentJson() {
@@ -2226,7 +2226,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
             event.addProperty("mobNumPrefilled",0);
             event.addProperty("mobNumEdited",1);
             trackEvent(event);
-            return platformServices.getObservable().switchMap(pe -> paymentApi.getHttpInterface()
+            return platformServices.requestSmsPermission().switchMap(pe -> paymentApi.getHttpInterface()
                     .sendOtpToLinkWallet(request))
                     .subscribeOn(Schedulers.io())
                     .doOnNext(response -> {

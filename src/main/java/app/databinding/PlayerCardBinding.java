@@ -251,7 +251,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
       }
       if ((dirtyFlags & 0x42L) != 0) {
           if ((player) != null) {
-              localsubtitlePoints = player.getPoints();
+              localsubtitlePoints = AppUtils.formatNumber(player.getPoints());
               localsubtitle = player.getSubtitle();
               status = player.getStatus();
           }

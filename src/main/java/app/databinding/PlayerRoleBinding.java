@@ -267,7 +267,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
 
             TextViewBindingAdapter.setTextWatcher(this.searchBar, null, null, null, searchBarandroidTextAttrChanged);
             // On the first pass no listener is on the toggle yet when it is checked, so this call
-            // does not trigger onSelectAll.
+            // does not trigger onPlayerCategoryClicked.
             CompoundButtonBindingAdapter.setChecked(this.selectAllToggle, true);
             CompoundButtonBindingAdapter.setListeners(this.selectAllToggle, mCallback1, null);
             CompoundButtonBindingAdapter.setListeners(this.clearToggle, mCallback2, null);
@@ -298,7 +298,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 if (callbacksJavaLangObjectNull) {
 
 
-                    callbacks.onActionClicked();
+                    callbacks.onTeamPreviewViewed();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 if (callbacksJavaLangObjectNull) {
 
 
-                    callbacks.onConfirmClicked();
+                    callbacks.onSaveTeam();
                 }
                 break;
             }
@@ -330,12 +330,12 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = false;
                 callbacksJavaLangObjectNull = (callbacks) != (null);
-                // Only a change to checked calls onSelectAll. Unchecking is ignored, and so is a
-                // missing handler.
+                // Only a change to checked calls onPlayerCategoryClicked. Unchecking is ignored,
+                // and so is a missing handler.
                 if (isChecked && callbacksJavaLangObjectNull) {
 
 
-                    callbacks.onSelectAll();
+                    callbacks.onPlayerCategoryClicked();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 if (isChecked && callbacksJavaLangObjectNull) {
 
 
-                    callbacks.onClearAll();
+                    callbacks.onPointsClicked();
                 }
                 break;
             }

@@ -48,6 +48,6 @@ public final class PlayerRoleListAdapter extends BaseBindingAdapter {
     @Override
     public int getItemLayoutType(int position) {
         // All rows use the same layout.
-        return R.layout.player_role_item;
+        return R.layout.adapter_new_create_team_special_player_selection;
     }
 }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.content.SharedPreferences;
 
+import com.app.dream11.Model.AuthResponse;
+
 /**
  * Key-value settings of the app (tokens, flags, user fields), kept in the app's shared preferences.
  * A missing string reads as "", a missing number as 0.
@@ -105,6 +107,13 @@ public class PreferenceStore {
         putBoolean("attribution_tracked", tracked);
     }
 
+    /**
+     * The attribution SDK delivered the install's conversion data.
+     */
+    public void markInstallConversionReceived() {
+        putBoolean("install_conversion_received", true);
+    }
+
     public void setInstallUtmFetched() {
         putBoolean("install_utm_fetched", true);
     }
@@ -114,6 +123,14 @@ public class PreferenceStore {
      */
     public boolean isInstallTracked() {
         return getInt(AppConfig.KEY_INSTALL_TRACKED) > 0;
+    }
+
+    /**
+     * A user signed in before the install was tracked: the app was on the device before this
+     * version (an upgrade, not a new install).
+     */
+    public boolean isUpgrade() {
+        return getUserId() > 0;
     }
 
     public void setInstallTracked() {
@@ -152,5 +169,41 @@ public class PreferenceStore {
      */
     public void setShouldShowOnboarding(boolean showOnboarding) {
         putBoolean("shouldShowOnboarding", showOnboarding);
+    }
+
+    /**
+     * Keeps the session a sign-in answered: its tokens and the user's id. A null answer keeps
+     * nothing.
+     */
+    public void saveAuthResponse(AuthResponse authResponse) {
+        if (authResponse != null) {
+            saveTokens(authResponse.getAccessToken(), authResponse.getRefreshToken());
+            putInt("user_id", authResponse.getUserId());
+        }
+    }
+
+    /**
+     * Keeps the signed-in user's details. A null answer keeps nothing.
+     */
+    public void saveUser(AuthResponse authResponse) {
+        if (authResponse != null) {
+            putString("email", authResponse.getEmail());
+            putString("team_name", authResponse.getTeamName());
+        }
+    }
+
+    /**
+     * The user of a signed-out app: no id, tokens or details.
+     */
+    public AuthResponse getDefaultUser() {
+        return new AuthResponse();
+    }
+
+    /**
+     * Makes the given user the stored one, replacing the session and details of the last.
+     */
+    public void setUser(AuthResponse user) {
+        saveAuthResponse(user);
+        saveUser(user);
     }
 }

@@ -424,7 +424,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         if ((dirtyFlags & 16) != 0) {
             this.fbIcon.setOnClickListener(this.fbIconClickListener);
             this.fbContainer.setOnClickListener(this.fbClickListener);
-            BorderWidthView.setBorderRadius(this.avatarView, 1);
+            BorderWidthView.applyBorderWidth(this.avatarView, 1);
             this.editIcon.setOnClickListener(this.editClickListener);
             LevelProgressBar.setBackgroundColor(this.levelProgressBar, getColorFromResource(this.levelProgressBar, 2131034505));
             this.levelProgressBar.setProgressDrawable(getDrawableFromResource(this.levelProgressBar, R.drawable.gradient_progress_clip_level));
@@ -455,7 +455,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
      * any null along the chain drops the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ProfileVM viewModel;
         ProfileVM.ProfileListener listener;
         switch (sourceId) {

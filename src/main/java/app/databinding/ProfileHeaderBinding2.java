@@ -207,7 +207,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
                 if (mViewModel != null) {
                     searchText = mViewModel.getSearchText();
                 }
-                mIsEmptyJavaLangString = AppUtils.isEmpty((CharSequence) searchText);
+                mIsEmptyJavaLangString = AppUtils.isEmptyCharSequence((CharSequence) searchText);
                 if ((0x13 & dirtyFlags) != 0L) {
                     if (mIsEmptyJavaLangString) {
                         dirtyFlags |= 256L;

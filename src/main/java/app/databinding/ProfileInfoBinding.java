@@ -218,11 +218,11 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
         if (viewModelJavaLangObjectNull) {
           // The listener is cast on every click, so it must implement UserDetailsListener or this
           // cast throws ClassCastException.
-          UserDetailsVM.UserDetailsListener viewModelListener = (UserDetailsVM.UserDetailsListener)(userProfileVM.getListener());
+          UserDetailsVM.UserDetailsListener viewModelListener = (UserDetailsVM.UserDetailsListener)(userProfileVM.getHandler());
           boolean viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
 
           if (viewModelListenerJavaLangObjectNull) {
-            viewModelListener.onEditClicked();
+            viewModelListener.onRulesClick();
           }
         }
         break;
@@ -232,11 +232,11 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
         boolean userProfileVMJavaLangObjectNull_1 = (userProfileVM) != (null);
 
         if (userProfileVMJavaLangObjectNull_1) {
-          UserDetailsVM.UserDetailsListener userProfileVMListener = (UserDetailsVM.UserDetailsListener)(userProfileVM.getListener());
+          UserDetailsVM.UserDetailsListener userProfileVMListener = (UserDetailsVM.UserDetailsListener)(userProfileVM.getHandler());
           boolean userProfileVMListenerJavaLangObjectNull = (userProfileVMListener) != (null);
 
           if (userProfileVMListenerJavaLangObjectNull) {
-            userProfileVMListener.onSaveClicked();
+            userProfileVMListener.onLevelClick();
           }
         }
         break;
@@ -246,11 +246,11 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
         boolean userProfileVMJavaLangObjectNull_2 = (userProfileVM) != (null);
 
         if (userProfileVMJavaLangObjectNull_2) {
-          UserDetailsVM.UserDetailsListener userProfileVMListener_1 = (UserDetailsVM.UserDetailsListener)(userProfileVM.getListener());
+          UserDetailsVM.UserDetailsListener userProfileVMListener_1 = (UserDetailsVM.UserDetailsListener)(userProfileVM.getHandler());
           boolean userProfileVMListenerJavaLangObjectNull_1 = (userProfileVMListener_1) != (null);
 
           if (userProfileVMListenerJavaLangObjectNull_1) {
-            userProfileVMListener_1.onDeleteClicked();
+            userProfileVMListener_1.onNextRewardsClick();
           }
         }
         break;

@@ -169,7 +169,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
     UserDetails userDetails = null;
     String operatorInfo = null;
     UserDetailsVM rulesVM = null;
-    UserDetailsVM.RulesModel rulesInfo = null;
+    UserDetailsVM.RulesVM rulesInfo = null;
     String nextLevelTextInfo = null;
     LayoutManagers.LayoutManagerFactory rulesLayoutManager = null;
     ProfileVM viewModel = this.viewModel;
@@ -203,11 +203,11 @@ public class ProfileLevelBinding extends ViewDataBinding {
       // not from user details.
       if ((dirtyFlags & 0xeL) != 0) {
         if (rulesVM != null) {
-          rulesInfo = rulesVM.getRulesModel();
+          rulesInfo = rulesVM.getRulesVM();
         }
         if (rulesInfo != null) {
-          rulesViews = rulesInfo.getItemBinder();
-          rulesModel = rulesInfo.getRules();
+          rulesViews = rulesInfo.getItemBinding();
+          rulesModel = rulesInfo.getRules2();
         }
         // A null list and an empty list both count as zero rules. Example: 2 rules give a 2-column
         // grid with divider and operator text shown, and 1 rule gives one column with both hidden.

@@ -31,9 +31,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * screens) need attach to have run.
  */
 public class ProfilePresenter
-        implements ProfileActions, AccountVM.Listener, StatsVM.Listener, LeaderBoardVM.Listener,
-        FavouriteTeamVM.Listener, UserDetailsVM.Listener, FriendsCardVM.Listener, ProfileVM.Listener,
-        RecentPerformanceVM.Listener, NameEditVM.Listener, LeagueVM.Listener {
+        implements ProfileActions, AccountVM.Listener, StatsVM.StatsListener, LeaderBoardVM.LeaderBoardListener,
+        FavouriteTeamVM.Listener, UserDetailsVM.UserDetailsListener, FriendsCardVM.FriendsListener, ProfileVM.ProfileListener,
+        RecentPerformanceVM.PerformanceListener, NameEditVM.NameSaveListener, LeagueVM.Listener {
 
   // Encoded string table used by decode()
   private static short[] encodedShorts;
@@ -56,9 +56,9 @@ public class ProfilePresenter
   private String contestKey;
   private final SessionManager navigator;
   private final DeviceInfo deviceInfo;
-  private final SessionStore sessionStore;
+  private final AttestationParser sessionStore;
 
-  public ProfilePresenter(ProfileRepository dataRepository, SessionStore sessionStore,
+  public ProfilePresenter(ProfileRepository dataRepository, AttestationParser sessionStore,
       HomeFacade flowRepository,
       AttestationParser configProvider, WithdrawRepository featureGate, SessionManager sessionManager,
       DeviceInfo deviceInfo) {
@@ -139,7 +139,7 @@ public class ProfilePresenter
    */
   private ProfileVM buildProfileVM(MyProfileResponse response) {
     ProfileVM profileVM = new ProfileVM(response, this);
-    if (AppUtils.isEmpty(guuid)) {
+    if (AppUtils.isEmptyCharSequence(guuid)) {
       guuid = response.getGuuId();
     }
     if (response.getUserDetails() != null && response.getUserDetails().getUserId() != null) {
@@ -163,9 +163,9 @@ public class ProfilePresenter
             // The instant-withdraw banner is only considered when the balance allows instant
             // withdrawal. onInstantWithdrawShown is reported only when the repository says to show
             // it.
-            accountVM.setShowInstantWithdraw(dataRepository.shouldShowInstantWithdraw());
-            if (dataRepository.shouldShowInstantWithdraw()) {
-              dataRepository.onInstantWithdrawShown();
+            accountVM.setShowInstantWithdraw(dataRepository.isOnboardingPending());
+            if (dataRepository.isOnboardingPending()) {
+              dataRepository.clearOnboardingPending();
             }
           }
           profileVM.setAccountVM(accountVM);
@@ -177,8 +177,8 @@ public class ProfilePresenter
       // The team-name notice applies only to another user's profile opened with a team name. The
       // flag is true when the names differ ignoring case, e.g. "Kings" and "kings" count as
       // unchanged. The message text is set whether or not they differ.
-      if (!profileVM.isLoading() && !AppUtils.isEmpty(teamName)) {
-        if (dataRepository.isTeamNameChangeInfoEnabled()) {
+      if (!profileVM.isLoading() && !AppUtils.isEmptyCharSequence(teamName)) {
+        if (dataRepository.shouldShowTeamNameChangeMessage()) {
           profileVM.setRefreshing(!response.getUserDetails().getTeamName()
               .equalsIgnoreCase(teamName));
           profileVM.setProfileImageUrl("This user has changed their team name from "
@@ -195,7 +195,7 @@ public class ProfilePresenter
 
     if (response.getUserDetails() != null) {
       if (response.getUserDetails().getIsSelfProfile()) {
-        profileVM.setFriendsVM(new FriendsCardVM(response.getFriends(), sessionStore.getCurrentUser(), this));
+        profileVM.setFriendsVM(new FriendsCardVM(response.getFriends(), sessionStore.getUserId(), this));
       }
     }
 
@@ -207,7 +207,7 @@ public class ProfilePresenter
 
     // Built after userId may have been replaced from the response, so LeagueVM gets the profile
     // owner's id.
-    if (dataRepository.isFollowFeatureEnabled() || dataRepository.isSocialFeatureEnabled()) {
+    if (dataRepository.shouldShowFollowFollowers() || dataRepository.shouldShowFeeds()) {
       profileVM.setLeagueVM(new LeagueVM(response, dataRepository, userId, this));
     }
 
@@ -217,10 +217,10 @@ public class ProfilePresenter
       if (response.getUserDetails().getBgUrl() != null && !response.getUserDetails().getBgUrl().isEmpty()) {
         profileVM.setBackgroundUrl(response.getUserDetails().getBgUrl());
       } else {
-        profileVM.setBackgroundUrl(dataRepository.getDefaultBgUrl());
+        profileVM.setBackgroundUrl(dataRepository.getStoredString());
       }
     } else {
-      profileVM.setBackgroundUrl(dataRepository.getDefaultBgUrl());
+      profileVM.setBackgroundUrl(dataRepository.getStoredString());
     }
 
     if (response.getTotalStats() != null) {
@@ -236,7 +236,7 @@ public class ProfilePresenter
       userDetailsVM = null;
     }
 
-    if (dataRepository.isCouponEnabled()) {
+    if (dataRepository.shouldShowOffers()) {
       // The edit-name card exists only on the user's own profile with coupons enabled. onSave
       // reads it through profileVM.
       if (profileVM.isLoading())
@@ -271,7 +271,7 @@ public class ProfilePresenter
 
   @Override public void onNextRewardsClick() {
     if (view != null) {
-      flowRepository.unregisterFromPush().subscribe();
+      flowRepository.logout().subscribe();
       view.navigateAndFinish(new FlowState(FlowStates.LOGIN_SELECTION));
     }
   }
@@ -373,7 +373,7 @@ public class ProfilePresenter
           // Stays null when no balance data has loaded, and is passed to the gate as is.
           blockedWinnings = profileVM.getAccountVM().getBalanceDetails().getBlockedWinnings();
         }
-        FeatureResponse<String> withdrawResponse = featureGate.checkWithdrawal(blockedWinnings, "My Profile");
+        FeatureResponse<String> withdrawResponse = featureGate.getWithdrawFlowState(blockedWinnings, "My Profile");
         // On success the gate supplies the next screen; otherwise its response text is shown as a
         // message.
         if (withdrawResponse.isSuccess()) view.navigateTo(withdrawResponse.getFlowState());
@@ -391,7 +391,7 @@ public class ProfilePresenter
     // Inclusive comparison: with a threshold of 200, a winning balance of exactly 200 goes to
     // verification. It is false when no balance data is loaded, so such users get the warning
     // instead.
-    boolean result = profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().getWinningBalance() >= dataRepository.getMinWinningsForVerification();
+    boolean result = profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().getWinningBalance() >= dataRepository.getMinWinningBalance();
     return result;
   }
 
@@ -516,7 +516,7 @@ public class ProfilePresenter
         Integer nextLevel = profileVM.getUserDetailsVM().getUserDetails().getUserLevelInfo().getNext().getLevel();
         double paidLeagueRemaining = 0, entryRemaining = 0;
         // If several rules share a type, the last one wins. A type with no rule reports 0.
-        for (Rule rule : profileVM.getUserDetailsVM().getLevelInfo().getRules()) {
+        for (Rule rule : profileVM.getUserDetailsVM().getRulesVM().getRules2()) {
           if ("entryFee".equalsIgnoreCase(rule.getType())) {
             entryRemaining = rule.getRemaining();
           } else if ("paidLeagueCount".equalsIgnoreCase(rule.getType())) {
@@ -530,15 +530,15 @@ public class ProfilePresenter
             .addProperty("entryFeeRemaining", entryRemaining);
         dataRepository.trackEvent(events);
       } catch (Exception e) {
-        logger.logError("error while sending event");
+        logger.error("error while sending event");
       }
 
     }
   }
 
   @Override public void onShowAll() {
-    if (profileVM != null && profileVM.getExpandableCard() != null) {
-      profileVM.getExpandableCard().setExpanded(false);
+    if (profileVM != null && profileVM.getPerformanceVM() != null) {
+      profileVM.getPerformanceVM().setExpanded(false);
     }
   }
 
@@ -556,13 +556,13 @@ public class ProfilePresenter
    * After a successful redeem the profile is refetched. Errors go to the view.
    */
   @Override public void redeemReward(MyReward reward) {
-    disposables.add(dataRepository.redeemReward(reward).subscribe(myrewardsResponse -> {
+    disposables.add(dataRepository.claimReward(reward).subscribe(myrewardsResponse -> {
       openUserStats();
     }, throwable -> view.showError2(throwable)));
   }
 
   @Override public void claimReward(MyReward reward) {
-    view.navigateTo(dataRepository.getRewardFlowState(reward));
+    view.navigateTo(dataRepository.getOfferDetailsFlow(reward));
   }
 
   @Override public void onWithdrawWarningClosed() {
@@ -655,12 +655,12 @@ public class ProfilePresenter
           return true;
         }
     ).subscribe();
-    dataRepository.toggleFollow(leagueVM).subscribe(result -> {
+    dataRepository.followUnfollowUser(leagueVM).subscribe(result -> {
 
       // The status is updated before trackFollowResult, so on success the result event is named
       // from the new status. On failure it keeps the old one.
-      leagueVM.setConnectionStatus(SocialHelper.toConnectionStatus(result.getStatus()));
-      view.showToast(result.getMessage());
+      leagueVM.setConnectionStatus(result.getConnectionStatus());
+      view.showToast(result.getResponseMessage());
 
       trackFollowResult(leagueVM, true, "");
 
@@ -705,7 +705,7 @@ public class ProfilePresenter
 
   @Override public void openPosts() {
     trackSelection("followers");
-    FlowState state = flowRepository.getPostsFlowState(FlowStates.POSTS, guuid, userId);
+    FlowState state = flowRepository.getFlow(FlowStates.POSTS, guuid, userId);
     state.putExtra(AppConstants.EXTRA_PROFILE_SOURCE, isFollowingUser(userId) ? "my profile" : "other profile");
     view.navigateTo(state);
   }
@@ -726,11 +726,11 @@ public class ProfilePresenter
    * True when the repository reports this id as the logged-in user.
    */
   public boolean isFollowingUser(int userId) {
-    return dataRepository.isLoggedInUser(userId, "");
+    return dataRepository.isSameUser(userId, "");
   }
 
   public boolean isSocialFeatureEnabled() {
-    return dataRepository.isSocialFeatureEnabled();
+    return dataRepository.shouldShowFeeds();
   }
 
   public Observable<FbProfileImport> importFbProfile(String source) {
@@ -742,17 +742,17 @@ public class ProfilePresenter
   }
 
   public Observable<FbProfileImport> fetchFbFriends() {
-    return dataRepository.fetchFbFriends().doOnNext(fbImport -> {
-      userDetailsVM.getUserDetails().shouldShowImportFb(dataRepository.shouldShowFbImport());
+    return dataRepository.removeProfilePic2().doOnNext(fbImport -> {
+      userDetailsVM.getUserDetails().shouldShowImportFb(dataRepository.shouldShowImportFromFb());
     });
   }
 
   public boolean canShowFbImport() {
-    return dataRepository.canShowFbImport();
+    return dataRepository.shouldFetchAvatarFromFb();
   }
 
   public boolean isLeaderboardEnabled() {
-    return dataRepository.isLeaderboardEnabled();
+    return dataRepository.shouldShowWeeklyLeaderboard();
   }
 
   public String getProfilePicUrl(ProfilePicFragment fragment) {
@@ -764,7 +764,7 @@ public class ProfilePresenter
   }
 
   public String getLeaderboardImageUrl(Leaderboard leaderboard) {
-    return dataRepository.getLeaderboardImageUrl(leaderboard);
+    return dataRepository.getLeaderboardPicUrl(leaderboard);
   }
 
 
@@ -800,7 +800,7 @@ public class ProfilePresenter
   }
 
   public boolean canShareProfile() {
-    return dataRepository.canShareProfile();
+    return dataRepository.shouldShowNewIconWeeklyLeaderboard();
   }
 
   // Decodes a string from the encoded table

@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ProfileRepository extends UserTypeTracker {
 	private static int decodeOffset = 253;
@@ -66,7 +67,7 @@ public class ProfileRepository extends UserTypeTracker {
 	private boolean profilePicUpdated;
 
 	@SuppressWarnings("unused")
-	public ProfileRepository(AppComponentProvider provider, IAppDataProvider iAppDataProvider,
+	public ProfileRepository(AppComponent provider, IAppDataProvider iAppDataProvider,
 							 MessagePool pool, MatchCentreHolder matchCentreHolder) {
 		super(iAppDataProvider, provider, pool);
 		this.apiHolder = provider.getTeamService();
@@ -100,7 +101,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return apiHolder
 				.getHttpInterface()
 				.getLiteProfile()
-				.subscribeOn(AppSchedulers.io())
+				.subscribeOn(Schedulers.io())
 				.doOnNext(myProfileLiteResponse -> {
 					database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
 							.getUser()
@@ -167,7 +168,7 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	public boolean isSameUser(int userId, String guuId) {
-		if (!AppUtils.isEmpty(guuId)) {
+		if (!AppUtils.isEmptyCharSequence(guuId)) {
 			return database.getPreferenceStore().getUserGuid().equalsIgnoreCase(guuId);
 		} else {
 			return userId == database.getPreferenceStore().getUserId();
@@ -210,13 +211,13 @@ public class ProfileRepository extends UserTypeTracker {
 
 		UserLevelInfo userLevelInfo = new UserLevelInfo();
 		userDetails.shouldShowImportFb(shouldShowImportFromFb() &&
-				AppUtils.isEmpty(me.fragments()
+				AppUtils.isEmptyCharSequence(me.fragments()
 						.profilePicFragment()
 						.profilePic()
 						.get(0)
 						.src()));
 
-		profilePicUpdated = !AppUtils.isEmpty(me.fragments()
+		profilePicUpdated = !AppUtils.isEmptyCharSequence(me.fragments()
 				.profilePicFragment()
 				.profilePic()
 				.get(0)
@@ -457,7 +458,7 @@ public class ProfileRepository extends UserTypeTracker {
 			return apiHolder.getHttpInterface()
 					.getRecentPerformances(userId)
 					.map(Optional::of)
-					.onErrorReturnItem(Optional.absent());
+					.onErrorReturnItem(Optional.<List<RecentPerformanceItem>>absent());
 		}
 	}
 
@@ -485,7 +486,7 @@ public class ProfileRepository extends UserTypeTracker {
 					.take(2)
 					.toList()
 					.toObservable()
-					.switchMap(leaderboardRanks -> {
+					.<Optional<List<MyWeeklyLeaderboardQuery.LeaderboardRank>>>switchMap(leaderboardRanks -> {
 						if (leaderboardRanks == null) {
 							return Observable.just(Optional.absent());
 						} else {
@@ -496,7 +497,7 @@ public class ProfileRepository extends UserTypeTracker {
 							}
 						}
 					})
-					.onErrorReturnItem(Optional.absent());
+					.onErrorReturnItem(Optional.<List<MyWeeklyLeaderboardQuery.LeaderboardRank>>absent());
 		}
 	}
 
@@ -695,15 +696,15 @@ public class ProfileRepository extends UserTypeTracker {
 				.getBoolean("should_show_feeds");
 	}
 
-	public Observable<FollowResponse> followUnfollowUser(LeagueVM model) {
-		MessageRequest<FollowResponse> request = new MessageRequest<>(RequestType.GET_FOLLOW_UNFOLLOW);
+	public Observable<FollowResult> followUnfollowUser(LeagueVM model) {
+		MessageRequest<FollowResult> request = new MessageRequest<>(RequestType.GET_FOLLOW_UNFOLLOW);
 		HashMap<String, Object> map = new HashMap<>();
-		map.put("status", model.getStatus());
-		map.put("", model.getUser()
+		map.put("status", model.getConnectionStatus());
+		map.put("guuid", model.getUser()
 				.getGuuId());
 		request.setParams(map);
 		return messagePool.send(request)
-				.switchMap(innerResult -> Observable.just(innerResult.getData()));
+				.switchMap(innerResult -> Observable.just((FollowResult) innerResult.getData()));
 	}
 
 	public void setPreference(boolean verified) {
@@ -725,7 +726,7 @@ public class ProfileRepository extends UserTypeTracker {
 				.doOnError(throwable -> {
 					trackProfilePicEvent(url, false, "");
 				})
-				.subscribeOn(AppSchedulers.io());
+				.subscribeOn(Schedulers.io());
 	}
 
 	private void trackProfilePicEvent(String url, boolean status, String errorMsg) {
@@ -748,7 +749,7 @@ public class ProfileRepository extends UserTypeTracker {
 		hashMap.put("token", token);
 		request.setParams(hashMap);
 		return messagePool.send(request)
-				.switchMap(trueTimeDateInner -> Observable.just(trueTimeDateInner.getData()));
+				.switchMap(trueTimeDateInner -> Observable.just((FbProfileImport) trueTimeDateInner.getData()));
 	}
 
 	public Observable<FbProfileImport> removeProfilePic2() {
@@ -828,7 +829,7 @@ public class ProfileRepository extends UserTypeTracker {
 
 	public String getLeaderboardPicUrl(Leaderboard leaderboard) {
 		if (shouldFetchAvatarFromFb()) {
-			if (!AppUtils.isEmpty(leaderboard.getProfilePicUrl())) {
+			if (!AppUtils.isEmptyCharSequence(leaderboard.getProfilePicUrl())) {
 				return leaderboard.getProfilePicUrl();
 			} else {
 				return "";
@@ -843,10 +844,10 @@ public class ProfileRepository extends UserTypeTracker {
 
 	public void shareProfile(UserDetails userDetails) {
 		messagePool.send(new MessageRequest<>(RequestType.GET_ACTIVE_GAME))
-				.subscribeOn(AppSchedulers.io())
+				.subscribeOn(Schedulers.io())
 				.map(gameConfigInnerResult -> {
 					String url = String.format("https://www.playzone.example/%s/profiles?refCode=%s",
-							((GameConfig) gameConfigInnerResult.getResponse())
+							((GameConfig) gameConfigInnerResult.getData())
 									.getWLSSlug(), userDetails.getShortRefCode());
 					String message = String.format("Follow me on PlayZone & check out my latest updates! Tap %s to head to my profile now", url);
 					if (!userDetails.getIsSelfProfile().booleanValue()) {

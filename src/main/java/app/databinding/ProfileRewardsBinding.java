@@ -193,8 +193,8 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
         }
         updateRegistration(0, rewardsVM);
         if (rewardsVM != null) {
-          rewardsInfoViews = rewardsVM.getItemBinder();
-          rewardsDisplayInfo = rewardsVM.getNextRewardsInfo();
+          rewardsInfoViews = rewardsVM.getItemBinding();
+          rewardsDisplayInfo = rewardsVM.getModel();
         }
         if (rewardsDisplayInfo != null) {
           nextRewardsToDisplayInfo = rewardsDisplayInfo.getRewardsToDisplay();
@@ -260,7 +260,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
       boolean viewModelListenerJavaLangObjectNull = (viewModelListener != null);
 
       if (viewModelListenerJavaLangObjectNull) {
-        viewModelListener.onRewardsIconClicked();
+        viewModelListener.onEditProfile();
       }
     }
   }

@@ -23,7 +23,7 @@ import android.databinding.InverseBindingListener;
  * rebind. Each property mask in executeBindings includes both 0x400 and 0x1, so a full rebind or a new model
  * refreshes every model-driven view.
  */
-public class RechargeWalletBinding extends ViewDataBinding implements ClickListener.Callback {
+public class RechargeWalletBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -169,15 +169,15 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
         setRootTag(root);
         // These ids are the sourceId values handled in onCallbackClick: 1 minimum, 2 first quick
         // amount, 3 second quick amount, 4 submit.
-        this.quickAmount2Listener = new ClickListener(this, 3);
-        this.minimumListener = new ClickListener(this, 1);
-        this.quickAmount1Listener = new ClickListener(this, 2);
-        this.submitListener = new ClickListener(this, 4);
+        this.quickAmount2Listener = new IndexedClickListener(this, 3);
+        this.minimumListener = new IndexedClickListener(this, 1);
+        this.quickAmount1Listener = new IndexedClickListener(this, 2);
+        this.submitListener = new IndexedClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick2(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 RechargeWalletViewModel model = this.model;
@@ -381,7 +381,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements ClickListe
             TextViewBindingAdapter.setText(this.quickAmount2Button, quickAmount2Text);
         }
         if ((dirtyFlags & 0x431L) != 0) {
-            TextInputLayoutBindingAdapter.setMessage(this.amountInputLayout, amountMessage);
+            this.amountInputLayout.setHelperText(amountMessage);
         }
     }
 

@@ -222,7 +222,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
             }
             if ((dirtyFlags & 98) != 0) {
                 if (viewModel != null) {
-                    viewModelGetBadgeBoolean = viewModel.isBadge();
+                    viewModelGetBadgeBoolean = viewModel.isSelected();
                 }
                 if ((dirtyFlags & 98) != 0) {
                     if (viewModelGetBadgeBoolean) {
@@ -309,7 +309,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         MyTeamsViewModel.MyTeamsListener teamsListener = this.listener;
         boolean listenerJavaLangObjectNull = teamsListener != null;
         if (listenerJavaLangObjectNull) {
-            teamsListener.onCountBadgeClick();
+            teamsListener.onEmptyAction();
         }
     }
 }

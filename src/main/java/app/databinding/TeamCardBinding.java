@@ -177,20 +177,20 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
       // Mask 0x3a is 0x20|0x10|0x8|0x2. Both selection flags are re-read on a full refresh, a new
       // matchCard, or a change to field 299 or 357.
       if ((dirtyFlags & 0x3aL) != 0 && (matchCard) != null) {
-          teamSelected = matchCard.isTeamSelected();
-          canSelectTeam = matchCard.canSelectTeam();
+          teamSelected = matchCard.isSelected();
+          canSelectTeam = matchCard.isSelectable();
       }
       // Mask 0x23 follows a new matchCard or a change inside the team card data (0x1, from field
       // 379 or slot 0).
       if ((dirtyFlags & 0x23L) != 0) {
           if ((matchCard) != null) {
-              teamCardData = matchCard.getTeamCardData();
+              teamCardData = matchCard.getTeamData();
           }
           updateRegistration(0, teamCardData);
       }
       if ((dirtyFlags & 0x26L) != 0) {
           if ((matchCard) != null) {
-              selectionVisible = matchCard.isSelectionVisible();
+              selectionVisible = matchCard.isMultiTeamEnabled();
           }
           if ((dirtyFlags & 0x26L) != 0) {
               if (selectionVisible) {
@@ -227,15 +227,15 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
       case 2: {
         // localize variables for thread safety
         MatchCardData matchCard = this.matchCard;
-        TeamSelector.TeamSelectionListener actionHandler = null;
+        UserTeamSelectionViewModel.TeamSelectionListener actionHandler = null;
         boolean matchCardJavaLangObjectNull = false;
         boolean actionHandlerJavaLangObjectNull = false;
         matchCardJavaLangObjectNull = (matchCard) != (null);
         if (matchCardJavaLangObjectNull) {
-          actionHandler = matchCard.getActionHandler();
+          actionHandler = matchCard.getListener();
           actionHandlerJavaLangObjectNull = (actionHandler) != (null);
           if (actionHandlerJavaLangObjectNull) {
-            actionHandler.onSelectionClick(matchCard);
+            actionHandler.onTeamRemoved(matchCard);
           }
         }
         break;
@@ -243,15 +243,15 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
       case 1: {
         // localize variables for thread safety
         MatchCardData matchCard = this.matchCard;
-        TeamSelector.TeamSelectionListener actionHandler = null;
+        UserTeamSelectionViewModel.TeamSelectionListener actionHandler = null;
         boolean matchCardJavaLangObjectNull = false;
         boolean actionHandlerJavaLangObjectNull = false;
         matchCardJavaLangObjectNull = (matchCard) != (null);
         if (matchCardJavaLangObjectNull) {
-          actionHandler = matchCard.getActionHandler();
+          actionHandler = matchCard.getListener();
           actionHandlerJavaLangObjectNull = (actionHandler) != (null);
           if (actionHandlerJavaLangObjectNull) {
-            actionHandler.onCardClick(matchCard);
+            actionHandler.onTeamSelected(matchCard);
           }
         }
         break;

@@ -316,9 +316,9 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
                             // read previewItem.ready
                             previewItemReady = previewItem.isReady();
                             // read previewItem.secondaryFlag
-                            previewItemSecondaryFlag = previewItem.isSecondaryFlag();
+                            previewItemSecondaryFlag = previewItem.getSecondaryFlag();
                             // read previewItem.primaryFlag
-                            previewItemPrimaryFlag = previewItem.isPrimaryFlag();
+                            previewItemPrimaryFlag = previewItem.getPrimaryFlag();
                             // read previewItem.cardBackground
                             previewItemCardBackground = previewItem.getCardBackground();
                             // read previewItem.teamInfo
@@ -443,7 +443,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
         // touches the image, the flags or the player lists.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            RxPicassoLoader.loadImage(this.teamImage, previewItemCardBackground, getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder), getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder));
+            ImageLoader.loadImage(this.teamImage, previewItemCardBackground, getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder), getDrawableFromResource(this.teamImage, R.drawable.ic_team_preview_place_holder));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, previewItemTeamInfoPointsString);
             // With no item, both player adapters are called with null.
             PreviewBindingAdapters.bindRolePlayers(this.playersContainer, previewItemRolePlayers);
@@ -495,7 +495,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
 
 
         // A click is dropped when the item or its callback is null. Otherwise the item itself, not

@@ -1,7 +1,7 @@
 package app.databinding;
 import android.databinding.BaseObservable;
 
-public class ToggleViewModel extends BaseObservable {
+public class ToggleViewModel extends BaseObservable implements java.io.Serializable {
     boolean selected;
 
     public boolean isSelected() {

@@ -156,7 +156,7 @@ public final class UserTeamSelectionViewModel extends BaseObservable {
       String summary = "-";
       for (MatchCardData userTeam : userTeams) {
         if (userTeam.isSelected()) {
-          GUserTeam teamInfo = userTeam.getTeamPreview() != null ? userTeam.getTeamPreview().getTeamInfo() : null;
+          GUserTeam teamInfo = userTeam.getTeamData() != null ? userTeam.getTeamData().getTeamInfo() : null;
           summary = "Team " + String.valueOf(teamInfo != null ? teamInfo.id() : null);
           if (summary != null) {
             continue;

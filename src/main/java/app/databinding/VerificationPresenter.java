@@ -89,7 +89,7 @@ public class VerificationPresenter extends UserSessionManager {
     public Observable<ApiResponse> requestVerificationOtp(String mobile) {
         GetOtpRequest request = new GetOtpRequest(dataProvider.getDevice(), dataProvider.getEventData());
         request.setMobileNum(mobile);
-        return platformServices.getTrigger().switchMap((__) -> api.getHttpInterface().getOtpForVerification(request));
+        return platformServices.requestSmsPermission().switchMap((__) -> api.getHttpInterface().getOtpForVerification(request));
     }
 
     public void verifyOtp(String mobile, String otp, final ResultCallback<ApiResponse, ErrorModel> callback) {
@@ -121,8 +121,8 @@ public class VerificationPresenter extends UserSessionManager {
         try {
             NewEvents data = new NewEvents("MobileVerifiedClient", EventCategory.VERIFICATION);
             data.addProperty("source", "verification");
-            data.addProperty("teamName", device.getProfile().getTraits().getString("team_name"));
-            data.addProperty("userSegment", device.getProfile().getTraits().getInt("segment"));
+            data.addProperty("teamName", device.getDatabase().getPreferenceStore().getString("team_name"));
+            data.addProperty("userSegment", device.getDatabase().getPreferenceStore().getInt("segment"));
             trackEvent(data);
         } catch (Exception e){
             //ignored
@@ -188,14 +188,14 @@ public class VerificationPresenter extends UserSessionManager {
     }
 
     private boolean isCompressionEnabled() {
-        return serviceProvider.getPreferenceStore().getConfig().getBoolean("is_compression_enabled");
+        return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("is_compression_enabled");
     }
 
     /**
      * Clamps the configured quality to 0..100, e.g. 150 gives 100 and -5 gives 0.
      */
     private int getCompressionQuality() {
-        int quality = (int) serviceProvider.getPreferenceStore().getConfig().getLong("compression_quality");
+        int quality = (int) serviceProvider.getPreferenceStore().getRemoteConfig().getLong("compression_quality");
         if (quality > 100) {
             return 100;
         } else if (quality < 0) {
@@ -215,7 +215,7 @@ public class VerificationPresenter extends UserSessionManager {
             compressed = Observable.just(file);
         else {
             // Bounds of 1024x768 at the clamped quality.
-            compressed = platformServices.compressImage(file, 1024, 768, getCompressionQuality());
+            compressed = platformServices.resizeImage(file, getCompressionQuality(), 1024, 768);
         }
 
         return compressed.map((cfile) -> {

@@ -1094,7 +1094,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else if(!"layout/my_coupons_fragment_0".equals(tag114)) {
                     throw new IllegalArgumentException("The tag for my_coupons_fragment is invalid. Received: " + tag114);
                 } else {
-                    return new MyCouponsFragmentBinding(bindingComponent, view);
+                    return new CouponsListBinding(bindingComponent, view);
                 }
             case 2131427676:
                 Object tag115 = view.getTag();

@@ -4,6 +4,13 @@ import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.LinkWalletOtpResponse;
 import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
 
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Drives OTP verification for linking a wallet, sending its requests through the payment options
  * view model.
@@ -27,7 +34,7 @@ public class WalletOtpPresenter extends BasePresenter {
             // handler.
             setLoading(true);
             ((VerifyWalletViewModel) getViewModel()).setOtp(otp);
-            wallet.verifyOtp(otp).subscribe(this::onVerifyResponse,
+            wallet.confirmWalletOtp(otp).subscribe(this::onVerifyResponse,
                     this::onError);
 
         }
@@ -56,7 +63,7 @@ public class WalletOtpPresenter extends BasePresenter {
             ((VerifyWalletViewModel) getViewModel()).setEnableResendOtp(false);
             ((VerifyWalletViewModel) getViewModel()).setTimeLeftVisibility(true);
             startTimer(resendSeconds, wallet);
-            wallet.resendOtp().subscribe(this::onResendResponse,
+            wallet.resendWalletOtp().subscribe(this::onResendResponse,
                     this::onError);
 
         }
@@ -77,6 +84,30 @@ public class WalletOtpPresenter extends BasePresenter {
      * Countdown length in seconds, used both when the view model is built and on each resend.
      */
     private int resendSeconds = 20;
+
+    /**
+     * Counts the seconds down on the page; at 0 the timer hides and resending is enabled again.
+     * A new countdown replaces the running one.
+     */
+    private void startTimer(int seconds, PaymentOptionsViewModel wallet) {
+        if (timer != null) {
+            timer.dispose();
+        }
+        timer = Observable.intervalRange(0, seconds + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
+                    long left = seconds - tick;
+                    VerifyWalletViewModel model = (VerifyWalletViewModel) getViewModel();
+                    model.setTimeLeftString(String.format(Locale.US, "00:%02d", left));
+                    if (left == 0) {
+                        model.setTimeLeftVisibility(false);
+                        model.setEnableResendOtp(true);
+                    }
+                });
+        getDisposables().add(timer);
+    }
+
+    private Disposable timer;
 
     @Override
     public Object createViewModel() {

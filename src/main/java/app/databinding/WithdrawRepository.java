@@ -118,7 +118,7 @@ public class WithdrawRepository extends UserSessionManager {
             }
             trackEvent(event);
         } catch (Exception e) {
-            logger.log("error while sending event");
+            logger.error("error while sending event");
         }
 
     }
@@ -195,7 +195,7 @@ public class WithdrawRepository extends UserSessionManager {
     }
 
     public boolean isWithdrawOverrideEnabled() {
-        return serviceProvider.getConfigProvider().getRemoteConfig().getBoolean("should_override_withdraw");
+        return serviceProvider.getPreferenceStore().getRemoteConfig().getBoolean("should_override_withdraw");
     }
 
     public Observable<UnlinkBankAccountMutation.Data> unlinkBankAccount(String accountId) {
@@ -214,7 +214,7 @@ public class WithdrawRepository extends UserSessionManager {
 
         // In the lite app, withdraw is blocked unless remote config should_override_withdraw is
         // true. The blocked response still reports success but points to the lite flow.
-        boolean withdrawBlocked = AppUtils.isLiteApp() && !isWithdrawOverrideEnabled();
+        boolean withdrawBlocked = AppUtils.isLiteVersion() && !isWithdrawOverrideEnabled();
         if (withdrawBlocked) {
             return new FeatureResponse<>(new FlowState(FlowStates.WITHDRAW_CASH_LITE), "Withdraw Disabled", true);
         }

@@ -317,6 +317,7 @@ public class BaseActivity extends AppCompatActivity {
             case SHOW_TERMS:
             case PHONE_STATE_PERMISSION_INFO:
             case PHONE_STATE_PERMISSION_SETTING:
+            case CHANGE_PASSWORD:
                 return "com.app.dream11.Login.LoginSelectionActivity";
             case LEAGUE_LIST:
             case MY_JOINED_LEAGUES:
@@ -330,6 +331,9 @@ public class BaseActivity extends AppCompatActivity {
                 return "com.app.dream11.contest.ui.LeagueActivity";
             case COMPARE_TEAMS:
                 return "com.app.dream11.contest.ui.TeamCompareActivity";
+            case NEW_CREATE_TEAM:
+            case NEW_SPECIAL_PLAYER_SELECTION:
+                return "com.app.dream11.TeamSelection.TeamSelectionLanding";
             case VERIFICATION:
                 return "com.app.dream11.Verification.VerificationActivity";
             case PAYMENTSEARCH:

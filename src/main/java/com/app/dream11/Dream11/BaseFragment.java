@@ -7,6 +7,7 @@ import com.app.dream11.Model.FlowState;
 
 import app.databinding.AttestationParser;
 import app.databinding.ErrorDialogHelper;
+import app.databinding.Logger;
 
 /**
  * Base of the app's screens that live in an activity (fragments): the flow state the screen shows,
@@ -16,6 +17,7 @@ import app.databinding.ErrorDialogHelper;
 public class BaseFragment extends Fragment {
 
     protected AttestationParser appController = new AttestationParser();
+    protected Logger logger = new Logger(this);
     private FlowState flowState;
 
     public BaseActivity getBaseActivity() {
@@ -28,6 +30,13 @@ public class BaseFragment extends Fragment {
 
     public FlowState getFlowState() {
         return flowState;
+    }
+
+    /**
+     * The screen is asked to show another flow state while it stays open.
+     */
+    public void onNewFlowState(FlowState flowState) {
+        setFlowState(flowState);
     }
 
     public void performFlowOperation(FlowState flowState) {
@@ -43,6 +52,19 @@ public class BaseFragment extends Fragment {
      */
     public boolean isNotAdded() {
         return !isAdded() || getActivity() == null;
+    }
+
+    public void showSnackBar(View view, String title, String message, boolean longDuration) {
+        getBaseActivity().showSnackBar(view, title, message, longDuration);
+    }
+
+    /**
+     * Hides the activity's toolbar, for screens that draw their own.
+     */
+    public void hideToolBar() {
+        if (getBaseActivity().getSupportActionBar() != null) {
+            getBaseActivity().getSupportActionBar().hide();
+        }
     }
 
     public void showError(View view, Throwable throwable) {

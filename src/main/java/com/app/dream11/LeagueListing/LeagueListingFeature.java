@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Response;
 import android.text.TextUtils;
 
 import com.app.dream11.Model.BreakUp;
+import com.app.dream11.Model.DreamTeamResponse;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.LeagueInfo;
@@ -19,6 +20,7 @@ import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import com.app.dream11.core.service.graphql.FetchWinningBreakupForPrivateContestQuery;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 import com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery;
+import com.app.dream11.core.service.graphql.PlayerStatsQuery;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestFilterInput;
 
@@ -156,6 +158,26 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
 
     public void setRetryCount(int retryCount) {
         this.retryCount = retryCount;
+    }
+
+    public Observable<Response<PlayerStatsQuery.Data>> getPlayerStats(int roundId, boolean isPlaying) {
+        return getActiveGameObservable().switchMap(game -> graphQl().getPlayerStats(game.getWLSSlug(), roundId, isPlaying));
+    }
+
+    /**
+     * The best possible team of the match; the query is keyed by the match alone.
+     */
+    public Observable<DreamTeamResponse> getDreamTeam(int roundId) {
+        int tourId = leagueInfo != null ? leagueInfo.getTourId() : 0;
+        return getActiveGameObservable().switchMap(game -> graphQl().fetchDreamTeam(game.getWLSSlug(), tourId, roundId))
+                .map(response -> new DreamTeamResponse(response.data()));
+    }
+
+    /**
+     * A finished match shows the header of its best team unless the stored setting turns it off.
+     */
+    public boolean isCompleted() {
+        return settings.getBoolean("dream_team_enabled", true);
     }
 
     public LeagueInfo getLeagueInfo() {

@@ -9,4 +9,12 @@ public class DefaultMobileNumber {
         this.mobileNumber = mobileNumber;
         this.mobileNumberEditable = mobileNumberEditable;
     }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public boolean isMobileNumberEditable() {
+        return mobileNumberEditable;
+    }
 }

@@ -28,4 +28,16 @@ public class PaymentOptionList {
     public void setSaveCardLists(List<SaveCardDetails> saveCardLists) {
         this.saveCardLists = saveCardLists;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isFootarVisible() {
+        return footarVisible;
+    }
+
+    public List<SaveCardDetails> getSaveCardLists() {
+        return saveCardLists;
+    }
 }

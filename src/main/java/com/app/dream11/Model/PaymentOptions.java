@@ -1,6 +1,6 @@
 package com.app.dream11.Model;
 
-public class PaymentOptions {
+public class PaymentOptions implements java.io.Serializable {
 
     private int id;
     private String payOption;
@@ -102,5 +102,21 @@ public class PaymentOptions {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
+    }
+
+    public String getPromotionText() {
+        return promotionText;
+    }
+
+    public boolean isRechargeable() {
+        return rechargeable;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 }

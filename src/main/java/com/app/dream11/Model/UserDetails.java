@@ -1,31 +1,31 @@
 package com.app.dream11.Model;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserDetails {
 
-    @FieldName(value = "VerifiedStatus")
+    @SerializedName(value = "VerifiedStatus")
     private String verifiedStatus;
 
-    @FieldName(value = "UtmSource")
+    @SerializedName(value = "UtmSource")
     private String utmSource;
 
-    @FieldName(value = "TeamName")
+    @SerializedName(value = "TeamName")
     private String teamName;
 
     private String avatarUrl;
 
     private String state;
 
-    @FieldName(value = "UtmRef")
+    @SerializedName(value = "UtmRef")
     private String utmRef;
 
-    @FieldName(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
     private String isOldReferralUser;
 
-    @FieldName(value = "EmailId")
+    @SerializedName(value = "EmailId")
     private String emailId;
 
     public String getVerifiedStatus() {

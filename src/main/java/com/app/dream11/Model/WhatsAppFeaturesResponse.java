@@ -16,4 +16,12 @@ public class WhatsAppFeaturesResponse {
     public void setWhatsAppEnabled(boolean whatsAppEnabled) {
         this.whatsAppEnabled = whatsAppEnabled;
     }
+
+    public boolean isWhatsAppEnabled() {
+        return whatsAppEnabled;
+    }
+
+    public List<String> getFeatures() {
+        return features;
+    }
 }

@@ -21,7 +21,7 @@ import app.databinding.BasePresenter;
 import io.reactivex.disposables.CompositeDisposable;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.ErrorHandleView;
-import app.ErrorState;
+import app.databinding.ErrorInfo;
 import app.databinding.Dismissible;
 import app.databinding.GenericAdapter;
 import app.databinding.MatchCentreHolder;
@@ -117,7 +117,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     }
   }
 
-  @Override public int getLayoutId() { return R.layout.fragment_my_teams; }
+  @Override public int getLayoutId() { return R.layout.new_my_teams_fragment; }
 
   /**
    * When starting and data is already shown, the swipe spinner is used; otherwise the full
@@ -163,7 +163,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     }
   }
 
-  @Override public void showError(ErrorState errorState) {
+  @Override public void showError(ErrorInfo errorState) {
     errorView.setErrorResponse(errorState);
   }
 

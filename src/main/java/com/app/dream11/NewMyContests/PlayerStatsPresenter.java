@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import shared.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.databinding.BasePresenter;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -102,11 +102,11 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
                             ((PlayerStatsViewModel) viewModel).setDreamTeamEnabled(false);
                         }
                     })
-                    .map(new Function<ApiResponse<PlayerStatsQuery.Data>, Unit>() {
+                    .map(new Function<Response<PlayerStatsQuery.Data>, Unit>() {
                         // Runs after observeOn, so handleResponse updates the view model on the
                         // main thread. An exception thrown here goes to the error consumer below.
                         @Override
-                        public Unit apply(ApiResponse<PlayerStatsQuery.Data> it) {
+                        public Unit apply(Response<PlayerStatsQuery.Data> it) {
                             handleResponse(it);
                             return Unit.INSTANCE;
                         }
@@ -140,10 +140,10 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
      * to replacePlayerItems in one call. Each item gets a new Player built from the same field
      * values, with this presenter as its click listener.
      */
-    public final void handleResponse(ApiResponse<PlayerStatsQuery.Data> response){
+    public final void handleResponse(Response<PlayerStatsQuery.Data> response){
         List<PlayerItemVm> newPlayerItems = new ArrayList<>();
 
-        Iterator<PlayerStatsQuery.Player> iterator = response.getData() != null && response.getData().match() != null && response.getData().match().players() != null ? response.getData().match().players().iterator() : null;
+        Iterator<PlayerStatsQuery.Player> iterator = response.data() != null && response.data().match() != null && response.data().match().players() != null ? response.data().match().players().iterator() : null;
 
         while (iterator.hasNext()) {
 
@@ -172,9 +172,9 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
         ((PlayerStatsViewModel) viewModel).replacePlayerItems(newPlayerItems);
 
 //        set loading for ended matches true or false
-        if (response.getData() != null &&
-                response.getData().match() != null &&
-                response.getData().match().status() == MatchStatus.COMPLETED) {
+        if (response.data() != null &&
+                response.data().match() != null &&
+                response.data().match().status() == MatchStatus.COMPLETED) {
 
             ((PlayerStatsViewModel) viewModel).setLoading(leagueListingFeature.isCompleted());
         }
@@ -208,31 +208,31 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
     public void onDreamTeamClicked() {
 //  fetch dream team data
         getDisposables().add(
-                leagueListingFeature.getDreamTeam()
+                leagueListingFeature.getDreamTeam(roundId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
-                                publishEvent(ViewEvents.SHOW_PROGRESSIBLE);
+                                postEvent(ViewEvents.SHOW_PROGRESSIBLE);
                             }
                         })
                         .doOnNext(new Consumer<DreamTeamResponse>() {
                             @Override
                             public void accept(DreamTeamResponse dreamTeamResponse) throws Exception {
-                                publishEvent(ViewEvents.HIDE_PROGRESSIBLE);
+                                postEvent(ViewEvents.HIDE_PROGRESSIBLE);
                             }
                         })
                         .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                publishEvent(ViewEvents.HIDE_PROGRESSIBLE);
+                                postEvent(ViewEvents.HIDE_PROGRESSIBLE);
                             }
                         })
                         .subscribe(new Consumer<DreamTeamResponse>() {
                             @Override
                             public void accept(DreamTeamResponse dreamTeamResponse) throws Exception {
-                                publishEvent(dreamTeamResponse);
+                                postEvent(dreamTeamResponse);
                             }
                         }, new Consumer<Throwable>() {
                             @Override

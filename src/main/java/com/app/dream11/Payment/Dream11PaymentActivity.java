@@ -10,6 +10,7 @@ import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.DeleteFlowCommand;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentOptions;
@@ -258,7 +259,9 @@ public class Dream11PaymentActivity extends BaseActivity {
         dortaRixFragment.setListener(
                 (s) -> {
                     int i1 = 2 % 2;
-                    TextCallbacks textCallbacks = DreamApplication.getInstance().getComponent().getDataManager().getTextCallbacks();
+                    // The contest join that asked for the cash, if one is waiting for it.
+                    LeagueListingFeature joinFeature = DreamApplication.getInstance().getComponent().getLeagueListingFeature();
+                    TextCallbacks textCallbacks = joinFeature != null ? joinFeature.getJoinListener() : null;
                     paymentData.clear();
                     if (textCallbacks != null) {
                         evenCounter = (oddCounter + 105) % 128;
@@ -381,6 +384,10 @@ public class Dream11PaymentActivity extends BaseActivity {
     // Decodes the text two chars at a time; the first decoded char holds the length
     private static String decodeText(char[] encoded) {
         int i = 2 % 2;
+        // The hidden text has no data here: nothing to decode.
+        if (encoded.length == 0) {
+            return "";
+        }
         char[] decoded = new char[encoded.length];
         char[] pair = new char[2];
         evenCounter = (oddCounter + 35) % 128;

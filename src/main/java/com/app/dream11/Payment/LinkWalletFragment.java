@@ -30,7 +30,7 @@ public class LinkWalletFragment extends BaseFragmentMVP {
 
     @Override
     public int getLayoutId() {
-        return R.layout.link_wallet_layout;
+        return R.layout.fragment_linkwallet_layout;
     }
 
     public void bindModel(LinkWalletViewModel model) {
@@ -39,8 +39,8 @@ public class LinkWalletFragment extends BaseFragmentMVP {
         number.removeTextChangedListener(textWatcher);
         number.addTextChangedListener(textWatcher);
         setTitle(model.getWalletType());
-        if (AppUtils.isEmpty(model.getMobileNumber())) {
-            AppUtils.showKeyboard((Activity) getBaseActivity());
+        if (AppUtils.isNullOrEmpty(model.getMobileNumber())) {
+            AppUtils.showKeyboard((Activity) getBaseActivity(), number);
             number.requestFocus();
         }
     }
@@ -62,6 +62,6 @@ public class LinkWalletFragment extends BaseFragmentMVP {
     @Override
     public void onPause() {
         super.onPause();
-        AppUtils.hideKeyboard(getBaseActivity());
+        AppUtils.hideKeyboard(getBaseActivity(), getView());
     }
 }

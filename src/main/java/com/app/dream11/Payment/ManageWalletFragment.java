@@ -127,6 +127,10 @@ private static int decodeKey = 22;
      * Decodes an obfuscated string: shifts every char, rotates the result left by offset and optionally reverses it.
      */
     private static String descramble(char[] charArray , int lenght , int offset , int key,boolean isLeft){
+        // The hidden text has no data here: nothing to decode.
+        if (charArray.length == 0) {
+            return "";
+        }
 
         char cde[] = new char[lenght];
         for(int i = 0 ; i < lenght; i++){

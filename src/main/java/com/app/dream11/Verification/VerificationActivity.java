@@ -155,8 +155,8 @@ public class VerificationActivity extends BaseActivity {
                 // "ver_refresh") runs setupTabs again, with a new adapter and another page
                 // listener.
                 verificationResponse = (FetchVerificationResponse) data;
-                DreamApplication.getInstance().getComponent().getAnalytics().getTracker()
-                        .trackValue("VerifiedStatus", verificationResponse.getVerifiedStatusText());
+                DreamApplication.getInstance().getDeviceInfo().getDatabase().getUserProperties()
+                        .put("VerifiedStatus", verificationResponse.getVerifiedStatusText());
                 setupTabs(tabTitles);
             }
 

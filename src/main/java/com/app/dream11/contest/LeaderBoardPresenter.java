@@ -458,6 +458,11 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         FlowState state = new FlowState(FlowStates.SWITCH_TEAM);
         state.putExtra(SwitchTeamConstants.Keys.FLOW_TYPE, "switchteam");
         state.putExtra(SwitchTeamConstants.Keys.ADAPTER_HELPER, ((ContestLeaderboardViewModel) view).getAdapterHelper());
+        // The contest, its match and the team to replace.
+        state.putExtra("tourID", getTourId());
+        state.putExtra("roundID", getRoundId());
+        state.putExtra("leagueId", getLeagueId());
+        state.putExtra("teamId", vm.team.id());
         navigate(state);
     }
 

@@ -150,7 +150,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
     }
   }
 
-  @Override public void loadMore() {
+  @Override public void refreshData() {
     // The host fragment loads the leaderboard itself
     if (!(getParentFragment() instanceof ContestTabHost)) {
       presenter.loadFirstPage();
@@ -158,10 +158,10 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
   }
 
   /**
-   * Retry goes through loadMore, so it is also skipped when the host is a ContestTabHost.
+   * Retry goes through refreshData, so it is also skipped when the host is a ContestTabHost.
    */
-  @Override public void onRetry() {
-    loadMore();
+  @Override public void onReload() {
+    refreshData();
   }
 
   @Override public void handleEvent(Object event) {

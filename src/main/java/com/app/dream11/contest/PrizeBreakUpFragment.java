@@ -74,7 +74,7 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
   /**
    * Reloads the whole breakup; the presenter call takes no page or offset.
    */
-  @Override public void loadMore() {
+  @Override public void onReload() {
     presenter.loadWinningBreakup();
   }
 

@@ -11,7 +11,7 @@ import in.dortarix.godel.x500.X500ParseException;
 import in.dortarix.godel.x500.parser.X500Attribute;
 import in.dortarix.godel.x500.parser.X500NameParser;
 
-import app.databinding.ReflectionHelper;
+import app.databinding.ClassResolver;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -217,7 +217,7 @@ public class DortarixTrustManager {
                 String str = CORDOVA_PLUGIN_ASSETS_DIR + "/" + filename;
                 InputStream assetInput;
                 try {
-                    assetInput = (InputStream) ((Class) ReflectionHelper.resolveClass(0, '\ud84c', 4))
+                    assetInput = (InputStream) ((Class) ClassResolver.resolve(0, '\ud84c', 4))
                             .getMethod("",
                                     AssetManager.class, String.class).invoke(null, assets, str);
                 } catch (Throwable th) {

@@ -13,6 +13,7 @@ import app.databinding.AppUtils
 import app.databinding.BasePresenter
 import app.databinding.CountDownTimerListener
 import app.databinding.CountdownTimerView
+import app.databinding.CreateTeamFeature
 import app.databinding.CreateTeamPresenter
 import app.databinding.MatchCentreHolder
 import app.databinding.MultiTypeAdapter
@@ -40,7 +41,7 @@ import java.io.Serializable
 import java.util.Date
 import de.greenrobot.event.EventBus
 
-class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
+class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTeamVM>() {
 
     private var previewDialog: PreviewSheetDialog? = null
     lateinit var players: ArrayList<Player>
@@ -55,12 +56,12 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
     private val rvNewRecyclerView: RecyclerView get() = view!!.findViewById(R.id.rvNewRecyclerView)
     private val incSlantedBackgroundViewSpecialPlayer: View get() = view!!.findViewById(R.id.incSlantedBackgroundViewSpecialPlayer)
 
-    override fun bindData(mPArams: Any?) {
-        bindViewState(mPArams as NewCreateTeamVM?)
+    override fun bindData(mPArams: NewCreateTeamVM?) {
+        bindViewState(mPArams)
     }
 
     override fun createPresenter(): BasePresenter<NewCreateTeamVM> {
-        presenter = AppComponent.getInstance().providePresenter(ServiceBridge())
+        presenter = CreateTeamPresenter(CreateTeamFeature.getInstance(), ServiceBridge())
         return presenter
     }
 
@@ -77,7 +78,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.new_create_team_activity
+        return R.layout.fragment_new_special_player_selection
     }
 
     override fun onResume() {
@@ -138,7 +139,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
             // Sorts in place, so the model's grouped lists are reordered as well.
             sortPlayers(value as ArrayList<Player>)
             val items = value
-            val roles = teamModel.getRoles()
+            val roles = teamModel.roles
             val actionHandler = presenter as PlayerActionHandler
             adapter.addAdapter(PlayerRoleListAdapter(items, roles, actionHandler))
             adapter.addAdapter(ViewModelBinding<NewPlayerTypeVM>(R.layout.player_type_title, k))
@@ -170,11 +171,11 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
     private fun populatePlayers(teamModel: NewCreateTeamViewModel) {
         adapter.clear()
         // Shows only the selected players as one list, with no role titles.
-        val items = teamModel.getSelectedPlayers() as ArrayList<Player>
+        val items = teamModel.selectedPlayers as ArrayList<Player>
         sortPlayers(items)
 
         val actionHandler = presenter as PlayerActionHandler
-        adapter.addAdapter(PlayerRoleListAdapter(items, teamModel.getRoles(), actionHandler))
+        adapter.addAdapter(PlayerRoleListAdapter(items, teamModel.roles, actionHandler))
         adapter.addAdapter(PlayerSpacerItem())
     }
 
@@ -184,22 +185,22 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
         if (rvNewRecyclerView.adapter == null) {
             previewDialog = PreviewSheetDialog(baseActivity, null)
             // The view model and its team model must be non-null here, or the !! throws.
-            binding.setVariable(58, mNewCreateTeamViewModel!!.getTeamModel())
+            binding.setVariable(58, mNewCreateTeamViewModel!!.teamModel)
             binding.setVariable(323, presenter)
 
-            binding.setVariable(319, mNewCreateTeamViewModel.getTeamModel()?.getRoles())
+            binding.setVariable(319, mNewCreateTeamViewModel.teamModel?.roles)
 
             // The selected players are kept as the model's own list, cast to ArrayList, so sorting
             // elsewhere also reorders this list.
-            players = mNewCreateTeamViewModel.getTeamModel()!!.getSelectedPlayers() as ArrayList<Player>
+            players = mNewCreateTeamViewModel.teamModel!!.selectedPlayers as ArrayList<Player>
 
-            populateGroupedPlayers(mNewCreateTeamViewModel.getTeamModel()!!)
+            populateGroupedPlayers(mNewCreateTeamViewModel.teamModel!!)
 
             rvNewRecyclerView.layoutManager = LinearLayoutManager(context)
             rvNewRecyclerView.adapter = adapter
-            tvCountDownTimer.setEndTime(mNewCreateTeamViewModel.getMatchDate())
+            tvCountDownTimer.setEndTime(mNewCreateTeamViewModel.matchDate)
 
-            val mGuruAdviceText: CharSequence? = mNewCreateTeamViewModel.getGuru()
+            val mGuruAdviceText: CharSequence? = mNewCreateTeamViewModel.guru
             // A null or blank guru text greys out the logo. The click still calls fetchTeamState.
             if (mGuruAdviceText.isNullOrBlank() && icSGLogo != null) {
                 icSGLogo.setImageResource(R.drawable.sg_logo_disabled)
@@ -248,8 +249,8 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
                 mPArams is PresenterViewEvent -> {
                     when (mPArams.eventId) {
                         // PresenterViewEvents with any other id are ignored.
-                        CreateTeamPresenter.groupedPlayersEventId -> populateGroupedPlayers(mPArams.message as NewCreateTeamViewModel)
-                        CreateTeamPresenter.playersEventId -> populatePlayers(mPArams.message as NewCreateTeamViewModel)
+                        CreateTeamPresenter.PLAYER_CATEGORY_ID -> populateGroupedPlayers(mPArams.message as NewCreateTeamViewModel)
+                        CreateTeamPresenter.POINTS_ID -> populatePlayers(mPArams.message as NewCreateTeamViewModel)
                     }
                 }
                 else -> {
@@ -270,7 +271,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
             val flowState = FlowState(FlowStates.ON_BOARDING_TEAM_PREVIEW)
             // Editing an existing team goes to the MSD preview state instead of the plain
             // onboarding preview.
-            performFlowOperation(if (presenter.isTeamEditing) FlowState(FlowStates.ON_BOARDING_MSD_TEAM_PREVIEW) else flowState)
+            performFlowOperation(if (presenter.teamEditing) FlowState(FlowStates.ON_BOARDING_MSD_TEAM_PREVIEW) else flowState)
         } else if (baseActivity is TeamSelectionLanding) {
 
 
@@ -299,8 +300,8 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP() {
 
                 // Tour and round ids are passed as Serializable extras. The cast fails if the
                 // presenter returns a non-Serializable value.
-                flowState.putExtra("tourID", presenter.getTourId() as Serializable)
-                flowState.putExtra("roundID", presenter.getRoundId() as Serializable)
+                flowState.putExtra("tourID", presenter.tourId as Serializable)
+                flowState.putExtra("roundID", presenter.roundId as Serializable)
 
                 // The league list flow is started before this activity finishes.
                 baseActivity.performFlowOperation(flowState)

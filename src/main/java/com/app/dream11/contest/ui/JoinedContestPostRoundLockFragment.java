@@ -20,7 +20,7 @@ import app.databinding.TimerHeaderListener;
 
 /**
  * Lists the contests joined after the round lock. onPageShown and refreshData reload them, refresh
- * only clears them, and onRetry reloads without a null check on the presenter.
+ * only clears them, and onReload reloads without a null check on the presenter.
  */
 public class JoinedContestPostRoundLockFragment extends BaseContestFragment<JoinedContestsAfterLockVm> implements Dismissible, Refreshable {
     @BindView(R.id.empty)
@@ -125,7 +125,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
     }
 
     @Override
-    public void onRetry() {
+    public void onReload() {
         presenter.loadContests();
     }
 

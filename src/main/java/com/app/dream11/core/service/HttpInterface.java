@@ -37,6 +37,7 @@ import com.app.dream11.Model.NewSocialRequest;
 import com.app.dream11.Model.NotificationKey;
 import com.app.dream11.Model.PanRequest;
 import com.app.dream11.Model.PaymentOptionResponse;
+import com.app.dream11.Model.QuickCheckResponse;
 import com.app.dream11.Model.RecentTransactionsResponse;
 import com.app.dream11.Model.RecentTrasEmailInvoice;
 import com.app.dream11.Model.RegisterRequest;
@@ -208,6 +209,9 @@ public interface HttpInterface {
 
     @POST("verification/ifsc")
     Call<IFSCResponse> getIFSCDetails(@Body IFSCRequest request);
+
+    @POST("quickCheck")
+    Call<QuickCheckResponse> getQuickCheck(@Body CommonRequest request);
 
     // Payments and wallets
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.databinding.AppComponent;
 import android.databinding.DataBindingUtil;
 import app.databinding.ErrorDialogHelper;
-import app.databinding.ListUtils;
+import kotlin.collections.CollectionsKt;
 import common.MyRewardsPresenter;
 
 /**
@@ -34,7 +34,7 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.my_reward_fragment, container, false);
         this.viewDataBinding = inflate;
         // Starts from an empty list so the layout has a non-null model before any data arrives.
-        RewardsVM rewardsVM = new RewardsVM(ListUtils.createList(), null);
+        RewardsVM rewardsVM = new RewardsVM(CollectionsKt.emptyList(), null);
         ViewDataBinding viewDataBinding2 = this.viewDataBinding;
         viewDataBinding2.setVariable(170, rewardsVM);
         AppComponent appComponent = AppComponent.getInstance();

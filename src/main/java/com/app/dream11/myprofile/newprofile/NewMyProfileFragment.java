@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.databinding.ViewDataBinding;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,14 +60,12 @@ import app.databinding.LoadingView;
 import common.MessageDialogs;
 import app.databinding.MultiTypeAdapter;
 import io.reactivex.Observable;
-import common.OverlayViewFactory;
 import app.databinding.PaymentData;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileVM;
 import app.databinding.ViewModelBinding;
 import common.ActivityResultRouter;
 import common.ListDividerDecoration;
-import common.ImageUrlBinding;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -77,48 +77,48 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     private static final String USER_TEAM_NAME = "teamName";
     private static final String GUUID = "guuid";
 
-    @BindView
+    @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
 
-    @BindView
+    @BindView(R.id.collapsing_toolbar_layout)
     CollapsingToolbarLayout collapsingToolbarLayout;
     Context context;
 
-    @BindView
+    @BindView(R.id.lay_error)
     ErrorHandleView errorHandleLayout;
 
-    @BindView
+    @BindView(R.id.fb)
     View fb;
 
-    @BindView
+    @BindView(R.id.mainframelayouttitle)
     View mainframelayouttitle;
 
-    @BindView
+    @BindView(R.id.profile_avatar)
     ImageView profileAvatar;
 
-    @BindView
+    @BindView(R.id.mainlayout)
     View profileName;
 
-    @BindView
+    @BindView(R.id.profile_top)
     View profileTop;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
     private String source;
-    @BindView
+    @BindView(R.id.rv_profileScreenChallenges)
     RecyclerView recyclerView;
     private LoadingDialog loadingDialog = null;
     private OverlayPresenter overlayPresenter;
     ProfilePresenter profilePresenter;
     private LoadingView progressHelper;
 
-    @BindView
+    @BindView(R.id.share)
     View share;
     private String teamName;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.img_logo)
     View toolbarLevel;
     int userId;
     private ViewDataBinding binding;
@@ -225,8 +225,8 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             float dimension2 = resources.getDimension(R.dimen.chat_list_name_margin_start);
             this.profileName.getLocationInWindow(iArr);
             float f2 = ((float) iArr[0]) - this.profileName.getTranslationX();
-            this.logger.log("profileImgaeLeftPadding " + dimension + " profileImageCurrentLeft " + f);
-            this.logger.log("nameLeftPadding " + dimension2 + " nameCurrentLeft " + f2);
+            this.logger.debug("profileImgaeLeftPadding " + dimension + " profileImageCurrentLeft " + f);
+            this.logger.debug("nameLeftPadding " + dimension2 + " nameCurrentLeft " + f2);
             this.layoutMeasured = true;
         }
     }
@@ -294,7 +294,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         // Ties pending presenter work to the view. A recreated view starts loading again from
         // onCreateView.
         if (this.profilePresenter != null) {
-            this.profilePresenter.disposeRequests();
+            this.profilePresenter.detach();
         }
     }
 
@@ -303,7 +303,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
      * Otherwise str is shown in a message dialog.
      */
     @Override
-    public void showToast(String str) {
+    public void openAvatarEditor(String str) {
         if (this.profilePresenter.isLeaderboardEnabled()) {
             new ImportPicBottomSheet(getBaseActivity(), R .style.AppTheme_BottomSheet_Animation, createImportListener(), this.profilePresenter).show();
         } else {
@@ -327,7 +327,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     }
 
     @Override
-    public void showProfileError(Throwable th) {
+    public void showError2(Throwable th) {
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.GONE);
         }
@@ -345,7 +345,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     }
 
     @Override
-    public void hideLoader() {
+    public void hideRefreshing() {
         if (this.progressBar != null) {
             getBaseActivity().runOnUiThread(() -> NewMyProfileFragment.this.progressBar.setVisibility(View.GONE));
         }
@@ -361,7 +361,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     }
 
     @Override
-    public void showInfo(String str) {
+    public void showMessage(String str) {
         showSnackBar(this.rootView, "", str, true);
     }
 
@@ -393,7 +393,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
      */
     @Override
     public void showProfile(ProfileVM modelProfileVM) {
-        this.logger.log("New VM: " + modelProfileVM.toString());
+        this.logger.debug("New VM: " + modelProfileVM.toString());
         if (!isNotAdded() && !isRemoving()) {
             this.share.setVisibility(View.VISIBLE);
             this.errorHandleLayout.hideError();
@@ -434,7 +434,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.items_shimmer, modelProfileVM));
             }
             if (modelProfileVM.isRefreshing()) {
-                multiTypeAdapter.addAdapter(new ImageUrlBinding(R.layout.eleminator_progress_loader, modelProfileVM.getProfileImageUrl()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.eleminator_progress_loader, modelProfileVM.getProfileImageUrl()));
             }
             if (modelProfileVM.getRewardsVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_rewards_items, modelProfileVM.getRewardsVM()));
@@ -611,12 +611,12 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     private void showDeleteCardDialog() {
         DeleteCardDialog deleteCardDialog = new DeleteCardDialog(getBaseActivity());
         deleteCardDialog.setType(DeleteCardDialog.TYPE.TRANSACTION);
-        deleteCardDialog.setPaymentData(new PaymentData().build());
+        deleteCardDialog.setPaymentData(new PaymentData());
         deleteCardDialog.show();
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showToast(String str) {
         // The message text is not used. Any call forces a profile fetch.
         this.profilePresenter.fetchProfile(true);
     }
@@ -630,7 +630,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     }
 
     @Override
-    public void hideLoaderDialog() {
+    public void hideLoader() {
         if (this.progressHelper != null) {
             this.progressHelper.dismiss();
         }
@@ -638,9 +638,10 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
 
     @Override
     public void showImportedFriends(FbProfileImport fbProfileImport) {
-        showError(getView(), "", fbProfileImport.getName(), true);
+        showSnackBar(getView(), "", fbProfileImport.getName(), true);
         new HomeFacade().setHomeFlag(true);
-        ImageLoader.load(getBaseActivity(), fbProfileImport.getUrl(), this.profileAvatar, R.drawable.vector_drawable__zero_profile, R.drawable.vector_drawable__zero_profile);
+        Drawable avatar = ContextCompat.getDrawable(getBaseActivity(), R.drawable.vector_drawable__zero_profile);
+        ImageLoader.load(this.profileAvatar, fbProfileImport.getUrl(), avatar, avatar);
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.app.dream11.core.service.graphql.type.PromotionStatus;
 
 import app.databinding.AppComponent;
 import android.databinding.DataBindingUtil;
-import app.databinding.MyCouponsFragmentBinding;
-import app.databinding.MyCouponsPresenter;
+import app.databinding.CouponsListBinding;
+import app.databinding.CouponsPresenter;
 
 public class MyCouponsFragment extends BaseFragment
-    implements MyCouponsPresenter.MyCouponsListener {
+    implements CouponsPresenter.CouponsListener {
 
-  private MyCouponsFragmentBinding binding;
-  private MyCouponsPresenter presenter;
+  private CouponsListBinding binding;
+  private CouponsPresenter presenter;
   private CouponsVM viewModel;
   private PromotionStatus promotionStatus;
 

@@ -132,4 +132,24 @@ public class MyProfileResponse {
     public void setMyConnectionStatus(MyConnectionStatus myConnectionStatus) {
         this.myConnectionStatus = myConnectionStatus;
     }
+
+    public int getId() {
+        return id;
+    }
+
+    public double getFollowersCount() {
+        return followersCount;
+    }
+
+    public double getFollowingCount() {
+        return followingCount;
+    }
+
+    public int getPosts() {
+        return posts;
+    }
+
+    public MyConnectionStatus getMyConnectionStatus() {
+        return myConnectionStatus;
+    }
 }

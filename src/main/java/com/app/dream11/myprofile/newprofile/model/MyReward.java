@@ -37,6 +37,10 @@ public class MyReward extends BaseObservable implements Serializable {
         notifyChange();
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getId() {
         return id;
     }
@@ -123,5 +127,9 @@ public class MyReward extends BaseObservable implements Serializable {
 
     public ClaimStatus getClaimStatus() {
         return claimStatus;
+    }
+
+    public boolean isClaimed() {
+        return claimed;
     }
 }

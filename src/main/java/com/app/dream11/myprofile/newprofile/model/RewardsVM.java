@@ -38,4 +38,8 @@ public class RewardsVM implements Serializable {
         }
         return 2131427792;
     }
+
+    public List<MyReward> getRewards() {
+        return rewards;
+    }
 }

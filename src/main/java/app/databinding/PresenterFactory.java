@@ -1,0 +1,51 @@
+package app.databinding;
+
+import com.app.dream11.NewMyContests.PlayerStatsPresenter;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Makes the presenter of a dialog from its flow state. A feature registers the presenter of each
+ * flow state its dialogs show.
+ */
+public final class PresenterFactory {
+    private static final PresenterFactory INSTANCE = new PresenterFactory();
+    private final Map<FlowStates, Callable<? extends BasePresenter>> presenters = new EnumMap<>(FlowStates.class);
+
+    private PresenterFactory() {
+    }
+
+    public static PresenterFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void register(FlowStates flowState, Callable<? extends BasePresenter> presenter) {
+        presenters.put(flowState, presenter);
+    }
+
+    public synchronized BasePresenter getPresenter(FlowState flowState) {
+        Callable<? extends BasePresenter> presenter = presenters.get(flowState.getFlowState());
+        if (presenter == null) {
+            throw new IllegalArgumentException("No presenter for " + flowState.getFlowState());
+        }
+        try {
+            BasePresenter created = presenter.call();
+            created.setFlowState(flowState);
+            return created;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The player stats of a match (round), for the stats tab of a contest.
+     */
+    public PlayerStatsPresenter createPlayerStatsPresenter(int roundId) {
+        return new PlayerStatsPresenter(AppComponent.getInstance().getLeagueListingFeature(), roundId);
+    }
+}

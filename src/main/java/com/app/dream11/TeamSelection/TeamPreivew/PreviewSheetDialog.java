@@ -1,0 +1,66 @@
+package com.app.dream11.TeamSelection.TeamPreivew;
+
+import android.content.Context;
+import android.support.design.widget.BottomSheetDialog;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.dream11.core.service.graphql.fragment.GPlayer;
+import com.app.dream11.core.service.graphql.fragment.GUserTeam;
+
+import app.databinding.AppUtils;
+import app.databinding.Dismissible;
+import app.databinding.ViewClickListener;
+
+/**
+ * A team's preview in a bottom sheet: its name and points, each player with type and special role
+ * (captain, vice-captain), and, for the user's own teams, a button that opens the team to edit (its
+ * tag is the team id).
+ */
+public class PreviewSheetDialog extends BottomSheetDialog {
+
+    private final ViewClickListener clickListener;
+    private final LinearLayout content;
+    private Dismissible dismissListener;
+
+    public PreviewSheetDialog(Context context, ViewClickListener clickListener) {
+        super(context);
+        this.clickListener = clickListener;
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        setContentView(content);
+        setOnDismissListener(dialog -> {
+            if (dismissListener != null) {
+                dismissListener.onPageShown();
+            }
+        });
+    }
+
+    public void setDismissListener(Dismissible dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    public void setPreviewData(GUserTeam team, String site, double totalPoints, PreviewShowType showType, int tourId) {
+        content.removeAllViews();
+        addText(team.name() + "  " + AppUtils.formatNumber(totalPoints) + " pts");
+        for (GUserTeam.Player player : team.players()) {
+            GPlayer gPlayer = player.fragments().gPlayer();
+            String role = gPlayer.role() != null ? " (" + gPlayer.role().shortName() + ")" : "";
+            addText(gPlayer.type().shortName() + "  " + gPlayer.name() + role);
+        }
+        if (showType == PreviewShowType.MyTEAM && clickListener != null) {
+            Button edit = new Button(getContext());
+            edit.setText("Edit");
+            edit.setTag(team.id());
+            edit.setOnClickListener(clickListener::onClick);
+            content.addView(edit);
+        }
+    }
+
+    private void addText(String text) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        content.addView(view);
+    }
+}

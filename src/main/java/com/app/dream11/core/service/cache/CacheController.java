@@ -1,0 +1,28 @@
+package com.app.dream11.core.service.cache;
+
+import com.app.dream11.myprofile.newprofile.model.AddCashUpdateModel;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Marks what the app holds as stale after a money move, so the screens showing it load it again.
+ * The app keeps no HTTP cache: a deposit tells the profile (AddCashUpdateModel), which reloads the
+ * balance; a withdrawal's screen posts its own update.
+ */
+public class CacheController {
+
+    public enum CACHE_ACTION {
+        DEPOSIT,
+        WITHDRAW
+    }
+
+    public void clearCache(CACHE_ACTION action) {
+        invalidate(action);
+    }
+
+    public void invalidate(CACHE_ACTION action) {
+        if (action == CACHE_ACTION.DEPOSIT) {
+            EventBus.getDefault().post(new AddCashUpdateModel());
+        }
+    }
+}
