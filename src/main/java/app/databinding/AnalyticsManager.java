@@ -34,6 +34,7 @@ public class AnalyticsManager {
 	private boolean enabled = false;
 	private PublishSubject<String> eventSubject;
 	private DeepLinkHandler deepLinkHandler;
+	private String deepLinkData;
 
 	public AnalyticsManager(Application app, ActivityProvider activityProvider, DeviceInfo deviceInfo) {
 		this.activityProvider = activityProvider;
@@ -294,6 +295,17 @@ public class AnalyticsManager {
 			}
 		}
 		return deeplink;
+	}
+
+	/**
+	 * Reads the deep link the current activity was opened with; getDeepLinkData gives it.
+	 */
+	public void refreshDeepLink() {
+		deepLinkData = getDeepLink();
+	}
+
+	public String getDeepLinkData() {
+		return deepLinkData;
 	}
 
 	public String shareMatchCentre(int shareChannel, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {

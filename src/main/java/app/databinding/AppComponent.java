@@ -190,6 +190,19 @@ public class AppComponent implements AppComponentProvider {
         }
     }
 
+    private AttributionTracker attributionTracker;
+
+    /**
+     * Handles the events to track, the screen names and the attribution data; made once the
+     * trackers have started.
+     */
+    public synchronized AttributionTracker getAttributionTracker() {
+        if (attributionTracker == null) {
+            attributionTracker = new AttributionTracker(dataProvider, this, messagePool, (TrackerRegistry) dataProvider.getEventData());
+        }
+        return attributionTracker;
+    }
+
     public MessagePool getMessagePool() {
         return messagePool;
     }

@@ -41,6 +41,20 @@ public class AppsFlyerData {
     }
 
     /**
+     * AppsFlyer marks the conversion data of the app's first launch after install.
+     */
+    public boolean isFirstLaunch() {
+        return Boolean.parseBoolean(data.get("is_first_launch"));
+    }
+
+    /**
+     * The data carries an attribution status (organic or not): AppsFlyer attributed the install.
+     */
+    public boolean hasAttribution() {
+        return data.containsKey("af_status");
+    }
+
+    /**
      * All of it, with the AppsFlyer id and channel of this install, as JSON text.
      */
     public String getMetaData() {

@@ -49,6 +49,8 @@ public class AttestationParser {
      */
     public void start() {
         AppComponent.getInstance().getAnalyticsTracker().initServices();
+        // The attribution tracker listens to the started trackers and takes the app's events.
+        AppComponent.getInstance().getAttributionTracker();
         synchronized (pendingEvents) {
             started = true;
         }

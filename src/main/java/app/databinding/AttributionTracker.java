@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the TRACK_EVENT, SET_SCREEN_NAME and INSTALL_UTM_EVENT requests from the message pool,
@@ -104,7 +105,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
         this.messagePool.register(RequestType.TRACK_EVENT, this);
         this.messagePool.register(RequestType.SET_SCREEN_NAME, this);
         this.messagePool.register(RequestType.INSTALL_UTM_EVENT, this);
-        segmentTracker = new ServiceIdHolder(eventManager.createSegmentProvider(EventTracker.SEGMENT));
+        segmentTracker = new ServiceIdHolder(eventManager.getDataProvider(EventTracker.SEGMENT));
         appsFlyerData = new AppsFlyerData(new HashMap<>(),
                 eventManager.getTrackerId(EventTracker.APPSFLYER),
                 eventManager.getChannelName(EventTracker.APPSFLYER));
@@ -127,7 +128,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
      */
     private void subscribeAppsFlyer() {
         int padding = 2 % 2;
-        eventManager.subscribeEvents(EventTracker.APPSFLYER).subscribeOn(SchedulerProvider.background()).subscribe(map -> {
+        eventManager.<Map<String, String>>subscribeEvents(EventTracker.APPSFLYER).subscribeOn(Schedulers.io()).subscribe(map -> {
             int lambdaPadding = 2 % 2;
             int selector;
             try {
@@ -191,7 +192,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
      */
     private void subscribeBranch() {
         int padding = 2 % 2;
-        eventManager.subscribeEvents(EventTracker.BRANCH).subscribeOn(SchedulerProvider.background()).switchMap(payload -> {
+        eventManager.<JSONObject>subscribeEvents(EventTracker.BRANCH).subscribeOn(Schedulers.io()).switchMap(payload -> {
             int lambdaPadding = 2 % 2;
             int next = evenCounter + 85;
             oddCounter = next % 128;
@@ -809,7 +810,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                         }
                         // extractGameId gets the original casing; only the game-link check uses
                         // the lower-cased text.
-                        extractGameId(referralCode).subscribeOn(SchedulerProvider.background()).switchMap(gameId -> {
+                        extractGameId(referralCode).subscribeOn(Schedulers.io()).switchMap(gameId -> {
                             int lambdaPadding = 2 % 2;
                             int counter = oddCounter + 33;
                             evenCounter = counter % 128;
@@ -1055,7 +1056,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                                 throw caught;
                             }
                             try {
-                                newEvents.addProperty(pair);
+                                newEvents.addProperty(pair.getName(), pair.getValue());
                             } catch (Exception caught) {
                                 failure = caught;
                                 break;
@@ -1656,7 +1657,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                     try {
                         mapper = (Function<MessageResponse, GameIdHolder>) event -> {
                             int lambdaPadding = 2 % 2;
-                            GameIdHolder holder = new GameIdHolder<>((GameConfig) event.getPayload());
+                            GameIdHolder holder = new GameIdHolder<>((GameConfig) event.getData());
                             int counter = oddCounter + 81;
                             evenCounter = counter % 128;
                             if (counter % 2 != 0) {}
@@ -1720,7 +1721,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                             case 0:
                                 break useBranch;
                             default:
-                                return eventManager.shareMatchCentre(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(),
+                                return eventManager.sendShare(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(),
                                         dataProvider.getEventData(), shareChannel);
                         }
                     }
@@ -1736,9 +1737,9 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                         break useBranch;
                     }
             }
-            return eventManager.shareMatchCentre(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
+            return eventManager.sendShare(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
         }
-        Observable<String> link = eventManager.shareMatchCentre(EventTracker.BRANCH, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
+        Observable<String> link = eventManager.sendShare(EventTracker.BRANCH, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
         int step = evenCounter + 113;
         oddCounter = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {
@@ -2108,13 +2109,13 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                     analyticsManager = eventManager;
                     break;
                 default:
-                    return eventManager.createMatchCentreLink(getUserId(), channel, feature, campaign, stage, matchCentreModel);
+                    return eventManager.shareMatchCentre(getUserId(), channel, feature, campaign, stage, matchCentreModel);
             }
         } catch (Exception e) {
             throw e;
         }
         try {
-            String link = analyticsManager.createMatchCentreLink(getUserId(), channel, feature, campaign, stage, matchCentreModel);
+            String link = analyticsManager.shareMatchCentre(getUserId(), channel, feature, campaign, stage, matchCentreModel);
             int crash = 79 / 0;
             return link;
         } catch (Exception e) {

@@ -64,6 +64,13 @@ public class BranchData {
         return params.optBoolean("block_referral");
     }
 
+    /**
+     * All the link's parameters, as JSON text.
+     */
+    public String getMetaData() {
+        return params.toString();
+    }
+
     public String optString(String key) {
         return params.optString(key);
     }

@@ -22,6 +22,8 @@ import java.util.UUID;
  */
 public class DeviceInfo {
 
+    private final ReferrerInfo referrerInfo = new ReferrerInfo();
+
     static final String PREFERENCES_NAME = "app_preferences";
 
     private final Context context;
@@ -188,6 +190,13 @@ public class DeviceInfo {
     /**
      * "WIFI", "MOBILE" (the active network's type name) or "NONE" when offline.
      */
+    /**
+     * The campaign this install came through.
+     */
+    public ReferrerInfo getReferrerInfo() {
+        return referrerInfo;
+    }
+
     public String getConnectionType() {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();

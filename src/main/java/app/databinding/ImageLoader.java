@@ -1,7 +1,9 @@
 package app.databinding;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
 import java.io.InputStream;
@@ -43,6 +45,13 @@ public final class ImageLoader {
                 view.setImageDrawable(error);
             }
         });
+    }
+
+    /**
+     * The same, with drawable resources for the placeholder and the error image.
+     */
+    public static void load(Context context, String url, ImageView view, int placeholderRes, int errorRes) {
+        load(view, url, ContextCompat.getDrawable(context, placeholderRes), ContextCompat.getDrawable(context, errorRes));
     }
 
     public static void loadImage(ImageView view, String url, Drawable placeholder, Drawable error) {

@@ -47,6 +47,6 @@ public final class PlayerListAdapter2 extends BaseBindingAdapter {
     @Override
     public int getItemLayoutType(int position) {
         // Every position uses the same row layout.
-        return R.layout.player_list_item;
+        return R.layout.adapter_new_create_team;
     }
 }

@@ -104,8 +104,8 @@ public final class PlayerSelectionView extends FrameLayout {
         this.teamCreationSortingVM = teamCreationSortingVM;
         // Inflated unattached, then added with MATCH_PARENT in both directions so the page fills
         // the pager.
-        ViewDataBinding rootBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_player_selection, (ViewGroup)this, false);
-        // These variable ids belong to the view_player_selection layout.
+        ViewDataBinding rootBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_player_list, (ViewGroup)this, false);
+        // These variable ids belong to the component_player_list layout.
         rootBinding.setVariable(216, this.playerType);
         rootBinding.setVariable(317, this.teamCreationSortingVM);
         rootBinding.setVariable(55, handler);

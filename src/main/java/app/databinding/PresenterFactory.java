@@ -48,4 +48,20 @@ public final class PresenterFactory {
     public PlayerStatsPresenter createPlayerStatsPresenter(int roundId) {
         return new PlayerStatsPresenter(AppComponent.getInstance().getLeagueListingFeature(), roundId);
     }
+
+    /**
+     * Picking the teams to join a contest with.
+     */
+    public TeamSelectionPresenter getTeamSelectionPresenter() {
+        AppComponent component = AppComponent.getInstance();
+        return new TeamSelectionPresenter(component.getLeagueListingFeature(), component.getNotificationService(),
+                new CreateTeamFeature(component.getDataProvider(), component, component.getMessagePool()));
+    }
+
+    /**
+     * The winnings breakups offered for a private contest being created.
+     */
+    public PrivateContestPresenter getSelectWinningBreakupPresenter() {
+        return new PrivateContestPresenter(AppComponent.getInstance().getLeagueListingFeature());
+    }
 }

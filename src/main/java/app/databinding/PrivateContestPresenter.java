@@ -1,5 +1,8 @@
 package app.databinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+
 import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.EventCategory;
@@ -66,7 +69,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
         privateContestView.showLoading();
         // Results arrive on the main thread. Both callbacks look up the view each time, so after
         // clearView or release they skip the UI calls.
-        this.feature.fetchWinningBreakup(privateContestConfig.getLeagueSize(), privateContestConfig.getWinningAmt()).observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<Response<FetchWinningBreakupForPrivateContestQuery.Data>>() {
+        this.feature.fetchWinningBreakup(privateContestConfig.getLeagueSize(), privateContestConfig.getWinningAmt()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Response<FetchWinningBreakupForPrivateContestQuery.Data>>() {
 
             @Override
             public final void accept(Response<FetchWinningBreakupForPrivateContestQuery.Data> response) {
@@ -107,7 +110,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                 }
                 Iterable<FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate> winningBreakupTemplate = body.winnerBreakUpTemplates();
                 Intrinsics.checkExpressionValueIsNotNull(winningBreakupTemplate, "it.data()!!.winnerBreakUpTemplates()");
-                List<PrizeRowsViewModel> winningBreakups = new ArrayList(ListUtils.collectionSizeOrDefault(winningBreakupTemplate, 10));
+                List<PrizeRowsViewModel> winningBreakups = new ArrayList(CollectionsKt.collectionSizeOrDefault(winningBreakupTemplate, 10));
                 for (FetchWinningBreakupForPrivateContestQuery.WinnerBreakUpTemplate it : winningBreakupTemplate) {
                     winningBreakups.add(PrivateContestPresenter.convertTemplate(PrivateContestPresenter.this, it));
                 }
@@ -145,7 +148,7 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
                     }
                     List<PrizeRowsViewModel> winningBreakupTemplates = viewModel11.getWinningBreakupTemplates();
                     Intrinsics.checkExpressionValueIsNotNull(winningBreakupTemplates, "viewModel!!.winningBreakupTemplates");
-                    viewModel10.setSelectedTemplate(ListUtils.firstOrNull(winningBreakupTemplates));
+                    viewModel10.setSelectedTemplate(CollectionsKt.firstOrNull(winningBreakupTemplates));
                     PrivateContestViewModel viewModel12 = PrivateContestPresenter.this.getViewModel();
                     if (viewModel12 == null) {
                         Intrinsics.throwJavaNpe();

@@ -26,6 +26,13 @@ public class ScreenNavigator {
         return !preferences.getAccessToken().isEmpty();
     }
 
+    /**
+     * The user has an account: a user id is stored (guests have none).
+     */
+    public boolean isUserRegistered() {
+        return preferences.getUserId() > 0;
+    }
+
     public Observable<MyProfileLiteResponse> fetchProfile() {
         return ApiClient.getInstance(BaseApplication.getInstance().getProvider()).getHttpInterface().getLiteProfile();
     }

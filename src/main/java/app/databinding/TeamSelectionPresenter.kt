@@ -60,7 +60,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         all?.forEach {
             val joined = joinedTeams?.containsKey(it.fragments().gUserTeam().id()) ?: false
             val item = MatchCardData()
-            item.teamData = TeamPreviewVm(it.fragments().gUserTeam(), it.fragments().gUserTeam().name()).apply { isReady = false }
+            item.teamData = TeamPreviewVm(it.fragments().gUserTeam(), it.fragments().gUserTeam().name(), false, false, null).apply { isReady = false }
             item.isMultiTeamEnabled = data.data()?.match()?.contest()?.multiTeamJoinEnabled() ?: false
             item.listener = this
             item.isSelected = joined
@@ -72,8 +72,8 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         }
 
 
-        viewModel.userTeams = myTemData
-        viewModel.selectedTeams = joinedData
+        viewModel.setUserTeams(myTemData)
+        viewModel.setSelectedTeams(joinedData)
         viewModel.isTeamCountMode = data.data()?.match()?.contest()?.multiTeamJoinEnabled() ?: false
 
         if (viewModel.isTeamCountMode) {
@@ -90,7 +90,7 @@ class TeamSelectionPresenter(val leagueListingFeature: LeagueListingFeature, pri
         viewModel.refreshBindings()
         if (joinedData.size != 0)
             // Set after refreshBindings, only when at least one team is already joined.
-            viewModel.title = "Already Joined"
+            viewModel.setTitle("Already Joined")
     }
 
     override fun onConfirm() {

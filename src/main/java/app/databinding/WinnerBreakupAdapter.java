@@ -43,7 +43,7 @@ public class WinnerBreakupAdapter extends BaseAdapter {
         } else {
             ((ItemViewHolder) holder).secondaryView.setText("Rank: " + AppUtils.formatAmountIndian(breakUp.getStartRank()) + " - " + AppUtils.formatAmountIndian(breakUp.getEndRank()));
         }
-        ((ItemViewHolder) holder).primaryView.setText(context.getString(R.string.rs) + " " + AppUtils.formatAmountIndian(breakUp.getAmount()));
+        ((ItemViewHolder) holder).primaryView.setText(context.getString(R.string.rs) + " " + AppUtils.formatAmountIndian(AppUtils.formatDouble(breakUp.getAmount())));
 
     }
 

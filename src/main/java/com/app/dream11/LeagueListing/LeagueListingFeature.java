@@ -180,6 +180,13 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
         return settings.getBoolean("dream_team_enabled", true);
     }
 
+    /**
+     * The leaderboard's spotlight tips belong to the first-contest walk-through.
+     */
+    public boolean canShowSpotlight() {
+        return isOnBoarding();
+    }
+
     public LeagueInfo getLeagueInfo() {
         return leagueInfo;
     }

@@ -20,10 +20,10 @@ import com.app.dream11.Model.NewEvents
 import com.app.dream11.presenter.share.PrivateContestConfig
 import com.app.dream11.presenter.share.PrivateContestShareDialog
 
-import app.databinding.AppController
 import app.databinding.AppState
 import app.databinding.BR
-import app.databinding.DataHolder
+import app.databinding.MatchCentreHolder
+import com.app.dream11.Dream11.DreamApplication
 import app.databinding.ErrorDialogHelper
 import app.databinding.LoadingView
 import app.databinding.PresenterFactory
@@ -100,8 +100,8 @@ class SelectWinningBreakUpFragment : BaseFragment(),
         // The create footer and the template picker stay disabled until showContest supplies the
         // view model and dialog. Both are lateinit or null before then, and onTemplateClicked
         // would throw on the unset dialog.
-        requireView().findViewById<LinearLayout>(R.id.footer).isEnabled = false
-        requireView().findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
         // The result arrives through showLoading, showContest or showError on this fragment.
         presenter.loadPrivateContest(config, this)
 
@@ -109,7 +109,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
 
     @OnClick
     fun createLeague() {
-        val request = CreatePrivateLeagueRequest(provider.device, provider.eventData)
+        val request = CreatePrivateLeagueRequest(DreamApplication.getInstance().provider.device, DreamApplication.getInstance().provider.eventData)
 
         request.entryFee = config.entryFee.toString()
         request.setIsMultipleEntry(config.isMulti)
@@ -119,18 +119,18 @@ class SelectWinningBreakUpFragment : BaseFragment(),
         request.leagueName = config.name
         // Falls back to template id 0 when no contest or template has been selected.
         request.templateId = viewModel?.selectedTemplate?.total?.toInt() ?: 0
-        request.roundId = DataHolder.getInstance().matchCentreBean.roundId
-        request.tourId = DataHolder.getInstance().matchCentreBean.tourId
+        request.roundId = MatchCentreHolder.getInstance().matchCentreBean.roundId
+        request.tourId = MatchCentreHolder.getInstance().matchCentreBean.tourId
         // The event carries the view model's values, while the request is built from config.
         val newEvents = NewEvents("Private Contest Create Contest Tapped", EventCategory.`$UNKNOWN`)
-        newEvents.addProperty("tourId", DataHolder.getInstance().matchCentreBean.tourId)
-        newEvents.addProperty("roundId", DataHolder.getInstance().matchCentreBean.roundId)
+        newEvents.addProperty("tourId", MatchCentreHolder.getInstance().matchCentreBean.tourId)
+        newEvents.addProperty("roundId", MatchCentreHolder.getInstance().matchCentreBean.roundId)
         newEvents.addProperty("entryFee", viewModel?.entryFee)
         newEvents.addProperty("winningAmount", viewModel?.winningAmount)
         newEvents.addProperty("contestSize", viewModel?.contestSize)
         newEvents.addProperty("numberOfWinners", viewModel?.selectedTemplate?.position)
         newEvents.addProperty("winningTemplateId", viewModel?.selectedTemplate?.total)
-        AppController().trackEvent(newEvents)
+        appController.trackEvent(newEvents)
         val leagueInfo = LeagueInfo()
         leagueJoinHandler.joinPrivateLeague(
             true,
@@ -143,7 +143,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
                     // when joined is false.
                     if (joined) {
                         logger.debug("onComplete: ")
-                        baseActivity.fragmentHelper.navigateTo("private")
+                        baseActivity.fragmentHelper.popFragment("select_winning_breakup")
 
                         // Shares the new league's id together with the round and tour ids sent in
                         // the request.
@@ -201,16 +201,16 @@ class SelectWinningBreakUpFragment : BaseFragment(),
         dialog = SelectWinningsTemplateDialog(getBaseActivity(), viewModel)
         viewDataBinding.setVariable(BR.viewModel, viewModel)
         this.viewModel = viewModel
-        requireView().findViewById<LinearLayout>(R.id.footer).isEnabled = true
-        requireView().findViewById<LinearLayout>(R.id.sel_template).isEnabled = true
+        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = true
+        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = true
 
     }
 
     override fun showError(error: Throwable) {
         // Disables both actions again, so neither the create button nor the dropdown can act
         // without a loaded contest.
-        requireView().findViewById<LinearLayout>(R.id.footer).isEnabled = false
-        requireView().findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
         val errorModel = ErrorDialogHelper.getInstance()
             .toErrorModel(error)
         ErrorDialogHelper.getInstance().showError(childView, errorModel)

@@ -39,7 +39,7 @@ public class WinningBreakupSheetDialog extends BottomSheetDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sheet_winning_breakup);
         TextView total = findViewById(R.id.winning_breakup_total);
-        total.setText(activity.getString(R.string.rs) + " " + AppUtils.formatAmountIndian(String.valueOf(prizeAmount)));
+        total.setText(activity.getString(R.string.rs) + " " + AppUtils.formatAmountIndian(AppUtils.formatDouble(prizeAmount)));
         RecyclerView list = findViewById(R.id.winning_breakup_list);
         list.setLayoutManager(new LinearLayoutManager(activity));
         if (response != null && response.getMultiple() != null) {

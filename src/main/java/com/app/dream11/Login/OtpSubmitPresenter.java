@@ -72,6 +72,7 @@ public class OtpSubmitPresenter extends BasePresenter<OtpSubmitPageVM> {
                         viewModel.setEnableResendOtp(resendActive);
                     }
                 });
+        getDisposables().add(timer);
     }
 
     private void onFlowResponse(FeatureResponse<String> response) {

@@ -16,7 +16,6 @@ import app.databinding.PlayerItemVm
 import app.databinding.PlayerStatsViewModel
 import app.databinding.PresenterFactory
 import app.databinding.Refreshable
-import app.databinding.ResourceIds
 import app.databinding.ServiceBridge
 import app.databinding.SheetCallback
 import app.databinding.TeamActions
@@ -29,7 +28,7 @@ import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager
 import com.app.dream11Pro.R
 
-class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Refreshable {
+class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback, Refreshable {
 
     private var presenter: PlayerStatsPresenter? = null
     private val logTag = "PlayerStatsFragment"
@@ -37,8 +36,9 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
     lateinit var mBottomSheetDialog: PreviewSheetDialog
     private val adapter = GenericAdapter<PlayerItemVm>()
 
-    override fun createPresenter(): BasePresenter<*> {
-        return initPresenter()
+    @Suppress("UNCHECKED_CAST")
+    override fun createPresenter(): BasePresenter<Any> {
+        return initPresenter() as BasePresenter<Any>
     }
 
     override fun bindData(model: Any?) {
@@ -84,7 +84,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
             }
 
             override fun onError(throwable: Throwable) {
-                showError(hostContext, throwable)
+                showError(baseActivity.rootView, throwable)
             }
 
             override fun showLoading(isLoading: Boolean) {
@@ -97,7 +97,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
 
 
     override fun onMessage(message: String) {
-        ErrorDialogHelper.getInstance().showError(hostContext, ErrorModel(message), true)
+        ErrorDialogHelper.getInstance().showError(baseActivity.rootView, ErrorModel(message), true)
     }
 
     /**
@@ -135,7 +135,7 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
     fun bindPageVM(pageVM: PlayerStatsViewModel) {
         binding.setVariable(214, pageVM)
 
-        val recyclerView = view!!.findViewById<CustomRecyclerView>(ResourceIds.id.playerStatsDreamRecyclerView)
+        val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.playerStatsDreamRecyclerView)
 
         // The list is wired only on the first bind. Later binds update only the page variable and
         // keep the first model's item list and item binding.
@@ -174,9 +174,9 @@ class PlayerStatsFragment : BaseFragmentMVP(), Dismissible, MessageCallback, Ref
 
     override fun showError(errorModel: ErrorInfo) {
         // The snackbar root is set before the error response is applied.
-        view!!.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout)
+        view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout)!!
                 .setRootViewForSnackbar(baseActivity.rootView)
-        view!!.findViewById<ErrorHandleView>(ResourceIds.id.errorHandleLayout)
+        view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout)!!
                 .setErrorResponse(errorModel)
     }
 

@@ -38,7 +38,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
     private ProfileRepository preferences;
 
     @Override
-    public Object createViewObject() {
+    public Object createViewModel() {
         return createView();
     }
 
@@ -215,8 +215,8 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
     }
 
     private void handleNextPage(Response<ContestLeaderboardPageQuery.Data> data) {
-        if (data.getOperation().variables() instanceof ContestLeaderboardPageQuery.Variables) {
-            String currentCursor = (String) ((ContestLeaderboardPageQuery.Variables) data.getOperation().variables()).cursor().value;
+        if (data.operation().variables() instanceof ContestLeaderboardPageQuery.Variables) {
+            String currentCursor = (String) ((ContestLeaderboardPageQuery.Variables) data.operation().variables()).cursor().value;
             String nextCursor = null;
             if (((ContestLeaderboardViewModel) view).getPendingLeaderboard() != null) {
                 nextCursor = ((ContestLeaderboardViewModel) view).getPendingLeaderboard().contest().participatingTeams().pageInfo().endCursor();
@@ -298,7 +298,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
      * non-numeric string, a missing extra or any other type gives -1.
      */
     protected int getLeagueId() {
-        Serializable leagueExtra = getBaseActivity().getExtra("leagueId");
+        Serializable leagueExtra = getFlowState().getExtra("leagueId");
         if (leagueExtra instanceof Number) {
             return ((Number) leagueExtra).intValue();
         }

@@ -3,16 +3,17 @@ package com.app.dream11.LeagueListing.MutipalTeam
 import android.os.Bundle
 import android.widget.ImageView
 import app.databinding.CustomRecyclerView
-import app.DataHolder
 import app.databinding.ErrorDialogHelper
 import app.databinding.GenericAdapter
 import app.databinding.MatchCardData
 import app.databinding.MessageCallback
 import app.databinding.MultiTypeAdapter
-import app.PresenterFactory
+import app.databinding.BasePresenter
+import app.databinding.ItemSpacingDecoration
+import app.databinding.MatchCentreHolder
+import app.databinding.PresenterFactory
 import app.databinding.PresenterViewEvent
-import app.R
-import app.SpacingItemDecoration
+import com.app.dream11Pro.R
 import app.databinding.TeamSelectionPresenter
 import app.databinding.UserTeamSelectionViewModel
 import com.app.dream11.Dream11.BaseFragmentMVP
@@ -22,7 +23,7 @@ import com.app.dream11.TeamSelection.TeamPreivew.PreviewShowType
 import com.app.dream11.UI.Dream11ToolTipManager
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager
 
-class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
+class TeamSelectionFragment : BaseFragmentMVP<Any>(), MessageCallback {
     companion object {
         val matchIdKey = "match_id"
         val contestIdKey = "contest_id"
@@ -45,9 +46,10 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
 
     private var previewSheetDialog: PreviewSheetDialog? = null
 
-    override fun getPresenter(): TeamSelectionPresenter {
+    @Suppress("UNCHECKED_CAST")
+    override fun createPresenter(): BasePresenter<Any> {
         presenter = PresenterFactory.getInstance().teamSelectionPresenter
-        return presenter
+        return presenter as BasePresenter<Any>
     }
 
     private lateinit var presenter: TeamSelectionPresenter
@@ -60,15 +62,15 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
     private var matchId: Int = -1
     private var contestId: Int = -1
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return 2131427534
     }
 
-    override fun onInitialize(success: Boolean) {
-        initDialogs(success)
+    override fun onInitialize(success: Boolean?) {
+        initDialogs(success == true)
     }
 
-    override fun onPageModelChanged(model: Any) {
+    override fun bindData(model: Any?) {
         bindPage(model as UserTeamSelectionViewModel)
     }
 
@@ -80,7 +82,6 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
             // This reads the lateinit presenter, so getPresenter must already have run or this
             // throws.
             previewSheetDialog = PreviewSheetDialog(baseActivity, presenter)
-            previewSheetDialog?.setMessageCallback(this)
         }
     }
 
@@ -88,7 +89,7 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
     fun bindPage(pageVM: UserTeamSelectionViewModel) {
         setTitle(getString(2131755835))
         binding.setVariable(276, pageVM)
-        val recyclerView = requireView().findViewById<CustomRecyclerView>(R.ResourceIds.myTeamListRv)
+        val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!
         // A missing adapter marks the first bind. Arguments, adapters, the layout manager and the
         // spacing decoration are set up only then, so repeated model changes never stack duplicate
         // adapters or decorations.
@@ -110,17 +111,12 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
             secondaryTeamsAdapter.setItems(pageVM.selectedTeams)
             concatAdapter.addAdapter(secondaryTeamsAdapter)
 
-            requireView().findViewById<CustomRecyclerView>(R.ResourceIds.myTeamListRv).layoutManager =
+            view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!.layoutManager =
                 MLinearLayoutManager(context)
-            requireView().findViewById<CustomRecyclerView>(R.ResourceIds.myTeamListRv).adapter =
+            view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!.adapter =
                 concatAdapter
-            requireView().findViewById<CustomRecyclerView>(R.ResourceIds.myTeamListRv).addItemDecoration(
-                SpacingItemDecoration(
-                    0,
-                    60,
-                    0,
-                    0
-                )
+            view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!.addItemDecoration(
+                ItemSpacingDecoration(0, 60)
             )
         }
         // This runs on every model change and reloads teams with the current ids, which are -1
@@ -139,11 +135,11 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
      * Events that are not PresenterViewEvent, or have an unmatched id, are ignored. The message
      * casts throw if the payload type differs.
      */
-    override fun onEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
         if (event is PresenterViewEvent) {
 
             if (event.eventId == TeamSelectionPresenter.TYPE_EMPTY) {
-                showError(baseActivity.getRootView(), ErrorModel(event.message.toString()), false)
+                ErrorDialogHelper.getInstance().showError(baseActivity.getRootView(), ErrorModel(event.message.toString()), false)
             } else if (event.eventId == TeamSelectionPresenter.TYPE_TEAM_ITEM) {
                 showPreviewSheet(event.message as MatchCardData)
             } else if (event.eventId == TeamSelectionPresenter.TYPE_TITLE) {
@@ -157,7 +153,7 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
     private fun showToolTip() {
         toolTipManager?.show(
             "Now join with all teams in one shot",
-            requireView().findViewById<ImageView>(R.ResourceIds.selectAllTeamIv)
+            view!!.findViewById<ImageView>(R.id.selectAllTeamIv)
         )
     }
 
@@ -171,11 +167,11 @@ class TeamSelectionFragment : BaseFragmentMVP(), MessageCallback {
      * non-null or the !! throws.
      */
     private fun showPreviewSheet(data: MatchCardData) {
-        val tourId = DataHolder.getInstance().matchCentreBean.tourId
-        previewSheetDialog?.setData(
-            (data.teamPreview?.teamInfo),
-            (data.teamPreview?.teamInfo?.site()),
-            data.teamPreview!!.totalPoints,
+        val tourId = MatchCentreHolder.getInstance().matchCentreBean.tourId
+        previewSheetDialog?.setPreviewData(
+            data.teamData!!.teamInfo,
+            data.teamData!!.teamInfo.site(),
+            data.teamData!!.teamInfo.points() ?: 0.0,
             PreviewShowType.MyTEAM,
             tourId
         )

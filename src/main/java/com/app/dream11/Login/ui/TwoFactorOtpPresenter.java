@@ -85,6 +85,7 @@ public class TwoFactorOtpPresenter extends BasePresenter<OtpSubmitPageViewModel>
                         viewModel.setEnableResendOtp(resendActive && resendCount > 0);
                     }
                 });
+        getDisposables().add(timer);
     }
 
     private void onFlowResponse(FeatureResponse<String> response) {

@@ -53,7 +53,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTea
     private val icHelp: View get() = view!!.findViewById(R.id.icHelp)
     private val icSGLogo: ImageView get() = view!!.findViewById(R.id.icSGLogo)
     private val tvCountDownTimer: CountdownTimerView get() = view!!.findViewById(R.id.tvCountDownTimer)
-    private val rvNewRecyclerView: RecyclerView get() = view!!.findViewById(R.id.rvNewRecyclerView)
+    private val rvNewRecyclerView: RecyclerView get() = view!!.findViewById(R.id.role_list)
     private val incSlantedBackgroundViewSpecialPlayer: View get() = view!!.findViewById(R.id.incSlantedBackgroundViewSpecialPlayer)
 
     override fun bindData(mPArams: NewCreateTeamVM?) {
