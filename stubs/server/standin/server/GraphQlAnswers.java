@@ -35,7 +35,8 @@ final class GraphQlAnswers {
             "dopayment", "dopaymentwithsource", "makewithdrawrequest", "follow", "unfollow", "updateprofilepic",
             "removeprofilepic", "claimreward", "joincontest", "chatauthparams", "joinchannel", "paymentshome",
             "paymentsnetbanking", "walletoption", "paymenttransactionstatus", "walletunlink", "paywithsavedcard",
-            "getrewards", "couponapplyrequest", "selfexclusion", "selfexclude", "whatsappdata", "updatewhatsappsubscription"));
+            "getrewards", "couponapplyrequest", "selfexclusion", "selfexclude", "whatsappdata", "updatewhatsappsubscription",
+            "gettransactionoptions", "sendtxnstatement", "notrechargeablewalletwithdraw"));
 
     private final Store store;
 
@@ -136,6 +137,9 @@ final class GraphQlAnswers {
         Integer otherId = integer(vars, "userId") != null ? integer(vars, "userId") : integer(vars, "gamerId");
         if (otherId != null && store.user(otherId) != null) {
             data.add("user", other(otherId, userId));
+        }
+        if (otherId != null && store.user(otherId) != null && tour != null) {
+            data.add("tourLeaderboardRounds", rounds(tourId, otherId, userId));
         }
         return data;
     }
@@ -296,6 +300,33 @@ final class GraphQlAnswers {
                         "pageInfo", o("__typename", "PageInfo", "previousPage", null, "nextPage", null)));
     }
 
+    /** One user's points in each of the tour's matches (a round), with their place on the weekly leaderboard. */
+    private JsonObject rounds(int tourId, int otherId, Integer userId) {
+        List<JsonElement> points = new ArrayList<>();
+        double total = 0;
+        for (JsonElement m : store.seed().getAsJsonArray("matches")) {
+            JsonObject match = m.getAsJsonObject();
+            if (integer(match, "tourId") != tourId) {
+                continue;
+            }
+            int matchId = integer(match, "id");
+            for (JsonObject team : store.teams(otherId, matchId)) {
+                double p = num(store.teamObj(otherId, matchId, team), "points");
+                total += p;
+                points.add(o("__typename", "UserRoundPoint", "roundId", matchId, "teamId", integer(team, "id"),
+                        "points", p, "roundDate", str(match, "startTime"), "roundName", str(match, "name")));
+            }
+        }
+        Integer rank = null;
+        for (JsonElement e : weeklyLeaderboard(tourId, userId).getAsJsonObject("users").getAsJsonArray("edges")) {
+            if (integer(e.getAsJsonObject(), "id") == otherId) {
+                rank = integer(e.getAsJsonObject(), "rank");
+            }
+        }
+        return o("__typename", "TourLeaderboardRounds", "roundsCount", points.size(), "rank", rank, "points", total,
+                "rankChange", "NONE", "userRoundPoints", arr(points));
+    }
+
     private JsonObject myTours() {
         List<JsonElement> edges = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonArray("tours")) {
@@ -451,6 +482,33 @@ final class GraphQlAnswers {
                 data.add("me", me(userId, vars));
                 return null;
             }
+            case "gettransactionoptions": {
+                // The periods a statement can be e-mailed for.
+                data.add("recentTxnOptions", arr(Arrays.asList(
+                        o("__typename", "TxnOption", "id", 1, "text", "Last 1 month"),
+                        o("__typename", "TxnOption", "id", 3, "text", "Last 3 months"),
+                        o("__typename", "TxnOption", "id", 6, "text", "Last 6 months"))));
+                return null;
+            }
+            case "sendtxnstatement": {
+                Integer optionId = integer(vars, "optionId");
+                if (optionId == null || (optionId != 1 && optionId != 3 && optionId != 6)) {
+                    return "Choose a time period";
+                }
+                String email = str(store.user(userId), "emailId");
+                data.add("sendTxnStatement", o("__typename", "TxnStatement", "msg", "Statement sent to " + email, "emailId", email));
+                return null;
+            }
+            case "notrechargeablewalletwithdraw": {
+                JsonObject txn = store.withdraw(userId, num(vars, "amount"), str(vars, "wallet"));
+                if (txn == null) {
+                    return "The amount is more than your winnings";
+                }
+                // The wallet takes the money on its own page.
+                data.add("walletNotRechargeableWithdraw", o("__typename", "WalletWithdraw", "url", "http://127.0.0.1/pay/" + str(txn, "orderId")));
+                data.add("me", me(userId, vars));
+                return null;
+            }
             case "follow":
             case "unfollow": {
                 JsonObject other = vars.has("guuid") ? store.userByGuid(str(vars, "guuid"))
@@ -538,7 +596,8 @@ final class GraphQlAnswers {
                     return "isSubscribed missing";
                 }
                 store.user(userId).addProperty("whatsApp", on);
-                data.add("me", me(userId, vars));
+                data.add("updateBizComChannel", o("__typename", "BizComChannelUpdate",
+                        "msg", on ? "You will get updates on WhatsApp" : "WhatsApp updates turned off"));
                 return null;
             }
             default:

@@ -242,6 +242,9 @@ final class RestAnswers {
             boolean removed = store.deleteCard(userId, path.substring("payment/card/".length()));
             return removed ? status(true, "Card removed") : fail(404, "NotFound", "No such card.");
         }
+        if (path.matches("teams/member/\\d+")) {
+            return myTeams(Integer.parseInt(path.substring("teams/member/".length())), integer(body, "roundId"));
+        }
         if (path.matches("profile/\\d+/(leaderboards|recentPerformances)")) {
             return ok(new JsonArray());
         }

@@ -291,14 +291,15 @@ public final class Store {
         return null;
     }
 
-    /** The smallest withdrawal taken. */
+    /** The smallest withdrawal taken, and the most a day. */
     static final double MIN_WITHDRAWAL = 200;
+    static final double MAX_WITHDRAWAL = 10000;
 
     /** Takes the amount from the winnings, or returns null when it is below the minimum or the winnings don't cover it. */
     synchronized JsonObject withdraw(int userId, double amount, String to) {
         JsonObject wallet = wallet(userId);
         double winnings = num(wallet, "winnings");
-        if (amount < MIN_WITHDRAWAL || amount > winnings) {
+        if (amount < MIN_WITHDRAWAL || amount > MAX_WITHDRAWAL || amount > winnings) {
             return null;
         }
         wallet.addProperty("winnings", winnings - amount);
@@ -734,14 +735,15 @@ public final class Store {
                 "winningBalance", money(num(wallet, "winnings")), "bonus", money(num(wallet, "bonus")),
                 "totalBalance", money(num(wallet, "depositBalance") + num(wallet, "winnings") + num(wallet, "bonus"))));
         me.add("loyalty", o("__typename", "Loyalty", "level", integer(u, "level")));
-        me.add("maxWithdrawableAmountLimit", money(num(wallet, "winnings")));
+        me.add("maxWithdrawableAmountLimit", money(MAX_WITHDRAWAL));
         me.add("minWithdrawableAmountLimit", money(MIN_WITHDRAWAL));
         JsonArray banks = new JsonArray();
         if (u.has("bank") && u.get("bank").isJsonObject()) {
             JsonObject bank = u.getAsJsonObject("bank");
             banks.add(o("__typename", "BankAccount", "id", "bank-" + userId, "accountNumber", str(bank, "accountNumber"),
                     "branch", o("__typename", "Branch", "name", str(bank, "branch"), "ifsc", str(bank, "ifsc")),
-                    "bank", o("__typename", "Bank", "name", str(bank, "bankName"), "promotionText", "", "artwork", new JsonArray())));
+                    "bank", o("__typename", "Bank", "name", str(bank, "bankName"), "promotionText", "",
+                            "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/bank-" + userId))))));
         }
         me.add("bankAccounts", banks);
         return me;

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.app.dream11.WeeklyLeaderboard.UserStatsPresenter;
+import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardPresenter;
 import com.app.dream11.Dream11.messagepool.RequestType;
 import com.app.dream11.Dream11.messagepool.ResponseType;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
@@ -217,8 +219,12 @@ public class AppComponent implements AppComponentProvider {
     /** Each profile screen gets a presenter of its own. */
     public ProfilePresenter getProfilePresenter() {
         return new ProfilePresenter(getProfileRepository(), new AttestationParser(), new HomeFacade(),
-                new AttestationParser(), new WithdrawRepository(this, dataProvider, getWalletService(), messagePool),
+                new AttestationParser(), getWithdrawRepository(),
                 sessionManager, dataProvider.getDevice());
+    }
+
+    public WithdrawRepository getWithdrawRepository() {
+        return new WithdrawRepository(this, dataProvider, getWalletService(), messagePool);
     }
 
     public common.MyRewardsPresenter getMyRewardsPresenter() {
@@ -341,6 +347,16 @@ public class AppComponent implements AppComponentProvider {
 
     public JoinedContestAfterRoundLockPresenter getJoinedContestPresenter() {
         return new JoinedContestAfterRoundLockPresenter(getLeagueListingFeature());
+    }
+
+    /** Each weekly leaderboard screen gets a presenter of its own. */
+    public WeeklyLeaderboardPresenter getWeeklyLeaderboardPresenter() {
+        return new WeeklyLeaderboardPresenter(new WeeklyLeaderboardRepository(dataProvider, this, messagePool));
+    }
+
+    public UserStatsPresenter getUserStatsPresenter() {
+        return new UserStatsPresenter(new WeeklyLeaderboardRepository(dataProvider, this, messagePool),
+                new UserStatsService(getTeamService()));
     }
 
     /**

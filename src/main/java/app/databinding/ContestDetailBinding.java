@@ -377,7 +377,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
                 if (info1 != null)
                 {
                     // With no model, limit stays 0, so the counter shows "0".
-                    limit = info1.getLimit();
+                    limit = info1.getRemaining();
                 }
                 limitText = "" + limit;
                 hasLimit = limit > 0;
@@ -401,7 +401,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
         {
             if (info1 != null)
             {
-                limit = info1.getLimit();
+                limit = info1.getRemaining();
             }
             if ((dirtyFlags & 0x100L) != 0L)
             {

@@ -231,9 +231,9 @@ public class ContestHeaderBinding extends ViewDataBinding
                     dirtyFlags |= 4L;
                 }
             }
-            sizeText = FormatUtils.formatCount(size);
+            sizeText = AppUtils.formatNumber(size);
             titleHidden = !titleShown;
-            final String formattedAmount = FormatUtils.formatAmount(amount);
+            final String formattedAmount = AppUtils.formatIndianNumber(amount);
             if ((dirtyFlags & 3L) != 0L)
             {
                 if (titleHidden)
@@ -259,7 +259,7 @@ public class ContestHeaderBinding extends ViewDataBinding
         // Title emptiness is checked only when the title is shown (bit 8).
         if ((dirtyFlags & 8L) != 0L)
         {
-            final boolean titleEmpty = FormatUtils.isEmpty(title);
+            final boolean titleEmpty = AppUtils.isEmptyCharSequence(title);
             if ((dirtyFlags & 8L) != 0L)
             {
                 if (titleEmpty)

@@ -407,7 +407,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
           contestItemVm = viewModel.getContestItemViewModel(); 
         if (contestItemVm != null) {
           contest = contestItemVm.getContest();
-          noPrize = contestItemVm.isHasNoPrize();
+          noPrize = contestItemVm.hasNoPrize();
         } 
         if ((0x112L & dirtyFlags) != 0L) {
           if (noPrize) {
@@ -448,7 +448,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
         bonusVisibility = noPrize ? 8 : 0;
         entriesVisibility = noPrize ? 0 : 8;
         Long boxedWinners = (long) numberOfWinners;
-        String formattedWinners = NumberFormatter.formatCount(numberOfWinners);
+        String formattedWinners = AppUtils.formatNumber(numberOfWinners);
         partner = ViewDataBinding.safeUnbox(partnerContest);
         guaranteedVisibility = guaranteed ? 0 : 8;
         entryTypeDrawable = multipleEntry ? getDrawableFromResource(this.statMultiEntry, R.drawable.multientry_icon) : getDrawableFromResource(this.statMultiEntry, R.drawable.singleentry);
@@ -478,7 +478,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
       } 
       if ((0x10AL & dirtyFlags) != 0L) {
         if (viewModel != null)
-          roundLocked = viewModel.isRoundLocked(); 
+          roundLocked = viewModel.isMatchStarted(); 
         if ((0x10AL & dirtyFlags) != 0L) {
           if (roundLocked) {
             dirtyFlags = dirtyFlags | 0x100000L | 0x4000000L;
@@ -513,7 +513,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     if ((0x20000L & dirtyFlags) != 0L) {
       if (viewModel != null)
         contestItemVm = viewModel.getContestItemViewModel(); 
-      String formattedEntryFee = NumberFormatter.formatIndianNumber(contestItemVm != null ? contestItemVm.getEntryFee() : defaultEntryFee);
+      String formattedEntryFee = AppUtils.formatIndianNumber(contestItemVm != null ? contestItemVm.getEntryFee() : defaultEntryFee);
       entryFeeText = this.statWinners.getResources().getString(2131755026, formattedEntryFee);
     } 
     if ((0x8000L & dirtyFlags) != 0L)
@@ -531,7 +531,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     } 
     if ((0x112L & dirtyFlags) != 0L) {
       this.postRoundlockBinding.setItem(contestItemVm);
-      this.headerBinding.setItem(contestItemVm);
+      this.headerBinding.setContestViewState(contestItemVm);
       this.entriesLayout.setVisibility(entriesVisibility);
       ImageViewBindingAdapter.setImageDrawable(this.winnersIcon, winnersDrawable);
       TextViewBindingAdapter.setText(this.statWinners, winnersLabel);

@@ -388,7 +388,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                 // an empty one: the contest info is hidden and the scroll view is shown.
                 int currentSize = ViewDataBinding.safeUnbox(leaderboardContest != null ? leaderboardContest.currentSize() : contestCurrentSize);
                 boolean isCurrentSizeZero = currentSize == 0;
-                String formattedCurrentSize = AppUtils.formatCount(currentSize);
+                String formattedCurrentSize = AppUtils.formatNumber(currentSize);
                 if ((133L & dirtyFlags) != 0) {
                     if (isCurrentSizeZero) {
                         dirtyFlags |= 524288;
@@ -451,7 +451,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         ContestLeaderboardViewModel item;
         ContestLeaderboardViewModel.LeaderboardListener listener;
         switch (sourceId) {

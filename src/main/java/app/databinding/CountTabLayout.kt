@@ -56,7 +56,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = false
+                            it.isSelected = false
                         }
                     }
                 }
@@ -66,7 +66,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = true
+                            it.isSelected = true
                             // The change listener is told only on selection, never on unselect or
                             // reselect.
                             onTabChangeListener?.handleResult((tab.customView as CustomTabView).tabVM!!)
@@ -85,7 +85,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = false
+                            it.isSelected = false
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = true
+                            it.isSelected = true
                             onTabChangeListener?.handleResult((tab.customView as CustomTabView).tabVM!!)
                         }
                     }
@@ -112,7 +112,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = false
+                            it.isSelected = false
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class CountTabLayout : TabLayout {
                 tab?.run {
                     customView?.run {
                         (this as CustomTabView).tabVM!!.let {
-                            it.selected = true
+                            it.isSelected = true
                             onTabChangeListener?.handleResult((tab.customView as CustomTabView).tabVM!!)
                         }
                     }

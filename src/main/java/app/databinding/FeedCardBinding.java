@@ -153,14 +153,14 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
             // rebinds only the team card below.
             if((dirtyFlags & 0x6L) != 0) {
                     if(feedHeaderVM != null) {
-                        feedHeaderVMFeedTimestampUtilDate = feedHeaderVM.getFeedTimestamp();
-                        feedHeaderVMFeedTeamName = feedHeaderVM.getFeedTeamName();
+                        feedHeaderVMFeedTimestampUtilDate = feedHeaderVM.getDate();
+                        feedHeaderVMFeedTeamName = feedHeaderVM.getTeamVm().getTeamName();
                     }
 
 
                     // True when the team name is not empty, which makes the subtitle visible. An
                     // empty name hides it.
-                    teamNameJavaLangStringEmpty = !StringChecks.isEmpty(feedHeaderVMFeedTeamName);
+                    teamNameJavaLangStringEmpty = !AppUtils.isEmptyCharSequence(feedHeaderVMFeedTeamName);
                     if((dirtyFlags & 0x6L) != 0) {
                         if(teamNameJavaLangStringEmpty) {
                                 dirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
         UserTeamFeedItem feedHeaderVM = this.feedHeaderVM;
         boolean feedHeaderVMJavaLangObjectNull = (feedHeaderVM) != (null);
         if (feedHeaderVMJavaLangObjectNull) {
-            FeedView tempShowFeedItemsObject = feedHeaderVM.getFeedView();
+            FeedView tempShowFeedItemsObject = feedHeaderVM.getActionHandler();
             boolean tempShowFeedItemsObjectJavaLangObjectNull = (tempShowFeedItemsObject) != (null);
             if (tempShowFeedItemsObjectJavaLangObjectNull) {
                 tempShowFeedItemsObject.showFeedItems(feedHeaderVM);

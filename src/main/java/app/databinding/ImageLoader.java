@@ -54,6 +54,13 @@ public final class ImageLoader {
         load(view, url, ContextCompat.getDrawable(context, placeholderRes), ContextCompat.getDrawable(context, errorRes));
     }
 
+    /**
+     * The same, with no placeholder or error image.
+     */
+    public static void load(Context context, String url, ImageView view) {
+        load(view, url, null, null);
+    }
+
     public static void loadImage(ImageView view, String url, Drawable placeholder, Drawable error) {
         load(view, url, placeholder, error);
     }

@@ -131,7 +131,7 @@ public class InfoRowBinding extends ViewDataBinding {
 
     @NonNull
     public static InfoRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // The cast holds only while R.layout.info_row inflates to this binding class.
-        return (InfoRowBinding) DataBindingUtil.inflate(inflater, R.layout.info_row, root, attachToRoot, bindingComponent);
+        // The cast holds only while R.layout.fragment_txn_stmt_emailed inflates to this binding class.
+        return (InfoRowBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_txn_stmt_emailed, root, attachToRoot, bindingComponent);
     }
 }

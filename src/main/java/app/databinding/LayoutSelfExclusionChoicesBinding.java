@@ -8,8 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.dream11Pro.R;
-
 /**
  * Binds the self-exclusion choices: the list the period rows are added to. The layout binds no
  * expression, so there is nothing to redo on a rebind.
@@ -18,19 +16,16 @@ public class LayoutSelfExclusionChoicesBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final LinearLayout periodList;
     private long dirtyFlags = -1L;
-
-    static {
-        sViewsWithIds.put(R.id.period_list, 1);
-    }
 
     public LayoutSelfExclusionChoicesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.periodList = (LinearLayout) bindings[1];
+        this.periodList.setTag(null);
         ((View) bindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();

@@ -71,7 +71,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 	private GetWeeklyLeaderboardQuery.Edge edge;
 
 	@Nullable
-	private WeeklyLeaderboardVM.ItemViewModel viewModel;
+	private WeeklyLeaderboardVM.LeaderboardHandler viewModel;
 
 	public LeaderboardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 		super(bindingComponent, root, 0);
@@ -130,7 +130,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 			setEdge((GetWeeklyLeaderboardQuery.Edge) variable);
 		}
 		else if (98 == variableId) {
-			setViewModel((WeeklyLeaderboardVM.ItemViewModel) variable);
+			setViewModel((WeeklyLeaderboardVM.LeaderboardHandler) variable);
 		}
 		else {
 			variableSet = false;
@@ -151,7 +151,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 	 * Bit 0x2 schedules a rebind, but no binding block reads the view model, so nothing on screen
 	 * changes.
 	 */
-	public void setViewModel(@Nullable WeeklyLeaderboardVM.ItemViewModel viewModel) {
+	public void setViewModel(@Nullable WeeklyLeaderboardVM.LeaderboardHandler viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		GetWeeklyLeaderboardQuery.Edge edge = this.edge;
 		String edgeRank = null;
 		RankChange edgeRankChange = null;
-		WeeklyLeaderboardVM.ItemViewModel viewModel = this.viewModel;
+		WeeklyLeaderboardVM.LeaderboardHandler viewModel = this.viewModel;
 		boolean edgeArtworkElement = false;
 		Boolean edgeIsCurrentUser1 = null;
 		int boardBackgroundColor = 0;
@@ -215,8 +215,8 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 						edgeTeamName = edge.teamName();
 					}
 					boolean edgeIsCurrentUser = ViewDataBinding.safeUnbox(edgeIsCurrentUser1);
-					edgePoints = FormatUtils.formatDouble(edgePoints1);
-					edgeArtworkElement = FormatUtils.isNotEmpty(edgeArtwork);
+					edgePoints = AppUtils.formatDouble(edgePoints1);
+					edgeArtworkElement = AppUtils.isNotEmpty(edgeArtwork);
 					int edgeRankValue = ViewDataBinding.safeUnbox(edgeRank1);
 			// These branch bits go only to the local copy, and only 0x10 is read afterwards.
 			if ((dirtyFlags & 0x5L) != 0) {
@@ -243,9 +243,9 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 					viewModelCurrentUserIndicatorIsVisible = (edgeIsCurrentUser) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
 					boardBackgroundColor = (edgeIsCurrentUser) ? (getColorFromResource(boardLayout, 2131034499)) : (getColorFromResource(boardLayout, 2131034503));
 
-					edgeRank = FormatUtils.formatInt(edgeRankValue);
+					edgeRank = AppUtils.formatNumber(edgeRankValue);
 		}
-		// 0x10 is set only after FormatUtils.isNotEmpty returned true for the artwork list.
+		// 0x10 is set only after AppUtils.isNotEmpty returned true for the artwork list.
 		if ((dirtyFlags & 0x10L) != 0) {
 
 					if (edgeArtwork != null) {
@@ -259,12 +259,12 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-					playerImageSource = (edgeArtworkElement) ? (edgeArtworkSrc) : (getDrawableFromResource(playerImage, R.drawable.player_image));
+					playerImageSource = (edgeArtworkElement) ? (edgeArtworkSrc) : null;
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-					RankFlagBindingAdapter.setRankChange(this.rankFlagView, edgeRankChange);
-					ImageBindingAdapter.loadImage(this.playerImage, (String) playerImageSource, getDrawableFromResource(playerImage, R.drawable.player_image), getDrawableFromResource(playerImage, R.drawable.player_image));
+					RankIconBindings.setRankChangeIcon(this.rankFlagView, edgeRankChange);
+					ImageLoader.load(this.playerImage, (String) playerImageSource, getDrawableFromResource(playerImage, R.drawable.player_image), getDrawableFromResource(playerImage, R.drawable.player_image));
 					TextViewBindingAdapter.setText(this.teamNameText, edgeTeamName);
 					TextViewBindingAdapter.setText(this.pointsText, edgePoints);
 					TextViewBindingAdapter.setText(this.rankText, edgeRank);
@@ -291,7 +291,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
-				WeeklyLeaderboardVM.ItemViewModel viewModel = this.viewModel;
+				WeeklyLeaderboardVM.LeaderboardHandler viewModel = this.viewModel;
 
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -301,7 +301,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 				if (viewModelJavaLangObjectNull) {
 
 
-					viewModel.onRootClick(edge);
+					viewModel.onRankClicked(edge);
 				}
 				break;
 			}
@@ -311,7 +311,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
-				WeeklyLeaderboardVM.ItemViewModel viewModel = this.viewModel;
+				WeeklyLeaderboardVM.LeaderboardHandler viewModel = this.viewModel;
 
 				viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -321,7 +321,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 				if (viewModelJavaLangObjectNull) {
 
 
-					viewModel.onPlayerClick(edge);
+					viewModel.onTeamClicked(edge);
 				}
 				break;
 			}

@@ -43,7 +43,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
     @Nullable
     private GetWeeklyLeaderboardQuery.Edge edge;
     @Nullable
-    private WeeklyLeaderboardVM.LeaderboardVm leaderboardVm;
+    private WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -102,7 +102,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
             setEdge((GetWeeklyLeaderboardQuery.Edge) variable);
         }
         else if (98 == variableId) {
-            setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardVm) variable);
+            setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardHandler) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
         notifyPropertyChanged(72);
         super.requestRebind();
     }
-    public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardVm leaderboardVm) {
+    public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm) {
         this.leaderboardVm = leaderboardVm;
         synchronized(this) {
             // No view depends on 0x2. leaderboardVm is only read by the click handlers.
@@ -145,7 +145,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
         Object playerImageSource = null;
         GetWeeklyLeaderboardQuery.Edge edge = this.edge;
         int rankJavaLangIntEdgeRank = 0;
-        WeeklyLeaderboardVM.LeaderboardVm leaderboardVm = this.leaderboardVm;
+        WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm = this.leaderboardVm;
         boolean hasArtwork = false;
         String artwork0Src = null;
         double edgePoints = 0.0;
@@ -172,7 +172,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
                 pointsJavaLangStringEdgePoints = String.valueOf(edgePoints);
                 // String.valueOf above has no locale formatting: 12.5 shows as "12.5" and 100 as
                 // "100.0".
-                hasArtwork = AppUtils.hasItems(edgeArtwork);
+                hasArtwork = AppUtils.isNotEmpty(edgeArtwork);
                 // read ((edge.rank == null) ? 0 : edge.rank)
                 rankJavaLangIntEdgeRank = ViewDataBinding.safeUnbox(edgeRankJavaLangInteger);
                 if((dirtyFlags & 0x5L) != 0) {
@@ -184,7 +184,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
                     }
                 }
         }
-        // 0x10 is set only when hasItems returned true for this edge in this pass, and it guards
+        // 0x10 is set only when isNotEmpty returned true for this edge in this pass, and it guards
         // the get(0) below.
         if ((dirtyFlags & 0x10L) != 0) {
                 if (edgeArtwork != null) {
@@ -223,8 +223,8 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
     // callback impl
     @Override
     public final void onClick2(int sourceId , View callbackArg_0) {
-        // sourceId picks the target. A tap on the row (1) calls onTeamClick and a tap on the
-        // player image (2) calls onPlayerClick. Fields are copied to locals first, and edge is
+        // sourceId picks the target. A tap on the row (1) calls onRankClicked and a tap on the
+        // player image (2) calls onTeamClicked. Fields are copied to locals first, and edge is
         // passed even when null.
         switch(sourceId) {
             case 1: {
@@ -232,14 +232,14 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
                 // edge
                 GetWeeklyLeaderboardQuery.Edge edge = this.edge;
                 // leaderboardVm
-                WeeklyLeaderboardVM.LeaderboardVm leaderboardVm = this.leaderboardVm;
+                WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm = this.leaderboardVm;
                 // leaderboardVm != null
                 boolean java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue;
                 java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue = (leaderboardVm) != (null);
 
                 if (java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue) {
-                    // leaderboardVm.onTeamClick(edge)
-                    leaderboardVm.onTeamClick(edge);
+                    // leaderboardVm.onRankClicked(edge)
+                    leaderboardVm.onRankClicked(edge);
                 }
                 break;
             }
@@ -248,14 +248,14 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
                 // edge
                 GetWeeklyLeaderboardQuery.Edge edge = this.edge;
                 // leaderboardVm
-                WeeklyLeaderboardVM.LeaderboardVm leaderboardVm = this.leaderboardVm;
+                WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm = this.leaderboardVm;
                 // leaderboardVm != null
                 boolean java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue;
                 java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue = (leaderboardVm) != (null);
 
                 if (java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue) {
-                    // leaderboardVm.onPlayerClick(edge)
-                    leaderboardVm.onPlayerClick(edge);
+                    // leaderboardVm.onTeamClicked(edge)
+                    leaderboardVm.onTeamClicked(edge);
                 }
                 break;
             }

@@ -273,7 +273,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
         rankChangeIconVisibility = viewModelRankChangeVisible ? View.VISIBLE : View.GONE;
         profileImageVisibility = viewModelProfileImageVisible ? View.VISIBLE : View.GONE;
         rankTextVisibility = viewModelRankVisible ? View.VISIBLE : View.GONE;
-        final boolean matchStarted = ContestDisplayUtils.isMatchStarted(viewModelMatchStatus);
+        final boolean matchStarted = ContestDisplayUtils.hasMatchStarted(viewModelMatchStatus);
         // The winners icon is loaded unless the model hides it. Null clears the drawable.
         rankTextDrawable = viewModelWinnerIconHidden ? null
             : getDrawableFromResource(this.rankText, R.drawable.winners_icon_copy_3);
@@ -298,13 +298,13 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
         final int viewModelTeamRankValue = ViewDataBinding.safeUnbox(viewModelTeamRank);
         // Formats the string resource with the team id. With no team, the id stays 0.
         winnersTextValue = this.winnersText.getResources().getString(2131755909, viewModelTeamId);
-        rankChangeDrawable = ContestDisplayUtils.getRankChangeDrawable(viewModelTeamRankChange);
+        rankChangeDrawable = ContestDisplayUtils.getRankChangeIcon(viewModelTeamRankChange);
         final double viewModelTeamPointsValue = ViewDataBinding.safeUnbox(viewModelTeamPoints);
         if (viewModelTeamUser != null) {
           viewModelTeamUserFragments = viewModelTeamUser.fragments();
         }
-        formattedRank = AppUtils.formatRank(viewModelTeamRankValue);
-        formattedPoints = AppUtils.formatPoints(viewModelTeamPointsValue);
+        formattedRank = AppUtils.formatNumber(viewModelTeamRankValue);
+        formattedPoints = AppUtils.formatDouble(viewModelTeamPointsValue);
         // profilePicFragment is never assigned, so a team without a user passes null to
         // getProfilePicUrl.
         profilePicUrl = ProfilePicHelper.getProfilePicUrl(viewModelTeamUserFragments != null
@@ -383,7 +383,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
     // on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
       this.actionButton.setOnClickListener(actionButtonClickListener);
-      BorderWidthView.setBorderWidth(this.actionButton, 0);
+      BorderWidthView.applyBorderWidth(this.actionButton, 0);
       this.profileImage.setOnClickListener(profileImageClickListener);
       this.rootLayout.setOnClickListener(rootLayoutClickListener);
     }

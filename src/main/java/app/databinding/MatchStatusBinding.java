@@ -160,9 +160,9 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
     teamCardJavaLangObjectNull = (teamCard) != (null);
     // Click is dropped when teamCard or its click listener is null.
     if (teamCardJavaLangObjectNull) {
-      TeamPreview.CardClickListener cardClickListener = teamCard.getCardClickListener();
+      MyTeamsViewModel.MyTeamsListener cardClickListener = teamCard.getCallback();
       if ((cardClickListener) != (null)) {
-        cardClickListener.onTeamCardClick(teamCard);
+        cardClickListener.onItemTap(teamCard);
       }
     }
   }

@@ -7,6 +7,7 @@ import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.List;
+import com.app.dream11.BR;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -57,7 +58,7 @@ public class MyTeamsViewModel extends BaseObservable {
 
     public void setEmptyState(EmptyStateVm emptyState) {
         this.emptyState = emptyState;
-        notifyPropertyChanged(BR.emptyState);
+        notifyPropertyChanged(BR.emptyStateVm);
     }
 
     public boolean isLoading() {

@@ -265,7 +265,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
         PlayerItemVm PlayerItemVm = this.mItem;
         boolean itemInVmNotNull = PlayerItemVm != null;
         if (itemInVmNotNull) {
-            PlayerStatsAdapter.PlayerItemClickHandler listener = PlayerItemVm.getListener();
+            PlayerStatsViewModel.PlayerItemClickHandler listener = PlayerItemVm.getListener();
             boolean listenerNotNull = listener != null;
             if (listenerNotNull) {
                 listener.onPlayerClicked(PlayerItemVm);

@@ -17,7 +17,7 @@ class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
         var desc = "Now you can select upto "
 
         for ((index, pType) in listOfPlayerTypes.withIndex()) {
-            desc += "${pType.maxPlayers} ${pType.fullName?.toLowerCase()}"
+            desc += "${pType.maxPlayers} ${pType.fullName?.lowercase()}"
 
             // Commas go between all but the last two; " & " joins the last pair.
             if (index < listOfPlayerTypes.size - 2)
@@ -39,9 +39,9 @@ class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
 
                 v.removeAllViews()
 
-                val padding = toDP(v.context, 36F)
+                val padding = AppUtils.convertDimension(v.context, 36F)
 
-                if (list.isNotEmpty()) {
+                if (list != null && list.isNotEmpty()) {
 
                     list?.forEach {
 

@@ -127,7 +127,7 @@ public class ProfileStatsBinding extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStatsItem((WinningBreakupTemplate) object, fieldId);
+                return onChangeStatsItem((PrizeRowsViewModel) object, fieldId);
             case 1 :
                 return onChangeStats((PrivateContestViewModel) object, fieldId);
         }
@@ -136,7 +136,7 @@ public class ProfileStatsBinding extends ViewDataBinding {
     /**
      * Only a whole-object change (field 0) marks bit 1; a change to one named property is ignored.
      */
-    private boolean onChangeStatsItem(WinningBreakupTemplate StatsItem, int fieldId) {
+    private boolean onChangeStatsItem(PrizeRowsViewModel StatsItem, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -177,9 +177,9 @@ public class ProfileStatsBinding extends ViewDataBinding {
         double valueStatsGetEntryFeeDoublePosition = 0;
         long valueStatsGetWinningAmountLongPosition = 0;
         int detailTextDisplayValue = 0;
-        List<WinnerBreakup> statsItemWinningBreakupListPosition = null;
+        List<PrizeRow> statsItemWinningBreakupListPosition = null;
         int stats_item_strCount = 0;
-        WinningBreakupTemplate statsItem = null;
+        PrizeRowsViewModel statsItem = null;
         String titleTextStatsGetWinningAmountValue = null;
         boolean statsItemLoaded = false;
         String subtitleTextStatsGetEntryFeeValue = null;

@@ -193,7 +193,7 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
             }
             // One formatted amount is the format argument for both the amount and the subtitle
             // strings.
-            final String formattedAmount = AppUtils.formatAmount(promotionAmount);
+            final String formattedAmount = AppUtils.formatIndianNumber(promotionAmount);
             string = this.amountView.getResources().getString(2131755026, new Object[] { formattedAmount });
             string2 = this.subtitleView.getResources().getString(2131755113, new Object[] { formattedAmount });
         }
@@ -223,7 +223,7 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onClick2(final int n, final View view) {
         switch (n) {
             case 1: {
                 final PromotionPresenter presenter = this.presenter;

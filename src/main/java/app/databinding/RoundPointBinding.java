@@ -150,7 +150,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
             String titleFormat = "%s (T%d)";
             Object[] titleArgs = {roundName, teamId};
             String formattedTitle = String.format(titleFormat, titleArgs);
-            String formattedDate = DateTextFormatter.formatDateWithOrdinal(roundDate);
+            String formattedDate = DateUtils2.formatDateWithOrdinal(roundDate);
             titleValue = formattedTitle;
             // safeUnbox turns a null points value into 0.0, so the text reads "0.0". A value of
             // 12.5 gives "12.5".
@@ -176,7 +176,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
      * passed may be null.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick2(int i, View view) {
         UserStatsQuery.UserRoundPoint userRoundPoint = this.roundPoint;
         UserStatsViewModel.RoundPointListener roundPointListener = this.handler;
         if (roundPointListener != null) {

@@ -109,7 +109,7 @@ public class SectionListBinding extends ViewDataBinding {
         final PlayerTypeSummary mViewModel = this.mViewModel;
         // A null view model passes a null title and a null list on.
         if ((0x3 & dirtyFlags) != 0x0L && mViewModel != null) {
-            playerTypes = mViewModel.getPlayerTypes();
+            playerTypes = mViewModel.getListOfPlayerTypes();
             describeSelection = mViewModel.describeSelection();
         }
         if ((0x3 & dirtyFlags) != 0x0L) {

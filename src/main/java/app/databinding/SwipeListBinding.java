@@ -150,7 +150,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     /**
-     * Bits: 2 is a replaced model or field 0, 8 is field 290, 16 is field 77, 32 is field 52.
+     * Bits: 2 is a replaced model or field 0, 8 is field 140, 16 is field 77, 32 is field 266.
      * Unknown ids return false.
      */
     private boolean onChangeListViewModel(MyTeamsViewModel listViewModel, int fieldId) {
@@ -159,7 +159,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 290) {
+        } else if (fieldId == 140) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -169,7 +169,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
                 this.mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId != 52) {
+        } else if (fieldId != 266) {
             return false;
         } else {
             synchronized (this) {

@@ -266,7 +266,7 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
     boolean viewModelJavaLangObjectNull = (viewModel != null);
 
     if (viewModelJavaLangObjectNull) {
-      NameEditVM.SaveListener viewModelListener = viewModel.getSaveListener();
+      NameEditVM.NameSaveListener viewModelListener = viewModel.getListener();
       boolean viewModelListenerJavaLangObjectNull = (viewModelListener != null);
 
       if (viewModelListenerJavaLangObjectNull) {

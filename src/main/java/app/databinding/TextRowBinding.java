@@ -23,7 +23,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
     public final AppTextView leftIcon;
     // variables
     @Nullable
-    private FeedItemVM itemVM;
+    private FeedItem itemVM;
     @Nullable
     private SpannableString styledText;
     // listeners
@@ -74,7 +74,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
-            setItemVM((FeedItemVM) variable);
+            setItemVM((FeedItem) variable);
         }
         else if (88 == variableId) {
             setStyledText((SpannableString) variable);
@@ -85,7 +85,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
             return variableSet;
     }
 
-    public void setItemVM(@Nullable FeedItemVM itemVM) {
+    public void setItemVM(@Nullable FeedItem itemVM) {
         updateRegistration(0, itemVM);
         this.itemVM = itemVM;
         synchronized(this) {
@@ -110,11 +110,11 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemVM((FeedItemVM) object, fieldId);
+                return onChangeItemVM((FeedItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemVM(FeedItemVM itemVM, int fieldId) {
+    private boolean onChangeItemVM(FeedItem itemVM, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     pendingFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
             pendingFlags = 0;
         }
         java.lang.String itemVMFeedSubtitle = null;
-        FeedItemVM itemVM = this.itemVM;
+        FeedItem itemVM = this.itemVM;
         java.lang.String itemVMArtworkSrc = null;
         android.text.SpannableString styledText = this.styledText;
 
@@ -174,7 +174,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
         switch(sourceId) {
             case 1: {
                 // itemVM::showFeedHeader
-                FeedItemVM itemVM = this.itemVM;
+                FeedItem itemVM = this.itemVM;
                 boolean itemVMJavaLangObjectNull = (itemVM) != (null);
                 if (itemVMJavaLangObjectNull) {
                     {
@@ -189,7 +189,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
             }
             case 2: {
                 // itemVM::showFeedHeader
-                FeedItemVM itemVM = this.itemVM;
+                FeedItem itemVM = this.itemVM;
                 boolean itemVMJavaLangObjectNull = (itemVM) != (null);
                 if (itemVMJavaLangObjectNull) {
                     {

@@ -135,7 +135,7 @@ public class TitleSubtitleBinding extends ViewDataBinding {
                 accountNumber = viewModel.getAccountNumber();
             }
 
-        java.lang.String mboundView1MTitlePAmountMViewModelM = AppUtils.formatAmount(amount);
+        java.lang.String mboundView1MTitlePAmountMViewModelM = AppUtils.formatAmountIndian(amount);
 
         // label string followed by the formatted amount
         mboundView1MTitle = mboundView1.getResources().getString(2131755817) + " " + mboundView1MTitlePAmountMViewModelM;

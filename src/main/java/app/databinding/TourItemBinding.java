@@ -36,7 +36,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     @Nullable
-    private WeeklyLeaderboardVM.TourClickHandler mHandler;
+    private WeeklyLeaderboardVM.TourSelectListener mHandler;
     @Nullable
     private GetToursQuery.Edge mTour;
     private long mDirtyFlags = -1;
@@ -79,7 +79,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
         boolean variableSet = true;
         switch (variableId) {
             case 98:
-                setHandler((WeeklyLeaderboardVM.TourClickHandler) variable);
+                setHandler((WeeklyLeaderboardVM.TourSelectListener) variable);
                 break;
             case 366:
                 setTour((GetToursQuery.Edge) variable);
@@ -95,7 +95,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
      * A new handler schedules a pass, but no view depends on bit 1 alone. The click listener reads
      * mHandler when clicked, so the new handler takes effect without any view being redrawn.
      */
-    public void setHandler(@Nullable WeeklyLeaderboardVM.TourClickHandler Handler) {
+    public void setHandler(@Nullable WeeklyLeaderboardVM.TourSelectListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -125,7 +125,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WeeklyLeaderboardVM.TourClickHandler handler = this.mHandler;
+        WeeklyLeaderboardVM.TourSelectListener handler = this.mHandler;
         boolean hasArtwork = false;
         String artworkSrc = null;
         Object url = null;
@@ -156,7 +156,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            url = hasArtwork ? artworkSrc : getDrawableFromResource(this.tourImage, R.drawable.player_image);
+            url = hasArtwork ? artworkSrc : null;
         }
         // The listener is attached once, on the full rebind, and is never replaced afterwards.
         if ((dirtyFlags & 4) != 0) {
@@ -170,13 +170,13 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
 
     @Override
     public final void onClick2(int callbackId, View callbackArg0) {
-        WeeklyLeaderboardVM.TourClickHandler Handler = this.mHandler;
+        WeeklyLeaderboardVM.TourSelectListener Handler = this.mHandler;
         GetToursQuery.Edge Tour = this.mTour;
         // Only the handler is checked. The tour is passed as it is and may be null if no tour was
         // set.
         boolean handlerNotNull = Handler != null;
         if (handlerNotNull) {
-            Handler.onClick(Tour);
+            Handler.onTourSelected(Tour);
         }
     }
 }

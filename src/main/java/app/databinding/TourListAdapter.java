@@ -10,9 +10,9 @@ import java.util.List;
 public class TourListAdapter extends BaseBindingAdapter {
 
   private List<GetToursQuery.Edge> edges;
-  private WeeklyLeaderboardVM.TourItemHandler listener;
+  private WeeklyLeaderboardVM.TourSelectListener listener;
 
-  public TourListAdapter(List<GetToursQuery.Edge> edges, WeeklyLeaderboardVM.TourItemHandler listener) {
+  public TourListAdapter(List<GetToursQuery.Edge> edges, WeeklyLeaderboardVM.TourSelectListener listener) {
     this.edges = edges;
     this.listener = listener;
   }
@@ -27,7 +27,7 @@ public class TourListAdapter extends BaseBindingAdapter {
   }
 
   @Override public int getItemLayoutType(int position) {
-    return R.layout.weekly_leaderboard_item;
+    return R.layout.item_tours;
   }
 
   /**

@@ -282,7 +282,7 @@ public class UserStatsBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x9L) != 0) {
                     // 0x9 is 0x1 and 0x8, so the week number is re-read only when the view model
                     // is replaced or on full invalidation. A null view model gives week 0.
-                    int weekNumber = viewModel != null ? viewModel.getWeekNumber() : 0;
+                    int weekNumber = viewModel != null ? viewModel.getRoundId() : 0;
                     weekString = weekText.getResources().getString(2131756041, weekNumber);
                 }
                 // 0xb is 0x1, 0x2 and 0x8. Everything derived from data, including data field 64,
@@ -316,7 +316,7 @@ public class UserStatsBinding extends ViewDataBinding {
                         weeks = viewModelTour.weeks();
                     }
 
-                    hasArtwork = AppUtils.hasItems(viewModelUserArtwork);
+                    hasArtwork = AppUtils.isNotEmpty(viewModelUserArtwork);
                     loyaltyLevelString = loyaltyLevelText.getResources().getString(2131755518, loyaltyLevel);
                     // roundsCount stays boxed, so a null reaches the formatter as null. Rank and
                     // points differ: they are unboxed to 0 below.
@@ -353,7 +353,7 @@ public class UserStatsBinding extends ViewDataBinding {
                     dateRangeString = dateView.getResources().getString(2131755401, formattedStartDate, formattedEndDate);
                 }
         }
-        // Bit 0x20 is set only when hasItems returned true in this same pass, so get(0) is not
+        // Bit 0x20 is set only when isNotEmpty returned true in this same pass, so get(0) is not
         // reached for a list it reported empty.
         if ((dirtyFlags & 0x20L) != 0) {
                 if (viewModelUserArtwork != null) {

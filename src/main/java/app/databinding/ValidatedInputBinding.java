@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TextInputLayout;
@@ -10,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding for one observed ErrorViewModel. Its error message is the only value written to a view,
+ * Binding for one observed EnterMobileNumberVM. Its error message is the only value written to a view,
  * on textInputLayout.
  */
 public class ValidatedInputBinding extends ViewDataBinding {
@@ -38,7 +39,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
     public final TextInputLayout textInputLayout;
     // variables
     @Nullable
-    private ErrorViewModel mViewModel;
+    private EnterMobileNumberVM mViewModel;
 
     public ValidatedInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, slot 0, which holds the view model.
@@ -79,7 +80,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 157 is accepted. Any other id returns false.
         if (157 == variableId) {
-            setViewModel((ErrorViewModel) variable);
+            setViewModel((EnterMobileNumberVM) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ErrorViewModel ViewModel) {
+    public void setViewModel(@Nullable EnterMobileNumberVM ViewModel) {
         // Moves the change listener in slot 0 to the new model before storing it.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -102,11 +103,11 @@ public class ValidatedInputBinding extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ErrorViewModel) object, fieldId);
+                return onChangeViewModel((EnterMobileNumberVM) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(ErrorViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(EnterMobileNumberVM ViewModel, int fieldId) {
         // fieldId 0 stands for all properties, so it sets the same bit as a replaced model.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +133,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String viewModelErrorMessage = null;
-        ErrorViewModel viewModel = mViewModel;
+        EnterMobileNumberVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

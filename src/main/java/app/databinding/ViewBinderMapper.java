@@ -995,7 +995,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else if(!"layout/layout_team_combination_min_max_players_0".equals(tag103)) {
                     throw new IllegalArgumentException("The tag for layout_team_combination_min_max_players is invalid. Received: " + tag103);
                 } else {
-                    return new LayoutTeamCombinationMinMaxPlayersBinding(bindingComponent, view);
+                    return new CountersBinding(bindingComponent, view);
                 }
             case 2131427623:
                 Object tag104 = view.getTag();
@@ -1495,7 +1495,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else if(!"layout/profile_weekly_leaderboard_item_0".equals(tag158)) {
                     throw new IllegalArgumentException("The tag for profile_weekly_leaderboard_item is invalid. Received: " + tag158);
                 } else {
-                    return new ProfileWeeklyLeaderboardItemBinding(bindingComponent, view);
+                    return new WeeklyLeaderboardRankBinding(bindingComponent, view);
                 }
             case 2131427773:
                 Object tag159 = view.getTag();
@@ -1675,7 +1675,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else if(!"layout/user_stat_list_item_0".equals(tag178)) {
                     throw new IllegalArgumentException("The tag for user_stat_list_item is invalid. Received: " + tag178);
                 } else {
-                    return new TeamCompareItemCommonBinding2(bindingComponent, view);
+                    return new RoundPointBinding(bindingComponent, view);
                 }
             case 2131427844:
                 Object tag179 = view.getTag();

@@ -31,7 +31,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     private final AppTextView endDateText;
     // variables
     @Nullable
-    private WeeklyLeaderboardVM.LeaderboardVm leaderboardVm;
+    private WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm;
     @Nullable
     private Boolean selected;
     @Nullable
@@ -84,7 +84,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
-            setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardVm) variable);
+            setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardHandler) variable);
         }
         else if (266 == variableId) {
             setSelected((Boolean) variable);
@@ -101,7 +101,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
             return variableSet;
     }
 
-    public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardVm leaderboardVm) {
+    public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm) {
         // No mask in executeBindings includes 0x1, so a new leaderboardVm changes no view. Clicks
         // read whichever one is current.
         this.leaderboardVm = leaderboardVm;
@@ -200,7 +200,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     public final void onClick2(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // leaderboardVm
-        WeeklyLeaderboardVM.LeaderboardVm leaderboardVmLeaderboardVM = leaderboardVm;
+        WeeklyLeaderboardVM.LeaderboardHandler leaderboardVmLeaderboardVM = leaderboardVm;
         // week
         GetWeeksOfTourQuery.Week weekGetWeeksOfTourQueryWeek = week;
         // leaderboardVm != null
@@ -210,8 +210,8 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
         java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue = (leaderboardVmLeaderboardVM) != (null);
 
         if (java_lang_booleanBooleanNullOrleaderboardVMLeaderboardVmNullBooleanFalseOrTrue) {
-            // leaderboardVm.onWeekClick(week)
-            leaderboardVmLeaderboardVM.onWeekClick(weekGetWeeksOfTourQueryWeek);
+            // leaderboardVm.onWeekSelected(week)
+            leaderboardVmLeaderboardVM.onWeekSelected(weekGetWeeksOfTourQueryWeek);
         }
     }
 }

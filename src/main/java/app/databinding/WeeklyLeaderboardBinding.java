@@ -111,7 +111,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
             // separately.
             this.mDirtyFlags = 64;
         }
-        this.emptyStateBinding.invalidateBindings();
+        this.emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -352,10 +352,10 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
         WeeklyLeaderboardVM ViewModel = this.mViewModel;
         boolean mViewModelNotNull = ViewModel != null;
         if (mViewModelNotNull) {
-            WeeklyLeaderboardVM.ClickHandler handler = ViewModel.getHandler();
+            WeeklyLeaderboardVM.LeaderboardHandler handler = ViewModel.getHandler();
             boolean handlerNotNull = handler != null;
             if (handlerNotNull) {
-                handler.onClick();
+                handler.onTourSelectionRequested();
             }
         }
     }

@@ -72,6 +72,13 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Shows an error the screen words itself: a title (may be empty) and a message.
+     */
+    public void showError(View view, String title, String message) {
+        showSnackBar(view, title, message, false);
+    }
+
+    /**
      * Back was pressed while this screen shows; true when the screen handled it.
      */
     public boolean onBackPressed() {

@@ -21,7 +21,7 @@ import com.app.dream11.presenter.share.PrivateContestConfig
 import com.app.dream11.presenter.share.PrivateContestShareDialog
 
 import app.databinding.AppState
-import app.databinding.BR
+import com.app.dream11.BR
 import app.databinding.MatchCentreHolder
 import com.app.dream11.Dream11.DreamApplication
 import app.databinding.ErrorDialogHelper
@@ -100,8 +100,8 @@ class SelectWinningBreakUpFragment : BaseFragment(),
         // The create footer and the template picker stay disabled until showContest supplies the
         // view model and dialog. Both are lateinit or null before then, and onTemplateClicked
         // would throw on the unset dialog.
-        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = false
-        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.footer)!!.isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.sel_template)!!.isEnabled = false
         // The result arrives through showLoading, showContest or showError on this fragment.
         presenter.loadPrivateContest(config, this)
 
@@ -201,16 +201,16 @@ class SelectWinningBreakUpFragment : BaseFragment(),
         dialog = SelectWinningsTemplateDialog(getBaseActivity(), viewModel)
         viewDataBinding.setVariable(BR.viewModel, viewModel)
         this.viewModel = viewModel
-        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = true
-        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = true
+        view!!.findViewById<LinearLayout>(R.id.footer)!!.isEnabled = true
+        view!!.findViewById<LinearLayout>(R.id.sel_template)!!.isEnabled = true
 
     }
 
     override fun showError(error: Throwable) {
         // Disables both actions again, so neither the create button nor the dropdown can act
         // without a loaded contest.
-        view!!.findViewById<LinearLayout>(R.id.footer).isEnabled = false
-        view!!.findViewById<LinearLayout>(R.id.sel_template).isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.footer)!!.isEnabled = false
+        view!!.findViewById<LinearLayout>(R.id.sel_template)!!.isEnabled = false
         val errorModel = ErrorDialogHelper.getInstance()
             .toErrorModel(error)
         ErrorDialogHelper.getInstance().showError(childView, errorModel)

@@ -12,7 +12,7 @@ import butterknife.ButterKnife
 
 import com.app.dream11.Dream11.BaseActivity
 
-import app.databinding.BR
+import com.app.dream11.BR
 import app.databinding.PrivateContestViewModel
 import app.databinding.PrizeRowsViewModel
 import app.databinding.R

@@ -168,6 +168,12 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
             case WITHDRAW_CASH:
                 fragment = Fragment.instantiate(this, "com.app.dream11.Withdraw.WithdrawCashFragment");
                 break;
+            case MY_ACCOUNT:
+                fragment = Fragment.instantiate(this, "com.app.dream11.account.MyAccountFragment");
+                break;
+            case TXN_STMT_EMAIL_DONE:
+                fragment = Fragment.instantiate(this, "com.app.dream11.account.TxnStmtEmailDoneFragment");
+                break;
             default:
                 return super.handleFlowState(flowState);
         }

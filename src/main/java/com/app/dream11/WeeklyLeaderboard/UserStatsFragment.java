@@ -46,7 +46,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
     private PreviewSheetDialog previewDialog;
 
     @Override
-    public void onModelUpdated(Object model) {
+    public void bindData(Object model) {
         setUserStats((UserStatsViewModel) model);
     }
 
@@ -84,7 +84,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
     public void setUserStats(UserStatsViewModel userStats) {
         // Stored before DATA_LOADED is handled, which reads this field.
         this.userStats = userStats;
-        getObservable().setValue(376, userStats);
+        getBinding().setVariable(376, userStats);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
             previewDialog.setSelfTeam(myTeamResponse.isSelfTeam());
             // Uses the first team and the roundId of the first round point, so both lists must be
             // non-empty.
-            previewDialog.showTeam(myTeamResponse.getUserTeams().get(0), PreviewShowType.WEEKLY_LEADERBOARD, myTeamResponse.getRoundInfo(), userStats.getData().user().teamName(), myTeamResponse.getPoints(), userStats.getData().tourLeaderboardRounds().userRoundPoints().get(0).roundId(), myTeamResponse.getRound().getTourId());
+            previewDialog.showTeam(myTeamResponse.getUserTeams().get(0), PreviewShowType.WEEKLY_LEADERBOARD, myTeamResponse.getRoundInfo(), userStats.getData().user().teamName(), myTeamResponse.getPoints(), userStats.getData().tourLeaderboardRounds().userRoundPoints().get(0).roundId(), (int) getFlowState().getExtra("tourID"));
             previewDialog.show();
         }
     }

@@ -20,7 +20,7 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
     private UserStatsService service;
 
     @Override
-    public Object createModel() {
+    public Object createViewModel() {
         return createUserStatsModel();
     }
 

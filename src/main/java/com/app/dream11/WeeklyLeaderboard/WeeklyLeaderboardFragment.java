@@ -55,7 +55,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
   private GenericAdapter<GetWeeksOfTourQuery.Week> weekAdapter = new GenericAdapter<>();
 
   @Override
-  public void onViewModelReady(Object vm) {
+  public void bindData(Object vm) {
     bindViewModel((WeeklyLeaderboardVM) vm);
   }
 
@@ -72,9 +72,9 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    ButterKnife.bind(this, getContentView());
     super.onViewCreated(view, savedInstanceState);
     setTitle(getString(2131756042));
-    ButterKnife.bind(this, getContentView());
   }
 
   /**
@@ -109,12 +109,12 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
       edgeAdapter.setItemBinding(viewModel.getOnLeaderboardBind());
       weekAdapter.setItems(viewModel.getWeeks());
       weekAdapter.setItemBinding(viewModel.getWeekItemBinding());
-      promotionBanner.init(getBaseActivity(), getBaseActivity().getRootView());
+      promotionBanner.setup(getBaseActivity(), getBaseActivity().getRootView());
       // Created once and reused for every tour selection request.
       tourSelectionDialog = new TourSelectionDialog();
       tourSelectionDialog.setStyle(DialogFragment.STYLE_NORMAL, 2131820747);
       // 393 is the data-binding variable id the view model is bound to
-      getPresenter().bindView(393, viewModel);
+      getBinding().setVariable(393, viewModel);
     }
   }
 
@@ -129,7 +129,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
           // it is already open. Tours and presenter are handed over again on each request.
           if (tourSelectionDialog != null && !tourSelectionDialog.isAdded()) {
             tourSelectionDialog.setTours(viewModel.getTourData().site().myTours().edges());
-            tourSelectionDialog.setPresenter(presenter);
+            tourSelectionDialog.setListener(presenter);
             tourSelectionDialog.show(getBaseActivity().getSupportFragmentManager(),
                 FlowStates.TOUR_SELECTION.getString());
           }
@@ -186,7 +186,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
    */
   private void refreshPromotionBanner() {
     try {
-      promotionBanner.refresh(false, presenter.buildBannerRequest());
+      promotionBanner.load(false, presenter.buildBannerRequest());
     } catch (Exception ignored) {
     }
   }

@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.Response;
  */
 public class WeeklyLeaderboardPresenter
     extends BasePresenter<WeeklyLeaderboardVM>
-    implements WeeklyLeaderboardVM.SelectionListener, WeeklyLeaderboardVM.ItemListener {
+    implements WeeklyLeaderboardVM.LeaderboardHandler {
   WeeklyLeaderboardRepository repository;
   WeeklyLeaderboardVM viewModel;
 

@@ -57,18 +57,18 @@ public class WeeklyLeaderboardVM extends BaseObservable implements Serializable 
           // Only ranks 1 to 3 of other users get here. The current user's row keeps the regular
           // layout even inside the top three, and a null isCurrentUser or rank also falls through
           // to it.
-          binding.set(BR.variable, R.layout.item_fantasy_top_teams_in_weekly_leaderboard);
+          binding.set(BR.edge, R.layout.weekly_leaderboard_winner_item);
         } else {
-          binding.set(BR.variable, R.layout.item_weekly_leaderboard);
+          binding.set(BR.edge, R.layout.weekly_leaderboard_item);
         }
         binding.bindExtra(BR.handler, handler);
       });
   private ItemBinding<GetWeeksOfTourQuery.Week> weekItemBinding =
       ItemBinding.of((binding, position, week) -> {
         if (weeks != null) {
-          binding.set(BR.viewmodel, R.layout.item_week_dropdown);
+          binding.set(BR.weekData, R.layout.week_item);
           // The title comes from the week id: id 3 gives "Week 3".
-          binding.bindExtra(BR.title, String.format(Locale.getDefault(), "Week %d", weeks.get(position).id()));
+          binding.bindExtra(BR.weekNumber, String.format(Locale.getDefault(), "Week %d", weeks.get(position).id()));
           // getSelectedWeek() is read on every bind, so a week must be selected before the
           // dropdown binds.
           binding.bindExtra(BR.selected, getSelectedWeek().id() == weeks.get(position).id());
@@ -238,15 +238,15 @@ public class WeeklyLeaderboardVM extends BaseObservable implements Serializable 
   /**
    * Callbacks bound into each leaderboard row and week row through BR.handler.
    */
-  public interface LeaderboardHandler {
+  public interface LeaderboardHandler extends TourSelectListener {
 
-    void onLeaderboardItemClick(GetWeeklyLeaderboardQuery.Edge edge);
+    void onTourSelectionRequested();
 
-    void onLeaderboardItemLongClick(GetWeeklyLeaderboardQuery.Edge edge);
+    void onWeekSelected(GetWeeksOfTourQuery.Week week);
 
-    void onWeekClick(GetWeeksOfTourQuery.Week week);
+    void onRankClicked(GetWeeklyLeaderboardQuery.Edge edge);
 
-    void onRetry();
+    void onTeamClicked(GetWeeklyLeaderboardQuery.Edge edge);
 
   }
 

@@ -44,7 +44,7 @@ import app.databinding.DialogListener;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.ImageLoader;
 import app.databinding.TypefaceCache;
-import app.databinding.WithdrawResponse;
+import app.databinding.WithdrawResponse2;
 import app.databinding.WithdrawService;
 import app.databinding.WithdrawalDetails;
 
@@ -215,7 +215,7 @@ public class WithdrawCashFragment extends BaseFragment {
             });
   }
 
-  private void handleWithdrawResult(WithdrawResponse response) {
+  private void handleWithdrawResult(WithdrawResponse2 response) {
     // progressDialog was created by showProgressDialog at the start of verifyOtp.
     progressDialog.dismiss();
     if (response.success) {
@@ -280,7 +280,7 @@ public class WithdrawCashFragment extends BaseFragment {
    * Order: dismiss the dialog, leave the screen, post the refresh event, then invalidate the
    * withdraw cache.
    */
-  private void onWithdrawSuccess(WithdrawResponse response) {
+  private void onWithdrawSuccess(WithdrawResponse2 response) {
     AppUtils.dismissDialog(progressDialog);
     WithDrawUpdateModel model = new WithDrawUpdateModel();
     model.setMess(response.getMsg());

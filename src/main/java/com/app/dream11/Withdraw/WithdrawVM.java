@@ -8,11 +8,11 @@ import java.util.List;
  */
 public class WithdrawVM {
     private int amtLimit;
-    private double winningBalance;
+    double winningBalance;
     private double maxWithdrawableLimit;
     private double minWithdrawableLimit;
     private String hint;
-    private List<BankAccount> bankAccounts;
+    List<BankAccount> bankAccounts;
 
     /**
      * How many characters the largest allowed amount has; 0 when unknown.

@@ -80,7 +80,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    overlayPresenter = AppComponent.getInstance().overlayPresenter();
+    overlayPresenter = AppComponent.getInstance().getOverlayPresenter();
   }
 
   @Override public void onReadyChanged(Boolean isReady) {

@@ -11,6 +11,10 @@ import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 
 import app.databinding.AppUtils;
 import app.databinding.Dismissible;
+import app.databinding.MessageCallback;
+import com.app.dream11.Model.MyTeamModel;
+import com.app.dream11.Model.PlayersBean;
+import com.app.dream11.Model.RoundInfo;
 import app.databinding.ViewClickListener;
 
 /**
@@ -23,6 +27,8 @@ public class PreviewSheetDialog extends BottomSheetDialog {
     private final ViewClickListener clickListener;
     private final LinearLayout content;
     private Dismissible dismissListener;
+    private MessageCallback messageCallback;
+    private boolean selfTeam;
 
     public PreviewSheetDialog(Context context, ViewClickListener clickListener) {
         super(context);
@@ -55,6 +61,35 @@ public class PreviewSheetDialog extends BottomSheetDialog {
             edit.setTag(team.id());
             edit.setOnClickListener(clickListener::onClick);
             content.addView(edit);
+        }
+    }
+
+    /**
+     * Where messages about a shown team go (the weekly leaderboard's user stats).
+     */
+    public void setListener(MessageCallback messageCallback) {
+        this.messageCallback = messageCallback;
+    }
+
+    public void setSelfTeam(boolean selfTeam) {
+        this.selfTeam = selfTeam;
+    }
+
+    /**
+     * A member's team for one round: name and points, then each player with their type.
+     */
+    public void showTeam(MyTeamModel team, PreviewShowType showType, RoundInfo roundInfo, String teamName,
+                         double totalPoints, int roundId, int tourId) {
+        content.removeAllViews();
+        addText(teamName + "  " + AppUtils.formatNumber(totalPoints) + " pts");
+        if (team == null || team.getUserTeam() == null) {
+            if (messageCallback != null) {
+                messageCallback.onMessage(teamName);
+            }
+            return;
+        }
+        for (PlayersBean player : team.getUserTeam()) {
+            addText(player.getSquadPlayerTypeName() + "  " + player.getSquadPlayerName());
         }
     }
 

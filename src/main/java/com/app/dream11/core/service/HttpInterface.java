@@ -31,6 +31,7 @@ import com.app.dream11.Model.MyProfileFullResponse;
 import com.app.dream11.Model.MyProfileLiteResponse;
 import com.app.dream11.Model.MyProfileRequest;
 import com.app.dream11.Model.MyTeamResponse;
+import com.app.dream11.Model.RoundMemberTeamRequest;
 import com.app.dream11.Model.NewForgotPasswordRequest;
 import com.app.dream11.Model.NewGoogleRequest;
 import com.app.dream11.Model.NewSocialRequest;
@@ -168,6 +169,9 @@ public interface HttpInterface {
 
     @POST("teams/my")
     Call<MyTeamResponse> getMyTeams(@Body RoundPlayerRequest request);
+
+    @POST("teams/member/{userId}")
+    Observable<MyTeamResponse> getRoundMemberTeam(@Body RoundMemberTeamRequest request, @Path("userId") int userId);
 
     @POST("teams/switch")
     Observable<ApiResponse> switchTeams(@Body SwitchTeamRequest request);
