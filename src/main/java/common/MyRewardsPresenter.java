@@ -1,7 +1,7 @@
 package common;
 
 import com.app.dream11.Model.FlowState;
-import com.app.dream11.core.service.graphql.RewardQuery;
+import com.app.dream11.myprofile.newprofile.model.MyProfileResponse;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 
@@ -44,9 +44,12 @@ public class MyRewardsPresenter implements RewardsVM.RewardsListener {
         this.listener = listener;
     }
 
+    /**
+     * The rewards come with the user's own profile (its rewards of the next level).
+     */
     private void load() {
-        disposables.add(repository.getRewardData()
-                .map(response -> new RewardsVM(toRewards(response.data()), this))
+        disposables.add(repository.getProfile(repository.getUserId(), "", "")
+                .map(profile -> new RewardsVM(toRewards(profile), this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rewardsVM -> {
@@ -54,29 +57,12 @@ public class MyRewardsPresenter implements RewardsVM.RewardsListener {
                 }, this::onError));
     }
 
-    private List<MyReward> toRewards(RewardQuery.Data data) {
-        List<MyReward> rewards = new ArrayList<>();
-        if (data == null || data.me() == null || data.me().availedRewards() == null
-                || data.me().availedRewards().edges() == null) {
-            return rewards;
+    private static List<MyReward> toRewards(MyProfileResponse profile) {
+        if (profile.getUserDetails() == null || profile.getUserDetails().getUserRewardsInfo() == null
+                || profile.getUserDetails().getUserRewardsInfo().getNextRewards() == null) {
+            return new ArrayList<>();
         }
-        for (RewardQuery.Edge1 edge : data.me().availedRewards().edges()) {
-            MyReward reward = new MyReward();
-            reward.setId(edge.id());
-            reward.setTitle(edge.title());
-            reward.setIsUsed(edge.isRedeemed());
-            reward.setSubTitle(edge.description());
-            reward.setDescription(edge.displayText());
-            reward.setType(edge.type());
-            reward.setDescUrl(edge.descriptionUrl());
-            reward.setClaimed(edge.isClaimed());
-            reward.setClaimedOn(edge.claimedOn());
-            reward.setClaimExpiry(edge.claimExpiry());
-            if (edge.expiry() != null) reward.setExpiry(edge.expiry().getTime());
-            if (edge.redeemedOn() != null) reward.setRedemption(edge.redeemedOn().getTime());
-            rewards.add(reward);
-        }
-        return rewards;
+        return profile.getUserDetails().getUserRewardsInfo().getNextRewards().getRewards();
     }
 
     private void onError(Throwable throwable) {

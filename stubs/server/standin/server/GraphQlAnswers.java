@@ -127,7 +127,7 @@ final class GraphQlAnswers {
             data.add("contest", store.contestObj(contestId, userId));
         }
         JsonObject rewards = store.seed().getAsJsonObject("rewards");
-        data.add("myOffers", offers(rewards, str(vars, "promotionStatus")));
+        data.add("myOffers", offers(rewards, str(vars, "promotionStatus"), userId == null ? null : store.user(userId)));
         data.add("selfExclusionOptions", typed(rewards.getAsJsonArray("selfExclusionOptions"), "SelfExclusionOption"));
         List<JsonElement> events = new ArrayList<>();
         for (JsonElement e : rewards.getAsJsonArray("whatsAppEvents")) {
@@ -151,24 +151,24 @@ final class GraphQlAnswers {
         me.add("currentLevel", o("__typename", "Level", "level", level));
         me.add("nextLevel", o("__typename", "Level", "level", level + 1, "completedPercentage", 0.0,
                 "rulesRelation", "AND", "rules", new JsonArray()));
-        me.add("nextRewards", o("__typename", "RewardConnection", "edges", new JsonArray(),
+        me.add("nextRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(u),
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("followers", people(followersOf(userId), userId));
         me.add("followings", people(followingOf(userId), userId));
         me.add("leaderboardRanks", new JsonArray());
-        me.add("availedRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(u),
-                "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("bizComChannels", arr(Collections.singletonList(o("__typename", "UserBizComChannel", "channel", "WHATSAPP",
                 "isSubscribed", u.has("whatsApp") && u.get("whatsApp").getAsBoolean()))));
         return me;
     }
 
-    /** The seed's offers with the given status (all of them when none is given). */
-    private static JsonArray offers(JsonObject rewards, String status) {
+    /** The seed's offers with the given status (all of them when none is given); a claimed offer is active. */
+    private static JsonArray offers(JsonObject rewards, String status, JsonObject user) {
+        JsonArray claimed = user != null && user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement e : rewards.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject();
-            if (status == null || status.equals(str(offer, "status"))) {
+            String offerStatus = claimed.contains(offer.get("id")) ? "ACTIVE" : str(offer, "status");
+            if (status == null || status.equals(offerStatus)) {
                 list.add(o("__typename", "Offer", "id", str(offer, "id"), "offerDetailsUrl", str(offer, "offerDetailsUrl")));
             }
         }
@@ -185,14 +185,13 @@ final class GraphQlAnswers {
         return arr(list);
     }
 
-    /** The seed's loyalty rewards, each marked claimed once the user has claimed it. */
+    /** The seed's loyalty rewards of the user's next level. */
     private JsonArray loyaltyRewards(JsonObject user) {
-        JsonArray claimed = user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("loyalty")) {
             JsonObject reward = e.getAsJsonObject().deepCopy();
             reward.addProperty("__typename", "Reward");
-            reward.addProperty("isClaimed", claimed.contains(reward.get("id")));
+            reward.addProperty("isClaimed", false);
             reward.addProperty("isRedeemed", false);
             reward.add("artwork", new JsonArray());
             reward.add("amount", o("__typename", "Amount", "amount", 0.0));
@@ -204,6 +203,8 @@ final class GraphQlAnswers {
     private JsonObject other(int otherId, Integer viewerId) {
         JsonObject u = store.user(otherId);
         JsonObject user = store.userObj(otherId);
+        // Another user is an "Opponent" in the app's schema.
+        user.addProperty("__typename", "Opponent");
         boolean following = viewerId != null && store.follows(viewerId, otherId);
         user.addProperty("isFollowing", following);
         user.addProperty("myConnectionStatus", following ? "FOLLOWING" : "NOT_FOLLOWING");
@@ -567,8 +568,8 @@ final class GraphQlAnswers {
             case "claimreward": {
                 JsonObject user = store.user(userId);
                 JsonArray claimed = user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
-                for (JsonElement e : loyaltyRewards(user)) {
-                    if (str(e.getAsJsonObject(), "id").equals(str(vars, "rewardId"))) {
+                for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("offers")) {
+                    if (str(e.getAsJsonObject(), "id").equals(str(vars, "rewardId")) && !claimed.contains(e.getAsJsonObject().get("id"))) {
                         claimed.add(str(vars, "rewardId"));
                         user.add("claimedRewards", claimed);
                         data.add("claimLoyaltyReward", o("__typename", "ClaimResult", "success", true));

@@ -233,6 +233,10 @@ final class RestAnswers {
             }
             case "transactions/recent":
                 return ok(o("transactions", arr(new ArrayList<JsonElement>(store.transactions(userId)))));
+            case "leagues/join":
+                return joinLeague(userId, body);
+            case "leagues/private":
+                return createPrivateLeague(body);
             case "transactions/emailInvoice":
                 return status(true, "Invoice sent to " + str(user, "emailId"));
             default:
@@ -244,6 +248,15 @@ final class RestAnswers {
         }
         if (path.matches("teams/member/\\d+")) {
             return myTeams(Integer.parseInt(path.substring("teams/member/".length())), integer(body, "roundId"));
+        }
+        if (path.matches("leagues/\\d+/pdf")) {
+            int contestId = Integer.parseInt(path.split("/")[1]);
+            return store.contestSeed(contestId) == null ? fail(404, "NotFound", "No such contest.")
+                    : ok(o("pdfLink", "files/leaderboard_" + contestId + ".pdf"));
+        }
+        if (path.matches("leagues/\\d+")) {
+            JsonObject league = league(userId, Integer.parseInt(path.substring("leagues/".length())));
+            return league == null ? fail(404, "NotFound", "No such contest.") : ok(league);
         }
         if (path.matches("profile/\\d+/(leaderboards|recentPerformances)")) {
             return ok(new JsonArray());
@@ -388,6 +401,109 @@ final class RestAnswers {
                 "teamName", str(store.user(userId), "teamName"), "points", best, "round", matchId,
                 "roundInfo", o("roundId", matchId, "tourName", str(tour, "name"), "roundStartTime", str(m, "startTime"),
                         "matchStatus", str(m, "status"), "showPlayerImages", 0)));
+    }
+
+    /** A contest as the join screens read it (LeagueInfo): the round is the match, entries counted. */
+    private JsonObject league(int userId, int contestId) {
+        JsonObject c = store.contestSeed(contestId);
+        if (c == null) {
+            return null;
+        }
+        JsonObject m = store.matchOfContest(contestId);
+        List<JsonElement> mine = new ArrayList<>();
+        for (int[] e : store.entries(contestId)) {
+            if (e[0] == userId) {
+                mine.add(new com.google.gson.JsonPrimitive(e[1]));
+            }
+        }
+        int winners = 0;
+        for (JsonElement b : c.getAsJsonArray("winnerBreakup")) {
+            winners = Math.max(winners, integer(b.getAsJsonObject(), "endRank"));
+        }
+        JsonObject league = o("leagueId", contestId, "tourId", integer(m, "tourId"), "roundId", integer(m, "id"),
+                "leagueName", str(c, "contestName"), "leagueType", str(c, "contestType").toLowerCase(),
+                "leagueCategory", str(c, "contestCategory"), "entryFee", num(c, "entryFee"), "prizeAmount", num(c, "prizeAmount"),
+                "leagueSize", integer(c, "contestSize"), "currentSize", store.entries(contestId).size(),
+                "joinedCnt", mine.size(), "noOfWinners", winners, "multipleEntry", 1, "isMultiple", 1, "isGuaranteed", 1,
+                "userJoined", !mine.isEmpty(), "privateLeague", "PRIVATE".equals(str(c, "contestType")),
+                "chatEnabled", true, "channelUrl", Store.chatUrl(contestId), "uwBalance", balance(userId));
+        league.add("joinedTeamIds", arr(mine));
+        return league;
+    }
+
+    private double balance(int userId) {
+        JsonObject wallet = store.wallet(userId);
+        return num(wallet, "depositBalance") + num(wallet, "winnings") + num(wallet, "bonus");
+    }
+
+    /**
+     * Step 0 answers what the user must do first: create a team (crtm), add cash (rechrg) or confirm
+     * (conf). Step 1 joins with each confirmed team.
+     */
+    private Reply joinLeague(int userId, JsonObject body) {
+        JsonObject league = league(userId, integer(body, "leagueId"));
+        if (league == null) {
+            return fail(404, "NotFound", "No such contest.");
+        }
+        List<JsonObject> teams = store.teams(userId, integer(league, "roundId"));
+        List<Integer> teamIds = new ArrayList<>();
+        if (body.has("teamIds") && body.get("teamIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("teamIds")) {
+                teamIds.add(e.getAsInt());
+            }
+        }
+        double fee = num(league, "entryFee");
+        if (integer(body, "step") == 0) {
+            if (teams.isEmpty()) {
+                league.addProperty("popup", "crtm");
+                league.addProperty("maxCountVar", 1);
+            } else if (balance(userId) < fee * Math.max(1, teamIds.size())) {
+                league.addProperty("popup", "rechrg");
+                league.addProperty("remainingAmt", fee * Math.max(1, teamIds.size()) - balance(userId));
+            } else {
+                league.addProperty("popup", "conf");
+                List<JsonElement> selected = new ArrayList<>();
+                for (int id : teamIds.isEmpty() && teams.size() == 1 ? List.of(integer(teams.get(0), "id")) : teamIds) {
+                    selected.add(new com.google.gson.JsonPrimitive(id));
+                }
+                league.add("selectedTeamIds", arr(selected));
+                league.addProperty("maxCountVar", teams.size());
+            }
+            league.add("msg", o("msgCode", null, "msgText", null));
+            return ok(league);
+        }
+        for (int teamId : teamIds) {
+            String failure = store.join(userId, integer(league, "leagueId"), teamId);
+            if (failure != null) {
+                league.addProperty("key", false);
+                league.addProperty("joined", 0);
+                league.add("msg", o("msgCode", "JoinFailed", "msgText", failure));
+                return ok(league);
+            }
+        }
+        JsonObject joined = league(userId, integer(league, "leagueId"));
+        joined.addProperty("key", !teamIds.isEmpty());
+        joined.addProperty("joined", teamIds.isEmpty() ? 0 : 1);
+        joined.add("msg", o("msgCode", teamIds.isEmpty() ? "NoTeam" : null,
+                "msgText", teamIds.isEmpty() ? "Pick a team to join with." : "You have joined the contest"));
+        return ok(joined);
+    }
+
+    /** A private contest on the round: its ids (and the rest of the contest) come back. */
+    private Reply createPrivateLeague(JsonObject body) {
+        Integer roundId = integer(body, "roundId");
+        String size = str(body, "leagueSize");
+        if (roundId == null || store.matchSeed(roundId) == null || size == null || !size.matches("\\d+") || Integer.parseInt(size) < 2) {
+            return fail(400, "InvalidRequest", "Enter a contest size of at least 2.");
+        }
+        String winners = str(body, "winnerCount");
+        int id = store.createPrivateContest(roundId, str(body, "leagueName") == null ? "" : str(body, "leagueName"),
+                Integer.parseInt(size), Double.parseDouble(str(body, "entryFee") == null ? "0" : str(body, "entryFee")),
+                Double.parseDouble(str(body, "winningAmt") == null ? "0" : str(body, "winningAmt")),
+                winners == null || !winners.matches("\\d+") ? 1 : Integer.parseInt(winners));
+        return ok(o("leagueId", id, "roundId", roundId, "tourId", integer(store.matchSeed(roundId), "tourId"),
+                "leagueName", str(body, "leagueName"), "leagueType", "private", "privateLeague", true,
+                "leagueSize", Integer.parseInt(size)));
     }
 
     private Reply switchTeams(int userId, JsonObject body) {

@@ -498,6 +498,20 @@ public final class Store {
         return null;
     }
 
+    private int nextContestId = 9001;
+
+    /** A private contest on a match, kept with the seed's contests (section 0: listed in no section). */
+    synchronized int createPrivateContest(int matchId, String name, int size, double entryFee, double prize, int winners) {
+        int id = nextContestId++;
+        List<JsonElement> breakup = new ArrayList<>();
+        breakup.add(o("startRank", 1, "endRank", Math.max(1, winners), "amount", prize / Math.max(1, winners)));
+        JsonObject contest = o("id", id, "contestName", name, "contestSize", size, "entryFee", entryFee, "prizeAmount", prize,
+                "contestType", "PRIVATE", "contestCategory", "PRIVATE", "sectionId", 0);
+        contest.add("winnerBreakup", arr(breakup));
+        matchSeed(matchId).getAsJsonArray("contests").add(contest);
+        return id;
+    }
+
     synchronized boolean switchTeam(int userId, int contestId, int fromTeamId, int toTeamId) {
         for (int[] e : entries(contestId)) {
             if (e[0] == userId && e[1] == fromTeamId) {
@@ -714,6 +728,19 @@ public final class Store {
         return user;
     }
 
+    /** The bank account's branch: as given, else the one its IFSC names. */
+    private String branchName(JsonObject bank) {
+        if (str(bank, "branch") != null) {
+            return str(bank, "branch");
+        }
+        for (JsonElement e : seed().getAsJsonArray("ifsc")) {
+            if (e.getAsJsonObject().get("ifsc").getAsString().equals(str(bank, "ifsc"))) {
+                return str(e.getAsJsonObject(), "branch");
+            }
+        }
+        return "";
+    }
+
     /** The signed-in user as "me": the public user plus private details and the wallet. */
     synchronized JsonObject meObj(int userId) {
         JsonObject u = users.get(userId);
@@ -741,7 +768,7 @@ public final class Store {
         if (u.has("bank") && u.get("bank").isJsonObject()) {
             JsonObject bank = u.getAsJsonObject("bank");
             banks.add(o("__typename", "BankAccount", "id", "bank-" + userId, "accountNumber", str(bank, "accountNumber"),
-                    "branch", o("__typename", "Branch", "name", str(bank, "branch"), "ifsc", str(bank, "ifsc")),
+                    "branch", o("__typename", "Branch", "name", branchName(bank), "ifsc", str(bank, "ifsc")),
                     "bank", o("__typename", "Bank", "name", str(bank, "bankName"), "promotionText", "",
                             "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/bank-" + userId))))));
         }

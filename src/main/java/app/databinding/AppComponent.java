@@ -17,6 +17,7 @@ import com.app.dream11.Payment.PaymentHolder;
 import com.app.dream11.chat.ChatFeature;
 import com.app.dream11.chat.ChatPresenter;
 import com.app.dream11.contest.ContestDetailsPresenter;
+import com.app.dream11.contest.LeaderBoardPresenter;
 import com.app.dream11.contest.ContestHomeHolderPostRoundLockPresenter;
 import com.app.dream11.contest.ContestHomePresenter;
 import com.app.dream11.contest.ContestSectionDetailsPresenter;
@@ -331,6 +332,10 @@ public class AppComponent implements AppComponentProvider {
 
     public TeamComparePresenter getTeamComparePresenter() {
         return new TeamComparePresenter(new TeamCompareService(getLeagueListingFeature()));
+    }
+
+    public LeaderBoardPresenter leaderBoardPresenter() {
+        return new LeaderBoardPresenter(getLeagueListingFeature(), getProfileRepository());
     }
 
     public ContestDetailsPresenter contestDetailsPresenter() {

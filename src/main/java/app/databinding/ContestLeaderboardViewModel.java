@@ -171,5 +171,20 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
         void onRetry();
 
         void onShare();
+
+        /** The compare switch row toggles the selection. */
+        default void onSwitchRowClick() {
+            onShare();
+        }
+
+        /** A started contest's card asks for the leaderboard file. */
+        default void onCardClick(ContestLeaderboardViewModel item) {
+            onLoaded(item);
+        }
+
+        /** The loading and loaded action texts reload. */
+        default void onActionClick() {
+            onRetry();
+        }
     }
 }

@@ -15,7 +15,7 @@ public class EventHelper {
     public Observable<FlowState> fetchFlowState(String flowState, String addCash_fromNudge, int flowCashback) {
         // The argument order differs from this method's. The nudge value goes first to
         // startPaymentFlow.
-        return this.repository.startPaymentFlow(addCash_fromNudge, flowState, flowCashback);
+        return this.repository.startPayment(addCash_fromNudge, flowState, flowCashback);
     }
 
     public void trackEvent(NewEvents event, EventTracker... eventTrackers) {

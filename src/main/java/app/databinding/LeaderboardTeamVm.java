@@ -153,6 +153,50 @@ public class LeaderboardTeamVm extends BaseObservable {
         return isSelected() && !ContestDisplayUtils.hasMatchStarted(matchStatus);
     }
 
+    public boolean isProfileImageVisible() {
+        return !preview;
+    }
+
+    public boolean isRankChangeVisible() {
+        return !preview && team.rankChange() != null;
+    }
+
+    public boolean isRankVisible() {
+        return !getResultText().isEmpty();
+    }
+
+    public String getRankText() {
+        return getResultText();
+    }
+
+    public boolean isWinnerIconHidden() {
+        return !isWinner();
+    }
+
+    public boolean isAnimationEnabled() {
+        return isHighlighted();
+    }
+
+    /** The row's taps: the row compares, the action button switches the team, the picture opens the profile. */
+    public ClickListener getClickListener() {
+        if (listener == null) {
+            return null;
+        }
+        return new ClickListener() {
+            public void onTeamClick(LeaderboardTeamVm teamVm) { listener.onTeamChanged(teamVm); }
+            public void onShareClick(LeaderboardTeamVm teamVm) { listener.onTeamClicked(teamVm); }
+            public void onProfileClick(LeaderboardTeamVm teamVm) { listener.onTeamToggled(teamVm); }
+        };
+    }
+
+    public interface ClickListener {
+        void onTeamClick(LeaderboardTeamVm teamVm);
+
+        void onShareClick(LeaderboardTeamVm teamVm);
+
+        void onProfileClick(LeaderboardTeamVm teamVm);
+    }
+
     public interface LeaderboardTeamListener {
         void onTeamClicked(LeaderboardTeamVm teamVm);
 

@@ -6,6 +6,17 @@ import com.app.dream11.Model.CreatePrivateLeagueRequest;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.core.service.HttpInterface;
 
+import com.app.dream11.Model.DreamTeamResponse;
+import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.MyTeamResponse;
+import com.app.dream11.Model.NewEvents;
+import com.app.dream11.Model.RoundMemberTeamRequest;
+import com.app.dream11.Model.ViewModel.LeagueMemberResponseVM;
+import com.app.dream11.Model.ViewModel.LeagueMemberVM;
+import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
+import com.app.dream11.core.service.graphql.fragment.LeaderboardUserTeam;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,5 +111,148 @@ public class LeagueJoinApi {
 
     public boolean isPostRoundLockEnabled() {
         return preferences().getBoolean("post_round_lock_enabled", true);
+    }
+
+    // ---- the contest details (leaderboard) screen
+
+    private static final int PAGE_SIZE = 50;
+    private String nextCursor;
+    private final ArrayList<LeagueMemberVM> members = new ArrayList<>();
+
+    private LeagueListingFeature feature() {
+        return AppComponent.getInstance().getLeagueListingFeature();
+    }
+
+    /**
+     * The contest the contest screens show.
+     */
+    public LeagueInfo getLeagueInfo() {
+        return feature().getLeagueInfo();
+    }
+
+    public void setLeagueInfo(LeagueInfo leagueInfo) {
+        feature().setLeagueInfo(leagueInfo);
+    }
+
+    public void trackEvent(NewEvents newEvents) {
+        feature().trackEvent(newEvents);
+    }
+
+    /**
+     * One page of the contest's leaderboard (page 1 starts again); the members of all pages read so
+     * far come back with the contest, page flags and the user's own teams.
+     */
+    public Observable<LeagueMemberResponseVM> fetchLeagueMembers(int page) {
+        LeagueInfo info = getLeagueInfo();
+        if (page == 1) {
+            nextCursor = null;
+        }
+        return feature().fetchLeaderboard(info.getTourId(), info.getRoundId(), info.getLeagueId(), nextCursor)
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    ContestLeaderboardPageQuery.Contest contest = response.data().contest();
+                    ContestLeaderboardPageQuery.ParticipatingTeams teams = contest.participatingTeams();
+                    if (page == 1) {
+                        members.clear();
+                    }
+                    int userId = new AttestationParser().getUserId();
+                    ArrayList<LeagueMemberVM> own = new ArrayList<>();
+                    for (ContestLeaderboardPageQuery.Edge edge : teams.edges()) {
+                        LeagueMemberVM member = toMember(edge.fragments().leaderboardUserTeam(), info.getLeagueId());
+                        member.setCurrentUser(member.getPlayerId() == userId);
+                        members.add(member);
+                        if (member.isCurrentUser()) {
+                            own.add(member);
+                        }
+                    }
+                    nextCursor = teams.pageInfo().endCursor();
+                    if (contest.currentSize() != null) {
+                        info.setCurrentSize(contest.currentSize());
+                    }
+                    info.setUserJoined(info.isUserJoined() || !contest.myTeams().isEmpty());
+                    LeagueMemberResponseVM vm = new LeagueMemberResponseVM();
+                    vm.setLeagueInfo(info);
+                    vm.setLeagueMembers(new ArrayList<>(members));
+                    vm.setUserJoinTeamList(own);
+                    vm.setMatchStatus(matchStatus(contest.match().status()));
+                    vm.setFirstPage(page == 1);
+                    vm.setLastPage(!teams.pageInfo().hasNextPage());
+                    return vm;
+                });
+    }
+
+    /**
+     * Before the round starts the screens show no status (""), then the match status in lower case.
+     */
+    private static String matchStatus(Object status) {
+        String name = status == null ? "" : status.toString().toLowerCase();
+        return "not_started".equals(name) || "upcoming".equals(name) ? "" : name;
+    }
+
+    private static LeagueMemberVM toMember(LeaderboardUserTeam team, int leagueId) {
+        LeagueMemberVM member = new LeagueMemberVM();
+        member.setPlayerId(team.user().id());
+        member.setLeagueId(leagueId);
+        member.setTeamId(team.id());
+        member.setTeamName(team.name());
+        member.setPoint(team.points() == null ? "" : AppUtils.formatNumber(team.points()));
+        member.setRank(team.rank() == null ? "" : String.valueOf(team.rank()));
+        boolean wins = team.winningAmount() != null && team.winningAmount().amount() > 0;
+        member.setWinner(wins);
+        member.setShowWinAmount(wins);
+        member.setWinAmount(wins ? AppUtils.formatNumber(team.winningAmount().amount()) : "");
+        return member;
+    }
+
+    /**
+     * A leaderboard member's team for the contest's round.
+     */
+    public Observable<MyTeamResponse> fetchMemberTeam(LeagueMemberVM memberVM) {
+        IAppDataProvider provider = DreamApplication.getInstance().getProvider();
+        RoundMemberTeamRequest request = new RoundMemberTeamRequest(provider.getDevice(), provider.getEventData());
+        request.setTeamId(memberVM.getTeamId());
+        request.setRoundId(getLeagueInfo().getRoundId());
+        return http().getRoundMemberTeam(request, memberVM.getPlayerId());
+    }
+
+    public Observable<DreamTeamResponse> fetchDreamTeam() {
+        return feature().getDreamTeam(getLeagueInfo().getRoundId());
+    }
+
+    public Observable<Boolean> hasUnreadMessages(String channelUrl) {
+        return AppComponent.getInstance().getChatFeature().shouldShowUnreadIndicator(channelUrl);
+    }
+
+    /**
+     * The unread check connected to the chat service only to look: it disconnects again.
+     */
+    public void onChatCheckComplete() {
+        AppComponent.getInstance().getChatFeature().disconnect();
+    }
+
+    public ErrorInfo getErrorInfo(Throwable throwable) {
+        return new AttestationParser().toErrorInfo(throwable);
+    }
+
+    /**
+     * The user has a team for the contest's round: one joined the contest, or one was just made.
+     */
+    public boolean isTeamCreated() {
+        return getLeagueInfo().isUserJoined() || !preferences().getString("team_data", "").isEmpty();
+    }
+
+    /**
+     * Where the contest stands in its section's list.
+     */
+    public int getLeaguePosition() {
+        return getLeagueInfo().getSectionSequenceNumber();
+    }
+
+    /**
+     * Drops the pages read, so the next page 1 starts afresh.
+     */
+    public void clear() {
+        nextCursor = null;
+        members.clear();
     }
 }

@@ -11,13 +11,13 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 import java.util.List;
 
 public class LeagueMemberAdapter extends BaseAdapter {
-    LeagueDetailsFragment.MemberClickListener listener;
+    LeagueDetailsFragment.LeaderboardInteractionHandler listener;
     private List<LeagueMemberVM> members;
     private String sectionTitle;
     private float winAmountWidth;
     private LeagueJoinApi dataSource;
 
-    public LeagueMemberAdapter(LeagueJoinApi dataSource, LeagueDetailsFragment.MemberClickListener listener, String sectionTitle, float winAmountWidth) {
+    public LeagueMemberAdapter(LeagueJoinApi dataSource, LeagueDetailsFragment.LeaderboardInteractionHandler listener, String sectionTitle, float winAmountWidth) {
         this.dataSource = dataSource;
         this.listener = listener;
         this.sectionTitle = sectionTitle;

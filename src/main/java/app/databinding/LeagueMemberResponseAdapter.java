@@ -5,6 +5,7 @@ import com.dream11.androidhelpers.adapters.BaseAdapter;
 
 public class LeagueMemberResponseAdapter extends StickyLayoutAdapter {
     private LeagueMemberResponseVM response;
+    private boolean visible = true;
 
     public LeagueMemberResponseAdapter(int layoutID) {
         super(layoutID);
@@ -16,10 +17,28 @@ public class LeagueMemberResponseAdapter extends StickyLayoutAdapter {
         ((LeagueMemberResponseViewHolder)holder).bind(response);
     }
 
-    public void setResponse(LeagueMemberResponseVM item) {
+    public void setData(LeagueMemberResponseVM item) {
         this.response = item;
         // Calls onDataUpdate right after storing, so the next bind reads the new item.
         onDataUpdate();
+    }
+
+    /**
+     * A hidden loading row takes no place in the list.
+     */
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        onDataUpdate();
+    }
+
+    @Override
+    public int getCount() {
+        return visible ? super.getCount() : 0;
+    }
+
+    @Override
+    protected BaseAdapter.ViewHolder onCreateVH(android.view.ViewGroup parent, int viewType) {
+        return new LeagueMemberResponseViewHolder(parent.getContext(), viewType, parent);
     }
 
     @Override

@@ -208,6 +208,43 @@ public final class PrivateContestShareVM extends BasePageVM {
         return this.pending;
     }
 
+    public final PrivateContestShareVM.ShareActions getShareActions() {
+        return this.handler;
+    }
+
+    // The share screen's views read the properties whose setters notify their ids.
+    public final String getShareImageUrl() {
+        return this.title;
+    }
+
+    public final String getName() {
+        return this.link;
+    }
+
+    public final String getIconUrl() {
+        return this.buttonText;
+    }
+
+    public final String getCoverImageUrl() {
+        return this.shareCode;
+    }
+
+    public final Date getTimerDate() {
+        return this.shareDate;
+    }
+
+    public final boolean isAmountHighlighted() {
+        return this.selected;
+    }
+
+    public final boolean isProgressLayoutVisible() {
+        return this.enabled;
+    }
+
+    public final boolean isDetailVisible() {
+        return !this.pending;
+    }
+
     // Equality and hash depend on the handler only
     @Override
     public boolean equals(Object other) {
@@ -270,5 +307,21 @@ public final class PrivateContestShareVM extends BasePageVM {
         void onInvite();
 
         void onDismiss();
+
+        default void onAmountClick() {
+            onCopy();
+        }
+
+        default void onDetailClick() {
+            onInvite();
+        }
+
+        default void onProgressClick() {
+            onShare();
+        }
+
+        default void onTimerClick() {
+            onDismiss();
+        }
     }
 }

@@ -50,7 +50,7 @@ public class QuickCheckRepository {
         return dataSource.getQuickCheckResult();
     }
 
-    public void submitRequest(String taskId, String selectedOption, final SubmitCallback callback){
+    public void submitRequest(String taskId, String selectedOption, final ResultCallback3 callback){
         callback.onStarted();
         // The success payload is cast to ErrorModel.Error, not to a response type. onFinished
         // again precedes the result.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.LeagueListing.LeagueListingFeature;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.MyProfileLiteResponse;
 import com.app.dream11.Utils.FlowStates;
@@ -65,5 +66,20 @@ public class ScreenNavigator {
      */
     public FlowState loginScreen(String source) {
         return new FlowState(FlowStates.LOGIN_SELECTION).putExtra("source", source);
+    }
+
+    /**
+     * A contest is held for the contest screens with its details read (a size is known).
+     */
+    public boolean isLeagueAvailable() {
+        LeagueListingFeature feature = AppComponent.getInstance().getLeagueListingFeature();
+        return feature != null && feature.getLeagueInfo() != null && feature.getLeagueInfo().getLeagueSize() > 0;
+    }
+
+    /**
+     * The install came through a link that blocks referrals.
+     */
+    public boolean isReferralBlocked() {
+        return BaseApplication.getInstance().getProvider().getEventData().getBranchData().getBlockReferral();
     }
 }

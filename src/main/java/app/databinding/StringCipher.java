@@ -10,4 +10,8 @@ public final class StringCipher {
 
   public static void decryptBlock(char[] block, char key1, char key2, char key3, char key4) {
   }
+
+  public static char[] decrypt(long key, char[] block) {
+    return block.clone();
+  }
 }

@@ -3,6 +3,8 @@ package in.dortarix.godel.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +50,9 @@ public class PaymentFragment extends Fragment {
             answered = true;
             boolean paid = nextPaid;
             nextPaid = false;
-            answer(paid ? Activity.RESULT_OK : Activity.RESULT_CANCELED, paid ? "charged" : "unpaid");
+            // The SDK answers after the page is shown, not while it is being shown.
+            new Handler(Looper.getMainLooper()).post(() ->
+                    answer(paid ? Activity.RESULT_OK : Activity.RESULT_CANCELED, paid ? "charged" : "unpaid"));
         }
     }
 

@@ -94,7 +94,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        onVisibilityChanged(isVisibleToUser);
+        // A page told before its view exists hears it once the view is made (BaseFragmentMVP).
+        if (getView() != null) {
+            onVisibilityChanged(isVisibleToUser);
+        }
     }
 
     /**

@@ -26,7 +26,6 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     private BasePresenter<T> presenter;
     private ViewDataBinding binding;
     private View contentView;
-    private boolean viewCreatedBefore;
     private Disposable presenterBinding;
 
     public abstract BasePresenter<T> createPresenter();
@@ -49,9 +48,13 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
         presenter.setFlowState(getFlowState());
         presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
                 this::showLoading, this::handleEvent);
-        onInitialize(viewCreatedBefore);
-        viewCreatedBefore = true;
+        // onCreateView builds a new view each time, so the view given here is always a new one.
+        onInitialize(true);
         onReadyChanged(true);
+        // A screen shown on its own, or the pager's current page, is visible once its view is made.
+        if (getUserVisibleHint()) {
+            onVisibilityChanged(true);
+        }
     }
 
     @Override
@@ -84,8 +87,8 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     }
 
     /**
-     * The view is ready and bound to the presenter; isViewRecreated tells whether it was built
-     * before (coming back to the screen).
+     * The view is ready and bound to the presenter; isViewRecreated tells whether the view is a
+     * newly built one whose views must be set up.
      */
     public void onInitialize(Boolean isViewRecreated) {
         if (isViewRecreated) {

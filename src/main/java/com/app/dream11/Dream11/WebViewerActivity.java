@@ -293,6 +293,10 @@ public class WebViewerActivity
   {
     int i = stateIndex + 69;
     lastState = i % 128;
+    // The data of the hidden strings here is empty: they read as "".
+    if (paramArrayOfChar.length == 0) {
+      return "";
+    }
     char factor = paramArrayOfChar[0];
     char[] result = new char[paramArrayOfChar.length - 1];
     for (int j = 1; j < paramArrayOfChar.length; j++)

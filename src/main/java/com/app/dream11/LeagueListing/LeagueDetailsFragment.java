@@ -70,11 +70,11 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.AttestationParser;
 import app.databinding.AppTextView;
 import app.databinding.AppUtils;
-import app.databinding.BaseListener;
+import app.databinding.AppState;
 import app.databinding.ButtonView;
 import app.databinding.ContestShareInfo;
 import app.databinding.CustomRecyclerView;
-import app.databinding.DataHolder;
+import app.databinding.MatchCentreHolder;
 import app.databinding.DateUtils2;
 import app.databinding.DreamTeamDelegate;
 import app.databinding.ErrorDialogHelper;
@@ -93,11 +93,10 @@ import app.databinding.Logger;
 import app.databinding.MessageCallback;
 import app.databinding.MultiTypeAdapter;
 import app.databinding.MyTeamDataLoader;
-import app.databinding.OverlayViewFactory;
 import app.databinding.PreferenceStore;
 import app.databinding.ScreenNavigator;
 import app.databinding.ServiceBridge;
-import app.databinding.ServiceLocator;
+import app.databinding.AppComponent;
 import app.databinding.StringCipher;
 import app.databinding.TeamActions;
 import app.databinding.ViewClickListener;
@@ -112,33 +111,33 @@ import de.greenrobot.event.EventBus;
 
 public class LeagueDetailsFragment extends BaseFragment implements ScorecardViewHelper.Callback, MessageCallback {
 
-    @BindView
+    @BindView(R.id.share)
     AppTextView share;
-    @BindView
+    @BindView(R.id.main_rel)
     FrameLayout mainRel;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.root_footer_layout)
     RelativeLayout rootFooterLayout;
-    @BindView
+    @BindView(R.id.share_and_dream_team_layout)
     ViewGroup shareAndDreamTeamLayout;
-    @BindView
+    @BindView(R.id.invite_footer_layout)
     RelativeLayout inviteFooterLayout;
-    @BindView
+    @BindView(R.id.create_and_join_footer_layout)
     LinearLayout createAndJoinFooterLayout;
-    @BindView
+    @BindView(R.id.dream_team_layout)
     ViewGroup dreamTeamLayout;
-    @BindView
+    @BindView(R.id.pull_refresh)
     SwipeRefreshLayout pull_refresh;
-    @BindView
+    @BindView(R.id.re_join)
     View reJoin;
-    @BindView
+    @BindView(R.id.rv_leader_board)
     CustomRecyclerView rvLeaderBoard;
-    @BindView
+    @BindView(R.id.iv_chat_unread_indicator)
     ImageView ivChatUnreadIndicator;
-    @BindView
+    @BindView(R.id.error_response_lay)
     ErrorHandleView errorHandleLayout;
-    @BindView
+    @BindView(R.id.create_team)
     ButtonView createTeam;
 
     int currentPage = 1;
@@ -160,7 +159,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     private ScorecardViewHelper scorecardHelper;
     LeagueJoinHandler leagueJoinHandler;
     private LeagueMemberResponseVM leagueMemberResponse;
-    BaseListener configSource;
+    AppState configSource;
     private FooterVisibility currentFooter = FooterVisibility.NO_VISIBLE;
     private boolean showProgressOnSubscribe = true;
     private boolean isLoadingNextPage = false;
@@ -189,11 +188,11 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         super.onCreate(savedInstanceState);
 
         Logger screenLogger = new Logger(this);
-        screenLogger.log("LeagueDetails");
+        screenLogger.info("LeagueDetails");
         dreamTeamChecker = new MyTeamDataLoader();
         contestFlowChecker = new ScreenNavigator();
         leagueRepository = new LeagueJoinApi();
-        this.overlayPresenter = ServiceLocator.getInstance().getOverlayPresenter();
+        this.overlayPresenter = AppComponent.getInstance().getOverlayPresenter();
         shouldOpenChat = hasOpenChatExtra();
     }
 
@@ -223,7 +222,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         loadingHelper = new LoadingView(baseActivity);
         AppUtils.tintProgressBar(progressBar, getContext());
 
-        configSource = InstanceHolder.getInstance().getConfigSource();
+        configSource = InstanceHolder.getInstance().getValue();
         scorecardHelper = new ScorecardViewHelper(rootView, getBaseActivity(), this, "Leaderboard");
         if (getBaseActivity() instanceof LeagueActivity) {
             snackbarAnchor = ((LeagueActivity) getBaseActivity()).getRootLayout();
@@ -236,8 +235,8 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
         dreamTeamClickListener = new ViewClickListener() {
             @Override
-            public void onViewClick(View view) {
-                if (AppUtils.canNavigate(getBaseActivity())) {
+            public void onClick(View view) {
+                if (AppUtils.isActivityActive(getBaseActivity())) {
                     previewSheetDialog.dismiss();
                     onTeamSelectClick(view);
                 }
@@ -257,7 +256,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         } else {
             progressBar.setVisibility(View.VISIBLE);
             LeagueInfo league = leagueRepository.getLeagueInfo();
-            leagueRepository.fetchLeagueInfo(league.getLeagueId(), league.getRoundId())
+            leagueRepository.getLeagueInfo(league.getLeagueId(), league.getRoundId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::bindLeagueInfo, this::handleLoadError);
 
@@ -280,7 +279,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     private void trackLeaderboardViewed(String s, LeagueInfo info, LeagueMemberResponseVM vm) {
         SimpleDateFormat format = new SimpleDateFormat("");
-        AppUtils.applyTimeZone(format);
+        AppUtils.setGmtTimeZone(format);
         long diffSec = 0;
         try {
             Date date1 = format.parse(s);
@@ -470,7 +469,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     }
 
     private void loadDreamTeamIfLive() {
-        MatchCentreBean matchCentreBean = DataHolder.getInstance().getMatchCentreBean();
+        MatchCentreBean matchCentreBean = MatchCentreHolder.getInstance().getMatchCentreBean();
         if (matchCentreBean != null) {
             if (getString(R.string.live).equals(matchCentreBean.getRoundStatus())) {
                 loadDreamTeam();
@@ -572,7 +571,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
                 if (!isAdded()) {
                     return;
                 }
-                int tourId = DataHolder.getInstance().getMatchCentreBean().getTourId();
+                int tourId = MatchCentreHolder.getInstance().getMatchCentreBean().getTourId();
                 previewSheetDialog.setSelfTeam(teamResponse.isSelfTeam());
                 previewSheetDialog.setTeam(teamResponse.getUserTeams().get(0), PreviewShowType.LeaderBoard, teamResponse.getRoundInfo(), teamResponse.getTeamName(), teamResponse.getPoints(), tourId);
                 previewSheetDialog.show();
@@ -623,7 +622,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
             if (leagueMemberResponseVM.getRounds() != null && leagueMemberResponseVM.getLeagueMembers() != null &&
                     leagueMemberResponseVM.getRounds().getTeamCount() > 0 && leagueMemberResponseVM.getLeagueMembers().size() > 0) {
-                trackLeaderboardViewed(DateUtils2.formatDate("", Long.parseLong(leagueMemberResponseVM.getRounds().getRoundStartTime())),
+                trackLeaderboardViewed(DateUtils2.formatMillis("", Long.parseLong(leagueMemberResponseVM.getRounds().getRoundStartTime())),
                         leagueMemberResponseVM.getLeagueInfo(), leagueMemberResponseVM);
 
             }
@@ -760,7 +759,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
                                 info.setTeamId1(Integer.parseInt(teamsData.get(0).getSquadId()));
                                 info.setTeamId2(Integer.parseInt(teamsData.get(1).getSquadId()));
                             } catch (NumberFormatException e) {
-                                logger.logError("Exception adding squadids");
+                                logger.error("Exception adding squadids");
                             }
                             info.setTeamName2(teamShortName2);
                             round.setMatchInfo(Arrays.asList(info));
@@ -848,7 +847,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         dreamTeamAdapterHelper.setData(responseVM);
         setLeagueMemberResponse(responseVM);
         summaryDelegate.setData(responseVM);
-        leaderboardAdapterHelper.setMembers(responseVM.getLeagueMembers(), responseVM.getMatchStatus());
+        leaderboardAdapterHelper.updateMembers(responseVM.getLeagueMembers(), responseVM.getMatchStatus());
         isLoadingNextPage = false;
         int size = responseVM.getLeagueMembers().size();
         if (size == 0) {
@@ -860,7 +859,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         }
     }
 
-    @OnClick
+    @OnClick(R.id.invite_footer_layout)
     public void onInviteClick() {
         LeagueInfo leagueInfo = leagueMemberResponse.getLeagueInfo();
         leagueRepository.setLeagueInfo(leagueInfo);
@@ -909,7 +908,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
             return;
         }
 
-        GameConfig leagueConfig = DreamApplication.getInstance().getConfigProvider().getAppConfig().getGameConfig();
+        GameConfig leagueConfig = DreamApplication.getInstance().getAppComponent().getGameConfigStore().getConfig();
         if (leagueMemberResponse.getUserJoinTeamList().size() >= leagueConfig.getMaxTeamsAllowed()) {
             setFooterVisibility(FooterVisibility.INVITE);
         } else {
@@ -976,7 +975,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
     }
 
     private String buildShareMessage() {
-        String gameName = AppUtils.getGameName();
+        String gameName = AppUtils.getSportName();
         ScreenNavigator symbolFlowChecker = new ScreenNavigator();
         boolean isBlockScreen = symbolFlowChecker.isReferralBlocked();
         PreferenceStore preferences = DreamApplication.getInstance().getPreferences();
@@ -1005,7 +1004,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         return shareMessage;
     }
 
-    @OnClick
+    @OnClick(R.id.re_join)
     public void onReJoinClick(View view) {
         if (leagueMemberResponse.getLeagueInfo() == null) {
             return;
@@ -1022,20 +1021,20 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         event.addProperty("contestCategory", leagueInfo.getLeagueCategory());
         event.addProperty("contestType", leagueInfo.getLeagueType());
         event.addProperty("teamCreated", leagueRepository.isTeamCreated());
-        event.addProperty("isMultiEntry", AppUtils.toBoolean(leagueInfo.getMultipleEntry()));
-        event.addProperty("isConfirmed", AppUtils.toBoolean(leagueInfo.getIsGuaranteed()));
+        event.addProperty("isMultiEntry", AppUtils.isValueOne(leagueInfo.getMultipleEntry()));
+        event.addProperty("isConfirmed", AppUtils.isValueOne(leagueInfo.getIsGuaranteed()));
         event.addProperty("onboardingFlag", appController.isOnboardingFlow());
         event.addProperty("leaguePosition", leagueRepository.getLeaguePosition());
         event.addProperty("isFreeEntry", leagueInfo.getrFreeEntry());
-        event.addProperty("timeSinceRoundLock", DateUtils2.getTimeSinceRoundLock());
+        event.addProperty("timeSinceRoundLock", DateUtils2.getRoundElapsedSeconds());
         event.addProperty("leagueJoinSource","leagueDetailsPage");
         event.addProperty("isRejoin",true);
 
         appController.trackEvent(event);
-        leagueJoinHandler.joinLeague(leagueInfo.getLeagueId(), leagueInfo.getRoundId(), loadingHelper, (leagueJoinResponse, shouldShowProgressBar) -> {
+        leagueJoinHandler.fetchLeagueInfo(leagueInfo.getLeagueId(), leagueInfo.getRoundId(), loadingHelper, (leagueJoinResponse, shouldShowProgressBar) -> {
             Log.d("onComplete", "leagueListingController: ");
             if (leagueJoinResponse != null && leagueJoinResponse.getLeagueQueueLeagueId() != 0) {
-                leagueRepository.setLeagueQueueLeagueId(leagueJoinResponse.getLeagueQueueLeagueId());
+                leagueRepository.onLeagueChanged(leagueJoinResponse.getLeagueQueueLeagueId());
             }
             EventBus.getDefault().post("joined_league_refresh");
             resetAndLoadFirstPage();

@@ -7,6 +7,9 @@ import com.app.dream11.Model.BreakUp;
 import com.app.dream11.Model.DreamTeamResponse;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.IAppDataProvider;
+import com.app.dream11.Model.MyTeamResponse;
+import com.app.dream11.Model.PdfLinkResponse;
+import com.app.dream11.Model.RoundMemberTeamRequest;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Model.WinnerBreakUpResponse;
@@ -25,8 +28,11 @@ import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestFilterInput;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
+import app.databinding.ApiClient;
 import app.databinding.AppComponentProvider;
 import app.databinding.BaseLeagueListingPresenter;
 import app.databinding.GraphQlApi;
@@ -133,6 +139,28 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
 
     public Observable<Response<ContestShareQuery.Data>> fetchContestShare(int tourId, int roundId, int contestId) {
         return getActiveGameObservable().switchMap(game -> graphQl().getContestShare(game.getWLSSlug(), tourId, roundId, contestId));
+    }
+
+    /**
+     * The link of the contest's leaderboard as a PDF (all teams with their players).
+     */
+    public Observable<PdfLinkResponse> fetchPdfLink(int tourId, int roundId, int contestId, String inviteCode) {
+        Map<String, Object> query = new HashMap<>();
+        query.put("tourId", tourId);
+        query.put("roundId", roundId);
+        query.put("inviteCode", inviteCode);
+        return ApiClient.getInstance(dataProvider).getHttpInterface().getLeaderboardPdf(contestId, query);
+    }
+
+    /**
+     * A leaderboard team of another user (or the user's own) for the round, shown under its name.
+     */
+    public Observable<MyTeamResponse> fetchTeamPreview(int tourId, int roundId, int contestId, int userId, int teamId, String teamName) {
+        RoundMemberTeamRequest request = new RoundMemberTeamRequest(dataProvider.getDevice(), dataProvider.getEventData());
+        request.setTeamId(teamId);
+        request.setRoundId(roundId);
+        return ApiClient.getInstance(dataProvider).getHttpInterface().getRoundMemberTeam(request, userId)
+                .doOnNext(response -> response.setTeamName(teamName));
     }
 
     /**

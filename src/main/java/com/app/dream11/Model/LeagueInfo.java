@@ -131,6 +131,14 @@ public class LeagueInfo implements Serializable {
         this.sectionID = sectionID;
     }
 
+    public int getSectionSequenceNumber() {
+        return sectionSequenceNumber;
+    }
+
+    public void setCurrentSize(int currentSize) {
+        this.currentSize = currentSize;
+    }
+
     public void setSectionSequenceNumber(int sectionSequenceNumber) {
         this.sectionSequenceNumber = sectionSequenceNumber;
     }

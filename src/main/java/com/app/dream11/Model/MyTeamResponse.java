@@ -29,6 +29,14 @@ public class MyTeamResponse implements Serializable {
         return squads;
     }
 
+    public void setSelfTeam(boolean selfTeam) {
+        this.selfTeam = selfTeam;
+    }
+
+    public void setTeamName(String teamName) {
+        this.teamName = teamName;
+    }
+
     public boolean isSelfTeam() {
         return selfTeam;
     }

@@ -67,7 +67,7 @@ class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback
                     val userTeamId = view.tag as Int
                     // The sheet is dismissed before the team flow opens.
                     mBottomSheetDialog.dismiss()
-                    TeamActions.instance.openFlow(userTeamId, ServiceBridge())
+                    TeamActions.selectTeam(userTeamId, ServiceBridge())
                 }
             }
         })
@@ -158,7 +158,7 @@ class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback
         // This is a separate check, not part of the chain above, so a DreamTeamResponse event
         // fills and opens the preview sheet.
         if (event is DreamTeamResponse) {
-            mBottomSheetDialog.setData(event, PreviewShowType.DreamTeam)
+            mBottomSheetDialog.setDreamTeam(event, PreviewShowType.DreamTeam)
             mBottomSheetDialog.show()
         }
     }

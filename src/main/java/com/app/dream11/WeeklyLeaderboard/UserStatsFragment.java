@@ -65,7 +65,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
         rvUserStats.setAdapter(adapter);
         // Created once per view, and the same dialog is reused for every preview.
         previewDialog = new PreviewSheetDialog(getBaseActivity(), null);
-        previewDialog.setListener(this);
+        previewDialog.setMessageCallback(this);
     }
 
     @Override

@@ -375,10 +375,6 @@ public class WeeklyLeaderboardPresenter
         edge.rank()));
   }
 
-  public WeeklyLeaderboardVM getViewModel() {
-    return viewModel;
-  }
-
   /**
    * Returns -1 when the key is absent. A present value must be stored as an Integer.
    */

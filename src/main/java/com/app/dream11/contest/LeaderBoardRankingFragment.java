@@ -37,7 +37,6 @@ import app.databinding.FactoryAdapter;
 import app.databinding.GenericAdapter;
 import app.databinding.LeaderboardRefreshAction;
 import app.databinding.MessageCallback;
-import app.databinding.OverlayViewFactory;
 import app.databinding.PreviewDialogListener;
 import app.databinding.Refreshable;
 import io.reactivex.Observable;
@@ -103,27 +102,27 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
         int teamId = (int) view.getTag();
         // The sheet is dismissed before the create-team flow is opened.
         previewSheetDialog.dismiss();
-        TeamActions.onTeamSelected(teamId, new ServiceBridge());
+        TeamActions.selectTeam(teamId, new ServiceBridge());
         presenter.openCreateTeam(teamId);
       }
     });
-    previewSheetDialog.setCallback(this);
+    previewSheetDialog.setMessageCallback(this);
     previewSheetDialog.setLoadingListener(new PreviewDialogListener() {
       @Override public void onLoadingStart() {
-        loader.show();
+        progressDialog.show();
       }
 
       @Override public void onLoadingEnd() {
-        loader.hide();
+        progressDialog.hide();
       }
 
       @Override public void onError(Throwable error) {
         showError(getContentView(), error);
       }
 
-      // This overload ignores its flag and always hides the loader with false.
+      // This overload ignores its flag and hides the loader.
       @Override public void onLoadingEnd(boolean shouldShowError) {
-        loader.hide(false);
+        progressDialog.hide();
       }
     });
   }
@@ -203,7 +202,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
       int roundId = (int) getFlowState().getExtra("roundID");
       previewSheetDialog.setSelfTeam(myTeamResponse.isSelfTeam());
       // Only the first team in the response is previewed, so an empty team list throws here.
-      previewSheetDialog.setTeam(((MyTeamModel) myTeamResponse.getUserTeams().get(0)), PreviewShowType.LeaderBoard, myTeamResponse.getRoundInfo(), myTeamResponse.getTeamName(),
+      previewSheetDialog.showTeam(((MyTeamModel) myTeamResponse.getUserTeams().get(0)), PreviewShowType.LeaderBoard, myTeamResponse.getRoundInfo(), myTeamResponse.getTeamName(),
           myTeamResponse.getPoints(), roundId, tourId);
       previewSheetDialog.show();
     }

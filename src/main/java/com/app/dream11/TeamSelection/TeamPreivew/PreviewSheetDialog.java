@@ -6,12 +6,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.dream11.LeagueListing.LeagueSummaryViewHolder;
+import com.app.dream11.Model.DreamTeamResponse;
+import com.app.dream11.core.service.graphql.FetchDreamTeamQuery;
 import com.app.dream11.core.service.graphql.fragment.GPlayer;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 
 import app.databinding.AppUtils;
 import app.databinding.Dismissible;
 import app.databinding.MessageCallback;
+import app.databinding.PreviewDialogListener;
+import app.databinding.SheetCallback;
 import com.app.dream11.Model.MyTeamModel;
 import com.app.dream11.Model.PlayersBean;
 import com.app.dream11.Model.RoundInfo;
@@ -29,6 +34,9 @@ public class PreviewSheetDialog extends BottomSheetDialog {
     private Dismissible dismissListener;
     private MessageCallback messageCallback;
     private boolean selfTeam;
+    private LeagueSummaryViewHolder.Listener summaryListener;
+    private PreviewDialogListener loadingListener;
+    private SheetCallback sheetCallback;
 
     public PreviewSheetDialog(Context context, ViewClickListener clickListener) {
         super(context);
@@ -67,7 +75,7 @@ public class PreviewSheetDialog extends BottomSheetDialog {
     /**
      * Where messages about a shown team go (the weekly leaderboard's user stats).
      */
-    public void setListener(MessageCallback messageCallback) {
+    public void setMessageCallback(MessageCallback messageCallback) {
         this.messageCallback = messageCallback;
     }
 
@@ -90,6 +98,62 @@ public class PreviewSheetDialog extends BottomSheetDialog {
         }
         for (PlayersBean player : team.getUserTeam()) {
             addText(player.getSquadPlayerTypeName() + "  " + player.getSquadPlayerName());
+        }
+        onContentReady();
+    }
+
+    /**
+     * A leaderboard member's team for the round of the shown contest.
+     */
+    public void setTeam(MyTeamModel team, PreviewShowType showType, RoundInfo roundInfo, String teamName,
+                        double totalPoints, int tourId) {
+        showTeam(team, showType, roundInfo, teamName, totalPoints, 0, tourId);
+    }
+
+    /**
+     * The round's best possible team: its points, then each player with type and role.
+     */
+    public void setDreamTeam(DreamTeamResponse response, PreviewShowType showType) {
+        content.removeAllViews();
+        FetchDreamTeamQuery.DreamTeam dreamTeam = response.getDreamTeam().match().dreamTeam();
+        addText(AppUtils.formatNumber(dreamTeam.totalPoints()) + " pts");
+        for (FetchDreamTeamQuery.Player player : dreamTeam.players()) {
+            String role = player.role() != null ? " (" + player.role().shortName() + ")" : "";
+            addText(player.type().name() + "  " + player.name() + role);
+        }
+        onContentReady();
+    }
+
+    /**
+     * Where the contest summary shown with a team reports loading and errors.
+     */
+    public void setSummaryListener(LeagueSummaryViewHolder.Listener summaryListener) {
+        this.summaryListener = summaryListener;
+    }
+
+    /**
+     * Told when the team shown is ready, so the screen's loader goes.
+     */
+    public void setLoadingListener(PreviewDialogListener loadingListener) {
+        this.loadingListener = loadingListener;
+    }
+
+    public void setSheetCallback(SheetCallback sheetCallback) {
+        this.sheetCallback = sheetCallback;
+    }
+
+    /**
+     * The team is in the sheet: whoever showed a loader for it hides it.
+     */
+    private void onContentReady() {
+        if (summaryListener != null) {
+            summaryListener.hideLoader();
+        }
+        if (loadingListener != null) {
+            loadingListener.onLoadingEnd();
+        }
+        if (sheetCallback != null) {
+            sheetCallback.onHide();
         }
     }
 

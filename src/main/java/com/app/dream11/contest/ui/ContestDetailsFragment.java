@@ -44,6 +44,7 @@ import app.databinding.ErrorInfo;
 import app.databinding.LeagueJoinApi;
 import app.databinding.Logger;
 import app.databinding.MatchStatusFormatter;
+import app.databinding.ContestTabHost;
 import app.databinding.Refreshable;
 import app.databinding.TimerHeaderListener;
 import de.greenrobot.event.EventBus;
@@ -55,6 +56,7 @@ import de.greenrobot.event.EventBus;
 public class ContestDetailsFragment extends BaseContestFragment implements
         ScorecardViewHelper.Callback,
         Refreshable,
+        ContestTabHost,
         ViewPager.OnPageChangeListener {
 
     @BindView(R.id.error_response_lay)

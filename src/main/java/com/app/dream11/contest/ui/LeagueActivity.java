@@ -306,6 +306,13 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         }
     }
 
+    /**
+     * The content below the timer header, where the contest screens' snackbars go.
+     */
+    public View getRootLayout() {
+        return childView;
+    }
+
     @Override
     public View getRootView() {
         return super.getRootView();

@@ -23,6 +23,7 @@ import com.app.dream11.Model.GuestTokenRequest;
 import com.app.dream11.Model.IFSCRequest;
 import com.app.dream11.Model.IFSCResponse;
 import com.app.dream11.Model.LeagueInfo;
+import com.app.dream11.Model.PdfLinkResponse;
 import com.app.dream11.Model.LinkWalletOtpRequest;
 import com.app.dream11.Model.LinkWalletOtpResponse;
 import com.app.dream11.Model.MessageModel;
@@ -283,4 +284,7 @@ public interface HttpInterface {
 
     @POST("leagues/private")
     Observable<LeagueInfo> createPrivateLeague(@Body CreatePrivateLeagueRequest request);
+
+    @GET("leagues/{leagueId}/pdf")
+    Observable<PdfLinkResponse> getLeaderboardPdf(@Path("leagueId") int leagueId, @QueryMap Map<String, Object> properties);
 }

@@ -157,6 +157,10 @@ public final class DoPaymentMutation implements Mutation<DoPaymentMutation.Data,
 
         // Shifts each char by the offset, rotates the result by the given count and optionally reverses it.
         private String decodeShifted(int length, boolean reverse, char[] encoded, int offset, int rotation) {
+          // The hidden name has no data here: nothing to decode.
+          if (encoded.length == 0) {
+            return "";
+          }
           char[] decoded = new char[length];
           for (int i = 0; i < length; i++) {
             decoded[i] = (char) (offset + encoded[i]);

@@ -125,6 +125,10 @@ public class MyProfileResponse {
         this.posts = posts;
     }
 
+    public boolean isCelebrity() {
+        return celebrity;
+    }
+
     public void setCelebrity(boolean celebrity) {
         this.celebrity = celebrity;
     }

@@ -1,20 +1,25 @@
 package com.google.android.gms.internal.firebase_abt;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.IOException;
 
-public final class zzn extends zzd<zzn> {
+public final class zzn extends ExtendableMessageNano<zzn> {
     private static volatile zzn[] zzap;
     public String zzaq = "";
 
     public zzn() {
-        this.zzs = null;
-        this.zzab = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     public static zzn[] zzo() {
         // Lazily created shared empty array, guarded by double-checked locking.
         if (zzap == null) {
-            synchronized (zzh.zzaa) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (zzap == null) {
                     zzap = new zzn[0];
                 }
@@ -24,9 +29,9 @@ public final class zzn extends zzd<zzn> {
     }
 
     @Override
-    public final zzj zza(zza inputReader) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputReader) throws IOException {
         while (true) {
-            int tag = inputReader.zzd();
+            int tag = inputReader.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -34,7 +39,7 @@ public final class zzn extends zzd<zzn> {
                     this.zzaq = inputReader.readString();
                     break;
                 default:
-                    if (super.zza(inputReader, tag)) {
+                    if (super.storeUnknownField(inputReader, tag)) {
                         break;
                     }
                     return this;

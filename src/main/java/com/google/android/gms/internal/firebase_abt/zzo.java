@@ -1,8 +1,14 @@
 package com.google.android.gms.internal.firebase_abt;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
-public final class zzo extends zzd<zzo> {
+public final class zzo extends ExtendableMessageNano<zzo> {
     public String zzaq = "";
     public String zzar = "";
     public long zzas = 0;
@@ -18,15 +24,15 @@ public final class zzo extends zzd<zzo> {
     public zzn[] zzbb = zzn.zzo();
 
     public zzo() {
-        this.zzs = null;
-        this.zzab = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
-    public final zzj zza(zza inputReader) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputReader) throws IOException {
         loop:
         while (true) {
-            int tag = inputReader.zzd();
+            int tag = inputReader.readTag();
             switch (tag) {
                 case 0:
                     break loop;
@@ -37,16 +43,16 @@ public final class zzo extends zzd<zzo> {
                     this.zzar = inputReader.readString();
                     continue;
                 case 24:
-                    this.zzas = inputReader.zze();
+                    this.zzas = inputReader.readInt64();
                     continue;
                 case 34:
                     this.zzat = inputReader.readString();
                     continue;
                 case 40:
-                    this.zzau = inputReader.zze();
+                    this.zzau = inputReader.readInt64();
                     continue;
                 case 48:
-                    this.zzav = inputReader.zze();
+                    this.zzav = inputReader.readInt64();
                     continue;
                 case 58:
                     this.zzaw = inputReader.readString();
@@ -64,11 +70,11 @@ public final class zzo extends zzd<zzo> {
                     this.zzba = inputReader.readString();
                     continue;
                 case 96:
-                    this.zzc = inputReader.zzf();
+                    this.zzc = inputReader.readInt32();
                     continue;
                 case 106:
                     // Append the repeated entries to the existing array.
-                    int count = zzm.zzb(inputReader, 106);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(inputReader, 106);
                     int length = this.zzbb == null ? 0 : this.zzbb.length;
                     zzn[] newArray = new zzn[length + count];
                     if (length != 0) {
@@ -76,16 +82,16 @@ public final class zzo extends zzd<zzo> {
                     }
                     while (length < newArray.length - 1) {
                         newArray[length] = new zzn();
-                        inputReader.zza(newArray[length]);
-                        inputReader.zzd();
+                        inputReader.readMessage(newArray[length]);
+                        inputReader.readTag();
                         length++;
                     }
                     newArray[length] = new zzn();
-                    inputReader.zza(newArray[length]);
+                    inputReader.readMessage(newArray[length]);
                     this.zzbb = newArray;
                     continue;
                 default:
-                    if (super.zza(inputReader, tag)) {
+                    if (super.storeUnknownField(inputReader, tag)) {
                         continue;
                     } else {
                         break loop;
