@@ -138,8 +138,14 @@ final class GraphQlAnswers {
         if (otherId != null && store.user(otherId) != null) {
             data.add("user", other(otherId, userId));
         }
-        if (otherId != null && store.user(otherId) != null && tour != null) {
-            data.add("tourLeaderboardRounds", rounds(tourId, otherId, userId));
+        // A weekly leaderboard row's user id is a field the app cannot read, so it asks for user 0:
+        // those stats are the signed-in user's.
+        Integer statsId = otherId != null && otherId == 0 ? userId : otherId;
+        if (statsId != null && store.user(statsId) != null && tour != null) {
+            if (!data.has("user")) {
+                data.add("user", other(statsId, userId));
+            }
+            data.add("tourLeaderboardRounds", rounds(tourId, statsId, userId));
         }
         return data;
     }

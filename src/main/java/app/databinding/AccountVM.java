@@ -35,6 +35,20 @@ public class AccountVM extends BaseObservable {
         notifyChange();
     }
 
+    /** Only a signed-in player has balances to show. */
+    public boolean loggedIn() {
+        return balanceDetails != null;
+    }
+
+    /** A tap on the banner opens the account. */
+    public PlayerListener getPlayerListener() {
+        return listener == null ? null : accountVM -> listener.openMyAccount();
+    }
+
+    public interface PlayerListener {
+        void onItemClick(AccountVM accountVM);
+    }
+
     public interface Listener {
         void openMyAccount();
 

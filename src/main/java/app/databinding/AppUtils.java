@@ -637,14 +637,12 @@ public class AppUtils {
     }
 
     /**
-     * A non-empty WLS URL from the game config takes precedence. Otherwise the host is built from
-     * the lower-cased brand name and a decoded suffix.
+     * A non-empty WLS URL from the game config takes precedence. Otherwise the site is a setting
+     * (system property app.base.url, loopback by default), as the server's address is.
      */
     private static String getBaseUrl() {
-        String sportName = getBrandName().toLowerCase();
         GameConfig gameConfig = new GameConfigRepository2().getConfig();
-        String urlAdded = "https://fantasy" + sportName.toLowerCase()
-                + decodeKeyedString(keyBytes[29], keyBytes[29], keyBytes[26]);
+        String urlAdded = System.getProperty("app.base.url", "http://127.0.0.1:8080") + "/";
         if (gameConfig != null && gameConfig.getWLSUrl() != null && !gameConfig.getWLSUrl().isEmpty()) {
             urlAdded = "https://" + gameConfig.getWLSUrl();
         }

@@ -283,7 +283,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
         }
 
         if ((16L & dirtyFlags) != 0L) {
-            String winningDisplay = AppUtils.formatAmount(contestViewState != null ? contestViewState.getWinningDisplay() : contestViewStateEntryFee);
+            String winningDisplay = AppUtils.formatIndianNumber(contestViewState != null ? contestViewState.getWinningDisplay() : contestViewStateEntryFee);
             boolean1 = this.partnerLabel.getResources().getString(2131755026, new Object[]{winningDisplay});
         }
 

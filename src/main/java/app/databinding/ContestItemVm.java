@@ -184,6 +184,11 @@ public class ContestItemVm {
         return !(contest.prizeAmount().amount() > 0);
     }
 
+    /** The amount the partner label offers to win: the prize pool. */
+    public double getWinningDisplay() {
+        return contest.prizeAmount().amount();
+    }
+
     public double getEntryFee() {
         return contest.entryFee().amount();
     }

@@ -155,6 +155,11 @@ public final class NewPlayerTypeVM
         this.notifyPropertyChanged(62);
     }
 
+    /** The pick hint shows while the type has fewer players than its minimum. */
+    public final boolean isShowPick() {
+        return this.currentSelectedCount < this.minPlayers;
+    }
+
     public final void resetPickText() {
         this.setPickText(this.pickLabel);
     }

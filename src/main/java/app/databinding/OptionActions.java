@@ -16,4 +16,9 @@ public interface OptionActions {
     void onSaveClicked();
 
     void onFlowRequested();
+
+    /** The pick icon of the sort bar asks for more players. */
+    default void onIconClick() {
+        onAddPlayersClicked();
+    }
 }

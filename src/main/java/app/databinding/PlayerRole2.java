@@ -50,6 +50,19 @@ public class PlayerRole2 extends BaseObservable {
         return pointMultiplier;
     }
 
+    /** The badge shows the role's short name ("C", "VC") beside its full name. */
+    public String getLabel() {
+        return name;
+    }
+
+    public String getBadgeText() {
+        return shortName;
+    }
+
+    public boolean isBadgeVisible() {
+        return !AppUtils.isNullOrEmpty(shortName);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PlayerRole2 && ((PlayerRole2) other).id == id;

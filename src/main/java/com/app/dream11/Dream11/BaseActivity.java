@@ -8,6 +8,7 @@ import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
@@ -22,11 +23,14 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 
 import app.ScreenName;
+import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.FragmentHelper;
 import app.databinding.Logger;
 import app.databinding.PermissionCallback;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base of the app's screens. It frames the screen's own layout under the default toolbar, opens
@@ -218,6 +222,23 @@ public class BaseActivity extends AppCompatActivity {
         if (screenName != null) {
             AppSeeWrapper.getInstance().trackScreen(screenName.name());
         }
+        if (shouldCheckResponsiblePlayMessage()) {
+            checkResponsiblePlayMessage();
+        }
+    }
+
+    /**
+     * Shows the server's responsible-play message when it is newer than the one last shown
+     * (AppFeature keeps that time).
+     */
+    private void checkResponsiblePlayMessage() {
+        AppComponent.getInstance().getNotificationService().getResponsiblePlayMessage2()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(message -> new AlertDialog.Builder(this)
+                                .setMessage(message.getMessage())
+                                .setPositiveButton(android.R.string.ok, null)
+                                .show(),
+                        error -> logger.infoWithThrowable("Responsible play message not loaded", error));
     }
 
     @Override

@@ -347,7 +347,7 @@ public class WeeklyLeaderboardPresenter
   public void onWeekSelected(GetWeeksOfTourQuery.Week week) {
     // Choosing the same week skips the reload, but the strip is still redrawn and the event is
     // still tracked.
-    if (week.id() != viewModel.getSelectedWeek().id()) {
+    if (!week.equals(viewModel.getSelectedWeek())) {
       viewModel.setSelectedWeek(week);
       fetchLeaderboard(CallType.NEW_WEEK_SELECTED);
     }

@@ -71,7 +71,7 @@ public class WeeklyLeaderboardVM extends BaseObservable implements Serializable 
           binding.bindExtra(BR.weekNumber, String.format(Locale.getDefault(), "Week %d", weeks.get(position).id()));
           // getSelectedWeek() is read on every bind, so a week must be selected before the
           // dropdown binds.
-          binding.bindExtra(BR.selected, getSelectedWeek().id() == weeks.get(position).id());
+          binding.bindExtra(BR.selected, getSelectedWeek().equals(weeks.get(position)));
           binding.bindExtra(BR.handler, getHandler());
         }
       });
