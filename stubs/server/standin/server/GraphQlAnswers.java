@@ -157,7 +157,7 @@ final class GraphQlAnswers {
         me.add("currentLevel", o("__typename", "Level", "level", level));
         me.add("nextLevel", o("__typename", "Level", "level", level + 1, "completedPercentage", 0.0,
                 "rulesRelation", "AND", "rules", new JsonArray()));
-        me.add("nextRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(u),
+        me.add("nextRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(),
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("followers", people(followersOf(userId), userId));
         me.add("followings", people(followingOf(userId), userId));
@@ -192,7 +192,7 @@ final class GraphQlAnswers {
     }
 
     /** The seed's loyalty rewards of the user's next level. */
-    private JsonArray loyaltyRewards(JsonObject user) {
+    private JsonArray loyaltyRewards() {
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("loyalty")) {
             JsonObject reward = e.getAsJsonObject().deepCopy();

@@ -285,6 +285,11 @@ public class AppComponent implements AppComponentProvider {
         return socialFollowViewModel;
     }
 
+    /** The session service the team-selection bridge calls: the app-wide flow navigator. */
+    public UserSessionManager getService() {
+        return getFlowNavigator();
+    }
+
     public synchronized OverlayPresenter getOverlayPresenter() {
         if (overlayPresenter == null) {
             overlayPresenter = new OverlayPresenter(application);

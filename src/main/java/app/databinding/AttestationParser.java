@@ -212,6 +212,12 @@ public class AttestationParser {
         return preferences.getString("user_full_name");
     }
 
+    /** The signed-in user's attestation (full name) is on record. */
+    public boolean isAttestationValid() {
+        String attestation = getAttestation();
+        return attestation != null && !attestation.isEmpty();
+    }
+
     public String getEmail() {
         return preferences.getString("email");
     }

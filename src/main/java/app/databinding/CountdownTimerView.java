@@ -18,6 +18,7 @@ public class CountdownTimerView extends TextView {
     private String prefix;
     private String suffix;
     private TimerCallback timerEndListener;
+    private CountDownTimerListener countDownTimerListener;
 
     public CountdownTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +34,15 @@ public class CountdownTimerView extends TextView {
 
     public static void setTimerEndListener(CountdownTimerView view, TimerCallback listener) {
         view.timerEndListener = listener;
+    }
+
+    public void setOnCountDownTimerListener(CountDownTimerListener listener) {
+        this.countDownTimerListener = listener;
+    }
+
+    /** Counts down to the given date with no prefix or suffix. */
+    public void setEndTime(Date endDate) {
+        setTimer(this, endDate, null, null);
     }
 
     @Override
@@ -51,6 +61,9 @@ public class CountdownTimerView extends TextView {
             setText("");
             if (timerEndListener != null) {
                 timerEndListener.onTimerFinished();
+            }
+            if (countDownTimerListener != null) {
+                countDownTimerListener.onTimerFinished(endDate);
             }
             return;
         }

@@ -24,7 +24,8 @@ public class RedirectResolver {
         return Observable.fromCallable(() -> {
             FlowState flowState;
             if (new ScreenNavigator().isLoggedIn()) {
-                flowState = new FlowState(FlowStates.HOME);
+                // Opened from a link, a signed-in user goes to the screen it names (else home).
+                flowState = resolve(new AttestationParser().getDeeplink()).blockingFirst();
             } else if (!BaseApplication.getInstance().getProvider().getDevice().getDatabase().getPreferenceStore()
                     .getString(ReferralRepository.KEY_INVITE_CODE).isEmpty()) {
                 flowState = new FlowState(FlowStates.REFERRAL_REGISTRATION);

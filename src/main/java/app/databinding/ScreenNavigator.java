@@ -34,6 +34,13 @@ public class ScreenNavigator {
         return preferences.getUserId() > 0;
     }
 
+    /**
+     * The signed-in user's team name, which titles their teams ("name (T1)").
+     */
+    public String getTitle() {
+        return preferences.getString("team_name");
+    }
+
     public Observable<MyProfileLiteResponse> fetchProfile() {
         return ApiClient.getInstance(BaseApplication.getInstance().getProvider()).getHttpInterface().getLiteProfile();
     }

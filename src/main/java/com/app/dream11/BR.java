@@ -402,4 +402,7 @@ public class BR {
     public static final int winnerBreakupList = 395;
     public static final int winningBal = 396;
     public static final int withdrawalInProcessCount = 397;
+    // Variables of item_league_member_vm, which no generated binding names: ids after the table's.
+    public static final int member = 398;
+    public static final int memberListener = 399;
 }

@@ -45,6 +45,10 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Where the screen is in its life cycle.
      */
+    public ActivityState getActivityState() {
+        return activityState;
+    }
+
     public enum ActivityState {
         CREATED,
         RESUMED,

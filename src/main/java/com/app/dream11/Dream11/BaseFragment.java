@@ -43,6 +43,23 @@ public class BaseFragment extends Fragment {
         getBaseActivity().performFlowOperation(flowState);
     }
 
+    /**
+     * The onboarding match started while its team was being made: the round-lock dialog, whose
+     * confirm leaves the onboarding for the home screen.
+     */
+    public void showRoundLockOnboarding(android.support.v4.app.FragmentManager fragmentManager) {
+        if (isNotAdded()) {
+            return;
+        }
+        final BaseActivity activity = getBaseActivity();
+        app.databinding.ConfirmDialog dialog = new app.databinding.ConfirmDialog(activity);
+        dialog.setListener(() -> {
+            activity.performFlowOperation(new FlowState(com.app.dream11.Utils.FlowStates.HOME));
+            activity.finish();
+        });
+        dialog.show();
+    }
+
     public void setTitle(String title) {
         getBaseActivity().setTitle(title);
     }

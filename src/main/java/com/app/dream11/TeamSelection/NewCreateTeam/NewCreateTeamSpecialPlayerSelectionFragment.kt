@@ -285,7 +285,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTea
                 resetController()
                 baseActivity.finish()
             } else if ("league_join".equals(dest, ignoreCase = true) || "league_rejoin".equals(dest, ignoreCase = true)) {
-                DreamApplication.getInstance().featureFactory.leagueListingFeature.analytics.sendEvent("teamCreate_success")
+                DreamApplication.getInstance().component.leagueListingFeature.trackEvent(com.app.dream11.Model.NewEvents("teamCreate_success", com.app.dream11.Model.EventCategory.`$UNKNOWN`))
                 EventBus.getDefault().post("league_refresh")
                 resetController()
                 baseActivity.finish()

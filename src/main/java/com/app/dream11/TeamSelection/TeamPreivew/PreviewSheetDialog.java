@@ -111,6 +111,19 @@ public class PreviewSheetDialog extends BottomSheetDialog {
     }
 
     /**
+     * The team being made: its name, then each picked player with type and role.
+     */
+    public void setData(app.databinding.NewCreateTeamVM createTeamVM, RoundInfo roundInfo, int roundId, String teamName) {
+        content.removeAllViews();
+        addText(teamName);
+        for (app.databinding.Player player : createTeamVM.getTeamModel().getSelectedPlayers()) {
+            String role = player.getRole() != null ? " (" + player.getRole().getShortName() + ")" : "";
+            addText(player.getPlayerType().getDisplayName() + "  " + player.getName() + role);
+        }
+        onContentReady();
+    }
+
+    /**
      * The round's best possible team: its points, then each player with type and role.
      */
     public void setDreamTeam(DreamTeamResponse response, PreviewShowType showType) {

@@ -1,0 +1,55 @@
+package com.app.dream11.Dream11;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Deep links: a signed-in user who opens the app from an app link is routed by the splash to the
+ * screen the link names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRoutingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("app.base.url", "http://127.0.0.1:" + StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void appLinkOpensItsScreen() throws InterruptedException {
+        DreamApplication.get().getPreferences().saveTokens("access-token", "refresh-token");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("contests://weekly_leaderboard"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        DreamApplication.get().forceLaunch();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        assertEquals("com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity", next.getComponent().getClassName());
+        FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+        assertEquals(FlowStates.WEEKLY_LEADERBOARD, state.getFlowState());
+    }
+}

@@ -1,0 +1,75 @@
+package com.app.dream11.Dream11;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the splash, through RedirectResolver and BaseActivity.getIntentForScreen, opens the
+ * login screen for a new user and home for a signed-in one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRoutingTest {
+
+    @Before
+    public void startServer() throws Exception {
+        int port = StandInServer.start(0);
+        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void newUserIsRoutedToLogin() throws Exception {
+        Intent next = routeFromSplash();
+        assertEquals("com.app.dream11.Login.LoginSelectionActivity", next.getComponent().getClassName());
+        assertEquals(FlowStates.LOGIN_SELECTION, flowState(next).getFlowState());
+    }
+
+    @Test
+    public void signedInUserIsRoutedToHome() throws Exception {
+        DreamApplication.get().getPreferences().saveTokens("access-token", "refresh-token");
+        Intent next = routeFromSplash();
+        assertEquals("com.app.dream11.NewHome.HomeActivity", next.getComponent().getClassName());
+        assertEquals(FlowStates.HOME, flowState(next).getFlowState());
+    }
+
+    /**
+     * Launches the splash and waits for the screen it opens; the configuration wait is ended as the
+     * splash's own timer ends it.
+     */
+    private static Intent routeFromSplash() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DreamApplication.get().forceLaunch();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the splash opened no screen");
+    }
+
+    private static FlowState flowState(Intent intent) {
+        return (FlowState) intent.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+    }
+}

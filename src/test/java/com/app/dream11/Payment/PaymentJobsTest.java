@@ -1,0 +1,166 @@
+package com.app.dream11.Payment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+
+import app.databinding.PaymentData;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The payment jobs of a signed-in user against the stand-in server, from the payment options a
+ * contest join opens when the balance is short. The payment SDK stand-in answers unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+    private Dream11PaymentActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        // The device id the app sends with its calls (Robolectric's device has none).
+        Settings.Secure.putString(DreamApplication.get().getContentResolver(), Settings.Secure.ANDROID_ID, "payments-test-device");
+        // ApiClient keeps one client per process, built with the app of the test that ran first;
+        // this test's app gets its own, which sends this test's session.
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        int port = StandInServer.start(0);
+        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login/email").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void addCashWithAnOptionShowsTheUnpaidResult() throws Exception {
+        openAddCash(50.0);
+        waitFor(() -> withText("Card")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+        assertEquals("UNPAID", StandInServer.store().transactions(1001).get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void savedCardPaymentEndsUnpaid() throws Exception {
+        openAddCash(75.0);
+        waitFor(() -> withText("4111-XXXXXXXX-1111")).performClick();
+        ((EditText) waitFor(() -> withHint("CVV"))).setText("123");
+        waitFor(() -> withText("Pay")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+    }
+
+    @Test
+    public void badCardNumberShowsTheError() throws Exception {
+        open(new FlowState(FlowStates.ADDCARD));
+        ((EditText) waitFor(() -> withHint("Card number"))).setText("4111 1111 1111 1112");
+        ((EditText) waitFor(() -> withHint("Expiry (MM/YY)"))).setText("1230");
+        waitFor(() -> withText("Save card")).performClick();
+        assertNotNull(waitFor(() -> withText("Enter a valid card number")));
+    }
+
+    @Test
+    public void netBankingListsTheBanksAndPaysUnpaid() throws Exception {
+        openAddCash(100.0);
+        waitFor(() -> withText("Net Banking")).performClick();
+        waitFor(() -> withText("First Bank")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+    }
+
+    @Test
+    public void manageSavedCardsDeletesACard() throws Exception {
+        open(new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        waitFor(() -> withText("Add/Remove Cards  For seamless, convenient payments")).performClick();
+        waitFor(() -> withText("Delete")).performClick();
+        assertNotNull(waitFor(() -> withText("No saved cards")));
+        assertEquals(0, StandInServer.store().savedCards(1001).size());
+    }
+
+    private void openAddCash(double amount) {
+        DreamApplication.get();
+        open(new PaymentData().createAddCashFlow(amount));
+    }
+
+    private void open(FlowState state) {
+        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
+        activity = Robolectric.buildActivity(Dream11PaymentActivity.class, intent).setup().get();
+    }
+
+    private View withText(String text) {
+        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private View withHint(String hint) {
+        return find(activity.getWindow().getDecorView(), v -> v instanceof EditText && ((EditText) v).getHint() != null
+                && hint.contentEquals(((EditText) v).getHint()));
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> test) {
+        if (view.isShown() && test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper until the lookup finds something (the server answers on other threads).
+     */
+    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = lookup.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing shown");
+    }
+}
