@@ -248,10 +248,15 @@ final class GraphQlAnswers {
         List<JsonElement> edges = new ArrayList<>();
         for (int id : ids) {
             JsonObject user = store.userObj(id);
-            user.addProperty("isFollowing", viewerId != null && store.follows(viewerId, id));
+            boolean following = viewerId != null && store.follows(viewerId, id);
+            // A listed user is an "Opponent" in the app's schema, with the viewer's connection to them.
+            user.addProperty("__typename", "Opponent");
+            user.addProperty("isFollowing", following);
+            user.addProperty("loyaltyLevel", integer(store.user(id), "level"));
+            user.addProperty("myConnectionStatus", following ? "FOLLOWING" : "FOLLOW");
             edges.add(user);
         }
-        return o("__typename", "UserConnection", "edges", arr(edges), "totalCount", ids.size(),
+        return o("__typename", "PaginatedUsers", "edges", arr(edges), "totalCount", ids.size(),
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null));
     }
 

@@ -89,6 +89,8 @@ final class RestAnswers {
             }
             case "rounds":
                 return ok(rounds());
+            case "gameConfig":
+                return ok(gameConfigs());
             case "user/responsiblePlayMessage":
                 return ok(store.seed().getAsJsonObject("responsiblePlay"));
             case "verification/ifsc": {
@@ -343,6 +345,20 @@ final class RestAnswers {
     }
 
     /** The tours and the rounds (matches) the match centre lists, as one JSON text. */
+    /** The sports the app can be played in: the seed's one site, its player types in order. */
+    private JsonArray gameConfigs() {
+        JsonObject site = store.seed().getAsJsonObject("site");
+        List<JsonElement> types = new ArrayList<>();
+        for (JsonElement e : site.getAsJsonArray("playerTypes")) {
+            JsonObject type = e.getAsJsonObject();
+            types.add(o("gamePlayerTypeId", str(type, "id"), "gamePlayerType", str(type, "name")));
+        }
+        JsonArray configs = new JsonArray();
+        configs.add(o("id", "1", "wlsSlug", str(site, "slug"), "wlsUrl", "", "wlsId", "1",
+                "maxTeamsAllowed", integer(site, "maxTeamsAllowed"), "playerTypesInOrder", arr(types)));
+        return configs;
+    }
+
     private JsonObject rounds() {
         List<JsonElement> tours = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonArray("tours")) {

@@ -27,6 +27,8 @@ import com.app.dream11.Spotlight.OverlayPresenter;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 /**
  * The app-wide services, built once at start by ServiceLocatorBuilder; the screens reach them
  * through getInstance().
@@ -58,15 +60,20 @@ public class AppComponent implements AppComponentProvider {
         this.dataProvider = dataProvider;
         this.analyticsManager = new AnalyticsManager(application, activityProvider, dataProvider.getDevice());
         this.sessionManager = new SessionManager(dataProvider, analyticsManager);
-        // The sport the user plays now: the game configuration store's active one.
+        // The sport the user plays now: the game configuration store's active one, the
+        // configurations fetched from the server first when the start has not fetched them yet.
         messagePool.register(RequestType.GET_ACTIVE_GAME, request -> {
-            GameConfig config = gameConfigStore.getConfig();
-            if (config == null) {
-                return Observable.error(new IllegalStateException("No game configuration yet"));
-            }
-            MessageResponse<GameConfig> response = new MessageResponse<>(ResponseType.GET_ACTIVE_GAME);
-            response.setData(config);
-            return Observable.just(response);
+            Observable<List<GameConfig>> configs = gameConfigStore.getConfigs().isEmpty()
+                    ? new GameConfigRepository().getGameConfigs() : Observable.just(gameConfigStore.getConfigs());
+            return configs.<MessageResponse>map(known -> {
+                GameConfig config = gameConfigStore.getConfig();
+                if (config == null) {
+                    throw new IllegalStateException("No game configuration yet");
+                }
+                MessageResponse<GameConfig> response = new MessageResponse<>(ResponseType.GET_ACTIVE_GAME);
+                response.setData(config);
+                return response;
+            });
         });
     }
 

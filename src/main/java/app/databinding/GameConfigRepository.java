@@ -15,7 +15,11 @@ public class GameConfigRepository {
      */
     private GameConfigStore service = BaseApplication.getInstance().getAppComponent().getGameConfigStore();
 
+    /**
+     * Fetches the game configurations from the server into the store.
+     */
     public Observable<List<GameConfig>> getGameConfigs() {
-        return service.observeConfigs().take(1);
+        return BaseApplication.getInstance().getAppComponent().getTeamService().getHttpInterface().getGameConfigs()
+                .doOnNext(service::setConfigs);
     }
 }

@@ -57,6 +57,13 @@ public class GameConfigStore {
         return null;
     }
 
+    /**
+     * Keeps the configurations the server sent, and tells those who observe them.
+     */
+    public void setConfigs(List<GameConfig> gameConfigs) {
+        configs.onNext(gameConfigs);
+    }
+
     public void setActiveGameId(String gameId) {
         activeGameId = gameId;
     }

@@ -1,6 +1,7 @@
 package com.app.dream11.core.service;
 
 import com.app.dream11.Model.AppInit;
+import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.AddCardRequest;
 import com.app.dream11.Model.AuthResponse;
 import com.app.dream11.Model.AvatarDetails;
@@ -162,6 +163,9 @@ public interface HttpInterface {
 
     @GET("init")
     Observable<AppInit> init();
+
+    @GET("gameConfig")
+    Observable<List<GameConfig>> getGameConfigs();
 
     // Matches and teams
 

@@ -1,0 +1,186 @@
+package com.app.dream11.Withdraw;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.ErrorModel;
+import com.app.dream11.Model.FeatureResponse;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.NewHome.HomeActivity;
+import com.app.dream11.R;
+import com.app.dream11.Utils.FlowStates;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+
+import app.databinding.AppComponent;
+import app.databinding.PaymentOptionsViewModel;
+import app.databinding.WithdrawService;
+import io.reactivex.observers.TestObserver;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Withdrawing winnings against the stand-in server (seed user: winnings 420, a verified HDFC
+ * account; the server takes 200 to 10000 a day).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawJobsTest {
+    private HomeActivity home;
+
+    @Before
+    public void startServer() throws Exception {
+        signInAtStandIn();
+    }
+
+    /**
+     * Starts the stand-in on a free port and signs the seed user in by e-mail, as the login screen
+     * would. The REST client is built once per class loader, by the first application of the run:
+     * it is dropped so that this test's application builds it for this server and session.
+     */
+    public static void signInAtStandIn() throws Exception {
+        int port = StandInServer.start(0);
+        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login/email").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void winningsGoToTheVerifiedBankAfterConfirming() throws Exception {
+        openWithdrawScreen();
+        withdraw("300");
+        AlertDialog confirm = waitFor(ShadowAlertDialog::getLatestAlertDialog);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> home.isFinishing() ? home : null);
+        assertEquals(120.0, new WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+    }
+
+    @Test
+    public void amountUnderTheMinimumOrOverTheWinningsShowsTheAppsError() throws Exception {
+        openWithdrawScreen();
+        withdraw("150");
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "Withdraw at least"));
+        withdraw("500");
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "Not enough balance"));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void amountRulesAreCheckedInOrder() {
+        WithdrawVM vm = new WithdrawVM();
+        vm.setMinWithdrawableLimit(200);
+        vm.setMaxWithdrawableLimit(10000);
+        vm.setWinningBalance(420);
+        WithdrawService service = new WithdrawService();
+        assertEquals("1", errorCode(service, "", vm));
+        assertEquals("2", errorCode(service, "150", vm));
+        assertEquals("3", errorCode(service, "20000", vm));
+        assertEquals("4", errorCode(service, "500", vm));
+        assertTrue(service.withdraw("420", vm, null).blockingFirst());
+    }
+
+    @Test
+    public void notRechargeableWalletWithdrawalOpensTheWalletsPage() throws Exception {
+        PaymentOptionsViewModel payment = AppComponent.getInstance().getPaymentOptionsViewModel();
+        payment.fetchPaymentOptionsState(300.0).blockingFirst();
+        PaymentOptions wallet = payment.findPaymentOption("PayWallet",
+                payment.getPaymentDisplayOptions().blockingFirst().getPaymentType().get("Wallet").getGatwayNames());
+        // More than the wallet holds: refused by the plain withdrawal, which keeps the wallet chosen.
+        payment.withdrawFromWallet("300", wallet).test();
+        // The answer comes back on the main thread, so the looper is run while waiting.
+        TestObserver<FeatureResponse<String>> answer = payment.requestWalletRecharge(300.0, wallet.getPayOption()).test();
+        FeatureResponse<String> page = waitFor(() -> answer.values().isEmpty() ? null : answer.values().get(0));
+        assertEquals(FlowStates.PAYMENTWEB, page.getFlowState().getFlowState());
+        assertTrue(page.getResponse().startsWith("http://127.0.0.1/pay/wd-"));
+        assertEquals(120.0, new WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+    }
+
+    private static String errorCode(WithdrawService service, String amount, WithdrawVM vm) {
+        Throwable error = service.withdraw(amount, vm, null).test().errors().get(0);
+        return ((ErrorModel) error).getError().getMsgCode();
+    }
+
+    private void openWithdrawScreen() throws InterruptedException {
+        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.WITHDRAW_CASH));
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        TextView bank = home.findViewById(R.id.bank_name);
+        waitFor(() -> "HDFC Bank".contentEquals(bank.getText()) ? bank : null);
+    }
+
+    private void withdraw(String amount) throws InterruptedException {
+        EditText field = home.findViewById(R.id.with_draw_et);
+        field.setText(field.getText().toString().replaceAll("[0-9,.]", "") + amount);
+        home.findViewById(R.id.buttonWithdraw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View textStartingWith(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textStartingWith(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper until the lookup finds something (the server answers on other threads).
+     */
+    public static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = lookup.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing came");
+    }
+}

@@ -1,0 +1,81 @@
+package com.app.dream11.account;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.NewHome.HomeActivity;
+import com.app.dream11.R;
+import com.app.dream11.Utils.FlowStates;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+import app.databinding.WithdrawService;
+import standin.server.StandInServer;
+
+import static com.app.dream11.Withdraw.WithdrawJobsTest.signInAtStandIn;
+import static com.app.dream11.Withdraw.WithdrawJobsTest.textStartingWith;
+import static com.app.dream11.Withdraw.WithdrawJobsTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * My Account against the stand-in server: the balance panel, a statement by e-mail, and the recent
+ * transactions with an invoice by e-mail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private HomeActivity home;
+
+    @Before
+    public void startServer() throws Exception {
+        signInAtStandIn();
+        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.MY_ACCOUNT));
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void balancePanelShowsTheWallet() throws Exception {
+        TextView balance = home.findViewById(R.id.my_account_balance);
+        waitFor(() -> balance.getText().length() > 0 ? balance : null);
+        assertTrue(balance.getText().toString().startsWith(home.getString(R.string.rs)));
+    }
+
+    @Test
+    public void statementIsEmailedForTheChosenPeriod() throws Exception {
+        textStartingWith(home.getWindow().getDecorView(), "Email Statement").performClick();
+        RadioGroup options = waitFor(() -> {
+            RadioGroup group = home.findViewById(R.id.optionsRG);
+            return group != null && group.getChildCount() > 0 ? group : null;
+        });
+        ((RadioButton) options.getChildAt(0)).setChecked(true);
+        home.findViewById(R.id.sendEmailBtn).performClick();
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "asha@example.com"));
+        home.findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "Email Statement"));
+    }
+
+    @Test
+    public void recentTransactionsShowTheWithdrawalAndEmailTheInvoice() throws Exception {
+        new WithdrawService().makeWithdrawRequest(250).blockingFirst();
+        textStartingWith(home.getWindow().getDecorView(), "Recent Transactions").performClick();
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "WITHDRAW"));
+        View email = textStartingWith(home.getWindow().getDecorView(), "Email Invoice");
+        email.performClick();
+        waitFor(() -> textStartingWith(home.getWindow().getDecorView(), "Invoice sent to asha@example.com"));
+    }
+}

@@ -1,0 +1,192 @@
+package com.app.dream11.chat;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
+import com.app.dream11.Utils.FlowStates;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import app.databinding.AppComponent;
+import app.databinding.ChatInputBinding;
+import app.databinding.ChatSettingsBinding;
+import android.databinding.DataBindingUtil;
+import com.sendbird.android.ChatPlatform;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The contest's group chat against the stand-in server and chat service: the seed contest 7001
+ * (match 501) has three earlier messages of other members.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static final String CHANNEL = "contest_7001";
+
+    @Before
+    public void signIn() throws Exception {
+        // ApiClient keeps one client per process, built with the app of the test that ran first;
+        // this test's app gets its own, which sends this test's session.
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        int port = StandInServer.start(0);
+        String base = "http://127.0.0.1:" + port;
+        System.setProperty("app.base.url", base);
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/login/email").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void groupChatShowsHistorySendsAndReadsMessages() throws Exception {
+        ChatFeature chatFeature = AppComponent.getInstance().getChatFeature();
+        AtomicReference<Integer> unread = new AtomicReference<>();
+        chatFeature.joinChannelAndGetUnreadCount(501, 7001, CHANNEL).subscribe(unread::set);
+        assertEquals(3, (int) waitFor(unread::get));
+        chatFeature.disconnect();
+
+        FlowState state = new FlowState(FlowStates.CHAT_MAIN);
+        state.putExtra("tour_id", 11);
+        state.putExtra("roundId", 501);
+        state.putExtra("contestId", 7001);
+        state.putExtra("channelUrl", CHANNEL);
+        state.putExtra("contest_type", "PUBLIC");
+        state.putExtra("contestName", "Mega Contest");
+        BaseActivity chat = open(state);
+        waitFor(() -> findText(chat.getWindow().getDecorView(), "Good luck everyone!"));
+        ChatInputBinding input = DataBindingUtil.findBinding(chat.findViewById(R.id.empty_state_view));
+        RecyclerView list = input.emptyStateLayout;
+        int rows = list.getAdapter().getItemCount();
+
+        input.messageInput.setText("   ");
+        input.sendButton.performClick();
+        idle();
+        assertEquals("a blank message is not sent", rows, list.getAdapter().getItemCount());
+
+        input.messageInput.setText("Hello from Asha");
+        input.sendButton.performClick();
+        waitFor(() -> findText(chat.getWindow().getDecorView(), "Hello from Asha"));
+        assertEquals("", input.messageInput.getText().toString());
+
+        ChatPlatform.sendMessage(CHANNEL, "1002", "Welcome Asha", System.currentTimeMillis());
+        waitFor(() -> findText(chat.getWindow().getDecorView(), "Welcome Asha"));
+        AtomicReference<Boolean> unreadShown = new AtomicReference<>();
+        chatFeature.shouldShowUnreadIndicator(CHANNEL).subscribe(unreadShown::set);
+        assertFalse("the shown chat is marked as read", waitFor(unreadShown::get));
+    }
+
+    @Test
+    public void pushNotificationsCanBeTurnedOff() throws Exception {
+        FlowState state = new FlowState(FlowStates.CHAT_SETTINGS);
+        state.putExtra("roundId", 501);
+        state.putExtra("contestId", 7001);
+        state.putExtra("channelUrl", CHANNEL);
+        BaseActivity settings = open(state);
+        Switch push = waitFor(() -> checkedSwitch(settings.getWindow().getDecorView()));
+        ChatSettingsBinding binding = DataBindingUtil.findBinding(push);
+        push.performClick();
+        waitFor(() -> !push.isChecked() && binding.progressBar.getVisibility() == View.GONE ? true : null);
+
+        AtomicReference<Boolean> enabled = new AtomicReference<>();
+        AppComponent.getInstance().getChatFeature().isPushEnabled(CHANNEL).subscribe(enabled::set);
+        assertFalse("the chat service keeps the preference", waitFor(enabled::get));
+    }
+
+    private static BaseActivity open(FlowState state) {
+        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the lookup finds something (the servers answer on other threads).
+     */
+    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            T found = lookup.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing shown");
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The settings' switch once it shows that push notifications are on.
+     */
+    private static Switch checkedSwitch(View view) {
+        if (view instanceof Switch) {
+            return ((Switch) view).isChecked() ? (Switch) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Switch found = checkedSwitch(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
