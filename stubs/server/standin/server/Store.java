@@ -700,6 +700,7 @@ public final class Store {
                 "winnerBreakupDisclaimer", "Prizes are shared when ranks tie.",
                 "isPartnerContest", false, "isMultipleEntry", true, "isGuaranteed", true, "inviteCode", "C" + contestId,
                 "joinedTeamsCount", list.size(), "hasJoined", !myTeams.isEmpty(), "userJoinedCount", myTeams.size(),
+                "currentSize", list.size(), "isInfiniteEntry", false, "isFreeEntry", num(c, "entryFee") == 0,
                 "tour", tourObj(integer(m, "tourId")),
                 "match", o("__typename", "Match", "id", integer(m, "id"), "name", str(m, "name"), "startTime", str(m, "startTime"),
                         "status", str(m, "status")));
