@@ -149,7 +149,7 @@ public final class StandInServer {
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
         byte[] bytes = Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");System.err.println("DBGHT "+exchange.getRequestURI()+" "+status+" "+Json.GSON.toJson(body).substring(0,Math.min(600,Json.GSON.toJson(body).length())));
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -159,7 +159,8 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
 
   @Override
   public boolean shouldTrackEvent(NewEvents events) {
-    if (trackedEvents.contains(events.getEventName())) {
+    // Segment is not started when its hidden key decodes to nothing; its events are then not sent.
+    if (analytics != null && trackedEvents.contains(events.getEventName())) {
       Properties properties = new Properties();
       Iterator it = events.getPropertiesMap().entrySet().iterator();
       while (it.hasNext()) {

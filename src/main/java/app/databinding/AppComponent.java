@@ -75,6 +75,13 @@ public class AppComponent implements AppComponentProvider {
                 return response;
             });
         });
+        // The screen a user goes to once signed in: the one the start would route to now.
+        messagePool.register(RequestType.GET_FLOW_STATE, request -> new RedirectResolver().resolveFlowState()
+                .<MessageResponse>map(flowState -> {
+                    MessageResponse<com.app.dream11.Model.FlowState> response = new MessageResponse<>(ResponseType.GET_FLOW_STATE);
+                    response.setData(flowState);
+                    return response;
+                }));
     }
 
     /**

@@ -93,7 +93,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
                     view.showEmptyState(Strings.HOME_UPCOMING.get(repository));
                 }
                 view.hideRefresh();
-            }, throwable -> {System.err.println("DBGHT3");throwable.printStackTrace();
+            }, throwable -> {
                 view.hideProgress();
                 view.showError(throwable);
             });

@@ -271,7 +271,7 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
     return multiTypeAdapter;
   }
 
-  @Override public void showMatches(MatchesListVm item) {System.err.println("DBGT showMatches "+item.getMatches().size()+" "+recyclerView+" "+listAdapter+" "+recyclerView.getAdapter());
+  @Override public void showMatches(MatchesListVm item) {
     errorHandleLayout.hideError();
     // Responses that arrive before setupRecyclerView has attached the adapter are dropped.
     if (recyclerView != null

@@ -8,5 +8,6 @@ public enum ResponseType {
     EVENT_TRACKED,
     GET_ACTIVE_GAME,
     GET_FB_PIC_URL,
+    GET_FLOW_STATE,
     GET_FOLLOW_UNFOLLOW
 }
