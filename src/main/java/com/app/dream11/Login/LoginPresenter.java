@@ -63,7 +63,7 @@ public class LoginPresenter extends BasePresenter<LoginPageVM> {
     }
 
     private void onError(Throwable e) {
-        setLoading(false); e.printStackTrace(); //DBGX
+        setLoading(false);
         showError(host.mapError(e));
     }
 

@@ -1,0 +1,251 @@
+package com.app.dream11.Login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.SplashActivity;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.Verification.VerificationActivity;
+import com.app.dream11.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.Supplier;
+
+import app.databinding.EnterPasswordBinding;
+import app.databinding.LoginfragmentLayoutBinding;
+import app.databinding.RegisterEmailMobileFragmentBinding;
+
+import standin.server.StandInServer;
+
+/**
+ * Sign-in from the start against the stand-in server: a new user lands on the login screen, gets
+ * an OTP for the seed user's mobile number and logs in with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInFlowTest {
+    private static final String MOBILE = "9876543210";
+
+    @Before
+    public void startServer() throws Exception {
+        // ApiClient keeps one client per process, built before this test set the server's address.
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        // The user allows the app to read the OTP SMS when it asks, as an installed app holds INTERNET.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.RECEIVE_SMS, android.Manifest.permission.INTERNET);
+        int port = StandInServer.start(0);
+        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void mobileOtpLoginLeavesTheLoginScreen() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText(MOBILE);
+        page.loginButton.performClick();
+
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        String otp = StandInServer.store().lastOtp(MOBILE);
+        assertNotNull("the stand-in issued an OTP", otp);
+        otpField.setText(otp);
+
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void emptyMobileNumberShowsTheAppsError() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.loginButton.performClick();
+        idle();
+        assertEquals("Please enter your email or mobile number", String.valueOf(page.inputLayout.getError()));
+    }
+
+    @Test
+    public void registerWithMobileOtpAndReferralCode() {
+        Activity login = openLoginScreen();
+        loginPage(login).registerLink.performClick();
+        RegisterEmailMobileFragmentBinding page = waitFor(() -> page(login, RegisterFragment.class));
+        page.emailField.setText("new.player@example.com");
+        page.mobileField.setText("9000000001");
+        page.passwordField.setText("pass1234");
+        page.inviteLink.performClick();
+        idle();
+        page.inviteField.setText("ASHA11");
+        page.registerButton.performClick();
+
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        otpField.setText(StandInServer.store().lastOtp("9000000001"));
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void emailAndPasswordLogin() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText("asha@example.com");
+        page.loginButton.performClick();
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        password.mPasswordField.setText("secret12");
+        password.mLoginButton.performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void forgotPasswordOpensTheResetScreen() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText("asha@example.com");
+        page.loginButton.performClick();
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        password.mForgotField.performClick();
+        assertNotNull(waitFor(() -> page(login, ForgotPasswordFragment.class)));
+    }
+
+    @Test
+    public void googleSignInThatDoesNotSignInStaysOnLogin() {
+        Activity login = openLoginScreen();
+        loginPage(login).googleButton.performClick();
+        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(login).getNextStartedActivityForResult());
+        assertEquals(10012, request.requestCode);
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        assertNotNull(waitFor(() -> findText(login, "Google sign-in was not completed")));
+    }
+
+    @Test
+    public void verificationTabsShowTheUsersStatus() {
+        logIn();
+        Intent intent = screen(VerificationActivity.class, new FlowState(FlowStates.VERIFICATION));
+        Activity verification = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        ViewPager pager = verification.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertNotNull(waitFor(() -> findText(verification, "Verified")));
+    }
+
+    @Test
+    public void changePasswordClosesTheScreen() {
+        logIn();
+        Intent intent = screen(LoginSelectionActivity.class, new FlowState(FlowStates.CHANGE_PASSWORD));
+        Activity activity = Robolectric.buildActivity(LoginSelectionActivity.class, intent).setup().get();
+        TextView oldPassword = waitFor(() -> activity.findViewById(R.id.et_old_password));
+        oldPassword.setText("secret12");
+        ((TextView) activity.findViewById(R.id.et_new_password)).setText("secret34");
+        activity.findViewById(R.id.btn_change_password).performClick();
+        assertNotNull("the server took the current password", waitFor(() -> activity.isFinishing() ? Boolean.TRUE : null));
+    }
+
+    /** Logs the seed user in with a mobile OTP. */
+    private void logIn() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText(MOBILE);
+        page.loginButton.performClick();
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        otpField.setText(StandInServer.store().lastOtp(MOBILE));
+        waitFor(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    private static Intent screen(Class<? extends Activity> host, FlowState state) {
+        return new Intent(RuntimeEnvironment.getApplication(), host).putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
+    }
+
+    /** Starts the app at its launcher and follows it to the login screen a new user lands on. */
+    private Activity openLoginScreen() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent intent = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        assertEquals(LoginSelectionActivity.class.getName(), intent.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginSelectionActivity.class, intent).setup().get();
+        waitFor(() -> loginPage(login));
+        return login;
+    }
+
+    private static LoginfragmentLayoutBinding loginPage(Activity activity) {
+        return page(activity, LoginFragment.class);
+    }
+
+    /** The binding of the page the given fragment shows, once it is shown. */
+    private static <B extends ViewDataBinding> B page(Activity activity, Class<? extends Fragment> screen) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment) && fragment.getView() != null) {
+                return DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        return null;
+    }
+
+    /** A shown text view (a field, or a message such as a snackbar) with exactly this text. */
+    private static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the value appears (the requests run on background threads). */
+    private static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
