@@ -36,7 +36,7 @@ final class GraphQlAnswers {
             "removeprofilepic", "claimreward", "joincontest", "chatauthparams", "joinchannel", "paymentshome",
             "paymentsnetbanking", "walletoption", "paymenttransactionstatus", "walletunlink", "paywithsavedcard",
             "getrewards", "couponapplyrequest", "selfexclusion", "selfexclude", "whatsappdata", "updatewhatsappsubscription",
-            "gettransactionoptions", "sendtxnstatement", "notrechargeablewalletwithdraw"));
+            "gettransactionoptions", "sendtxnstatement", "notrechargeablewalletwithdraw", "postteamfeed"));
 
     private final Store store;
 
@@ -68,10 +68,31 @@ final class GraphQlAnswers {
             if (failure != null) {
                 return error(failure, "BAD_REQUEST");
             }
+            if (op.equals("shmecreateteam")) {
+                // The create-team query reads each object's id under an empty (hidden) name.
+                data = data.deepCopy();
+                idsUnderEmptyName(data);
+            }
         } catch (IllegalArgumentException e) {
             return error(e.getMessage(), "NOT_FOUND");
         }
         return o("data", data);
+    }
+
+    private static void idsUnderEmptyName(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                idsUnderEmptyName(item);
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject object = e.getAsJsonObject();
+            for (String k : new ArrayList<>(object.keySet())) {
+                idsUnderEmptyName(object.get(k));
+            }
+            if (object.has("id")) {
+                object.add("", object.get("id"));
+            }
+        }
     }
 
     private static JsonObject error(String message, String code) {
@@ -99,6 +120,9 @@ final class GraphQlAnswers {
             if (teamId != null && userId != null) {
                 JsonObject team = store.team(userId, matchId, teamId);
                 match.add("userTeam", team == null ? null : store.teamObj(userId, matchId, team));
+                if (team != null) {
+                    match.add("players", store.matchPlayers(matchId, team));
+                }
             }
             match.add("contests", contests(matchId, userId));
         }
@@ -125,6 +149,9 @@ final class GraphQlAnswers {
                 throw new IllegalArgumentException("No contest " + contestId);
             }
             data.add("contest", store.contestObj(contestId, userId));
+            if (match != null) {
+                match.add("contest", data.get("contest"));
+            }
         }
         JsonObject rewards = store.seed().getAsJsonObject("rewards");
         data.add("myOffers", offers(rewards, str(vars, "promotionStatus"), userId == null ? null : store.user(userId)));
@@ -137,6 +164,9 @@ final class GraphQlAnswers {
         Integer otherId = integer(vars, "userId") != null ? integer(vars, "userId") : integer(vars, "gamerId");
         if (otherId != null && store.user(otherId) != null) {
             data.add("user", other(otherId, userId));
+            // Another user's followers and followings lists stand at the root of their queries.
+            data.add("followers", people(followersOf(otherId), userId));
+            data.add("followings", people(followingOf(otherId), userId));
         }
         // A weekly leaderboard row's user id is a field the app cannot read, so it asks for user 0:
         // those stats are the signed-in user's.
@@ -161,6 +191,11 @@ final class GraphQlAnswers {
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("followers", people(followersOf(userId), userId));
         me.add("followings", people(followingOf(userId), userId));
+        // The feed: the posts of the users followed and the user's own; activities: the user's own.
+        List<Integer> authors = new ArrayList<>(followingOf(userId));
+        authors.add(userId);
+        me.add("feeds", feed(authors));
+        me.add("activities", feed(Collections.singletonList(userId)));
         me.add("leaderboardRanks", new JsonArray());
         me.add("bizComChannels", arr(Collections.singletonList(o("__typename", "UserBizComChannel", "channel", "WHATSAPP",
                 "isSubscribed", u.has("whatsApp") && u.get("whatsApp").getAsBoolean()))));
@@ -223,7 +258,41 @@ final class GraphQlAnswers {
         user.add("stats", o("__typename", "UserStats", "leaguesPlayed", 0, "matchesPlayed", 0, "seriesPlayed", 0, "leaguesWon", 0));
         user.add("followers", people(followersOf(otherId), viewerId));
         user.add("followings", people(followingOf(otherId), viewerId));
+        user.add("activities", feed(Collections.singletonList(otherId)));
         return user;
+    }
+
+    /**
+     * The posts (shared teams) of the given users, the seed's and those the app posted, newest first,
+     * as the one page of a feed.
+     */
+    private JsonObject feed(List<Integer> authors) {
+        List<JsonObject> edges = new ArrayList<>();
+        for (int id : authors) {
+            JsonObject u = store.user(id);
+            for (JsonElement e : u.has("posts") ? u.getAsJsonArray("posts") : new JsonArray()) {
+                JsonObject post = e.getAsJsonObject();
+                edges.add(post(id, post, str(post, "date"), post.getAsJsonObject("team")));
+            }
+        }
+        for (JsonObject post : store.feedPosts()) {
+            JsonObject team = store.team(integer(post, "userId"), integer(post, "matchId"), integer(post, "teamId"));
+            if (authors.contains(integer(post, "userId")) && team != null) {
+                edges.add(post(integer(post, "userId"), post, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()), team));
+            }
+        }
+        edges.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
+        return o("__typename", "Feeds", "edges", arr(edges), "pageInfo", o("__typename", "PageInfoCursor",
+                "firstCursor", null, "endCursor", null, "hasNextPage", false));
+    }
+
+    private JsonObject post(int userId, JsonObject post, String date, JsonObject team) {
+        JsonObject author = store.userObj(userId);
+        author.addProperty("__typename", "BasicUser");
+        return o("__typename", "FeedUserTeam", "title", "shared a Team", "date", date,
+                "description", str(post, "description"), "user", author,
+                "team", store.teamObj(userId, integer(post, "matchId"), team));
     }
 
     private List<Integer> followersOf(int userId) {
@@ -408,6 +477,89 @@ final class GraphQlAnswers {
                 data.add("createUserTeam", store.teamObj(userId, integer(vars, "matchId"), (JsonObject) saved));
                 return null;
             }
+            case "postteamfeed": {
+                // A team of the user's own is shared to the feed, with its caption.
+                if (store.team(userId, integer(vars, "matchId"), integer(vars, "teamId")) == null) {
+                    return "No such team";
+                }
+                store.post(o("userId", userId, "teamId", integer(vars, "teamId"), "matchId", integer(vars, "matchId"),
+                        "tourId", integer(vars, "tourId"), "site", str(vars, "site"), "title", str(vars, "title"),
+                        "description", str(vars, "description")));
+                data.add("shareTeamToFeed", o("__typename", "ShareTeamToFeedResponse", "message", "Team posted to your feed"));
+                return null;
+            }
+            case "fetchwinningbreakupforprivatecontest": {
+                // The ways a private contest's prize pool can be shared: 1, 2 or 3 winners (fewer than
+                // the contest's spots), the most winners recommended.
+                int size = integer(vars, "contestSize");
+                double prize = num(vars, "prizeAmount");
+                double[][] shares = {{100}, {60, 40}, {50, 30, 20}};
+                List<JsonElement> templates = new ArrayList<>();
+                for (int n = 1; n <= 3 && n < size; n++) {
+                    List<JsonElement> ranks = new ArrayList<>();
+                    for (int rank = 1; rank <= n; rank++) {
+                        double percent = shares[n - 1][rank - 1];
+                        ranks.add(o("__typename", "WinnerBreakup", "amount", Store.money(prize * percent / 100),
+                                "startRank", rank, "endRank", rank, "winnerPercent", percent));
+                    }
+                    templates.add(o("__typename", "WinnerBreakUpTemplate", "id", n, "noOfWinners", n,
+                            "isRecommended", n == Math.min(3, size - 1), "winnerBreakup", arr(ranks)));
+                }
+                data.add("winnerBreakUpTemplates", arr(templates));
+                return null;
+            }
+            case "teamcompare": {
+                // Two teams of the contest side by side: their captain and vice-captain, the players
+                // only one of them picked, and the players both picked.
+                int matchId = integer(vars, "matchId");
+                int[] users = {integer(vars, "userId1"), integer(vars, "userId2")};
+                int[] teams = {integer(vars, "teamId1"), integer(vars, "teamId2")};
+                List<JsonObject> sides = new ArrayList<>();
+                for (int i = 0; i < 2; i++) {
+                    JsonObject team = store.team(users[i], matchId, teams[i]);
+                    if (team == null) {
+                        return "No team " + teams[i] + " of user " + users[i];
+                    }
+                    sides.add(store.teamObj(users[i], matchId, team));
+                }
+                JsonObject contest = data.getAsJsonObject("contest");
+                contest.add("teamOne", sides.get(0));
+                contest.add("teamTwo", sides.get(1));
+                // Each side's players other than captain and vice-captain: in both, they are common.
+                List<List<Integer>> plain = new ArrayList<>();
+                for (JsonObject side : sides) {
+                    List<Integer> ids = new ArrayList<>();
+                    for (JsonElement p : side.getAsJsonArray("players")) {
+                        if (Store.roleId(p.getAsJsonObject()) == 3) {
+                            ids.add(integer(p.getAsJsonObject(), "id"));
+                        }
+                    }
+                    plain.add(ids);
+                }
+                String[] names = {"specialPlayers", "differentPlayers", "commonPlayers"};
+                for (int s = 0; s < 3; s++) {
+                    List<JsonElement> section = new ArrayList<>();
+                    for (int i = 0; i < 2; i++) {
+                        List<JsonElement> players = new ArrayList<>();
+                        double points = 0;
+                        for (JsonElement e : sides.get(i).getAsJsonArray("players")) {
+                            JsonObject p = e.getAsJsonObject();
+                            int role = Store.roleId(p);
+                            boolean both = plain.get(1 - i).contains(integer(p, "id"));
+                            if (s == 0 ? role != 3 : role == 3 && both == (s == 2)) {
+                                players.add(p);
+                                points += num(p, "points") * Store.multiplier(p);
+                            }
+                        }
+                        // Captain before vice-captain, and the players both picked in the same order on both sides.
+                        players.sort(java.util.Comparator.comparingInt((JsonElement p) -> Store.roleId(p.getAsJsonObject()))
+                                .thenComparingInt(p -> integer(p.getAsJsonObject(), "id")));
+                        section.add(o("__typename", "UserTeam", "points", points, "players", arr(players)));
+                    }
+                    contest.add(names[s], arr(section));
+                }
+                return null;
+            }
             case "joincontest": {
                 String failure = store.join(userId, integer(vars, "contestId"), integer(vars, "teamId"));
                 if (failure == null) {
@@ -540,8 +692,8 @@ final class GraphQlAnswers {
             case "updateprofilepic":
             case "removeprofilepic": {
                 store.user(userId).addProperty("profilePic", op.equals("updateprofilepic") ? str(vars, "token") : null);
-                data.add("updateProfilePic", o("__typename", "ProfilePic", "src", str(vars, "token")));
-                data.add("removeProfilePic", o("__typename", "ProfilePic", "src", null));
+                data.add("updateProfilePic", o("__typename", "ProfilePic", "src", str(vars, "token"), "imageUrl", str(vars, "token"), "msg", "Profile picture updated"));
+                data.add("removeProfilePic", o("__typename", "ProfilePic", "src", null, "imageUrl", "", "msg", "Profile picture removed"));
                 return null;
             }
             case "chatauthparams": {
@@ -612,8 +764,53 @@ final class GraphQlAnswers {
                         "msg", on ? "You will get updates on WhatsApp" : "WhatsApp updates turned off"));
                 return null;
             }
+            case "logintwofactorcredentialscheck": {
+                // The e-mail and password step of a two-factor login: a user whose mobile number is
+                // verified gets the OTP there when asked; one without must verify a number first.
+                JsonObject user = store.userByEmail(str(vars, "email"));
+                if (user == null || !String.valueOf(str(user, "password")).equals(str(vars, "password"))) {
+                    return "The e-mail or password is wrong.";
+                }
+                boolean verified = user.get("isMobileVerified").getAsBoolean();
+                String mobile = str(user, "mobileNumber");
+                if (verified && vars.has("sendOTP") && vars.get("sendOTP").getAsBoolean()) {
+                    store.issueOtp(mobile);
+                }
+                data.add("loginTwoFactorCheckCredentials", o("__typename", "TwoFactorCredentials",
+                        "userIdentifier", String.valueOf(integer(user, "id")), "isMobileVerified", verified,
+                        "maskedMobileNumber", "******" + mobile.substring(Math.max(0, mobile.length() - 4)),
+                        "otpResponse", o("__typename", "OtpResponse", "resendButtonActive", 1, "remainingResendCount", 3)));
+                return null;
+            }
+            case "logintwofactorsendotp": {
+                // Sends the two-factor OTP again to the user's number.
+                JsonObject user = twoFactorUser(str(vars, "userIdentifier"));
+                if (user == null) {
+                    return "Sign in with your e-mail and password again.";
+                }
+                store.issueOtp(str(user, "mobileNumber"));
+                data.add("loginTwoFactorSendOTP", o("__typename", "TwoFactorOtp",
+                        "otpResponse", o("__typename", "OtpResponse", "userIdentifier", String.valueOf(integer(user, "id")))));
+                return null;
+            }
+            case "logintwofactorverifyotp": {
+                // A right OTP opens the session, answered as the login calls do.
+                JsonObject user = twoFactorUser(str(vars, "userId"));
+                if (user == null || !store.checkOtp(str(user, "mobileNumber"), str(vars, "otp"))) {
+                    return "The OTP is wrong or has expired.";
+                }
+                String token = store.openSession(integer(user, "id"));
+                data.add("loginTwoFactorVerifyOTP", o("__typename", "TwoFactorLogin", "accessToken", token,
+                        "refreshToken", "rt-" + token.substring(3)));
+                return null;
+            }
             default:
                 return null;
         }
+    }
+
+    /** The user a two-factor login's identifier (the user's id) names, or null. */
+    private JsonObject twoFactorUser(String identifier) {
+        return identifier == null || !identifier.matches("\\d+") ? null : store.user(Integer.parseInt(identifier));
     }
 }

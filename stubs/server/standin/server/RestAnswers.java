@@ -148,9 +148,15 @@ final class RestAnswers {
                     }
                 }
                 return ok(o("msgCode", "ProfileSaved", "msgText", "Profile saved"));
-            case "profile/avatars":
-                return ok(new JsonArray());
+            case "profile/avatars": {
+                JsonArray avatars = new JsonArray();
+                for (String id : new String[]{"bat", "ball", "helmet"}) {
+                    avatars.add(o("avatarId", id, "url", "http://127.0.0.1/art/" + id));
+                }
+                return ok(avatars);
+            }
             case "profile/avatar":
+                // The picked avatar becomes the user's artwork.
                 user.add("avatar", body.get("avatarId"));
                 return ok(o("msgCode", "AvatarSaved", "msgText", "Avatar saved"));
             case "teams/my":
@@ -208,8 +214,8 @@ final class RestAnswers {
             }
             case "wallet/recharge": {
                 JsonObject txn = store.addCashUnpaid(userId, num(body, "amount"));
-                // No payment service takes money here: the order is recorded and stays unpaid.
-                return ok(o("status", false, "message", "Payment not completed", "orderId", str(txn, "orderId"), "url", null));
+                // The wallet's recharge page for the order; no payment service takes money here, so it stays unpaid.
+                return ok(o("status", true, "orderId", str(txn, "orderId"), "url", "http://127.0.0.1/pay/" + str(txn, "orderId")));
             }
             case "wallet/link/otp": {
                 String mobile = str(body, "mobileNumber");
@@ -354,7 +360,8 @@ final class RestAnswers {
             types.add(o("gamePlayerTypeId", str(type, "id"), "gamePlayerType", str(type, "name")));
         }
         JsonArray configs = new JsonArray();
-        configs.add(o("id", "1", "wlsSlug", str(site, "slug"), "wlsUrl", "", "wlsId", "1",
+        // A sport's id is its site, as teams and contests name it (the feed finds a team's sport by it).
+        configs.add(o("id", str(site, "slug"), "wlsSlug", str(site, "slug"), "wlsUrl", "", "wlsId", "1",
                 "maxTeamsAllowed", integer(site, "maxTeamsAllowed"), "playerTypesInOrder", arr(types)));
         return configs;
     }
@@ -398,12 +405,12 @@ final class RestAnswers {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject squad = p.getAsJsonObject("squad");
                 JsonObject type = p.getAsJsonObject("type");
-                int roleId = integer(p.getAsJsonObject("role"), "id");
+                int roleId = Store.roleId(p);
                 beans.add(o("playerId", integer(p, "id"), "squadId", integer(squad, "id"), "squadName", str(squad, "name"),
                         "squadShortName", str(squad, "shortName"), "squadPlayerName", str(p, "name"), "squadPlayerImage", "",
                         "squadPlayerTypeId", integer(type, "id"), "squadPlayerTypeName", str(type, "name"),
                         "jerseyColor", str(squad, "jerseyColor"), "playerPrice", num(p, "credits"), "fantasyPoints", num(p, "points"),
-                        "userPlayerPoints", num(p, "points") * num(p.getAsJsonObject("role"), "pointMultiplier"),
+                        "userPlayerPoints", num(p, "points") * Store.multiplier(p),
                         "isCaptain", roleId == 1 ? 1 : 0, "isviceCaptain", roleId == 2 ? 1 : 0));
             }
             teams.add(o("teamId", integer(t, "id"), "userTeam", arr(beans)));

@@ -46,7 +46,25 @@ public final class Store {
         for (JsonElement e : seed.getAsJsonArray("others")) {
             users.put(integer(e.getAsJsonObject(), "id"), e.getAsJsonObject().deepCopy());
         }
+        seedEntries();
         seedChat();
+    }
+
+    /** The seed's teams of matches already under way, and the contests they joined. */
+    private void seedEntries() {
+        for (JsonElement m : seed.getAsJsonArray("matches")) {
+            JsonObject match = m.getAsJsonObject();
+            for (JsonElement t : match.has("teams") ? match.getAsJsonArray("teams") : new JsonArray()) {
+                JsonObject team = t.getAsJsonObject().deepCopy();
+                teams(integer(team, "userId"), integer(match, "id")).add(team);
+            }
+            for (JsonElement c : match.getAsJsonArray("contests")) {
+                JsonObject contest = c.getAsJsonObject();
+                for (JsonElement e : contest.has("entries") ? contest.getAsJsonArray("entries") : new JsonArray()) {
+                    entries(integer(contest, "id")).add(new int[]{integer(e.getAsJsonObject(), "userId"), integer(e.getAsJsonObject(), "teamId")});
+                }
+            }
+        }
     }
 
     /** The url of a contest's group channel on the chat service. */
@@ -364,6 +382,19 @@ public final class Store {
         return null;
     }
 
+    // ---- the feed
+
+    private final List<JsonObject> feedPosts = new ArrayList<>();
+
+    /** What users shared to the feed, oldest first: {userId, teamId, matchId, tourId, site, title, description}. */
+    public synchronized List<JsonObject> feedPosts() {
+        return new ArrayList<>(feedPosts);
+    }
+
+    synchronized void post(JsonObject post) {
+        feedPosts.add(post);
+    }
+
     // ---- teams and contests
 
     synchronized List<JsonObject> teams(int userId, int matchId) {
@@ -512,6 +543,12 @@ public final class Store {
         return id;
     }
 
+    /** The round locks: the match starts now (a test's own call; the seed's matches have not started). */
+    public synchronized void startMatch(int matchId) {
+        matchSeed(matchId).addProperty("status", "IN_PROGRESS");
+        matchSeed(matchId).addProperty("startTime", java.time.Instant.now().toString());
+    }
+
     synchronized boolean switchTeam(int userId, int contestId, int fromTeamId, int toTeamId) {
         for (int[] e : entries(contestId)) {
             if (e[0] == userId && e[1] == fromTeamId) {
@@ -598,8 +635,31 @@ public final class Store {
                 "isSelected", roleId > 0, "artwork", new JsonArray(), "lineupStatus", null);
         p.add("squad", squadObj(byId(match.getAsJsonArray("squads"), integer(player, "squadId"))));
         p.add("type", typeObj(byId(site.getAsJsonArray("playerTypes"), integer(player, "typeId"))));
-        p.add("role", roleObj(byId(site.getAsJsonArray("roles"), roleId > 0 ? roleId : 3)));
+        // A pick without a special role (saved as 3) has no role.
+        JsonObject role = byId(site.getAsJsonArray("roles"), roleId);
+        p.add("role", role == null ? null : roleObj(role));
         return p;
+    }
+
+    /** A team player's role id: 3 for a pick without a special role. */
+    static int roleId(JsonObject player) {
+        return player.get("role").isJsonObject() ? integer(player.getAsJsonObject("role"), "id") : 3;
+    }
+
+    /** A team player's points multiplier: 1 without a special role. */
+    static double multiplier(JsonObject player) {
+        return player.get("role").isJsonObject() ? num(player.getAsJsonObject("role"), "pointMultiplier") : 1;
+    }
+
+    /** The match's players as players(teamId:) gives them: the team's picks selected, with their roles. */
+    JsonArray matchPlayers(int matchId, JsonObject team) {
+        JsonObject m = matchSeed(matchId);
+        List<JsonElement> players = new ArrayList<>();
+        for (JsonElement p : m.getAsJsonArray("players")) {
+            JsonObject pick = byId(team.getAsJsonArray("players"), integer(p.getAsJsonObject(), "id"));
+            players.add(playerObj(m, p.getAsJsonObject(), pick == null ? 0 : integer(pick, "roleId")));
+        }
+        return arr(players);
     }
 
     JsonObject matchObj(int matchId, Integer userId) {
@@ -647,7 +707,7 @@ public final class Store {
             JsonObject pick = e.getAsJsonObject();
             JsonObject player = byId(m.getAsJsonArray("players"), integer(pick, "id"));
             JsonObject p = playerObj(m, player, integer(pick, "roleId"));
-            points += num(player, "points") * num(p.getAsJsonObject("role"), "pointMultiplier");
+            points += num(player, "points") * multiplier(p);
             players.add(p);
         }
         JsonObject t = o("__typename", "UserTeam", "id", integer(team, "id"), "name", str(team, "name"), "points", points,
@@ -706,6 +766,32 @@ public final class Store {
                         "status", str(m, "status")));
         contest.add("winnerBreakup", arr(breakup));
         contest.add("joinedTeams", arr(myTeams));
+        // The leaderboard: every entry's team, most points first; the user's own entries also as myTeams.
+        List<JsonObject> ranked = new ArrayList<>();
+        for (int[] e : list) {
+            JsonObject team = team(e[0], integer(m, "id"), e[1]);
+            if (team != null) {
+                ranked.add(teamObj(e[0], integer(m, "id"), team));
+            }
+        }
+        ranked.sort((a, b) -> Double.compare(num(b, "points"), num(a, "points")));
+        List<JsonElement> board = new ArrayList<>();
+        List<JsonElement> mine = new ArrayList<>();
+        for (int i = 0; i < ranked.size(); i++) {
+            JsonObject t = ranked.get(i);
+            t.addProperty("rank", i + 1);
+            t.addProperty("rankChange", "NONE");
+            t.add("winningAmount", money(0));
+            t.addProperty("splitCount", 1);
+            board.add(t);
+            if (userId != null && userId.equals(integer(t.getAsJsonObject("user"), "id"))) {
+                mine.add(t);
+            }
+        }
+        contest.add("myTeams", arr(mine));
+        contest.add("participatingTeams", o("__typename", "UserTeamConnection", "edges", arr(board),
+                "pageInfo", o("__typename", "PageInfo", "endCursor", null, "hasNextPage", false)));
+        contest.addProperty("multiTeamJoinEnabled", true);
         contest.add("chatInfo", o("__typename", "ChatInfo", "isChatEnabled", true, "channelUrl", chatUrl(contestId),
                 "isChatFrozen", false));
         return contest;
@@ -718,7 +804,7 @@ public final class Store {
     synchronized JsonObject userObj(int userId) {
         JsonObject u = users.get(userId);
         JsonObject user = o("__typename", "User", "id", userId, "userGuid", "u-" + userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
-                "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/avatar-" + userId))),
+                "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/" + (str(u, "avatar") == null ? "avatar-" + userId : str(u, "avatar"))))),
                 "isFollowing", false, "level", integer(u, "level"),
                 "followersCount", o("__typename", "FollowCount", "count", (double) followerCount(userId), "isCelebrity", false),
                 "followingCount", o("__typename", "FollowCount", "count", (double) u.getAsJsonArray("following").size()));

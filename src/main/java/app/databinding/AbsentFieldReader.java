@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Reads an operation's answer through Apollo's reader, except the fields whose response name is
- * empty: those names are hidden strings whose data is empty, so no answer can carry them. Such a
- * field reads as absent instead of failing the whole parse: null when optional, else the empty value
+ * empty: those names are hidden strings whose data is empty. Such a field reads as absent instead
+ * of failing the whole parse (a number that the answer carries under the empty name is read): null when optional, else the empty value
  * the generated code unboxes or checks (0, false, "", an empty list, an object of absent fields).
  * Nested objects, list items and fragments read through this reader too.
  */
@@ -54,6 +54,15 @@ final class AbsentFieldReader implements ResponseReader {
 
     @Override
     public Integer readInt(ResponseField field) {
+        if (reader != null && field.responseName().isEmpty()) {
+            // A number the answer carries under the empty name is read; without one (Apollo's reader
+            // refuses a missing required value) the field is absent.
+            try {
+                return reader.readInt(field);
+            } catch (NullPointerException missing) {
+                return field.optional() ? null : 0;
+            }
+        }
         if (absent(field)) return field.optional() ? null : 0;
         return reader.readInt(field);
     }

@@ -61,7 +61,12 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
 
   @Override
   public void stop() {
-    Analytics.with(application).reset();
+    // The write key is hidden with empty data in this build, so start() made no client to reset.
+    try {
+      Analytics.with(application).reset();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
   @Override

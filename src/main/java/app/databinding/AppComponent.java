@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import app.ReferralRepository;
+
 import com.app.dream11.WeeklyLeaderboard.UserStatsPresenter;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardPresenter;
 import com.app.dream11.Dream11.messagepool.RequestType;
@@ -82,6 +84,18 @@ public class AppComponent implements AppComponentProvider {
                     response.setData(flowState);
                     return response;
                 }));
+        // Attribution (AppsFlyer, Branch) hands over the link the app came through: a friend's
+        // invite code is kept where the start and sign-up read it.
+        messagePool.register(RequestType.SET_DEEPLINKDATA, request -> Observable.fromCallable(() -> {
+            SetDeepLinkDataRequest link = (SetDeepLinkDataRequest) request;
+            BranchData branch = link.getData() == null ? null : new BranchData(link.getData());
+            String code = link.isShouldNavigate() ? link.getDeepLink()
+                    : branch != null && branch.isReferralLink() ? branch.getUtmRef() : null;
+            if (code != null && !code.isEmpty()) {
+                dataProvider.getDevice().getDatabase().getPreferenceStore().putString(ReferralRepository.KEY_INVITE_CODE, code);
+            }
+            return new MessageResponse<String>(ResponseType.SET_DEEPLINKDATA);
+        }));
     }
 
     /**

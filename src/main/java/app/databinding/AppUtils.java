@@ -1335,20 +1335,21 @@ public class AppUtils {
     }
 
     /**
-     * userSegment, verified and firebaseKey must be non-null, or this throws. Mobile verification
-     * is stored as "1" or "0".
+     * verified must be non-null, or this throws; a missing userSegment or firebaseKey (the answer
+     * of a query whose hidden root field name is empty carries neither) is left unset. Mobile
+     * verification is stored as "1" or "0", a missing one as "0"; missing UTM values as "".
      */
     public static AuthResponse mapToAuthResponse(MeQuery.Me input) {
         RegisteredUserInfo userInfo = new RegisteredUserInfo();
         userInfo.setUserFullName(input.name());
         userInfo.setMobileNum(input.mobileNumber());
         userInfo.setTeamName(input.teamName());
-        userInfo.setUserSegment(input.userSegment().intValue());
+        if (input.userSegment() != null) userInfo.setUserSegment(input.userSegment().intValue());
         userInfo.setShortRefCode(input.referralCode());
         userInfo.setIsMobileVerified
-                (String.valueOf(booleanToInt(input.isMobileVerified())));
-        userInfo.setUtmRef(input.utmRef());
-        userInfo.setUtmSource(input.utmSource());
+                (String.valueOf(booleanToInt(Boolean.TRUE.equals(input.isMobileVerified()))));
+        userInfo.setUtmRef(input.utmRef() == null ? "" : input.utmRef());
+        userInfo.setUtmSource(input.utmSource() == null ? "" : input.utmSource());
         RegisteredUserDetails details = new RegisteredUserDetails();
         details.setUserInfo(userInfo);
         details.setVerifiedStatus(input.verified().name());
@@ -1360,6 +1361,7 @@ public class AppUtils {
         authResponse.setUserDetails(details);
 
         MeQuery.FirebaseKey fireBaseConfig = input.firebaseKey();
+        if (fireBaseConfig == null) return authResponse;
         FirebaseConfig firebaseConfig =
                 new FirebaseConfig(fireBaseConfig.firebaseProjectName(),
                         fireBaseConfig.firebaseProjectApiKey(),

@@ -104,6 +104,13 @@ public class BasePresenter<T> {
     }
 
     /**
+     * Cancels the presenter's requests still running; the presenter stays usable for new ones.
+     */
+    public void disposeAll() {
+        disposables.clear();
+    }
+
+    /**
      * Ends the presenter's own work (its disposables); the bound view's subscriptions are disposed
      * by the view.
      */

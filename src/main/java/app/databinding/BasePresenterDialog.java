@@ -1,9 +1,12 @@
 package app.databinding;
 
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.FlowState;
@@ -11,9 +14,10 @@ import com.app.dream11.Model.FlowState;
 import io.reactivex.disposables.Disposable;
 
 /**
- * A dialog run by a data presenter: the presenter loads the dialog's data, the content view is
- * built again each time data arrives, its navigation runs on the activity and its errors reach
- * onError.
+ * A dialog run by a data presenter: a post box (title, text field with the characters left, and an
+ * action button that runs the presenter's action) over a content view that is built again each
+ * time the presenter's data arrives. Its navigation runs on the activity; its errors and messages
+ * reach onError.
  */
 public abstract class BasePresenterDialog<T> extends Dialog {
     private final BaseActivity activity;
@@ -22,6 +26,7 @@ public abstract class BasePresenterDialog<T> extends Dialog {
     private BaseDataPresenter<T> presenter;
     private TextFieldVm<T> data;
     private Disposable binding;
+    private ContestDetailBinding postView;
 
     protected BasePresenterDialog(BaseActivity activity, MessageCallback callback, FlowState flowState) {
         super(activity);
@@ -50,10 +55,15 @@ public abstract class BasePresenterDialog<T> extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        postView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.component_contest_card, null, false);
+        setContentView(postView.getRoot());
         presenter = createPresenter();
         presenter.setFlowState(flowState);
         binding = presenter.bind(flow -> activity.performFlowOperation((FlowState) flow),
-                state -> data = (TextFieldVm<T>) state,
+                state -> {
+                    data = (TextFieldVm<T>) state;
+                    postView.setVariable(BR.postVM, data);
+                },
                 error -> onError(errorText((ErrorInfo) error)),
                 message -> onError((String) message),
                 loading -> { },
@@ -63,7 +73,8 @@ public abstract class BasePresenterDialog<T> extends Dialog {
     private void showContent() {
         View view = createContentView();
         if (view != null) {
-            setContentView(view);
+            postView.bodyLayout.removeAllViews();
+            postView.bodyLayout.addView(view);
         }
     }
 

@@ -184,8 +184,12 @@ public class BranchReferralProvider extends BaseReferralProvider {
                 .addContentMetadata("$fallback_url", deepLink);
     }
 
-    // The first char of the encoded array is the per-string key
+    // The first char of the encoded array is the per-string key; an empty array (the data is
+    // not in the source) gives an empty string.
     private static String decodeString(char[] chars) {
+        if (chars.length == 0) {
+            return "";
+        }
         char key = chars[0];
         char[] decoded = new char[chars.length - 1];
         for (int i = 1; i < chars.length; i++) {

@@ -3,6 +3,7 @@ package app.databinding;
 import com.app.dream11.Model.AppSeeConfigModel;
 import com.app.dream11.Model.DynamicModel;
 import com.app.dream11.Model.FreeConfigModel;
+import com.app.dream11.Model.VersionUpdateModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
@@ -10,8 +11,8 @@ import io.reactivex.Observable;
 
 /**
  * The configurations the remote configuration carries as JSON: the free-to-paid settings, the
- * session-recording settings and the dynamic screen settings. A key the remote configuration does
- * not hold gives no value.
+ * session-recording settings, the dynamic screen settings and the app versions to update to. A
+ * key the remote configuration does not hold gives no value.
  */
 public class ConfigService {
     private final AppInitializer2 appInitializer;
@@ -31,6 +32,10 @@ public class ConfigService {
 
     public Observable<DynamicModel> getDynamicModel() {
         return read("dynamic_config", DynamicModel.class);
+    }
+
+    public Observable<VersionUpdateModel> getVersionUpdate() {
+        return read("version_update", VersionUpdateModel.class);
     }
 
     private <T> Observable<T> read(String key, Class<T> type) {

@@ -12,6 +12,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import retrofit2.HttpException;
 
 /**
  * Turns failures into the app's ErrorModel and shows them to the user.
@@ -28,12 +29,18 @@ public class ErrorDialogHelper {
     }
 
     /**
-     * An ErrorModel passes through; a failed connection becomes "Network Error !!" with the code
-     * "NetworkError"; anything else keeps its message.
+     * An ErrorModel passes through; a REST call's HTTP failure gives the server's error body with
+     * its status; a failed connection becomes "Network Error !!" with the code "NetworkError";
+     * anything else keeps its message.
      */
     public ErrorModel toErrorModel(Throwable throwable) {
         if (throwable instanceof ErrorModel) {
             return (ErrorModel) throwable;
+        }
+        ErrorModel serverError = throwable instanceof HttpException ? ErrorParser.parseError(((HttpException) throwable).response()) : null;
+        if (serverError != null) {
+            serverError.getError().setHttpCode(((HttpException) throwable).code());
+            return serverError;
         }
         if (throwable instanceof IOException) {
             return new ErrorModel("NetworkError", "Network Error !!");

@@ -21,9 +21,9 @@ final class FeedItemBinder<T> implements OnItemBind<T> {
      */
     public final void bind(ItemBinding<Object> itemBinding, int position, FeedItem item) {
             if (item instanceof UserTeamFeedItem) {
-                itemBinding.set(170, R.layout.feed_my_team);
+                itemBinding.set(170, R.layout.adapter_social_feed_team_card);
             } else if (item instanceof ContestFeedItem) {
-                itemBinding.set(86, R.layout.feed_contest_card);
+                itemBinding.set(86, R.layout.adapter_social_feed_contest_card);
             }
     }
 }

@@ -24,7 +24,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
                     private val gameConfigFeature: GameConfigStore,
                     private val profileFeature: ProfileRepository,
                     private val appFeature: AppFeature,
-                    leageuFeature: LeagueListingFeature): BasePresenter(),
+                    leageuFeature: LeagueListingFeature): BasePresenter<FeedViewModel>(),
         FeedView, EmptyStateVm.IEmptyStateHandler {
     private val leagueListingFeature: LeagueListingFeature
     private var feedListType: FeedListType
@@ -40,12 +40,12 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
         this.leagueListingFeature = leageuFeature
     }
 
-    override fun createState(): Any {
+    override fun getState(): Any {
         return createViewModel()
     }
 
 
-    fun setLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         this.loading = loading
     }
 
@@ -62,7 +62,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
             return s
         }
 
-    fun createViewModel(): FeedViewModel {
+    override fun createViewModel(): FeedViewModel {
         val viewModel = FeedViewModel()
         // This must run before loadFeed, because selectFeedSource reads feedListType and userId.
         applyFlowState(flowState!!)
@@ -96,7 +96,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
 
     fun refresh() {
         clearFeed()
-        viewModel!!.listState.setLoadingMore(false)
+        viewModel!!.listState.setSelected(false)
         loadFeed(true)
     }
 
@@ -104,10 +104,10 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
         // A null cursor means the last page has been loaded, so the footer spinner is stopped
         // instead.
         if (cursor != null) {
-            viewModel!!.listState.setLoadingMore(true)
+            viewModel!!.listState.setSelected(true)
             loadFeed(false)
         } else {
-            viewModel!!.listState.setLoadingMore(false)
+            viewModel!!.listState.setSelected(false)
         }
     }
 
@@ -132,7 +132,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
                         isVisible = showIfEmpty && items.isEmpty()
                         isLoading = false
                         if (reset) {
-                            publish(PresenterViewEvent(successAction, null))
+                            postEvent(PresenterViewEvent(successAction, null))
                         }
                     }
                 }
@@ -143,25 +143,25 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
                         trackFeedLoaded(items)
                     }
                     viewModel!!.items.addAll(items)
-                    publish(PresenterViewEvent(finishedAction, null))
+                    postEvent(PresenterViewEvent(finishedAction, null))
                     viewModel!!.isLoading = !AppUtils.isNotEmpty(viewModel!!.items)
                     // toFeedItems has already stored this page's end cursor, so null here means no
                     // further page exists.
                     if (cursor == null) {
-                        publish(PresenterViewEvent(successAction, null))
+                        postEvent(PresenterViewEvent(successAction, null))
                     } else {
-                        publish(PresenterViewEvent(emptyAction, null))
+                        postEvent(PresenterViewEvent(emptyAction, null))
                     }
                     loading = false
                     viewModel!!.isVisible = false
-                    publish(PresenterViewEvent(loadingAction, null))
+                    postEvent(PresenterViewEvent(loadingAction, null))
 
                 }, { t ->
                     t.printStackTrace()
                     viewModel!!.isVisible = false
-                    viewModel!!.listState.setLoadingMore(false)
-                    publish(PresenterViewEvent(errorAction, t))
-                    publish(PresenterViewEvent(loadingAction, null))
+                    viewModel!!.listState.setSelected(false)
+                    postEvent(PresenterViewEvent(errorAction, t))
+                    postEvent(PresenterViewEvent(loadingAction, null))
                     loading = false
                 }))
     }
@@ -304,15 +304,15 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
         // ACTION_INTERACT is published.
         Observable.fromCallable {
             val event = NewEvents("FeedPostInteracted", EventCategory.`$UNKNOWN`)
-            event.addProperty("roundId", feedItem.teamVm.userTeam.match()!!.id())
-            event.addProperty("roundStatus", feedItem.teamVm.userTeam.match()!!.status().rawValue())
-            event.addProperty("sportName", feedItem.teamVm.userTeam.site())
+            event.addProperty("roundId", feedItem.teamVm.teamInfo.match()!!.id())
+            event.addProperty("roundStatus", feedItem.teamVm.teamInfo.match()!!.status().rawValue())
+            event.addProperty("sportName", feedItem.teamVm.teamInfo.site())
             event.addProperty("type", "teamPreview")
             event.addProperty("source", sourceName)
             socialFeature.trackRoundEvent(event)
         }.subscribe()
 
-        publish(PresenterViewEvent(ACTION_INTERACT, feedItem))
+        postEvent(PresenterViewEvent(ACTION_INTERACT, feedItem))
     }
 
     override fun showFeedHeader(feedItem: FeedItem) {

@@ -158,11 +158,12 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
     TeamPreviewVm teamCard = this.teamCard;
     boolean teamCardJavaLangObjectNull = false;
     teamCardJavaLangObjectNull = (teamCard) != (null);
-    // Click is dropped when teamCard or its click listener is null.
+    // Click is dropped when teamCard or its click listener is null. A tap on the card opens the
+    // team's preview; the card's own icons edit, clone and share it.
     if (teamCardJavaLangObjectNull) {
       MyTeamsViewModel.MyTeamsListener cardClickListener = teamCard.getCallback();
       if ((cardClickListener) != (null)) {
-        cardClickListener.onItemTap(teamCard);
+        cardClickListener.onItemSwipe(teamCard);
       }
     }
   }

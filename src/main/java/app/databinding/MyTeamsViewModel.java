@@ -82,7 +82,7 @@ public class MyTeamsViewModel extends BaseObservable {
      * matchStatus is read at bind time, so a change reaches only rows bound after it.
      */
     private ItemBinding<TeamPreviewVm> itemBinding = ItemBinding.of((binding, position, item) -> {
-        binding.set(BR.viewModel, R.layout.component_team_card);
+        binding.set(BR.userTeam, R.layout.adapter_new_my_teams);
         binding.bindExtra(BR.matchStatus, matchStatus);
     });
 

@@ -1080,7 +1080,11 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     public boolean matchesConstant(String name) {
         int i = flowIndex + 39;
         flowCounter = i % 128;
-        boolean matches = decryptString(new char[]{}).intern().equalsIgnoreCase(name.toLowerCase());
+        String constant = decryptString(new char[]{}).intern();
+        // The hidden wallet name has no data here: the chosen wallet stands for it when it is not
+        // rechargeable.
+        boolean matches = constant.isEmpty() ? selectedOption != null && !selectedOption.isRechargeable()
+                && selectedOption.getPayOption().equalsIgnoreCase(name) : constant.equalsIgnoreCase(name.toLowerCase());
         int i2 = flowCounter + 43;
         flowIndex = i2 % 128;
         return matches;

@@ -18,6 +18,11 @@ public final class PresenterFactory {
     private final Map<FlowStates, Callable<? extends BasePresenter>> presenters = new EnumMap<>(FlowStates.class);
 
     private PresenterFactory() {
+        register(FlowStates.POST_TEAM_TO_FEED_LEAGUE, () -> {
+            AppComponent component = AppComponent.getInstance();
+            return new PostTeamFeedPresenter(new TeamRepository(component.getDataProvider(), component, component.getMessagePool()),
+                    component.getFlowNavigator());
+        });
     }
 
     public static PresenterFactory getInstance() {

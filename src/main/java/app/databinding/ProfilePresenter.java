@@ -1,6 +1,7 @@
 package app.databinding;
 
 import com.app.dream11.Dream11.AppConstants;
+import com.app.dream11.Model.AvatarDetails;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
 import com.app.dream11.Model.FeatureResponse;
@@ -19,6 +20,8 @@ import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
+import java.util.List;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -745,6 +748,14 @@ public class ProfilePresenter
     return dataRepository.removeProfilePic2().doOnNext(fbImport -> {
       userDetailsVM.getUserDetails().shouldShowImportFb(dataRepository.shouldShowImportFromFb());
     });
+  }
+
+  public Observable<List<AvatarDetails>> getAvatars() {
+    return dataRepository.getAvatarList2();
+  }
+
+  public Observable<FbProfileImport> pickAvatar(AvatarDetails avatar) {
+    return dataRepository.saveAvatar(avatar).doOnNext(picked -> userDetailsVM.getUserDetails().setAvatarUrl(picked.getUrl()));
   }
 
   public boolean canShowFbImport() {

@@ -88,6 +88,21 @@ public class ProfileRepository extends UserTypeTracker {
 		return apiHolder.getHttpInterface().saveAvatar(avatarRequest);
 	}
 
+	/**
+	 * Saves the picked avatar as the profile picture; the result carries the server's message and
+	 * the avatar's picture.
+	 */
+	public Observable<FbProfileImport> saveAvatar(AvatarDetails avatar) {
+		AvatarRequest request = new AvatarRequest(device, dataProvider.getEventData());
+		request.setAvatarId(avatar.getAvatarId());
+		return saveAvatar2(request).map(saved -> {
+			FbProfileImport picked = new FbProfileImport();
+			picked.setName(saved.getMsgText());
+			picked.setUrl(avatar.getUrl());
+			return picked;
+		});
+	}
+
 	public Observable<MyProfileFullResponse> getMyProfile2() {
 		return apiHolder.getHttpInterface()
 				.getMyProfile(new CommonRequest(device, dataProvider.getEventData()))

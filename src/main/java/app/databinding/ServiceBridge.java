@@ -71,7 +71,9 @@ public class ServiceBridge {
     public Observable<FeatureUpdate> subscribeFeatureUpdates() {
         try {
             try {
-                return (Observable) ((Class<?>) ClassResolver.resolve(4, '\u5e85', 0))
+                // The hidden class name resolves to nothing: the method is looked up on the
+                // service it is invoked on.
+                return (Observable) service.getClass()
                         .getMethod("subscribeFeatureUpdate").invoke(service);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -107,7 +109,7 @@ public class ServiceBridge {
         try {
             FeatureUpdate featureUpdate = new FeatureUpdate(EventType.CREATE_TEAM_COMPLETED);
             try {
-                ((Class<?>) ClassResolver.resolve(4, '\u5e85', 0))
+                service.getClass()
                         .getMethod("postFeatureUpdate", FeatureUpdate.class).invoke(service, featureUpdate);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

@@ -12,29 +12,37 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout team_compare_summary (id 2131427830, root tag "layout/team_compare_summary_0").
- * Holds the variables its callers set: viewModel (384); no view of the layout reads them.
+ * Holds the variables its callers set: viewModel (384); no view of the layout reads them. Its progress
+ * bar (view 1) is the one the compare screen hides while the whole screen loads.
  */
 public class TeamCompareSummaryBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 1);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
     @Nullable
     private TeamCompareViewModel mViewModel;
     private long mDirtyFlags = -1;
 
     public TeamCompareSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TeamCompareSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

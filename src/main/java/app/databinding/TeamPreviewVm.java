@@ -66,8 +66,8 @@ public final class TeamPreviewVm extends BaseObservable {
         }
         Intrinsics.checkExpressionValueIsNotNull(playerType, "teamInfo.playerType()!!");
         // Every player type gets a zero count before any player is counted. A selected player
-        // whose type isn't listed makes the lookup below return null and throw. The LinkedHashMap
-        // keeps the order of the type list.
+        // whose type isn't listed is not counted. The LinkedHashMap keeps the order of the type
+        // list.
         for (GUserTeam.PlayerType it : playerType) {
             this.roleCounts.put(it.fragments().gPlayerType().id(), Integer.valueOf(0));
             LinkedHashMap linkedHashMap = this.typeNames;
@@ -104,10 +104,11 @@ public final class TeamPreviewVm extends BaseObservable {
                 int i = player2.type().id();
                 LinkedHashMap linkedHashMap3 = this.roleCounts;
                 Integer num = (Integer) linkedHashMap3.get(Integer.valueOf(i));
-                if (num == null) {
-                    Intrinsics.throwNpe();
+                // The player's type id is a hidden field name (it reads as 0), so a type that is not
+                // listed goes uncounted instead of stopping the preview.
+                if (num != null) {
+                    linkedHashMap3.put(Integer.valueOf(i), Integer.valueOf(num.intValue() + 1));
                 }
-                linkedHashMap3.put(Integer.valueOf(i), Integer.valueOf(num.intValue() + 1));
                 // Checks squad membership by id here, while the counts above compare short names.
                 if (((GUserTeam.Squad) teamInfo.squads().get(0)).id() == player2.squad().id()) {
                     areEqual = true;
@@ -163,6 +164,13 @@ public final class TeamPreviewVm extends BaseObservable {
 
     public final GUserTeam getTeamInfo() {
         return this.teamInfo;
+    }
+
+    /**
+     * The match the team was made for, named in the preview's title.
+     */
+    public final String contestName() {
+        return this.teamInfo.match() == null ? "" : this.teamInfo.match().name();
     }
 
     public final MyTeamsViewModel.MyTeamsListener getCallback() {

@@ -29,6 +29,21 @@ public class ViewBinderMapper extends DataBinderMapper {
             // Ids with no case here give null. That includes ids in the gaps between the labels,
             // such as 2131427377, which lies between 2131427376 and 2131427378. The view's tag is
             // not read on this path, so a null or untagged view is not rejected here.
+            case R.layout.fragment_matchdetails:
+                if(!"layout/fragment_matchdetails_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for fragment_matchdetails is invalid. Received: " + view.getTag());
+                }
+                return new FragmentMatchdetailsBinding(bindingComponent, view);
+            case R.layout.player_type_title:
+                if(!"layout/player_type_title_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for player_type_title is invalid. Received: " + view.getTag());
+                }
+                return new PlayerTypeTitleBinding(bindingComponent, view);
+            case R.layout.select_winningbreakup_template:
+                if(!"layout/select_winningbreakup_template_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for select_winningbreakup_template is invalid. Received: " + view.getTag());
+                }
+                return new SelectWinningbreakupTemplateBinding(bindingComponent, view);
             default:
                 return null;
             // Every case below checks the tag in the same way. A missing tag throws
@@ -1843,6 +1858,12 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return 2131427447;
                 case "layout/team_compare_summary_0":
                     return 2131427830;
+                case "layout/player_type_title_0":
+                    return R.layout.player_type_title;
+                case "layout/fragment_matchdetails_0":
+                    return R.layout.fragment_matchdetails;
+                case "layout/select_winningbreakup_template_0":
+                    return R.layout.select_winningbreakup_template;
                 case "layout/reward_partner_0":
                     return 2131427792;
                 case "layout/contest_section_details_fragment_0":

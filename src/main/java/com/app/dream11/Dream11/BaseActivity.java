@@ -377,6 +377,7 @@ public class BaseActivity extends AppCompatActivity {
             case MANAGE_WALLET:
             case MANAGE_PAYMENT_OPTIONS:
             case UPI:
+            case ADD_CASH:
                 return "com.app.dream11.Payment.Dream11PaymentActivity";
             case CHAT_MAIN:
             case CHAT_SETTINGS:
@@ -386,6 +387,10 @@ public class BaseActivity extends AppCompatActivity {
                 return "com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity";
             case WEBVIEW:
                 return "com.app.dream11.Dream11.WebViewerActivity";
+            case SELF_EXCLUSION:
+                return "com.app.dream11.myprofile.SelfExclusionActivity";
+            case WHATSAPP_UPDATES:
+                return "com.app.dream11.myprofile.WhatsAppUpdatesActivity";
             case ON_BOARDING_TEAM_PREVIEW:
             case ON_BOARDING_MSD_TEAM_PREVIEW:
             case ON_BOARDING_LEAGUE_DETAILS:

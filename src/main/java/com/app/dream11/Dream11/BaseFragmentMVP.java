@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.FlowState;
 
 import app.databinding.BasePresenter;
@@ -32,6 +33,15 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
 
     public abstract int getLayoutId();
 
+    /**
+     * The presenter is made with the screen: a screen may set it up in its own onCreate.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = createPresenter();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
@@ -48,9 +58,11 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
         presenter.setFlowState(getFlowState());
         presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
                 this::showLoading, this::handleEvent);
-        // onCreateView builds a new view each time, so the view given here is always a new one.
-        onInitialize(true);
+        // Ready first: some screens bind their views then, before their data is shown. onCreateView
+        // builds a new view each time, so the view given here is always a new one.
         onReadyChanged(true);
+        onInitialize(true);
+        onRefreshRequested();
         // A screen shown on its own, or the pager's current page, is visible once its view is made.
         if (getUserVisibleHint()) {
             onVisibilityChanged(true);
@@ -102,6 +114,12 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     public void onReadyChanged(Boolean isReady) {
     }
 
+    /**
+     * The screen's data is to be loaded: once its view is made.
+     */
+    public void onRefreshRequested() {
+    }
+
     public void onNewFlowState(FlowState flowState) {
         performFlowOperation(flowState);
     }
@@ -116,8 +134,10 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     }
 
     public void showError(ErrorInfo errorInfo) {
-        if (contentView != null && errorInfo.getMessage() != null) {
-            Snackbar.make(contentView, errorInfo.getMessage(), Snackbar.LENGTH_LONG).show();
+        // The text to show is the payload's message; the info's own message names the failed call.
+        String message = errorInfo.getPayload() instanceof ErrorMessage ? ((ErrorMessage) errorInfo.getPayload()).getMessage() : errorInfo.getMessage();
+        if (contentView != null && message != null) {
+            Snackbar.make(contentView, message, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -209,10 +209,11 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
     }
 
     /**
-     * The leaderboard's spotlight tips belong to the first-contest walk-through.
+     * Whether a started match's leaderboard offers its compare-teams switch (the view model's
+     * compareTeamEnabled): on unless the stored setting turns it off.
      */
     public boolean canShowSpotlight() {
-        return isOnBoarding();
+        return settings.getBoolean("compare_team_enabled", true);
     }
 
     public LeagueInfo getLeagueInfo() {

@@ -107,7 +107,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
 
     }
 
-    @OnClick
+    @OnClick(R.id.footer)
     fun createLeague() {
         val request = CreatePrivateLeagueRequest(DreamApplication.getInstance().provider.device, DreamApplication.getInstance().provider.eventData)
 
@@ -162,7 +162,7 @@ class SelectWinningBreakUpFragment : BaseFragment(),
             })
     }
 
-    @OnClick
+    @OnClick(R.id.sel_template)
     fun onTemplateClicked() {
         val events = NewEvents("Private Contest Winning Distribution Dropdown Tapped", EventCategory.`$UNKNOWN`)
 

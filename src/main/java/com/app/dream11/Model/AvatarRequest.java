@@ -7,4 +7,10 @@ public class AvatarRequest extends CommonRequest {
     public AvatarRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider) {
         super(deviceInfo, dataProvider);
     }
+
+    private String avatarId;
+
+    public void setAvatarId(String avatarId) {
+        this.avatarId = avatarId;
+    }
 }

@@ -109,6 +109,11 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
         refreshParent();
       }
     }));
+    // Shown on its own (LeagueActivity's MY_TEAMS) the teams load now; a pager page loads when
+    // it is picked.
+    if (getUserVisibleHint()) {
+      onPageShown();
+    }
   }
 
   public void refreshParent() {

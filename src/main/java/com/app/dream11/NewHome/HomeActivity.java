@@ -1,5 +1,6 @@
 package com.app.dream11.NewHome;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -20,9 +21,11 @@ import com.app.dream11.Social.ui.FollowersFragment;
 import com.app.dream11.Utils.FlowStates;
 
 import app.databinding.AppComponent;
+import app.databinding.AppUtils;
 import app.databinding.ErrorDialogHelper;
 import app.databinding.FbProfileImport;
 import app.databinding.FragmentHelper;
+import app.databinding.HomeFacade;
 import app.databinding.ProfileImportCallback;
 import app.databinding.SideNavBinding;
 import app.databinding.SideNavPresenter;
@@ -70,6 +73,30 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
         showBackArrow();
         fragmentHelper = new FragmentHelper(getSupportFragmentManager(), R.id.sContainer);
         loadSideNav();
+        checkAppUpdate();
+    }
+
+    /**
+     * The update prompt, when the remote configuration names a newer version to update to; a
+     * forced update cannot be put off.
+     */
+    private void checkAppUpdate() {
+        HomeFacade versions = new HomeFacade();
+        disposables.add(AppComponent.getInstance().getConfigService().getVersionUpdate()
+            .filter(versions::isUpdateNeeded)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(update -> {
+                AlertDialog.Builder prompt = new AlertDialog.Builder(this)
+                    .setMessage("A new version of the app is available.")
+                    .setPositiveButton("Update", (dialog, which) -> AppUtils.openPlayStore(this));
+                if (versions.isForceUpdate(update)) {
+                    prompt.setCancelable(false);
+                } else {
+                    prompt.setNegativeButton("Later", null);
+                }
+                prompt.show();
+            }, this::onError));
     }
 
     /**
@@ -131,7 +158,8 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
         FlowStates tab = TABS[item.getItemId()];
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.sContainer);
         if (current == null || !tab.toString().equals(current.getTag())) {
-            handleFlowState(new FlowState(tab));
+            // The feed tab opens the signed-in user's feed, with the user extras the feed reads.
+            handleFlowState(tab == FlowStates.MY_FEED ? new HomeFacade().getMyFeedFlow() : new FlowState(tab));
         }
         return true;
     }
@@ -164,6 +192,9 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
                 break;
             case MY_REWARDS:
                 fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newrewards.NewMyRewardsFragment");
+                break;
+            case INVITE_FRIEND:
+                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.InviteFriendsFragment");
                 break;
             case WITHDRAW_CASH:
                 fragment = Fragment.instantiate(this, "com.app.dream11.Withdraw.WithdrawCashFragment");

@@ -11,7 +11,11 @@ public enum MoreList {
     MY_PROFILE("My Profile", R.drawable.circle_blue_border, FlowStates.MY_PROFILE, null),
     MY_REWARDS("My Rewards", R.drawable.ic_award_gold, FlowStates.MY_REWARDS, null),
     WEEKLY_LEADERBOARD("Weekly Leaderboard", R.drawable.ic_trophy_colored, FlowStates.WEEKLY_LEADERBOARD, null),
-    WITHDRAW("Withdraw", R.drawable.ic_check_circle, FlowStates.WITHDRAW_CASH, null);
+    WITHDRAW("Withdraw", R.drawable.ic_check_circle, FlowStates.WITHDRAW_CASH, null),
+    SELF_EXCLUSION("Self Exclusion", R.drawable.ic_check_circle, FlowStates.SELF_EXCLUSION, "self_exclusion_enabled"),
+    WHATSAPP_UPDATES("WhatsApp Updates", R.drawable.ic_check_circle, FlowStates.WHATSAPP_UPDATES, null),
+    // No screen of its own: the rating is sent and the app's store page opens.
+    RATE_APP("Rate the App", R.drawable.circle_blue_border, null, null);
 
     private final String title;
     private final int image;

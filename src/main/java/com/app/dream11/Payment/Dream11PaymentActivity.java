@@ -25,6 +25,7 @@ import in.dortarix.godel.PaymentActivity;
 import java.util.Iterator;
 
 import app.databinding.ByteMixer;
+import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.FragmentHelper;
 import app.databinding.TextCallbacks;
@@ -147,6 +148,9 @@ public class Dream11PaymentActivity extends BaseActivity {
                     ((BaseFragment) fragment).setFlowState(state);
                 }
                 break;
+            case ADD_CASH:
+                // Adding cash (profile, account) opens the payment options, the amount still to enter.
+                state = paymentData.createAddCashFlow(AppComponent.getInstance().getPaymentOptionsViewModel().getAddCashMinAmount());
             case PAYMENTOPTIONS:
                 flag = true;
                 Fragment fragment2 = fragmentHelper.findFragment(state);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.service.cache.CacheController;
@@ -62,8 +63,10 @@ public class PaymentWebViewFragment extends BaseFragment {
     private void onPaymentResult(boolean success) {
         String type = getArguments() != null ? getArguments().getString("type") : null;
         if (payment.isWalletPayment(type) || FlowStates.RECHARGE_AND_WITHDRAW.getString().equalsIgnoreCase(type)) {
-            getBaseActivity().getFragmentHelper().popFragment(FlowStates.PAYMENTWEB.getString());
-            performFlowOperation(payment.resolveRechargeState(success, success ? "" : PaymentConstants.STATUS_FAILED, type));
+            // The page leaves first; the activity then shows the wallet screen the result calls for.
+            BaseActivity activity = getBaseActivity();
+            activity.getFragmentHelper().popFragment(FlowStates.PAYMENTWEB.getString());
+            activity.performFlowOperation(payment.resolveRechargeState(success, success ? "" : PaymentConstants.STATUS_FAILED, type));
         } else if (success) {
             payment.logDepositEvent(payment.getAmount2());
             new CacheController().clearCache(CacheController.CACHE_ACTION.DEPOSIT);

@@ -5,14 +5,18 @@ import android.support.design.widget.BottomSheetDialog;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.dream11.Model.AvatarDetails;
+
+import java.util.List;
+
 import app.databinding.FbProfileImport;
 import app.databinding.ProfilePresenter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Sheet of the profile picture: import the picture, or remove the one set. The outcome goes to the
- * listener and the sheet closes.
+ * Sheet of the profile picture: import a picture, pick one of the app's avatars, or remove the
+ * picture set. The outcome goes to the listener and the sheet closes.
  */
 public class ImportPicBottomSheet extends BottomSheetDialog {
 
@@ -23,21 +27,39 @@ public class ImportPicBottomSheet extends BottomSheetDialog {
     }
 
     private final Listener listener;
+    private final ProfilePresenter presenter;
+    private final LinearLayout layout;
 
     public ImportPicBottomSheet(Context context, int theme, Listener listener, ProfilePresenter presenter) {
         super(context, theme);
         this.listener = listener;
-        LinearLayout layout = new LinearLayout(context);
+        this.presenter = presenter;
+        layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView importItem = new TextView(context);
-        importItem.setText(android.R.string.paste);
-        importItem.setOnClickListener(v -> run(presenter.importFbProfile("import")));
-        TextView removeItem = new TextView(context);
-        removeItem.setText(android.R.string.cut);
-        removeItem.setOnClickListener(v -> run(presenter.fetchFbFriends()));
-        layout.addView(importItem);
-        layout.addView(removeItem);
+        addItem("Import picture").setOnClickListener(v -> run(presenter.importFbProfile("import")));
+        addItem("Pick an avatar").setOnClickListener(v -> presenter.getAvatars()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showAvatars, listener::onImageError));
+        addItem("Remove picture").setOnClickListener(v -> run(presenter.fetchFbFriends()));
         setContentView(layout);
+    }
+
+    private TextView addItem(String text) {
+        TextView item = new TextView(getContext());
+        item.setText(text);
+        item.setPadding(48, 32, 48, 32);
+        layout.addView(item);
+        return item;
+    }
+
+    /**
+     * The avatars replace the sheet's items; picking one saves it.
+     */
+    private void showAvatars(List<AvatarDetails> avatars) {
+        layout.removeAllViews();
+        for (AvatarDetails avatar : avatars) {
+            addItem(avatar.getAvatarId()).setOnClickListener(v -> run(presenter.pickAvatar(avatar)));
+        }
     }
 
     private void run(Observable<FbProfileImport> task) {

@@ -18,9 +18,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Dream11.SplashActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.Login.ui.EnterOTPForMobileVerificationFor2FAFragment;
 import com.app.dream11.Verification.VerificationActivity;
 import com.app.dream11.R;
 
@@ -33,11 +36,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Collections;
 import java.util.function.Supplier;
 
 import app.databinding.EnterPasswordBinding;
 import app.databinding.LoginfragmentLayoutBinding;
+import app.databinding.ProfileInfoBinding;
+import app.databinding.ProfileVM;
 import app.databinding.RegisterEmailMobileFragmentBinding;
+import app.databinding.UserDetailsVM;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import standin.server.StandInServer;
 
@@ -84,6 +93,21 @@ public class SignInFlowTest {
     }
 
     @Test
+    public void wrongOtpShowsTheServersError() {
+        Activity login = openLoginScreen();
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText(MOBILE);
+        page.loginButton.performClick();
+
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        String otp = StandInServer.store().lastOtp(MOBILE);
+        otpField.setText("000000".equals(otp) ? "111111" : "000000");
+
+        assertNotNull(waitFor(() -> findText(login, "The OTP is wrong or has expired.")));
+        assertNotNull("still on the OTP screen", page(login, OtpSubmitFragment.class));
+    }
+
+    @Test
     public void emptyMobileNumberShowsTheAppsError() {
         Activity login = openLoginScreen();
         LoginfragmentLayoutBinding page = loginPage(login);
@@ -120,6 +144,25 @@ public class SignInFlowTest {
         EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
         password.mPasswordField.setText("secret12");
         password.mLoginButton.performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void twoFactorLoginChecksCredentialsThenVerifiesTheOtp() {
+        Activity login = openLoginScreen();
+        // The remote configuration turns two-factor login on, as the app's Firebase project would.
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText("asha@example.com");
+        page.loginButton.performClick();
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        password.mPasswordField.setText("secret12");
+        password.mLoginButton.performClick();
+
+        ViewDataBinding otpPage = waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class));
+        assertNotNull("OTP sent to ******3210", findText(login, "OTP sent to ******3210"));
+        ((TextView) otpPage.getRoot().findViewById(R.id.otp_edit_text)).setText(StandInServer.store().lastOtp(MOBILE));
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
@@ -166,6 +209,37 @@ public class SignInFlowTest {
         ((TextView) activity.findViewById(R.id.et_new_password)).setText("secret34");
         activity.findViewById(R.id.btn_change_password).performClick();
         assertNotNull("the server took the current password", waitFor(() -> activity.isFinishing() ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void logOutFromTheProfileReturnsToLogin() throws Exception {
+        logIn();
+        Intent intent = screen(HomeActivity.class, new FlowState(FlowStates.MY_PROFILE));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ViewDataBinding profile = waitFor(() -> {
+            View root = home.getSupportFragmentManager().findFragmentById(R.id.sContainer).getView();
+            return root == null ? null : DataBindingUtil.getBinding(root);
+        });
+        // The profile screen's user details, whose log-out button the personal details layout binds.
+        java.lang.reflect.Field shown = profile.getClass().getDeclaredField("mViewModel");
+        shown.setAccessible(true);
+        UserDetailsVM details = waitFor(() -> {
+            try {
+                ProfileVM vm = (ProfileVM) shown.get(profile);
+                return vm == null ? null : vm.getUserDetailsVM();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        ProfileInfoBinding personal = DataBindingUtil.inflate(home.getLayoutInflater(), R.layout.profile_personal_details, null, false);
+        personal.setVariable(170, details);
+        personal.executePendingBindings();
+        personal.deleteButton.performClick();
+
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        assertNotNull("the session is gone", waitFor(() -> DreamApplication.get().getPreferences().getAccessToken().isEmpty() ? Boolean.TRUE : null));
     }
 
     /** Logs the seed user in with a mobile OTP. */

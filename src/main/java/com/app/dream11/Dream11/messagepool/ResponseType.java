@@ -9,5 +9,6 @@ public enum ResponseType {
     GET_ACTIVE_GAME,
     GET_FB_PIC_URL,
     GET_FLOW_STATE,
-    GET_FOLLOW_UNFOLLOW
+    GET_FOLLOW_UNFOLLOW,
+    SET_DEEPLINKDATA
 }

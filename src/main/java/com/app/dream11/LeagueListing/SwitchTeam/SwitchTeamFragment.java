@@ -13,17 +13,19 @@ import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.SwitchTeamRequest;
-import com.app.dream11.core.service.graphql.MultiTeamJoinSelectionQuery;
+import com.app.dream11.LeagueListing.LeagueListingFeature;
+import com.app.dream11.Model.MyTeamModel;
 import com.app.dream11Pro.R;
 
 import java.io.Serializable;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
 import app.databinding.ApiClient;
 import app.databinding.AppComponent;
 import app.databinding.ErrorDialogHelper;
+import app.databinding.LeagueJoinApi;
+import io.reactivex.Observable;
 import de.greenrobot.event.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -31,12 +33,14 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Replaces a team the user joined a contest with (the "teamId" extra) by another of the user's
- * teams for the match that is not in the contest yet.
+ * teams for the match that is not in the contest yet. The teams and the joined ones come from the
+ * REST contest and team calls: the GraphQL team ids are hidden fields the app reads as 0.
  */
 public class SwitchTeamFragment extends BaseFragment {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private RadioGroup teamsView;
+    private int fromTeamId;
 
     private int extra(String key) {
         Serializable value = getFlowState().getExtra(key);
@@ -54,31 +58,27 @@ public class SwitchTeamFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         teamsView = view.findViewById(R.id.switch_team_list);
         view.findViewById(R.id.switch_team_confirm).setOnClickListener(v -> switchTeam());
-        disposables.add(AppComponent.getInstance().getLeagueListingFeature()
-                .loadMultiTeamSelection(extra("roundID"), extra("leagueId"))
+        LeagueListingFeature feature = AppComponent.getInstance().getLeagueListingFeature();
+        disposables.add(Observable.zip(new LeagueJoinApi().getLeagueInfo(extra("leagueId"), extra("roundID")),
+                feature.fetchTeamPreview(extra("tourID"), extra("roundID"), extra("leagueId"), feature.getUserId(), 0, null),
+                (league, teams) -> (Runnable) () -> showTeams(league.getJoinedTeamIds(), teams.getUserTeams()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.data() != null && response.data().match() != null) {
-                        showTeams(response.data().match());
-                    }
-                }, this::showError));
+                .subscribe(Runnable::run, this::showError));
     }
 
-    private void showTeams(MultiTeamJoinSelectionQuery.Match match) {
-        Set<Integer> joined = new HashSet<>();
-        if (match.contest() != null) {
-            for (MultiTeamJoinSelectionQuery.MyTeam team : match.contest().myTeams()) {
-                joined.add(team.id());
-            }
-        }
+    /**
+     * A leaderboard row's team id is hidden (read as 0): the team replaced is then the first joined one.
+     */
+    private void showTeams(List<Integer> joined, List<MyTeamModel> teams) {
+        fromTeamId = joined.contains(extra("teamId")) || joined.isEmpty() ? extra("teamId") : joined.get(0);
         teamsView.removeAllViews();
-        for (MultiTeamJoinSelectionQuery.UserTeam team : match.userTeams()) {
-            int id = team.fragments().gUserTeam().id();
+        for (int i = 0; i < teams.size(); i++) {
+            int id = teams.get(i).getTeamId();
             if (!joined.contains(id)) {
                 RadioButton option = new RadioButton(getContext());
                 option.setId(id);
-                option.setText(team.fragments().gUserTeam().name());
+                option.setText("T" + (i + 1));
                 teamsView.addView(option);
             }
         }
@@ -91,7 +91,7 @@ public class SwitchTeamFragment extends BaseFragment {
             return;
         }
         IAppDataProvider provider = DreamApplication.getInstance().getProvider();
-        SwitchTeamRequest request = new SwitchTeamRequest(Arrays.asList(extra("teamId"), toTeamId), extra("leagueId"),
+        SwitchTeamRequest request = new SwitchTeamRequest(Arrays.asList(fromTeamId, toTeamId), extra("leagueId"),
                 extra("roundID"), provider.getDevice(), provider.getEventData());
         disposables.add(ApiClient.getInstance(provider).getHttpInterface().switchTeams(request)
                 .subscribeOn(Schedulers.io())

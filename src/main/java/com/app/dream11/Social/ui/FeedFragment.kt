@@ -15,7 +15,7 @@ import app.databinding.ErrorHandleView
 import app.databinding.FactoryAdapter
 import app.databinding.FeedItem
 import app.databinding.FeedPresenter
-import app.databinding.FeedUserTeamVM
+import app.databinding.UserTeamFeedItem
 import app.databinding.FeedViewModel
 import app.databinding.GameConfigRepository2
 import app.databinding.GenericAdapter
@@ -32,7 +32,7 @@ import com.app.dream11.NewHome.HomeActivity
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog
 import com.app.dream11Pro.R
 
-class FeedFragment : BaseFragmentMVP(), ViewClickListener {
+class FeedFragment : BaseFragmentMVP<FeedViewModel>(), ViewClickListener {
 
 
     lateinit var previewSheetDialog: PreviewSheetDialog
@@ -44,7 +44,7 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
     private val helper = GameConfigRepository2()
     private val spanCount = 2
 
-    override fun bindData(model: Any?) {
+    override fun bindData(model: FeedViewModel?) {
         bindFeeds(model as FeedViewModel?)
     }
 
@@ -105,22 +105,22 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
     override fun handleEvent(event: Any?) {
         super.handleEvent(event)
         if (event != null && event is PresenterViewEvent) {
-            if (event.eventId == FeedPresenter.eventRefreshDone()) {
+            if (event.eventId == FeedPresenter.loadingAction) {
                 // The refresh indicator is reset only when it is still spinning.
                 if (view!!.findViewById<SwipeRefreshLayout>(R.id.feedRefresh).isRefreshing) {
                     view!!.findViewById<SwipeRefreshLayout>(R.id.feedRefresh).isRefreshing = false
                 }
-            } else if (event.eventId == FeedPresenter.eventTeamPreview()) {
+            } else if (event.eventId == FeedPresenter.ACTION_INTERACT) {
                 // A message that is not a FeedUserTeamVM is caught here, and no dialog is shown.
                 try {
-                    val userTeamFeedItem = event.message as FeedUserTeamVM
-                    val site = userTeamFeedItem.teamVm.team.site()
+                    val userTeamFeedItem = event.message as UserTeamFeedItem
+                    val site = userTeamFeedItem.teamVm.teamInfo.site()
 
                     val config = helper.getConfigById(site)
                     // The preview opens only when a config exists for the team's site. Otherwise
                     // an error is shown instead.
                     if (config != null) {
-                        previewSheetDialog.setTeamPreview(userTeamFeedItem.teamVm.team, userTeamFeedItem.user.teamName(),
+                        previewSheetDialog.setTeamPreview(userTeamFeedItem.teamVm.teamInfo, userTeamFeedItem.user.teamName(),
                                 site, userTeamFeedItem.teamVm.contestName())
                         previewSheetDialog.show()
                     } else {
@@ -133,14 +133,14 @@ class FeedFragment : BaseFragmentMVP(), ViewClickListener {
                     e.printStackTrace()
                 }
 
-            } else if (event.eventId == FeedPresenter.eventRefreshItems()) {
+            } else if (event.eventId == FeedPresenter.finishedAction) {
                 // Needs the adapter created in bindFeeds.
                 adapter.refreshItems()
-            } else if (event.eventId == FeedPresenter.eventLoadMore()) {
+            } else if (event.eventId == FeedPresenter.emptyAction) {
                 setupLoadMore()
-            } else if (event.eventId == FeedPresenter.eventHideError()) {
+            } else if (event.eventId == FeedPresenter.successAction) {
                 view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout).hideError()
-            } else if (event.eventId == FeedPresenter.eventError()) {
+            } else if (event.eventId == FeedPresenter.errorAction) {
                 // For error events the message must be a Throwable.
                 val errorInfo = appController.toErrorInfo(event.message as Throwable);
                 view!!.findViewById<ErrorHandleView>(R.id.errorHandleLayout).setErrorResponse(errorInfo)

@@ -24,7 +24,6 @@ import app.databinding.BindingViewHolder;
 import app.databinding.CustomRecyclerView;
 import app.databinding.ErrorHandleView;
 import app.databinding.FeedPageState;
-import app.databinding.FlowKeys;
 import app.databinding.FollowersPresenter;
 import app.databinding.FollowersView;
 import app.databinding.ProfileHeaderBinding;
@@ -61,7 +60,7 @@ public class FollowersFragment extends BaseFragment implements FollowersView {
 
         SocialFollowViewModel repository = DreamApplication.getInstance().getComponent().getFlowNavigator();
         FlowState flowState = getFlowState();
-        String guuid = flowState == null ? null : (String) flowState.getExtra(FlowKeys.getUserGuuidKey());
+        String guuid = flowState == null ? null : (String) flowState.getExtra("guuid");
         Object userId = flowState == null ? null : flowState.getExtra("userId");
         SocialHelper.FOLLOW_FOLLOWER followType = flowState != null && flowState.getFlowState() == FlowStates.FOLLOWING
             ? SocialHelper.FOLLOW_FOLLOWER.FOLLOWING : SocialHelper.FOLLOW_FOLLOWER.FOLLOWERS;

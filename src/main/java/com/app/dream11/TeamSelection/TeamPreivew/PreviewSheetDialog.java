@@ -73,6 +73,18 @@ public class PreviewSheetDialog extends BottomSheetDialog {
     }
 
     /**
+     * A team shared in the feed: whose team it is and its match, then its players as
+     * setPreviewData lists them, without the edit button of the user's own teams.
+     */
+    public void setTeamPreview(GUserTeam team, String teamName, String site, String contestName) {
+        setPreviewData(team, site, team.points() == null ? 0 : team.points(), null, 0);
+        TextView title = new TextView(getContext());
+        title.setText(teamName + "  " + contestName);
+        content.addView(title, 0);
+        onContentReady();
+    }
+
+    /**
      * Where messages about a shown team go (the weekly leaderboard's user stats).
      */
     public void setMessageCallback(MessageCallback messageCallback) {

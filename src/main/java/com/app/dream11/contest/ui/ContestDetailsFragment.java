@@ -184,7 +184,9 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         }
     }
 
+    @Override
     public void onRefreshRequested() {
+        super.onRefreshRequested();
         refreshData();
     }
 

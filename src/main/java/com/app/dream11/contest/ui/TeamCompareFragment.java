@@ -40,9 +40,9 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         // setCompareData writes to this binding, so it must be assigned before any data is posted.
         binding = (TeamCompareBinding) getBinding();
+        super.onViewCreated(view, savedInstanceState);
         binding.toolbarLayout.setRootViewForSnackbar(getView());
         binding.noDataLayout.setLayoutManager(new MLinearLayoutManager(getContext()));
         binding.noDataLayout.setAdapter(adapter);
@@ -53,6 +53,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
         setCompareData(presenter.getViewState());
         adapter.setItems(compareData.getItems());
         adapter.setItemBinding(compareData.getItemBinding());
+        loadData();
     }
 
     @Override

@@ -172,7 +172,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     @Override
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_new_profile, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.myprofile_fragment_layout_new, viewGroup, false);
         this.rootView = this.binding.getRoot();
         // Must run before any @BindView field is used. The toolbar and error layout below are read
         // right after.
@@ -431,16 +431,16 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             });
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
             if (modelProfileVM.isLoading()) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.items_shimmer, modelProfileVM));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_levels_view, modelProfileVM));
             }
             if (modelProfileVM.isRefreshing()) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.eleminator_progress_loader, modelProfileVM.getProfileImageUrl()));
             }
             if (modelProfileVM.getRewardsVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_rewards_items, modelProfileVM.getRewardsVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.myrewards_list_layout, modelProfileVM.getRewardsVM()));
             }
             if (modelProfileVM.getLeagueVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_follow_item, modelProfileVM.getLeagueVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_follow_follower, modelProfileVM.getLeagueVM()));
                 // Read right after the league item is added, so itemCount - 1 is that item's
                 // position. With only rewards and league present, the count is 2 and the league
                 // sits at index 1.
@@ -452,19 +452,19 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
                 }).subscribe();
             }
             if (modelProfileVM.getPlayingHistoryVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_playing_newitem, modelProfileVM.getPlayingHistoryVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_history, modelProfileVM.getPlayingHistoryVM()));
             }
             if (modelProfileVM.getWeeklyLeaderboardVM() != null) {
-                multiTypeAdapter.addAdapter(new LeaderboardBinder(R.layout.leaderboard_item_weekly, modelProfileVM.getWeeklyLeaderboardVM().getLeaderboardRankData(), this.profilePresenter, this.profilePresenter.canShareProfile()));
+                multiTypeAdapter.addAdapter(new LeaderboardBinder(R.layout.profile_weekly_leaderboard, modelProfileVM.getWeeklyLeaderboardVM().getLeaderboardRankData(), this.profilePresenter, this.profilePresenter.canShareProfile()));
             }
             if (modelProfileVM.getPerformanceVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_performance_newitems, modelProfileVM.getPerformanceVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_recent_performance, modelProfileVM.getPerformanceVM()));
             }
             if (modelProfileVM.getRankingVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_my_ranks, modelProfileVM.getRankingVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_ranking, modelProfileVM.getRankingVM()));
             }
             if (modelProfileVM.getFavouriteTeamVM() != null) {
-                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.item_favorite_team, modelProfileVM.getFavouriteTeamVM()));
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_fav_team, modelProfileVM.getFavouriteTeamVM()));
             }
             this.recyclerView.setAdapter(multiTypeAdapter);
         }

@@ -440,8 +440,10 @@ public class GUser {
 	// Each pair of ints holds four chars, deciphered in place with a copy of the key;
 	// the first `length` chars form the result.
 	private static String decodeString(int length, int[] data) {
-		if (data.length == 0) {
-			return ""; // the hidden string's data is empty: nothing to decode
+		// With empty data, or with the placeholder key (all zero), nothing can be decoded: the field
+		// then reads as absent (see AbsentFieldReader) instead of under a garbled name.
+		if (data.length == 0 || Arrays.equals(keys, new int[keys.length])) {
+			return "";
 		}
 		// data must have even length, since each step reads data[index + 1]. length must not
 		// exceed twice data.length. For example, 2 ints give 4 chars, and length 2 keeps the first
