@@ -614,7 +614,7 @@ public final class Store {
         if (tour == null) {
             return null;
         }
-        return o("__typename", "Tour", "id", tourId, "name", str(tour, "name"), "slug", str(tour, "slug"));
+        return o("__typename", "Tour", "id", tourId, "name", str(tour, "name"), "slug", str(tour, "slug"), "sharedBanner", new JsonArray());
     }
 
     JsonObject squadObj(JsonObject squad) {
@@ -766,6 +766,11 @@ public final class Store {
                         "status", str(m, "status")));
         contest.add("winnerBreakup", arr(breakup));
         contest.add("joinedTeams", arr(myTeams));
+        List<JsonElement> squads = new ArrayList<>();
+        for (JsonElement s : m.getAsJsonArray("squads")) {
+            squads.add(squadObj(s.getAsJsonObject()));
+        }
+        contest.getAsJsonObject("match").add("squads", arr(squads));
         // The leaderboard: every entry's team, most points first; the user's own entries also as myTeams.
         List<JsonObject> ranked = new ArrayList<>();
         for (int[] e : list) {

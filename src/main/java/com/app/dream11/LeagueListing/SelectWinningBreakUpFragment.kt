@@ -143,7 +143,6 @@ class SelectWinningBreakUpFragment : BaseFragment(),
                     // when joined is false.
                     if (joined) {
                         logger.debug("onComplete: ")
-                        baseActivity.fragmentHelper.popFragment("select_winning_breakup")
 
                         // Shares the new league's id together with the round and tour ids sent in
                         // the request.
@@ -154,6 +153,8 @@ class SelectWinningBreakUpFragment : BaseFragment(),
                         )
 
                         PrivateContestShareDialog(baseActivity, shareParams).show()
+                        // Popped after the dialog is shown: once popped, this fragment has no activity.
+                        baseActivity.fragmentHelper.popFragment("select_winning_breakup")
                         progressable.hide()
                         EventBus.getDefault().post("league_refresh")
 

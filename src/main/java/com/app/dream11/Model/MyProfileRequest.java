@@ -7,4 +7,10 @@ public class MyProfileRequest extends CommonRequest {
     public MyProfileRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider) {
         super(deviceInfo, dataProvider);
     }
+
+    private String name;
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -196,6 +196,12 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
             case INVITE_FRIEND:
                 fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.InviteFriendsFragment");
                 break;
+            case SAVE_TEAM:
+                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.TeamNameFragment");
+                break;
+            case MY_PROFILE_DETAILS:
+                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.ProfileDetailsFragment");
+                break;
             case WITHDRAW_CASH:
                 fragment = Fragment.instantiate(this, "com.app.dream11.Withdraw.WithdrawCashFragment");
                 break;

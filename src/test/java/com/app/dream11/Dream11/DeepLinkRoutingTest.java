@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.AppComponent;
+import app.databinding.SetDeepLinkDataRequest;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -51,5 +53,21 @@ public class DeepLinkRoutingTest {
         assertEquals("com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity", next.getComponent().getClassName());
         FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
         assertEquals(FlowStates.WEEKLY_LEADERBOARD, state.getFlowState());
+    }
+
+    @Test
+    public void anInviteFromAttributionLeadsToRegistration() throws InterruptedException {
+        // What AppsFlyer's conversion data hands on: the invite's referral code.
+        AppComponent.getInstance().getMessagePool().send(new SetDeepLinkDataRequest("ASHA11", true)).blockingFirst();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        DreamApplication.get().forceLaunch();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(100);
+        }
+        FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+        assertEquals(FlowStates.REFERRAL_REGISTRATION, state.getFlowState());
     }
 }

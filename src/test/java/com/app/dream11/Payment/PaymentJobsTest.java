@@ -1,5 +1,6 @@
 package com.app.dream11.Payment;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
 
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -30,7 +33,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
+import app.databinding.AppComponent;
 import app.databinding.PaymentData;
+import app.databinding.ProfilePresenter;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -107,12 +112,75 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void upiPaymentEndsUnpaid() throws Exception {
+        openAddCash(60.0);
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.hasOnClickListeners() && v instanceof TextView
+                && "UPI".contentEquals(((TextView) v).getText()))).performClick();
+        ((EditText) waitFor(() -> withHint("UPI id (name@bank)"))).setText("asha@bank");
+        waitFor(() -> withText("Pay")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+    }
+
+    @Test
+    public void addCashFromTheProfileOpensThePaymentOptions() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The profile's view sends its flow states to the activity hosting it.
+        ProfilePresenter.ProfileView view = (ProfilePresenter.ProfileView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{ProfilePresenter.ProfileView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("navigateTo")) {
+                        home.performFlowOperation((FlowState) args[0]);
+                    }
+                    return null;
+                });
+        ProfilePresenter profile = AppComponent.getInstance().getProfilePresenter();
+        profile.attach(view, 1001, "", "", "");
+        profile.openAddCash();
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(Dream11PaymentActivity.class.getName(), next.getComponent().getClassName());
+        activity = Robolectric.buildActivity(Dream11PaymentActivity.class, next).setup().get();
+        ((EditText) waitFor(() -> withHint("Amount to add"))).setText("40");
+        waitFor(() -> withText("Card")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+    }
+
+    @Test
     public void manageSavedCardsDeletesACard() throws Exception {
         open(new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS));
         waitFor(() -> withText("Add/Remove Cards  For seamless, convenient payments")).performClick();
         waitFor(() -> withText("Delete")).performClick();
         assertNotNull(waitFor(() -> withText("No saved cards")));
         assertEquals(0, StandInServer.store().savedCards(1001).size());
+    }
+
+    @Test
+    public void linkedWalletIsManagedRechargedAndUnlinked() throws Exception {
+        shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        open(new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        waitFor(() -> withText("PayWallet  LINK ACCOUNT")).performClick();
+        waitFor(() -> withText("Submit")).performClick();
+        ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
+        waitFor(() -> withText("Verify")).performClick();
+        // Linked: the wallet shows its balance, and opens to be managed.
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        waitFor(() -> withText("Recharge")).performClick();
+        View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
+        ((EditText) waitFor(() -> find(recharge, v -> v instanceof EditText))).setText("25");
+        find(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        // The wallet's recharge page answers nothing here (unpaid): the user leaves it.
+        waitFor(() -> screen(FlowStates.PAYMENTWEB));
+        activity.onBackPressed();
+        assertNotNull(waitFor(() -> withText("Failed")));
+        find(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        // This time the page ends paid (the test's own call).
+        android.webkit.WebView page = (android.webkit.WebView) waitFor(() -> screen(FlowStates.PAYMENTWEB));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1" + PaymentConstants.END_URL_MARKER + "?a=1&" + PaymentConstants.STATUS_SUCCESS);
+        assertNotNull(waitFor(() -> withText("Money added to your wallet")));
+
+        // Unlinking asks first; the wallet is then offered for linking again.
+        waitFor(() -> withText("PayWallet Wallet")).performClick();
+        waitFor(ShadowAlertDialog::getLatestAlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(waitFor(() -> withText("paywallet unlinked")));
+        assertNotNull(waitFor(() -> withText("PayWallet  LINK ACCOUNT")));
     }
 
     private void openAddCash(double amount) {
@@ -123,6 +191,11 @@ public class PaymentJobsTest {
     private void open(FlowState state) {
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
         activity = Robolectric.buildActivity(Dream11PaymentActivity.class, intent).setup().get();
+    }
+
+    private View screen(FlowStates state) {
+        android.support.v4.app.Fragment screen = activity.getSupportFragmentManager().findFragmentByTag(state.getString());
+        return screen == null ? null : screen.getView();
     }
 
     private View withText(String text) {

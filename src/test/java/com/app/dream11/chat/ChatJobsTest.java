@@ -13,6 +13,9 @@ import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.contest.ContestDetailsPresenter;
+import com.app.dream11.contest.ui.ContestDetailsFragment;
+import com.app.dream11.contest.ui.LeagueActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -34,6 +37,7 @@ import java.util.function.Supplier;
 import app.databinding.AppComponent;
 import app.databinding.ChatInputBinding;
 import app.databinding.ChatSettingsBinding;
+import app.databinding.ContestDetailsViewModel;
 import android.databinding.DataBindingUtil;
 import com.sendbird.android.ChatPlatform;
 import standin.server.StandInServer;
@@ -129,6 +133,28 @@ public class ChatJobsTest {
         AtomicReference<Boolean> enabled = new AtomicReference<>();
         AppComponent.getInstance().getChatFeature().isPushEnabled(CHANNEL).subscribe(enabled::set);
         assertFalse("the chat service keeps the preference", waitFor(enabled::get));
+    }
+
+    @Test
+    public void aLiveContestsDetailsOpenItsChat() throws Exception {
+        // The seed user's team joined contest 7201 of match 503, which is under way.
+        FlowState state = new FlowState(FlowStates.LEAGUE_DETAILS);
+        state.putExtra("tourID", 11);
+        state.putExtra("roundID", 503);
+        state.putExtra("leagueId", 7201);
+        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
+        BaseActivity league = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
+        ContestDetailsFragment details = waitFor(() -> (ContestDetailsFragment) league.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof ContestDetailsFragment).findFirst().orElse(null));
+        java.lang.reflect.Field presenter = ContestDetailsFragment.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        ContestDetailsViewModel model = ((ContestDetailsPresenter) presenter.get(details)).getContestDetailsView();
+        waitFor(() -> model.isMoreAvailable() ? true : null);
+        model.getActions().onJoinContest();
+        Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        BaseActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
+        waitFor(() -> findText(chat.getWindow().getDecorView(), "Jaiswal is on fire today!"));
     }
 
     private static BaseActivity open(FlowState state) {
