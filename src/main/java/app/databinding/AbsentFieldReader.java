@@ -13,9 +13,10 @@ import java.util.List;
 /**
  * Reads an operation's answer through Apollo's reader, except the fields whose response name is
  * empty: those names are hidden strings whose data is empty. Such a field reads as absent instead
- * of failing the whole parse (a number that the answer carries under the empty name is read): null when optional, else the empty value
- * the generated code unboxes or checks (0, false, "", an empty list, an object of absent fields).
- * Nested objects, list items and fragments read through this reader too.
+ * of failing the whole parse (a number that the answer carries under the empty name is read):
+ * null when optional, else the empty value the generated code unboxes or checks (0, false, "", an
+ * empty list, an object of absent fields). Nested objects, list items and fragments read through
+ * this reader too.
  */
 final class AbsentFieldReader implements ResponseReader {
     private final ResponseReader reader;

@@ -14,7 +14,8 @@ import io.reactivex.Observable;
 
 /**
  * Every method calls a service method looked up by name and parameter types on the class from
- * ClassResolver.resolve, and returns its result. A renamed method or changed signature fails only
+ * ClassResolver.resolve (the feature updates: on the service's own class), and returns its
+ * result. A renamed method or changed signature fails only
  * at runtime, with NoSuchMethodException.
  */
 public class ServiceBridge {

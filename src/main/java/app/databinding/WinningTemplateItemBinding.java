@@ -12,7 +12,8 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout winning_template_item (id 2131427861, root tag "layout/winning_template_item_0").
- * Holds the variables its callers set: obj (170), handler (98); no view of the layout reads them.
+ * Holds the variables its callers set: obj (170), handler (98); a tap on the row picks obj as the
+ * handler's template.
  */
 public class WinningTemplateItemBinding extends ViewDataBinding {
 
@@ -37,6 +38,11 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView0.setOnClickListener(v -> {
+            if (mHandler != null) {
+                mHandler.notifyTemplateSelected(mObj);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -100,11 +100,11 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
 
     /**
      * The view is ready and bound to the presenter; isViewRecreated tells whether the view is a
-     * newly built one whose views must be set up.
+     * newly built one whose views must be set up. A new view loads what it shows (onReload).
      */
     public void onInitialize(Boolean isViewRecreated) {
         if (isViewRecreated) {
-            bindData(presenter.getViewModel());
+            onReload();
         }
     }
 
@@ -160,7 +160,8 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     }
 
     /**
-     * Try again after an error: the presenter's current view model is shown again.
+     * Loads what the screen shows, first when its view is made and again after an error: here the
+     * presenter's current view model is shown again; screens that fetch their data fetch it.
      */
     public void onReload() {
         bindData(presenter.getViewModel());

@@ -14,6 +14,7 @@ public enum MoreList {
     WITHDRAW("Withdraw", R.drawable.ic_check_circle, FlowStates.WITHDRAW_CASH, null),
     SELF_EXCLUSION("Self Exclusion", R.drawable.ic_check_circle, FlowStates.SELF_EXCLUSION, "self_exclusion_enabled"),
     WHATSAPP_UPDATES("WhatsApp Updates", R.drawable.ic_check_circle, FlowStates.WHATSAPP_UPDATES, null),
+    INVITE_FRIENDS("Invite Friends", R.drawable.ic_check_circle, FlowStates.INVITE_FRIEND, null),
     // No screen of its own: the rating is sent and the app's store page opens.
     RATE_APP("Rate the App", R.drawable.circle_blue_border, null, null);
 

@@ -13,6 +13,7 @@ import app.databinding.FbProfileImport;
 import app.databinding.ProfilePresenter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sheet of the profile picture: import a picture, pick one of the app's avatars, or remove the
@@ -38,6 +39,7 @@ public class ImportPicBottomSheet extends BottomSheetDialog {
         layout.setOrientation(LinearLayout.VERTICAL);
         addItem("Import picture").setOnClickListener(v -> run(presenter.importFbProfile("import")));
         addItem("Pick an avatar").setOnClickListener(v -> presenter.getAvatars()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showAvatars, listener::onImageError));
         addItem("Remove picture").setOnClickListener(v -> run(presenter.fetchFbFriends()));
@@ -63,7 +65,8 @@ public class ImportPicBottomSheet extends BottomSheetDialog {
     }
 
     private void run(Observable<FbProfileImport> task) {
-        task.observeOn(AndroidSchedulers.mainThread())
+        task.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener::onImageSelected, listener::onImageError);
         dismiss();
     }

@@ -55,6 +55,7 @@ public class InviteFriendsFragment extends BaseFragment {
         if (referralCode != null) {
             disposables.add(AppComponent.getInstance().getAttributionTracker()
                     .shareLink("profile", 0, referralCode, ShareChannel.ALL)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(shared -> { }, this::showError));
         }
     }

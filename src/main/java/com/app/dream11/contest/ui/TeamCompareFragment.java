@@ -53,7 +53,6 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
         setCompareData(presenter.getViewState());
         adapter.setItems(compareData.getItems());
         adapter.setItemBinding(compareData.getItemBinding());
-        loadData();
     }
 
     @Override

@@ -1,0 +1,305 @@
+package com.app.dream11.TeamSelection;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.PlayerRole;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.contest.ui.LeagueActivity;
+import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
+import com.app.dream11.core.service.graphql.fragment.GUserTeam;
+import com.app.dream11Pro.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.databinding.AppComponent;
+import app.databinding.ConfirmButtonBinding;
+import app.databinding.PlayerItemVM;
+import app.databinding.TeamCardView;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Team building from a match's My Teams tab against the stand-in server: picking players within
+ * the rules, captain and vice-captain and saving, then editing and cloning a saved team.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamCreationJobsTest {
+
+    private static final int TOUR = 11;
+    private static final int MATCH = 501;
+    /** Mumbai's players; the eighth from one side is one past the limit of seven. */
+    private static final String[] MUMBAI = {"I. Kishan", "R. Sharma", "S. Yadav", "H. Pandya", "J. Bumrah", "T. Boult", "P. Chawla", "T. David"};
+
+    /** Eleven within the rules: 100 credits, six and five from the sides, each type within its limits. */
+    private static final String[] TEAM = {"I. Kishan", "R. Sharma", "S. Yadav", "H. Pandya", "J. Bumrah", "T. Boult",
+            "R. Gaikwad", "D. Conway", "M. Ali", "D. Chahar", "M. Theekshana"};
+
+    private LeagueActivity league;
+
+    @Before
+    public void startServer() throws Exception {
+        // ApiClient keeps one REST client per process, built with the base URL of the test that
+        // ran first; this test's server gets its own.
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
+        int port = StandInServer.start(0);
+        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        signIn();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void aPickPastTheLimitShowsTheAppsMessage() throws Exception {
+        TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
+        for (int i = 0; i < 7; i++) {
+            pick(landing, MUMBAI[i]);
+        }
+        pick(landing, MUMBAI[7]);
+
+        assertNotNull(waitFor(() -> textShown(landing.findViewById(R.id.vpPlayers), "You can pick only 7 from each team.")));
+    }
+
+    @Test
+    public void captainAndViceCaptainPickedTheSavedTeamShowsInMyTeams() throws Exception {
+        TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
+        for (String name : TEAM) {
+            pick(landing, name);
+        }
+        landing.findViewById(R.id.btnContinue).performClick();
+        tapRole(landing, "R. Sharma", "C");
+        tapRole(landing, "M. Ali", "VC");
+        find(landing.getWindow().getDecorView(), ConfirmButtonBinding.class).performClick();
+
+        waitFor(() -> landing.isFinishing() ? true : null);
+        waitFor(() -> textShown(league.getWindow().getDecorView(), "C R. Sharma"));
+        assertNotNull(textShown(league.getWindow().getDecorView(), "VC M. Ali"));
+    }
+
+    @Test
+    public void aSavedTeamIsEditedThenCloned() throws Exception {
+        saveTeam();
+        TeamSelectionLanding edit = openTeamBuilding(3);
+        pick(edit, "R. Gaikwad");
+        pick(edit, "D. Conway");
+        edit.findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> find(edit.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
+        waitFor(() -> edit.isFinishing() ? true : null);
+
+        TeamSelectionLanding clone = openTeamBuilding(4);
+        clone.findViewById(R.id.btnContinue).performClick();
+        waitFor(() -> find(clone.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
+        waitFor(() -> clone.isFinishing() ? true : null);
+
+        List<ShmeNewMyTeamsQuery.UserTeam> teams = AppComponent.getInstance().getTeamService().getGraphQlApi()
+                .getNewMyTeams(MATCH, "cricket").blockingFirst().data().match().userTeams();
+        assertEquals(2, teams.size());
+        for (ShmeNewMyTeamsQuery.UserTeam team : teams) {
+            List<String> names = new ArrayList<>();
+            for (GUserTeam.Player player : team.fragments().gUserTeam().players()) {
+                names.add(player.fragments().gPlayer().name());
+            }
+            assertTrue(names.contains("D. Conway"));
+            assertFalse(names.contains("R. Gaikwad"));
+            assertEquals("Captain", team.fragments().gUserTeam().players().get(0).fragments().gPlayer().role().name());
+        }
+    }
+
+    private static void saveTeam() {
+        int[] picks = {3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107};
+        List<PlayerItemVM> players = new ArrayList<>();
+        for (int i = 0; i < picks.length; i++) {
+            PlayerRole role = null;
+            if (i < 2) {
+                role = new PlayerRole();
+                role.setId(i + 1);
+            }
+            players.add(new PlayerItemVM(picks[i], role));
+        }
+        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+    }
+
+    private static void signIn() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + "/login/email").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        DreamApplication.get().getPreferences().putInt("user_id", 1001);
+    }
+
+    /**
+     * The match's My Teams; tapping the view with the given text opens team building.
+     */
+    private TeamSelectionLanding openTeamBuilding(String action) throws Exception {
+        openMyTeams();
+        waitFor(() -> textShown(league.getWindow().getDecorView(), action)).performClick();
+        return landing();
+    }
+
+    /**
+     * The match's My Teams; the icon at this place on the first team's card (edit, clone) opens
+     * team building.
+     */
+    private TeamSelectionLanding openTeamBuilding(int icon) throws Exception {
+        openMyTeams();
+        TeamCardView card = waitFor(() -> textShown(league.getWindow().getDecorView(), "C R. Sharma") != null
+                ? find(league.getWindow().getDecorView(), TeamCardView.class) : null);
+        ((ViewGroup) card.getChildAt(0)).getChildAt(icon).performClick();
+        return landing();
+    }
+
+    private void openMyTeams() {
+        if (league == null) {
+            FlowState state = new FlowState(FlowStates.MY_TEAMS);
+            state.putExtra("tourID", TOUR);
+            state.putExtra("roundID", MATCH);
+            league = Robolectric.buildActivity(LeagueActivity.class,
+                    new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state)).setup().get();
+        }
+    }
+
+    private TeamSelectionLanding landing() throws Exception {
+        Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
+        assertEquals(TeamSelectionLanding.class.getName(), next.getComponent().getClassName());
+        TeamSelectionLanding landing = Robolectric.buildActivity(TeamSelectionLanding.class, next).setup().get();
+        waitFor(() -> textShown(landing.findViewById(R.id.vpPlayers), MUMBAI[0]));
+        return landing;
+    }
+
+    /**
+     * Taps the player's row on the page of its type.
+     */
+    private static void pick(TeamSelectionLanding landing, String name) throws Exception {
+        ViewPager pager = landing.findViewById(R.id.vpPlayers);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = textShown(pager, name);
+            if (row != null) {
+                rowOf(row).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + name);
+    }
+
+    /**
+     * On the captain step, taps the role's button in the player's row.
+     */
+    private static void tapRole(TeamSelectionLanding landing, String name, String role) throws Exception {
+        RecyclerView roles = waitFor(() -> landing.findViewById(R.id.role_list));
+        View row = rowOf(waitFor(() -> textShown(roles, name)));
+        View button = textShown(row, role);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view showing exactly this text, if one is laid out.
+     */
+    private static View textShown(View view, String text) {
+        if (view == null) {
+            return null;
+        }
+        layOut(view.getRootView());
+        return shown(view, text);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * Runs the main looper until the lookup finds something (the server answers on other threads).
+     */
+    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = lookup.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing shown");
+    }
+}
