@@ -44,6 +44,16 @@ public class ViewBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for select_winningbreakup_template is invalid. Received: " + view.getTag());
                 }
                 return new SelectWinningbreakupTemplateBinding(bindingComponent, view);
+            case R.layout.frgment_match_contests:
+                if(!"layout/frgment_match_contests_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for frgment_match_contests is invalid. Received: " + view.getTag());
+                }
+                return new FrgmentMatchContestsBinding(bindingComponent, view);
+            case R.layout.frgment_contest_detail:
+                if(!"layout/frgment_contest_detail_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for frgment_contest_detail is invalid. Received: " + view.getTag());
+                }
+                return new ContestInfoFragmentBinding(bindingComponent, view);
             default:
                 return null;
             // Every case below checks the tag in the same way. A missing tag throws
@@ -1864,6 +1874,10 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return R.layout.fragment_matchdetails;
                 case "layout/select_winningbreakup_template_0":
                     return R.layout.select_winningbreakup_template;
+                case "layout/frgment_match_contests_0":
+                    return R.layout.frgment_match_contests;
+                case "layout/frgment_contest_detail_0":
+                    return R.layout.frgment_contest_detail;
                 case "layout/reward_partner_0":
                     return 2131427792;
                 case "layout/contest_section_details_fragment_0":

@@ -1,6 +1,16 @@
 package com.app.dream11.contest;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
@@ -9,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -17,10 +29,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.LeagueListing.JoinLeagueDialogFragment;
+import com.app.dream11.LeagueListing.SelectWinningsTemplateDialog;
+import com.app.dream11.Model.MatchCentreBean;
+import com.app.dream11.contest.ui.LeagueActivity;
+import com.app.dream11.contest.ui.TeamCompareActivity;
+import com.app.dream11.presenter.share.PrivateContestShareDialog;
+import com.app.dream11Pro.R;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.PlayerRole;
@@ -31,8 +52,13 @@ import com.google.gson.JsonParser;
 import app.databinding.AppComponent;
 import app.databinding.ContestDetailsViewModel;
 import app.databinding.ContestItemVm;
+import app.databinding.ContestLeaderboardViewModel;
+import app.databinding.JoinedContestsVm;
+import app.databinding.JoinedLeaguesPresenter;
+import app.databinding.LeaderboardTeamVm;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
+import app.databinding.MatchCentreHolder;
 import app.databinding.PlayerItemVM;
 import app.databinding.ContestSectionDetailsViewModel;
 import app.databinding.ContestSectionVM;
@@ -53,6 +79,8 @@ public class ContestJobsTest {
 
     private static final int TOUR = 11;
     private static final int MATCH = 501;
+    /** A second team: other captain and vice-captain, one other player; the rest the same as saveTeam's. */
+    private static final int[] OTHER_TEAM = {3102, 3104, 3001, 3002, 3008, 3004, 3005, 3006, 3101, 3106, 3007};
 
     @Before
     public void startServer() throws Exception {
@@ -127,6 +155,127 @@ public class ContestJobsTest {
     }
 
     @Test
+    public void privateContestIsCreatedWithItsBreakupJoinedAndShared() throws Exception {
+        signIn();
+        saveTeam();
+        MatchCentreBean picked = new MatchCentreBean(); // as picking the match on home sets it
+        picked.setTourId(TOUR);
+        picked.setRoundId(MATCH);
+        MatchCentreHolder.getInstance().setMatchCentreBean(picked);
+        Activity screen = Robolectric.buildActivity(LeagueActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.CREATE_PRIVATE_CONTEST))).setup().get();
+        ((EditText) screen.findViewById(R.id.private_contest_name)).setText("Friends");
+        ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
+        ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
+        screen.findViewById(R.id.private_contest_next).performClick();
+
+        waitFor(() -> screen.findViewById(R.id.footer) != null && screen.findViewById(R.id.footer).isEnabled() ? true : null);
+        screen.findViewById(R.id.sel_template).performClick();
+        Dialog templates = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectWinningsTemplateDialog ? ShadowDialog.getLatestDialog() : null);
+        RecyclerView list = first(templates.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getChildAt(0)).performClick(); // one winner takes the whole prize
+        screen.findViewById(R.id.footer).performClick();
+        Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
+        confirm.findViewById(R.id.join_confirm).performClick();
+
+        Dialog invite = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivateContestShareDialog ? ShadowDialog.getLatestDialog() : null);
+        TextView code = invite.findViewById(R.id.share_code);
+        assertEquals("C9001", waitFor(() -> code.getText().length() > 0 ? code.getText().toString() : null));
+        LeagueInfo created = new LeagueJoinApi().getLeagueInfo(9001, MATCH).blockingFirst(); // the stand-in's first private contest
+        assertEquals("Friends", created.getLeagueName());
+        assertTrue(created.isUserJoined());
+        assertEquals(25.0, created.getEntryFee(), 0.001);
+        assertEquals(1, created.getNoOfWinners());
+    }
+
+    @Test
+    public void joinedContestsShowBeforeAndAfterTheRoundLock() throws Exception {
+        signIn();
+        saveTeam();
+        joinWithTeams(1);
+        JoinedLeaguesPresenter before = AppComponent.getInstance().getJoinedLeaguesPresenter();
+        before.setFlowState(match(FlowStates.JOINED_LEAGUE));
+        JoinedContestsVm upcoming = before.getViewModel();
+
+        before.loadJoinedContests();
+        waitFor(upcoming::getData);
+        assertEquals(7001, upcoming.getContests().get(0).getContest().id());
+
+        StandInServer.store().startMatch(MATCH);
+        Activity screen = Robolectric.buildActivity(LeagueActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.MY_JOINED_LEAGUES))).setup().get();
+        RecyclerView locked = waitFor(() -> first(screen.getWindow().getDecorView(), RecyclerView.class));
+        assertEquals(1, (int) waitFor(() -> locked.getAdapter() == null || locked.getAdapter().getItemCount() == 0 ? null : locked.getAdapter().getItemCount()));
+    }
+
+    @Test
+    public void leaderboardOpensTheComparisonOfTwoTeams() throws Exception {
+        signIn();
+        saveTeam();
+        saveTeam(OTHER_TEAM);
+        joinWithTeams(1, 2);
+        StandInServer.store().startMatch(MATCH);
+        FlowState[] opened = new FlowState[1];
+        LeaderBoardPresenter leaderboard = openLeaderboard(opened);
+        List<LeaderboardTeamVm> rows = ((ContestLeaderboardViewModel) leaderboard.getViewModel()).getItems();
+
+        leaderboard.onShare();
+        leaderboard.onTeamChanged(rows.get(rows.size() - 1));
+        FlowState compare = waitFor(() -> opened[0]);
+        assertEquals(FlowStates.COMPARE_TEAMS, compare.getFlowState());
+        assertEquals(7001, compare.getExtra("compare_contest_id"));
+        // A leaderboard row's user and team ids are hidden fields the app reads as 0: name the teams.
+        compare.putExtra("compare_user_1", 1001).putExtra("compare_team_1", 1);
+        compare.putExtra("compare_user_2", 1001).putExtra("compare_team_2", 2);
+        Activity screen = Robolectric.buildActivity(TeamCompareActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, compare)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.mainContainer);
+
+        waitFor(() -> list.getAdapter().getItemCount() > 0 ? list : null);
+        // captain and vice-captain, the one player each picked alone, the eight both picked: each
+        // section under its title row
+        assertEquals(3 + 2 + 1 + 8, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void joinedTeamIsSwitchedFromTheLeaderboard() throws Exception {
+        signIn();
+        saveTeam();
+        saveTeam(OTHER_TEAM);
+        joinWithTeams(1);
+        FlowState[] opened = new FlowState[1];
+        LeaderBoardPresenter leaderboard = openLeaderboard(opened);
+
+        leaderboard.onTeamClicked(((ContestLeaderboardViewModel) leaderboard.getViewModel()).getItems().get(0));
+        FlowState switchTeam = waitFor(() -> opened[0]);
+        assertEquals(FlowStates.SWITCH_TEAM, switchTeam.getFlowState());
+        Activity screen = Robolectric.buildActivity(LeagueActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, switchTeam)).setup().get();
+        RadioGroup teams = screen.findViewById(R.id.switch_team_list);
+        RadioButton other = waitFor(() -> (RadioButton) teams.getChildAt(0));
+        assertEquals(1, teams.getChildCount());
+        other.setChecked(true);
+        screen.findViewById(R.id.switch_team_confirm).performClick();
+
+        LeagueJoinApi api = new LeagueJoinApi();
+        waitFor(() -> api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().contains(2) ? true : null);
+        assertEquals(Arrays.asList(2), api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds());
+    }
+
+    /**
+     * The contest's leaderboard, as its screen loads it; the flows it opens land in opened[0].
+     */
+    private static LeaderBoardPresenter openLeaderboard(FlowState[] opened) throws Exception {
+        LeaderBoardPresenter leaderboard = AppComponent.getInstance().leaderBoardPresenter();
+        leaderboard.setFlowState(match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
+        leaderboard.bind(flow -> opened[0] = (FlowState) flow, state -> { }, error -> { }, message -> { }, loading -> { }, event -> { });
+        ContestLeaderboardViewModel board = (ContestLeaderboardViewModel) leaderboard.getViewModel();
+        leaderboard.loadFirstPage();
+        waitFor(board::getLeaderboard);
+        return leaderboard;
+    }
+
+    @Test
     public void joiningAsksForATeamThenConfirmsAndTakesTheFee() throws Exception {
         signIn();
         LeagueJoinApi api = new LeagueJoinApi();
@@ -177,7 +326,14 @@ public class ContestJobsTest {
     }
 
     private static void saveTeam() {
-        int[] picks = {3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107};
+        saveTeam(3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107);
+    }
+
+    /**
+     * Saves a team of the picks, the first its captain and the second its vice-captain. A fresh
+     * stand-in numbers the teams it saves 1, 2, ...
+     */
+    private static void saveTeam(int... picks) {
         List<PlayerItemVM> players = new ArrayList<>();
         for (int i = 0; i < picks.length; i++) {
             PlayerRole role = new PlayerRole();
@@ -185,6 +341,27 @@ public class ContestJobsTest {
             players.add(new PlayerItemVM(picks[i], role));
         }
         AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+    }
+
+    private static void joinWithTeams(Integer... teamIds) throws Exception {
+        LeagueJoinApi api = new LeagueJoinApi();
+        assertTrue(join(api, 1, Arrays.asList(teamIds), api.getLeagueInfo(7001, MATCH).blockingFirst()).isKey());
+    }
+
+    /**
+     * The first view of the type in the tree, depth first.
+     */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
