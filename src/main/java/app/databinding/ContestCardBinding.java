@@ -198,14 +198,6 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
                 }
             }
 
-            if ((16384L & dirtyFlags) != 0L) {
-                if (guaranteedIconInt) {
-                    dirtyFlags |= 32L;
-                } else {
-                    dirtyFlags |= 16L;
-                }
-            }
-
             if (contestViewStateHasJoined1) {
                 contestViewStateNoPrize1 = 0;
             } else {
@@ -269,6 +261,14 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
                 } else {
                     dirtyFlags |= 64L;
                     dirtyFlags |= 16384L;
+                }
+            }
+
+            if ((16384L & dirtyFlags) != 0L) {
+                if (guaranteedIconInt) {
+                    dirtyFlags |= 32L;
+                } else {
+                    dirtyFlags |= 16L;
                 }
             }
 

@@ -416,13 +416,6 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
             dirtyFlags = dirtyFlags | 0x200L | 0x800L;
           } 
         } 
-        if ((0x8000L & dirtyFlags) != 0L) {
-          if (noPrize) {
-            dirtyFlags |= 0x40000L;
-          } else {
-            dirtyFlags |= 0x20000L;
-          } 
-        } 
         if (contest != null) {
           numberOfWinners = contest.numberOfWinners();
           partnerContest = contest.isPartnerContest();
@@ -458,6 +451,13 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
             dirtyFlags = dirtyFlags | 0x10000L | 0x400000L;
           } else {
             dirtyFlags = dirtyFlags | 0x8000L | 0x200000L;
+          } 
+        } 
+        if ((0x8000L & dirtyFlags) != 0L) {
+          if (noPrize) {
+            dirtyFlags |= 0x40000L;
+          } else {
+            dirtyFlags |= 0x20000L;
           } 
         } 
         // The boxed value is never null, so winnerCount always equals numberOfWinners.

@@ -9,10 +9,15 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding for layout layout_row_contest_section (id 2131427613, root tag "layout/layout_row_contest_section_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * A section (obj, 170): its name over the list of its contests.
  */
 public class LayoutRowContestSectionBinding extends ViewDataBinding {
 
@@ -23,18 +28,26 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView sectionName;
+    @NonNull
+    private final android.support.v7.widget.RecyclerView contestList;
     @Nullable
     private ContestSectionVM mObj;
     private long mDirtyFlags = -1;
 
     public LayoutRowContestSectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutRowContestSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.sectionName = (TextView) bindings[1];
+        this.sectionName.setTag(null);
+        this.contestList = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.contestList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +99,19 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContestSectionVM obj = mObj;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The layout manager is set only on a full rebind.
+            BindingRecyclerViewAdapters.setLayoutManager(contestList, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x3L) != 0 && obj != null) {
+            sectionName.setText(obj.getSection() != null ? obj.getSection().name() : null);
+            BindingRecyclerViewAdapters.setAdapter(contestList, ItemBinding.of(obj.getBinder()), obj.getItems(), null, null, null);
         }
     }
 

@@ -54,6 +54,16 @@ public class ViewBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for frgment_contest_detail is invalid. Received: " + view.getTag());
                 }
                 return new ContestInfoFragmentBinding(bindingComponent, view);
+            case R.layout.fragment_joined_leages_list:
+                if(!"layout/fragment_joined_leages_list_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for fragment_joined_leages_list is invalid. Received: " + view.getTag());
+                }
+                return new EmptyStateListBinding(bindingComponent, view);
+            case R.layout.contest_item_list:
+                if(!"layout/contest_item_list_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for contest_item_list is invalid. Received: " + view.getTag());
+                }
+                return new ContestCardBinding(bindingComponent, view);
             default:
                 return null;
             // Every case below checks the tag in the same way. A missing tag throws
@@ -1878,6 +1888,10 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return R.layout.frgment_match_contests;
                 case "layout/frgment_contest_detail_0":
                     return R.layout.frgment_contest_detail;
+                case "layout/fragment_joined_leages_list_0":
+                    return R.layout.fragment_joined_leages_list;
+                case "layout/contest_item_list_0":
+                    return R.layout.contest_item_list;
                 case "layout/reward_partner_0":
                     return 2131427792;
                 case "layout/contest_section_details_fragment_0":

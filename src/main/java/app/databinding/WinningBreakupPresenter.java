@@ -39,7 +39,7 @@ public class WinningBreakupPresenter extends BasePresenter<WinningBreakupViewMod
     }
 
     public void clearBreakup() {
-        if (viewModel.data != null) {
+        if (getViewModel().data != null) {
             // Does not notify, so bound views keep their last values until rebound.
             viewModel.data = null;
         }

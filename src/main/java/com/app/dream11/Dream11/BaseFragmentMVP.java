@@ -40,6 +40,8 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = createPresenter();
+        // A parent may reach the presenter (refresh, page shown) before this screen's view exists.
+        presenter.setFlowState(getFlowState());
     }
 
     @Override

@@ -105,7 +105,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
      * stops loadNextPage until a new first page arrives.
      */
     protected void clearData() {
-        if (((ContestLeaderboardViewModel) view).getLeaderboard() != null) {
+        if (((ContestLeaderboardViewModel) getViewModel()).getLeaderboard() != null) {
             ((ContestLeaderboardViewModel) view).setLeaderboard(null);
         }
         if (((ContestLeaderboardViewModel) view).getPendingLeaderboard() != null) {
