@@ -11,7 +11,6 @@ import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 import app.databinding.ErrorDialogHelper;
 
 /**
@@ -89,7 +88,6 @@ public class BaseChatPresenter {
     protected void startListeningChannelEvents() {
         compositeDisposable.add(chatFeature.getChannelEventObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
                 .subscribe(channelEvent -> {
                             onNewChannelEvent(channelEvent);
                         },
