@@ -135,8 +135,12 @@ final class RestAnswers {
                         "mobile", str(user, "mobileNumber"), "level", integer(user, "level")));
             case "user/notificationKey":
                 return ok(o("notificationKey", "nk-" + userId));
-            case "profile":
-                return ok(o("userDetails", profileDetails(user)));
+            case "profile": {
+                JsonObject w = wallet(userId);
+                return ok(o("userDetails", profileDetails(user), "balanceDetails", o("totalBalance", num(w, "total"),
+                        "winningBalance", num(w, "winnings"), "blockedWinnings", 0.0, "canWithdrawInstantly", false,
+                        "verified", "VERIFIED".equals(str(user, "verified")))));
+            }
             case "profile/lite":
                 return ok(o("user", o("userInfo", profileDetails(user)),
                         "userAttributes", o("allowTeamNameChange", integer(user, "id") > 0 && user.get("isTeamNameAutoAssigned").getAsBoolean(),

@@ -190,13 +190,17 @@ public class ProfileRepository extends UserTypeTracker {
 		}
 	}
 
-	// The own profile comes from the "me" query, any other user's from the user info query
+	// The own profile comes from the "me" query with the balances of the full profile, any other
+	// user's from the user info query
 	public Observable<MyProfileResponse> getProfile(int userId, String guuId, String selfProfile) {
 		if (isSameUser(userId, selfProfile)) {
-			return apiHolder
+			return Observable.zip(apiHolder
 					.getGraphQlApi()
-					.getMyProfile()
-					.map(apiResponse -> toMyProfileResponse((Response<MyProfileQuery.Data>) apiResponse));
+					.getMyProfile(), getMyProfile2(), (apiResponse, full) -> {
+						MyProfileResponse result = toMyProfileResponse((Response<MyProfileQuery.Data>) apiResponse);
+						result.setBalanceDetails(full.getBalanceDetails());
+						return result;
+					});
 		} else {
 			return apiHolder
 					.getGraphQlApi()

@@ -1,5 +1,6 @@
 package com.app.dream11.Model;
 
+import com.app.dream11.myprofile.newprofile.model.MyProfileResponse;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 
 /**
@@ -8,8 +9,13 @@ import com.app.dream11.myprofile.newprofile.model.UserDetails;
 public class MyProfileFullResponse {
 
     private UserDetails userDetails;
+    private MyProfileResponse.BalanceDetails balanceDetails;
 
     public UserDetails getUserDetails() {
         return userDetails;
+    }
+
+    public MyProfileResponse.BalanceDetails getBalanceDetails() {
+        return balanceDetails;
     }
 }

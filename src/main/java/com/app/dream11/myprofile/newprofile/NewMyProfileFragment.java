@@ -439,6 +439,9 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             if (modelProfileVM.getRewardsVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.myrewards_list_layout, modelProfileVM.getRewardsVM()));
             }
+            if (modelProfileVM.getAccountVM() != null) {
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_account, modelProfileVM.getAccountVM()));
+            }
             if (modelProfileVM.getLeagueVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_follow_follower, modelProfileVM.getLeagueVM()));
                 // Read right after the league item is added, so itemCount - 1 is that item's

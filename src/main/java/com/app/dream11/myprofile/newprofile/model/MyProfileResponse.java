@@ -77,6 +77,10 @@ public class MyProfileResponse {
         return balanceDetails;
     }
 
+    public void setBalanceDetails(BalanceDetails balanceDetails) {
+        this.balanceDetails = balanceDetails;
+    }
+
     public List<Friend> getFriends() {
         return friends;
     }
