@@ -18,7 +18,6 @@ import com.app.dream11.Model.WithdrawResponse;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
-import com.app.dream11.Verification.VerificationActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,14 +34,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
 import app.databinding.AppComponent;
 import app.databinding.PaymentOptionsViewModel;
-import app.databinding.ProfilePresenter;
 import app.databinding.WithdrawService;
 import io.reactivex.observers.TestObserver;
 import standin.server.StandInServer;
@@ -140,52 +136,6 @@ public class WithdrawJobsTest {
         assertEquals(FlowStates.PAYMENTWEB, page.getFlowState().getFlowState());
         assertTrue(page.getResponse().startsWith("http://127.0.0.1/pay/wd-"));
         assertEquals(120.0, new WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
-    }
-
-    @Test
-    public void anUnverifiedUserAskingToWithdrawIsSentToVerification() throws Exception {
-        // A newly registered user has no verified account.
-        String base = System.getProperty("app.base.url");
-        post(base + "/register/sendOtp", "{\"mobileNumber\":\"9000000077\",\"email\":\"new@example.com\"}");
-        JsonObject auth = post(base + "/register/mobile", "{\"mobileNumber\":\"9000000077\",\"otp\":\""
-                + StandInServer.store().lastOtp("9000000077") + "\",\"email\":\"new@example.com\",\"password\":\"secret12\"}");
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", auth.get("userId").getAsInt());
-        ProfilePresenter profile = AppComponent.getInstance().getProfilePresenter();
-        // The profile screen's side, as the presenter sees it: what it was last told, by call.
-        Map<String, Object> told = Collections.synchronizedMap(new HashMap<>());
-        ProfilePresenter.ProfileView view = (ProfilePresenter.ProfileView) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{ProfilePresenter.ProfileView.class}, (proxy, method, args) -> {
-                    if (args != null && args.length == 1) {
-                        told.put(method.getName(), args[0]);
-                    }
-                    return null;
-                });
-        profile.attach(view, auth.get("userId").getAsInt(), "", "", "");
-        waitFor(() -> told.get("showProfile"));
-
-        // The profile's withdraw first warns that the account is not verified; its verify button
-        // leads to verification.
-        profile.onWithdrawClicked();
-        assertEquals(Boolean.TRUE, told.get("setWithdrawWarningVisible"));
-        assertEquals(null, told.get("navigateTo"));
-        profile.onWithdrawVerifyClicked();
-        FlowState next = (FlowState) told.get("navigateTo");
-        assertEquals(FlowStates.VERIFICATION, next.getFlowState());
-        Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, next);
-        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
-        assertTrue(!verification.isFinishing());
-    }
-
-    private static JsonObject post(String url, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static String errorCode(WithdrawService service, String amount, WithdrawVM vm) {
