@@ -64,6 +64,15 @@ public final class PresenterFactory {
     }
 
     /**
+     * The social feed, the user's own posts or another user's posts, by the flow state it is given.
+     */
+    public FeedPresenter getFeedPresenter() {
+        AppComponent component = AppComponent.getInstance();
+        return new FeedPresenter(component.getFlowNavigator(), component.getGameConfigStore(), component.getProfileRepository(),
+                component.getNotificationService(), component.getLeagueListingFeature());
+    }
+
+    /**
      * The winnings breakups offered for a private contest being created.
      */
     public PrivateContestPresenter getSelectWinningBreakupPresenter() {
