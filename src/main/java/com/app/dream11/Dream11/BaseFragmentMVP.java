@@ -54,9 +54,6 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (presenter == null) {
-            presenter = createPresenter();
-        }
         presenter.setFlowState(getFlowState());
         presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
                 this::showLoading, this::handleEvent);
