@@ -68,11 +68,9 @@ final class GraphQlAnswers {
             if (failure != null) {
                 return error(failure, "BAD_REQUEST");
             }
-            if (op.equals("shmecreateteam")) {
-                // The create-team query reads each object's id under an empty (hidden) name.
-                data = data.deepCopy();
-                idsUnderEmptyName(data);
-            }
+            // Queries read some objects' ids under an empty (hidden) name: answer each id under it too.
+            data = data.deepCopy();
+            idsUnderEmptyName(data);
         } catch (IllegalArgumentException e) {
             return error(e.getMessage(), "NOT_FOUND");
         }
@@ -124,7 +122,8 @@ final class GraphQlAnswers {
                     match.add("players", store.matchPlayers(matchId, team));
                 }
             }
-            match.add("contests", contests(matchId, userId));
+            match.add("contests", contests(matchId, userId, vars != null && vars.has("sectionIds") && vars.get("sectionIds").isJsonArray()
+                    ? vars.getAsJsonArray("sectionIds") : null));
         }
         Integer tourId = integer(vars, "tourId");
         if (tourId == null && match != null) {
@@ -196,7 +195,7 @@ final class GraphQlAnswers {
         authors.add(userId);
         me.add("feeds", feed(authors));
         me.add("activities", feed(Collections.singletonList(userId)));
-        me.add("leaderboardRanks", new JsonArray());
+        me.add("leaderboardRanks", leaderboardRanks(userId));
         me.add("bizComChannels", arr(Collections.singletonList(o("__typename", "UserBizComChannel", "channel", "WHATSAPP",
                 "isSubscribed", u.has("whatsApp") && u.get("whatsApp").getAsBoolean()))));
         return me;
@@ -349,6 +348,30 @@ final class GraphQlAnswers {
         return tour;
     }
 
+    /** The user's place on each tour's weekly leaderboard, in the tour's current week (else its first). */
+    private JsonArray leaderboardRanks(int userId) {
+        List<JsonElement> ranks = new ArrayList<>();
+        for (JsonElement t : store.seed().getAsJsonArray("tours")) {
+            JsonObject tour = tour(integer(t.getAsJsonObject(), "id"), null, userId);
+            JsonObject week = tour.getAsJsonArray("weeks").get(0).getAsJsonObject();
+            for (JsonElement w : tour.getAsJsonArray("weeks")) {
+                if (w.getAsJsonObject().get("isCurrent").getAsBoolean()) {
+                    week = w.getAsJsonObject();
+                }
+            }
+            for (JsonElement e : tour.getAsJsonObject("weeklyLeaderboard").getAsJsonObject("users").getAsJsonArray("edges")) {
+                JsonObject row = e.getAsJsonObject();
+                if (integer(row, "id") == userId) {
+                    ranks.add(o("__typename", "WeeklyLeaderboardRank", "rank", integer(row, "rank"), "rankChange", "NONE",
+                            "points", num(row, "points"), "week", week, "tourId", integer(tour, "id"),
+                            "tourName", str(tour, "name"), "tourTag", str(t.getAsJsonObject(), "tourTag"),
+                            "tourShortName", str(tour, "slug"), "tourImage", new JsonArray()));
+                }
+            }
+        }
+        return arr(ranks);
+    }
+
     /** Ranks every user by the points of their teams in the tour's matches. */
     private JsonObject weeklyLeaderboard(int tourId, Integer userId) {
         List<double[]> scores = new ArrayList<>();
@@ -430,9 +453,13 @@ final class GraphQlAnswers {
         return o("__typename", "MatchConnection", "edges", arr(edges), "pageInfo", o("__typename", "PageInfo", "nextPage", null));
     }
 
-    private JsonArray contests(int matchId, Integer userId) {
+    /** The match's contests; with section ids, only those of the named sections. */
+    private JsonArray contests(int matchId, Integer userId, JsonArray sectionIds) {
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement c : store.matchSeed(matchId).getAsJsonArray("contests")) {
+            if (sectionIds != null && !sectionIds.contains(c.getAsJsonObject().get("sectionId"))) {
+                continue;
+            }
             list.add(store.contestObj(integer(c.getAsJsonObject(), "id"), userId));
         }
         return arr(list);
@@ -506,6 +533,42 @@ final class GraphQlAnswers {
                             "isRecommended", n == Math.min(3, size - 1), "winnerBreakup", arr(ranks)));
                 }
                 data.add("winnerBreakUpTemplates", arr(templates));
+                return null;
+            }
+            case "playerstats": {
+                // Each player of the match with its stats: its points, the share of all teams of the
+                // match that picked it, the user's teams that did, and whether it is among the eleven
+                // with the most points.
+                int matchId = integer(vars, "matchId");
+                List<JsonObject> allTeams = new ArrayList<>();
+                for (JsonObject user : store.allUsers()) {
+                    allTeams.addAll(store.teams(integer(user, "id"), matchId));
+                }
+                List<Double> points = new ArrayList<>();
+                for (JsonElement p : store.matchSeed(matchId).getAsJsonArray("players")) {
+                    points.add(num(p.getAsJsonObject(), "points"));
+                }
+                points.sort(Collections.reverseOrder());
+                double eleventh = points.isEmpty() ? 0 : points.get(Math.min(10, points.size() - 1));
+                for (JsonElement e : data.getAsJsonObject("match").getAsJsonArray("players")) {
+                    JsonObject player = e.getAsJsonObject();
+                    int picked = 0;
+                    JsonArray mine = new JsonArray();
+                    for (JsonObject team : allTeams) {
+                        for (JsonElement pick : team.getAsJsonArray("players")) {
+                            if (integer(pick.getAsJsonObject(), "id").equals(integer(player, "id"))) {
+                                picked++;
+                                if (store.teams(userId == null ? -1 : userId, matchId).contains(team)) {
+                                    mine.add(integer(team, "id"));
+                                }
+                            }
+                        }
+                    }
+                    player.addProperty("inDreamTeam", num(player, "points") >= eleventh);
+                    player.add("selectedInTeams", userId == null ? null : mine);
+                    player.add("stat", o("__typename", "PlayerStat", "points", num(player, "points"),
+                            "selectionRate", allTeams.isEmpty() ? 0 : 100.0 * picked / allTeams.size()));
+                }
                 return null;
             }
             case "teamcompare": {

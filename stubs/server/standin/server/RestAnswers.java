@@ -270,8 +270,28 @@ final class RestAnswers {
             JsonObject league = league(userId, Integer.parseInt(path.substring("leagues/".length())));
             return league == null ? fail(404, "NotFound", "No such contest.") : ok(league);
         }
-        if (path.matches("profile/\\d+/(leaderboards|recentPerformances)")) {
-            return ok(new JsonArray());
+        if (path.matches("profile/\\d+/leaderboards")) {
+            // The tours the user is ranked in: every tour of the site.
+            List<JsonElement> tours = new ArrayList<>();
+            for (JsonElement t : store.seed().getAsJsonArray("tours")) {
+                tours.add(o("tourId", integer(t.getAsJsonObject(), "id"), "tourName", str(t.getAsJsonObject(), "name")));
+            }
+            return ok(arr(tours));
+        }
+        if (path.matches("profile/\\d+/recentPerformances")) {
+            // One row per team the user made (saved, or shared in a post), under the team's name.
+            int profileId = Integer.parseInt(path.split("/")[1]);
+            JsonObject profile = store.user(profileId);
+            List<JsonElement> rows = new ArrayList<>();
+            for (JsonElement m : store.seed().getAsJsonArray("matches")) {
+                for (JsonObject team : store.teams(profileId, integer(m.getAsJsonObject(), "id"))) {
+                    rows.add(o("userName", str(profile, "teamName") + "(" + str(team, "name") + ")"));
+                }
+            }
+            for (JsonElement post : profile != null && profile.has("posts") ? profile.getAsJsonArray("posts") : new JsonArray()) {
+                rows.add(o("userName", str(post.getAsJsonObject().getAsJsonObject("team"), "name")));
+            }
+            return ok(arr(rows));
         }
         return fail(404, "NotFound", "No such call: " + method + " /" + path);
     }

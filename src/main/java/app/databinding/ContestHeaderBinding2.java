@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout layout_row_contest_info_header (id 2131427612, root tag "layout/layout_row_contest_info_header_0").
- * Holds the variables its callers set: contestViewState (170); no view of the layout reads them.
+ * Shows the contestViewState (170) set by its callers: the contest's name, its entry fee label (a tap joins) and
+ * how full it is.
  */
-public class ContestHeaderBinding2 extends ViewDataBinding {
+public class ContestHeaderBinding2 extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,19 +24,34 @@ public class ContestHeaderBinding2 extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
     @Nullable
     private ContestItemVm mContestViewState;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ContestHeaderBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContestHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,8 +102,35 @@ public class ContestHeaderBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContestItemVm contestViewState = mContestViewState;
+        String name = null;
+        String feeLabel = null;
+        int fillPercent = 0;
+        if ((dirtyFlags & 0x3L) != 0 && contestViewState != null && contestViewState.getContest() != null) {
+            name = contestViewState.getNameOrDefault();
+            feeLabel = contestViewState.getFeeLabel();
+            fillPercent = contestViewState.getFillPercent();
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, feeLabel);
+            this.mboundView3.setProgress(fillPercent);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        ContestItemVm contestViewState = mContestViewState;
+        if (contestViewState != null && contestViewState.getListener() != null) {
+            contestViewState.getListener().onItemUpdated(contestViewState);
         }
     }
 

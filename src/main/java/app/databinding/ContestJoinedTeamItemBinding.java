@@ -10,31 +10,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
+
 /**
  * Binding for layout contest_joined_team_item (id 2131427438, root tag "layout/contest_joined_team_item_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Binds obj (170), one of the user's teams in a locked contest: its points, rank and result.
  */
 public class ContestJoinedTeamItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.joined_team_points, 1);
+        sViewsWithIds.put(R.id.joined_team_rank, 2);
+        sViewsWithIds.put(R.id.joined_team_result, 3);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView teamPoints;
+    @NonNull
+    public final android.widget.TextView teamRank;
+    @NonNull
+    public final android.widget.TextView teamResult;
     @Nullable
     private MyTeamVm mObj;
     private long mDirtyFlags = -1;
 
     public ContestJoinedTeamItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContestJoinedTeamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.teamPoints = (android.widget.TextView) bindings[1];
+        this.teamRank = (android.widget.TextView) bindings[2];
+        this.teamResult = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +106,11 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        MyTeamVm obj = mObj;
+        ContestsJoinedAfterRoundLockQuery.MyTeam team = obj != null ? obj.getTeam() : null;
+        teamPoints.setText(team != null && team.points() != null ? AppUtils.formatDecimalShort(team.points()) : null);
+        teamRank.setText(team != null && team.rank() != null ? "#" + team.rank() : null);
+        teamResult.setText(obj != null ? obj.getResultText() : null);
     }
 
     @NonNull

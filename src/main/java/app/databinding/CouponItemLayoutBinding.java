@@ -10,29 +10,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.myprofile.newrewards.CouponsVM;
+import com.app.dream11.myprofile.newrewards.Reward;
+
 /**
  * Binding for layout coupon_item_layout (id 2131427445, root tag "layout/coupon_item_layout_0").
- * The layout binds no variable.
+ * Binds an offer card of the coupons list: its Reward (variable 250) and the coupons handler (98).
+ * "Offer details" opens the offer's page, "Claim" claims it; the claim is offered until it starts.
  */
 public class CouponItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.txt_coupon_details, 1);
+        sViewsWithIds.put(R.id.txt_coupon_claim, 2);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView detailsText;
+    @NonNull
+    public final android.widget.TextView claimText;
+    @Nullable
+    private Reward mReward;
+    @Nullable
+    private CouponsVM.Handler2 mHandler;
     private long mDirtyFlags = -1;
 
     public CouponItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CouponItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.detailsText = (android.widget.TextView) bindings[1];
+        this.claimText = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,12 +74,30 @@ public class CouponItemLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (250 == variableId) {
+            // Observed, so the claim button follows the claim status (property 34).
+            updateRegistration(0, (Reward) variable);
+            this.mReward = (Reward) variable;
+        } else if (98 == variableId) {
+            this.mHandler = (CouponsVM.Handler2) variable;
+        } else {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
         return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 34)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,6 +106,12 @@ public class CouponItemLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        Reward reward = mReward;
+        CouponsVM.Handler2 handler = mHandler;
+        boolean bound = reward != null && handler != null;
+        detailsText.setOnClickListener(bound ? v -> handler.onClaimClicked(reward) : null);
+        claimText.setOnClickListener(bound ? v -> handler.onRewardClicked(reward) : null);
+        claimText.setEnabled(reward != null && reward.getClaimStatus() == Reward.ClaimStatus.NOT_STARTED);
     }
 
     @NonNull

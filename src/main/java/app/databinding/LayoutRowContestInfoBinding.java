@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -12,9 +13,11 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout layout_row_contest_info (id 2131427611, root tag "layout/layout_row_contest_info_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * A contest of a section's list (obj, 170): its name, its prize pool and its entry fee on the join
+ * button. A tap on the row opens the contest, a tap on the fee joins it. Bit 0x1 is the contest,
+ * 0x2 a full rebind.
  */
-public class LayoutRowContestInfoBinding extends ViewDataBinding {
+public class LayoutRowContestInfoBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,19 +26,37 @@ public class LayoutRowContestInfoBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView contestJoin;
     @Nullable
     private ContestItemVm mObj;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1;
 
     public LayoutRowContestInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutRowContestInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.contestJoin = (android.widget.TextView) bindings[3];
+        this.contestJoin.setTag(null);
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,8 +107,41 @@ public class LayoutRowContestInfoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContestItemVm obj = mObj;
+        String name = null;
+        String prizeLabel = null;
+        String feeLabel = null;
+        if ((dirtyFlags & 0x3L) != 0 && obj != null) {
+            name = obj.getNameOrDefault();
+            prizeLabel = obj.getPrizeLabel();
+            feeLabel = obj.getFeeLabel();
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.contestJoin.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, name);
+            TextViewBindingAdapter.setText(this.mboundView2, prizeLabel);
+            TextViewBindingAdapter.setText(this.contestJoin, feeLabel);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        ContestItemVm obj = mObj;
+        if (obj == null || obj.getListener() == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            obj.getListener().onItemRemoved(obj);
+        } else {
+            obj.getListener().onItemUpdated(obj);
         }
     }
 

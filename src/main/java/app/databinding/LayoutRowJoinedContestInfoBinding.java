@@ -12,29 +12,44 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout layout_row_joined_contest_info (id 2131427614, root tag "layout/layout_row_joined_contest_info_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Binds obj (170), a joined contest before the round lock: its name, prize and entry fee.
  */
 public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.joined_contest_name, 1);
+        sViewsWithIds.put(R.id.joined_contest_prize, 2);
+        sViewsWithIds.put(R.id.joined_contest_fee, 3);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView contestName;
+    @NonNull
+    public final android.widget.TextView contestPrize;
+    @NonNull
+    public final android.widget.TextView contestFee;
     @Nullable
     private ContestItemVm mObj;
     private long mDirtyFlags = -1;
 
     public LayoutRowJoinedContestInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutRowJoinedContestInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contestName = (android.widget.TextView) bindings[1];
+        this.contestPrize = (android.widget.TextView) bindings[2];
+        this.contestFee = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +104,10 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ContestItemVm obj = mObj;
+        contestName.setText(obj != null ? obj.getNameOrDefault() : null);
+        contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
+        contestFee.setText(obj != null ? obj.getFeeLabel() : null);
     }
 
     @NonNull

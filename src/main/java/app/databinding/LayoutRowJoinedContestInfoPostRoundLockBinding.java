@@ -12,29 +12,45 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout layout_row_joined_contest_info_post_round_lock (id 2131427615, root tag "layout/layout_row_joined_contest_info_post_round_lock_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Binds obj (170), a joined contest after the round lock: its name, prize and the user's teams in it
+ * (each bound by TeamListLayout.bindTeams).
  */
 public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.joined_contest_name, 1);
+        sViewsWithIds.put(R.id.joined_contest_prize, 2);
+        sViewsWithIds.put(R.id.joined_contest_teams, 3);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView contestName;
+    @NonNull
+    public final android.widget.TextView contestPrize;
+    @NonNull
+    public final TeamListLayout contestTeams;
     @Nullable
     private JoinedContestVm mObj;
     private long mDirtyFlags = -1;
 
     public LayoutRowJoinedContestInfoPostRoundLockBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutRowJoinedContestInfoPostRoundLockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contestName = (android.widget.TextView) bindings[1];
+        this.contestPrize = (android.widget.TextView) bindings[2];
+        this.contestTeams = (TeamListLayout) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +105,10 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        JoinedContestVm obj = mObj;
+        contestName.setText(obj != null ? obj.getNameOrDefault() : null);
+        contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
+        TeamListLayout.bindTeams(contestTeams, obj != null ? obj.getTeams() : null);
     }
 
     @NonNull

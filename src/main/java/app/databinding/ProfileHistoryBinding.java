@@ -10,29 +10,53 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.myprofile.newprofile.model.TotalStats;
+
 /**
  * Binding for layout profile_history (id 2131427754, root tag "layout/profile_history_0").
- * The layout binds no variable.
+ * Binds the playing history card's StatsVM (variable 170): the contests, matches and series played
+ * and the contests won of its TotalStats.
  */
 public class ProfileHistoryBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.txt_history_contests, 1);
+        sViewsWithIds.put(R.id.txt_history_matches, 2);
+        sViewsWithIds.put(R.id.txt_history_series, 3);
+        sViewsWithIds.put(R.id.txt_history_wins, 4);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView contestsText;
+    @NonNull
+    public final android.widget.TextView matchesText;
+    @NonNull
+    public final android.widget.TextView seriesText;
+    @NonNull
+    public final android.widget.TextView winsText;
+    @Nullable
+    private StatsVM mObj;
     private long mDirtyFlags = -1;
 
     public ProfileHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ProfileHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contestsText = (android.widget.TextView) bindings[1];
+        this.matchesText = (android.widget.TextView) bindings[2];
+        this.seriesText = (android.widget.TextView) bindings[3];
+        this.winsText = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +79,15 @@ public class ProfileHistoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (170 == variableId) {
+            this.mObj = (StatsVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -69,6 +101,12 @@ public class ProfileHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        TotalStats stats = mObj != null ? mObj.getModel() : null;
+        // A card without stats shows no numbers.
+        contestsText.setText(stats != null ? String.valueOf(stats.getTotalLeaguesPlayed()) : null);
+        matchesText.setText(stats != null ? String.valueOf(stats.getMatchesPlayed()) : null);
+        seriesText.setText(stats != null ? String.valueOf(stats.getSeriesPlayed()) : null);
+        winsText.setText(stats != null ? String.valueOf(stats.getTotalLeagueWon()) : null);
     }
 
     @NonNull

@@ -93,9 +93,9 @@ public class ProfilePresenter
   public void fetchProfile(boolean refresh) {
     // Responses that arrive with no view attached are dropped. buildProfileVM sits before
     // observeOn, so it runs on the subscribeOn scheduler, not the one the view callbacks are
-    // observed on.
+    // observed on. The full profile brings the rankings, recent performances and weekly ranks too.
     disposables.add(
-        dataRepository.getProfile(getUserId2(), guuid, contestKey).
+        dataRepository.getFullProfile(getUserId2(), guuid, contestKey).
             filter(profileResponse -> view != null).
             map(this::buildProfileVM).
             subscribeOn(Schedulers.io()).

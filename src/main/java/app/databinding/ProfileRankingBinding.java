@@ -10,29 +10,47 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+
 /**
  * Binding for layout profile_ranking (id 2131427762, root tag "layout/profile_ranking_0").
- * The layout binds no variable.
+ * Binds the rankings card's LeaderBoardVM (variable 170): a row per leader through the VM's item
+ * binding, and "View all" sent to its listener.
  */
 public class ProfileRankingBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ranking_list, 1);
+        sViewsWithIds.put(R.id.txt_ranking_all, 2);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView rankingList;
+    @NonNull
+    public final android.widget.TextView viewAllText;
+    @Nullable
+    private LeaderBoardVM mObj;
     private long mDirtyFlags = -1;
 
     public ProfileRankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ProfileRankingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rankingList = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.viewAllText = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +58,7 @@ public class ProfileRankingBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +73,15 @@ public class ProfileRankingBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (170 == variableId) {
+            this.mObj = (LeaderBoardVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -66,9 +92,20 @@ public class ProfileRankingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        LeaderBoardVM obj = mObj;
+        // Only the invalidation bit installs the layout manager.
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(rankingList, LayoutManagers.linear());
+        }
+        if (obj != null) {
+            BindingRecyclerViewAdapters.setAdapter(rankingList, ItemBinding.of(obj.getItemBinding()), obj.getLeaders(), null, null, null);
+        }
+        viewAllText.setOnClickListener(obj == null || obj.getListener() == null ? null : v -> obj.getListener().onViewAllLeaders());
     }
 
     @NonNull

@@ -12,17 +12,24 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout profile_ranking_item_layout (id 2131427763, root tag "layout/profile_ranking_item_layout_0").
- * Holds the variables its callers set: obj (170), handler (98); no view of the layout reads them.
+ * Binds one ranking row: the tour name of its LeaderBoard (170); a tap on the row goes to the
+ * handler (98).
  */
 public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.txt_ranking_tour, 1);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tourNameText;
     @Nullable
     private com.app.dream11.myprofile.newprofile.model.LeaderBoard mObj;
     @Nullable
@@ -30,13 +37,14 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ProfileRankingItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProfileRankingItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tourNameText = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +115,10 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.app.dream11.myprofile.newprofile.model.LeaderBoard obj = mObj;
+        LeaderBoardVM.LeaderBoardListener handler = mHandler;
+        tourNameText.setText(obj != null ? obj.getTourName() : null);
+        mboundView0.setOnClickListener(obj == null || handler == null ? null : v -> handler.onLeaderBoardClick(obj));
     }
 
     @NonNull

@@ -12,27 +12,41 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout profile_recent_performance (id 2131427764, root tag "layout/profile_recent_performance_0").
- * The layout binds no variable.
+ * Binds the recent performance card's RecentPerformanceVM (variable 170): a row per shown item, and
+ * "View all" while items are held back, which tells the VM's listener.
  */
 public class ProfileRecentPerformanceBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recent_performance_list, 1);
+        sViewsWithIds.put(R.id.txt_recent_performance_all, 2);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final RecentPerformanceView performanceList;
+    @NonNull
+    public final android.widget.TextView showAllText;
+    @Nullable
+    private RecentPerformanceVM mObj;
     private long mDirtyFlags = -1;
 
     public ProfileRecentPerformanceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ProfileRecentPerformanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.performanceList = (RecentPerformanceView) bindings[1];
+        this.showAllText = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,12 +69,28 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (170 == variableId) {
+            // Observed, so the held-back items show once the VM is expanded (property 294).
+            updateRegistration(0, (RecentPerformanceVM) variable);
+            this.mObj = (RecentPerformanceVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 294)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,6 +99,10 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        RecentPerformanceVM obj = mObj;
+        RecentPerformanceView.populate(performanceList, obj != null ? obj.getItems() : null);
+        showAllText.setVisibility(obj != null && obj.isExpanded() ? View.VISIBLE : View.GONE);
+        showAllText.setOnClickListener(obj == null || obj.getListener() == null ? null : v -> obj.getListener().onShowAll());
     }
 
     @NonNull

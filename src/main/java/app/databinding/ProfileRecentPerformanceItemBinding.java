@@ -12,29 +12,36 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout profile_recent_performance_item (id 2131427765, root tag "layout/profile_recent_performance_item_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Binds one recent performance row (variable 170): the user name it was played under.
  */
 public class ProfileRecentPerformanceItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.txt_recent_performance_user, 1);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView userNameText;
     @Nullable
     private com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem mObj;
     private long mDirtyFlags = -1;
 
     public ProfileRecentPerformanceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProfileRecentPerformanceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.userNameText = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +96,7 @@ public class ProfileRecentPerformanceItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        userNameText.setText(mObj != null ? mObj.getUserName() : null);
     }
 
     @NonNull

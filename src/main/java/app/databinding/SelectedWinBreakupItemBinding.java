@@ -12,7 +12,8 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout selected_win_breakup_item (id 2131427812, root tag "layout/selected_win_breakup_item_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Shows one row of a winnings template, obj (170): the ranks it covers and the amount each wins
+ * (the row keeps the rupee amount in percent, as the create_win_breakup_item row reads it).
  */
 public class SelectedWinBreakupItemBinding extends ViewDataBinding {
 
@@ -23,18 +24,26 @@ public class SelectedWinBreakupItemBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     @Nullable
     private PrizeRow mObj;
     private long mDirtyFlags = -1;
 
     public SelectedWinBreakupItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SelectedWinBreakupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +95,34 @@ public class SelectedWinBreakupItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PrizeRow obj = mObj;
+        String ranks = null;
+        String amount = null;
+        if ((dirtyFlags & 0x3L) != 0 && obj != null) {
+            ranks = mboundView1.getResources().getString(2131755747, obj.getName());
+            amount = mboundView2.getResources().getString(2131755026, AppUtils.formatIndianNumber(obj.getPercent()));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ranks);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, amount);
+        }
+    }
+
+    /**
+     * Lists the rows in the container, one selected_win_breakup_item each, in their order.
+     */
+    static void bindRows(@NonNull ViewGroup container, @Nullable java.util.List<PrizeRow> rows) {
+        container.removeAllViews();
+        for (int i = 0; rows != null && i < rows.size(); i++) {
+            SelectedWinBreakupItemBinding row = inflate(LayoutInflater.from(container.getContext()), container, false);
+            row.setObj(rows.get(i));
+            row.executePendingBindings();
+            container.addView(row.getRoot());
         }
     }
 

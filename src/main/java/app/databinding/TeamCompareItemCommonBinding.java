@@ -12,27 +12,45 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout team_compare_item_common (id 2131427828, root tag "layout/team_compare_item_common_0").
- * The layout binds no variable.
+ * Binds a row of a player both teams picked (variable 36, the compare item): the name and the points
+ * on each side.
  */
 public class TeamCompareItemCommonBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.compare_team_one_points, 1);
+        sViewsWithIds.put(R.id.compare_player_one_name, 2);
+        sViewsWithIds.put(R.id.compare_team_two_points, 3);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView playerOnePoints;
+    @NonNull
+    public final android.widget.TextView playerName;
+    @NonNull
+    public final android.widget.TextView playerTwoPoints;
+    @Nullable
+    private com.app.dream11.contest.TeamCompareItemVM mCompareItem;
     private long mDirtyFlags = -1;
 
     public TeamCompareItemCommonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TeamCompareItemCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.playerOnePoints = (android.widget.TextView) bindings[1];
+        this.playerName = (android.widget.TextView) bindings[2];
+        this.playerTwoPoints = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +73,15 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (36 == variableId) {
+            this.mCompareItem = (com.app.dream11.contest.TeamCompareItemVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -69,6 +95,15 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
+        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta one = item != null ? item.getPlayerOneMeta() : null;
+        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta two = item != null ? item.getPlayerTwoMeta() : null;
+        playerOnePoints.setText(one != null ? AppUtils.formatDecimalShort(one.points()) : null);
+        playerName.setText(one != null ? one.name() : null);
+        playerTwoPoints.setText(two != null ? AppUtils.formatDecimalShort(two.points()) : null);
+        // The player both teams have: a tap opens the stats of the first team's players.
+        TeamCompareListener listener = item != null ? item.getListener() : null;
+        playerName.setOnClickListener(listener != null && one != null ? v -> listener.onCountChanged(1, one.id()) : null);
     }
 
     @NonNull

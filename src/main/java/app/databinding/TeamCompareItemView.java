@@ -50,7 +50,7 @@ public class TeamCompareItemView extends RelativeLayout {
      * red_tint and the positive color from green.
      */
     private void initViews() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_team_compare, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.component_compare_section_header, this, false);
         neutralColor = getContext().getResources().getColor(R.color.red_tint);
         positiveColor = getContext().getResources().getColor(R.color.green);
         addView(binding.getRoot());

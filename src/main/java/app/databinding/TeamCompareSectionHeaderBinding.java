@@ -12,27 +12,49 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout team_compare_section_header (id 2131427829, root tag "layout/team_compare_section_header_0").
- * The layout binds no variable.
+ * Binds a section's title row (variable 36, the compare item): the section's roles and each team's
+ * points in it, and the section's lead line ("Your players lead by ...") drawn from the item.
  */
 public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.compare_team_one_points, 1);
+        sViewsWithIds.put(R.id.compare_title, 2);
+        sViewsWithIds.put(R.id.compare_team_two_points, 3);
+        sViewsWithIds.put(R.id.compare_result, 4);
+    }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView teamOnePoints;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView teamTwoPoints;
+    @NonNull
+    public final TeamCompareItemView result;
+    @Nullable
+    private com.app.dream11.contest.TeamCompareItemVM mCompareItem;
     private long mDirtyFlags = -1;
 
     public TeamCompareSectionHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TeamCompareSectionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.teamOnePoints = (android.widget.TextView) bindings[1];
+        this.title = (android.widget.TextView) bindings[2];
+        this.teamTwoPoints = (android.widget.TextView) bindings[3];
+        this.result = (TeamCompareItemView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +77,15 @@ public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (36 == variableId) {
+            this.mCompareItem = (com.app.dream11.contest.TeamCompareItemVM) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -69,6 +99,11 @@ public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
+        teamOnePoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamOnePoints()) : null);
+        title.setText(item != null ? item.getTitle() : null);
+        teamTwoPoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamTwoPoints()) : null);
+        TeamCompareItemView.bindItem(result, item);
     }
 
     @NonNull

@@ -12,8 +12,9 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout team_compare_summary (id 2131427830, root tag "layout/team_compare_summary_0").
- * Holds the variables its callers set: viewModel (384); no view of the layout reads them. Its progress
- * bar (view 1) is the one the compare screen hides while the whole screen loads.
+ * Binds viewModel (384): each team's total points from its selected (summary) item, rebound when the
+ * item is set (334), and the summary line ("You're leading by ...") drawn from that item. Its progress bar (view 1) is the one the compare screen hides while the whole
+ * screen loads.
  */
 public class TeamCompareSummaryBinding extends ViewDataBinding {
 
@@ -24,25 +25,37 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.compare_team_one_points, 2);
+        sViewsWithIds.put(R.id.compare_team_two_points, 3);
+        sViewsWithIds.put(R.id.compare_result, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView teamOnePoints;
+    @NonNull
+    public final android.widget.TextView teamTwoPoints;
+    @NonNull
+    public final TeamCompareItemView result;
     @Nullable
     private TeamCompareViewModel mViewModel;
     private long mDirtyFlags = -1;
 
     public TeamCompareSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TeamCompareSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[1];
+        this.teamOnePoints = (android.widget.TextView) bindings[2];
+        this.teamTwoPoints = (android.widget.TextView) bindings[3];
+        this.result = (TeamCompareItemView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +87,7 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable TeamCompareViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -89,6 +103,12 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 334)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,6 +117,11 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        TeamCompareViewModel viewModel = mViewModel;
+        com.app.dream11.contest.TeamCompareItemVM summary = viewModel != null ? viewModel.getSelectedItem() : null;
+        teamOnePoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamOnePoints()) : null);
+        teamTwoPoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamTwoPoints()) : null);
+        TeamCompareItemView.bindItem(result, summary);
     }
 
     @NonNull

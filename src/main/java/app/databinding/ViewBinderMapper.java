@@ -39,11 +39,36 @@ public class ViewBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for player_type_title is invalid. Received: " + view.getTag());
                 }
                 return new PlayerTypeTitleBinding(bindingComponent, view);
+            case R.layout.eleminator_progress_loader:
+                if(!"layout/eleminator_progress_loader_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for eleminator_progress_loader is invalid. Received: " + view.getTag());
+                }
+                return new EleminatorProgressLoaderBinding(bindingComponent, view);
             case R.layout.select_winningbreakup_template:
                 if(!"layout/select_winningbreakup_template_0".equals(view.getTag())) {
                     throw new IllegalArgumentException("The tag for select_winningbreakup_template is invalid. Received: " + view.getTag());
                 }
                 return new SelectWinningbreakupTemplateBinding(bindingComponent, view);
+            case R.layout.filter_sheet:
+                if(!"layout/filter_sheet_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for filter_sheet is invalid. Received: " + view.getTag());
+                }
+                return new FilterSheetBinding(bindingComponent, view);
+            case R.layout.fragment_leagues_list:
+                if(!"layout/fragment_leagues_list_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for fragment_leagues_list is invalid. Received: " + view.getTag());
+                }
+                return new FragmentLeaguesListBinding(bindingComponent, view);
+            case R.layout.layout_user_team_item:
+                if(!"layout/layout_user_team_item_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for layout_user_team_item is invalid. Received: " + view.getTag());
+                }
+                return new TeamCardBinding(bindingComponent, view);
+            case R.layout.layout_simple_text_centerd:
+                if(!"layout/layout_simple_text_centerd_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for layout_simple_text_centerd is invalid. Received: " + view.getTag());
+                }
+                return new SimpleTextBinding(bindingComponent, view);
             case R.layout.frgment_match_contests:
                 if(!"layout/frgment_match_contests_0".equals(view.getTag())) {
                     throw new IllegalArgumentException("The tag for frgment_match_contests is invalid. Received: " + view.getTag());
@@ -59,6 +84,11 @@ public class ViewBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_joined_leages_list is invalid. Received: " + view.getTag());
                 }
                 return new EmptyStateListBinding(bindingComponent, view);
+            case R.layout.fantasy_battle_toggle:
+                if(!"layout/fantasy_battle_toggle_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for fantasy_battle_toggle is invalid. Received: " + view.getTag());
+                }
+                return new FantasyBattleToggleBinding(bindingComponent, view);
             case R.layout.contest_item_list:
                 if(!"layout/contest_item_list_0".equals(view.getTag())) {
                     throw new IllegalArgumentException("The tag for contest_item_list is invalid. Received: " + view.getTag());
@@ -1880,10 +1910,22 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return 2131427830;
                 case "layout/player_type_title_0":
                     return R.layout.player_type_title;
+                case "layout/fantasy_battle_toggle_0":
+                    return R.layout.fantasy_battle_toggle;
                 case "layout/fragment_matchdetails_0":
                     return R.layout.fragment_matchdetails;
+                case "layout/eleminator_progress_loader_0":
+                    return R.layout.eleminator_progress_loader;
                 case "layout/select_winningbreakup_template_0":
                     return R.layout.select_winningbreakup_template;
+                case "layout/filter_sheet_0":
+                    return R.layout.filter_sheet;
+                case "layout/fragment_leagues_list_0":
+                    return R.layout.fragment_leagues_list;
+                case "layout/layout_user_team_item_0":
+                    return R.layout.layout_user_team_item;
+                case "layout/layout_simple_text_centerd_0":
+                    return R.layout.layout_simple_text_centerd;
                 case "layout/frgment_match_contests_0":
                     return R.layout.frgment_match_contests;
                 case "layout/frgment_contest_detail_0":

@@ -10,9 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.core.service.graphql.WinningBreakupQuery;
+
 /**
  * Binding for layout winner_breakup_item (id 2131427859, root tag "layout/winner_breakup_item_0").
- * The layout binds no variable.
+ * Shows one prize breakup row set as variable 170 (the contest details' prize breakup list): the
+ * ranks it covers and the prize each of them wins.
  */
 public class WinnerBreakupItemBinding extends ViewDataBinding {
 
@@ -23,16 +26,26 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private WinningBreakupQuery.WinnerBreakup mItem;
     private long mDirtyFlags = -1;
 
     public WinnerBreakupItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WinnerBreakupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +53,7 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +68,21 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (170 == variableId) {
+            setItem((WinningBreakupQuery.WinnerBreakup) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(@Nullable WinningBreakupQuery.WinnerBreakup item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(170);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +92,21 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        WinningBreakupQuery.WinnerBreakup item = mItem;
+        String ranks = null;
+        String prize = null;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            ranks = item.prizeDisplayText();
+            prize = mboundView2.getResources().getString(2131755026, AppUtils.formatIndianNumber(item.amount().amount()));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ranks);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, prize);
         }
     }
 

@@ -28,7 +28,7 @@ public class WinningBreakupViewModel extends BaseObservable implements Validatab
      * Every row uses the same breakup layout, whatever its position or item.
      */
     private ItemBinding<WinningBreakupQuery.WinnerBreakup> itemBinding = ItemBinding.of(((binding, i, winnerBreakup) -> {
-        binding.set(170, R.layout.item_winning_breakup);
+        binding.set(170, R.layout.winner_breakup_item);
     }));
 
     public boolean isBreakupVisible() {

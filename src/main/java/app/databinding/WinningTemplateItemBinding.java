@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout winning_template_item (id 2131427861, root tag "layout/winning_template_item_0").
- * Holds the variables its callers set: obj (170), handler (98); a tap on the row picks obj as the
- * handler's template.
+ * Shows the template obj (170): its number of winners over its rows, what each rank wins. A tap on
+ * the row picks obj as the handler's (98) template.
  */
 public class WinningTemplateItemBinding extends ViewDataBinding {
 
@@ -24,6 +24,10 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
     @Nullable
     private PrizeRowsViewModel mObj;
     @Nullable
@@ -31,13 +35,17 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public WinningTemplateItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WinningTemplateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView0.setOnClickListener(v -> {
             if (mHandler != null) {
                 mHandler.notifyTemplateSelected(mObj);
@@ -110,8 +118,21 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PrizeRowsViewModel obj = mObj;
+        String winners = null;
+        java.util.List<PrizeRow> rows = null;
+        if ((dirtyFlags & 0x5L) != 0 && obj != null) {
+            winners = mboundView1.getResources().getQuantityString(2131623939, obj.getPosition(), AppUtils.formatNumber(obj.getPosition()));
+            rows = obj.getPrizeRows();
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, winners);
+            SelectedWinBreakupItemBinding.bindRows(this.mboundView2, rows);
         }
     }
 

@@ -55,11 +55,11 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.setFlowState(getFlowState());
-        presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
-                this::showLoading, this::handleEvent);
         // Ready first: some screens bind their views then, before their data is shown. onCreateView
         // builds a new view each time, so the view given here is always a new one.
         onReadyChanged(true);
+        presenterBinding = presenter.bind(this::onNewFlowState, this::bindData, this::showError, this::onMessage,
+                this::showLoading, this::handleEvent);
         onInitialize(true);
         onRefreshRequested();
         // A screen shown on its own, or the pager's current page, is visible once its view is made.
@@ -108,7 +108,7 @@ public abstract class BaseFragmentMVP<T> extends BaseFragment {
     }
 
     /**
-     * The view became usable (true, once it is bound to the presenter) or is going away (false).
+     * The view became usable (true, just before it is bound to the presenter) or is going away (false).
      */
     public void onReadyChanged(Boolean isReady) {
     }

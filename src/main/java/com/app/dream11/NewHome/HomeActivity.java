@@ -188,7 +188,9 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
                 break;
             // Screens of other parts that no activity of their own hosts open here, reached by name.
             case MY_PROFILE:
-                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newprofile.NewMyProfileFragment");
+                // Whose profile (userId, teamName, guuid) comes with the state, read as the screen's arguments.
+                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newprofile.NewMyProfileFragment",
+                        AppUtils.toBundle(flowState.getExtras(), new Bundle()));
                 break;
             case MY_REWARDS:
                 fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newrewards.NewMyRewardsFragment");

@@ -54,10 +54,11 @@ class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_player_stats
+        return R.layout.fragment_plaayer_stats
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         progressable = LoadingView(baseActivity)
         mBottomSheetDialog = PreviewSheetDialog(baseActivity, object : ViewClickListener {
             override fun onClick(view: View) {

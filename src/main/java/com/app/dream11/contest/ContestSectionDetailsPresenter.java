@@ -58,7 +58,7 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
 
     /**
      * Rebuilds the shown list from the loaded contests: those whose name holds the search text
-     * (any case), highest prize first.
+     * (any case) and that pass the applied filters, highest prize first.
      */
     private void showContests() {
         ContestSectionDetailsQuery.Match match = view.getData().match();
@@ -67,7 +67,8 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
         for (ContestSectionDetailsQuery.Contest contest : match.contests()) {
             ContestItemVm item = new ContestItemVm(contest.fragments().contestItem(), this);
             String name = item.getContestTitle();
-            if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
+            boolean named = query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query));
+            if (named && view.getFilterData().matches(item.getContest())) {
                 item.setMatchHeader(new ContestItemVm.MatchHeader(match.name(), match.startTime()));
                 contests.add(item);
             }

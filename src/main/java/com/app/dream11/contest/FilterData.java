@@ -1,9 +1,16 @@
 package com.app.dream11.contest;
 
+import android.databinding.BaseObservable;
+
+import com.app.dream11.core.service.graphql.fragment.ContestItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterData {
+/**
+ * The choices picked on the filter sheet. Rows showing a choice watch it, so each change notifies.
+ */
+public class FilterData extends BaseObservable {
 
     private List<FilterConstants.EntryFilter> selectedEntryFilters = new ArrayList<>();
     private List<FilterConstants.SpotsFilter> selectedSpotsFilters = new ArrayList<>();
@@ -28,6 +35,25 @@ public class FilterData {
         selectedSpotsFilters.clear();
         selectedPrizeFilters.clear();
         selectedContestTypeFilter.clear();
+        notifyChange();
+    }
+
+    /**
+     * A contest passes when, in each group with a choice picked, it matches one of the picked
+     * choices.
+     */
+    public boolean matches(ContestItem contest) {
+        return anyMatches(selectedEntryFilters, contest) && anyMatches(selectedSpotsFilters, contest)
+                && anyMatches(selectedPrizeFilters, contest) && anyMatches(selectedContestTypeFilter, contest);
+    }
+
+    private static boolean anyMatches(List<? extends FilterConstants.Choice> picked, ContestItem contest) {
+        for (FilterConstants.Choice choice : picked) {
+            if (choice.matches(contest)) {
+                return true;
+            }
+        }
+        return picked.isEmpty();
     }
 
     public List<FilterConstants.EntryFilter> getSelectedEntryFilters() {
@@ -36,6 +62,7 @@ public class FilterData {
 
     public void setSelectedEntryFilters(List<FilterConstants.EntryFilter> selectedEntryFilters) {
         this.selectedEntryFilters = selectedEntryFilters;
+        notifyPropertyChanged(270);
     }
 
     public List<FilterConstants.SpotsFilter> getSelectedSpotsFilters() {
@@ -44,6 +71,7 @@ public class FilterData {
 
     public void setSelectedSpotsFilters(List<FilterConstants.SpotsFilter> selectedSpotsFilters) {
         this.selectedSpotsFilters = selectedSpotsFilters;
+        notifyPropertyChanged(273);
     }
 
     public List<FilterConstants.PrizeFilter> getSelectedPrizeFilters() {
@@ -52,6 +80,7 @@ public class FilterData {
 
     public void setSelectedPrizeFilters(List<FilterConstants.PrizeFilter> selectedPrizeFilters) {
         this.selectedPrizeFilters = selectedPrizeFilters;
+        notifyPropertyChanged(272);
     }
 
     public List<FilterConstants.ContestTypeFilter> getSelectedContestTypeFilter() {
@@ -60,5 +89,6 @@ public class FilterData {
 
     public void setSelectedContestTypeFilter(List<FilterConstants.ContestTypeFilter> selectedContestTypeFilter) {
         this.selectedContestTypeFilter = selectedContestTypeFilter;
+        notifyPropertyChanged(268);
     }
 }

@@ -85,6 +85,8 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
             }
         }
         ((JoinedContestsAfterLockVm) view).setContests(contestVm);
+        // The screen puts the match's name and status on the host's timer header.
+        postEvent(data);
 
         //track view events
         postEvent(ViewEvents.DATA_LOADED);

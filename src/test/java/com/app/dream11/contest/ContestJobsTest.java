@@ -1,13 +1,11 @@
 package com.app.dream11.contest;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -35,12 +32,8 @@ import java.util.function.Supplier;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
-import com.app.dream11.LeagueListing.JoinLeagueDialogFragment;
-import com.app.dream11.LeagueListing.SelectWinningsTemplateDialog;
-import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.contest.ui.TeamCompareActivity;
-import com.app.dream11.presenter.share.PrivateContestShareDialog;
 import com.app.dream11Pro.R;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.LeagueInfo;
@@ -58,7 +51,6 @@ import app.databinding.JoinedLeaguesPresenter;
 import app.databinding.LeaderboardTeamVm;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
-import app.databinding.MatchCentreHolder;
 import app.databinding.PlayerItemVM;
 import app.databinding.ContestSectionDetailsViewModel;
 import app.databinding.ContestSectionVM;
@@ -155,40 +147,6 @@ public class ContestJobsTest {
     }
 
     @Test
-    public void privateContestIsCreatedWithItsBreakupJoinedAndShared() throws Exception {
-        signIn();
-        saveTeam();
-        MatchCentreBean picked = new MatchCentreBean(); // as picking the match on home sets it
-        picked.setTourId(TOUR);
-        picked.setRoundId(MATCH);
-        MatchCentreHolder.getInstance().setMatchCentreBean(picked);
-        Activity screen = Robolectric.buildActivity(LeagueActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.CREATE_PRIVATE_CONTEST))).setup().get();
-        ((EditText) screen.findViewById(R.id.private_contest_name)).setText("Friends");
-        ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
-        ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
-        screen.findViewById(R.id.private_contest_next).performClick();
-
-        waitFor(() -> screen.findViewById(R.id.footer) != null && screen.findViewById(R.id.footer).isEnabled() ? true : null);
-        screen.findViewById(R.id.sel_template).performClick();
-        Dialog templates = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectWinningsTemplateDialog ? ShadowDialog.getLatestDialog() : null);
-        RecyclerView list = first(templates.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getChildAt(0)).performClick(); // one winner takes the whole prize
-        screen.findViewById(R.id.footer).performClick();
-        Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
-        confirm.findViewById(R.id.join_confirm).performClick();
-
-        Dialog invite = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivateContestShareDialog ? ShadowDialog.getLatestDialog() : null);
-        TextView code = invite.findViewById(R.id.share_code);
-        assertEquals("C9001", waitFor(() -> code.getText().length() > 0 ? code.getText().toString() : null));
-        LeagueInfo created = new LeagueJoinApi().getLeagueInfo(9001, MATCH).blockingFirst(); // the stand-in's first private contest
-        assertEquals("Friends", created.getLeagueName());
-        assertTrue(created.isUserJoined());
-        assertEquals(25.0, created.getEntryFee(), 0.001);
-        assertEquals(1, created.getNoOfWinners());
-    }
-
-    @Test
     public void joinedContestsShowBeforeAndAfterTheRoundLock() throws Exception {
         signIn();
         saveTeam();
@@ -200,12 +158,26 @@ public class ContestJobsTest {
         before.loadJoinedContests();
         waitFor(upcoming::getData);
         assertEquals(7001, upcoming.getContests().get(0).getContest().id());
+        Activity joined = Robolectric.buildActivity(LeagueActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.JOINED_LEAGUE))).setup().get();
+        assertEquals("Mega Contest", waitFor(() -> (TextView) joined.findViewById(R.id.joined_contest_name)).getText().toString());
+        assertEquals("₹49", ((TextView) joined.findViewById(R.id.joined_contest_fee)).getText().toString());
 
         StandInServer.store().startMatch(MATCH);
         Activity screen = Robolectric.buildActivity(LeagueActivity.class,
                 new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.MY_JOINED_LEAGUES))).setup().get();
         RecyclerView locked = waitFor(() -> first(screen.getWindow().getDecorView(), RecyclerView.class));
         assertEquals(1, (int) waitFor(() -> locked.getAdapter() == null || locked.getAdapter().getItemCount() == 0 ? null : locked.getAdapter().getItemCount()));
+        // the locked contest's row lists the user's one team with its rank
+        assertEquals("#1", waitFor(() -> (TextView) locked.findViewById(R.id.joined_team_rank)).getText().toString());
+        assertEquals("IN WINNING ZONE", ((TextView) locked.findViewById(R.id.joined_team_result)).getText().toString());
+        // the holder's tabs, and the locked match's name and status on the timer header
+        android.support.design.widget.TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        assertEquals("My Contests", first(waitFor(() -> tabs.getTabAt(0).getCustomView()), TextView.class).getText().toString());
+        assertEquals("Player Stats", first(tabs.getTabAt(1).getCustomView(), TextView.class).getText().toString());
+        ViewGroup header = screen.findViewById(R.id.timer_header);
+        assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
+        assertEquals("IN PROGRESS", ((TextView) header.getChildAt(1)).getText().toString());
     }
 
     @Test
@@ -224,17 +196,26 @@ public class ContestJobsTest {
         FlowState compare = waitFor(() -> opened[0]);
         assertEquals(FlowStates.COMPARE_TEAMS, compare.getFlowState());
         assertEquals(7001, compare.getExtra("compare_contest_id"));
-        // A leaderboard row's user and team ids are hidden fields the app reads as 0: name the teams.
-        compare.putExtra("compare_user_1", 1001).putExtra("compare_team_1", 1);
-        compare.putExtra("compare_user_2", 1001).putExtra("compare_team_2", 2);
+        assertEquals(Arrays.asList(1, 2), Arrays.asList(compare.getExtra("compare_team_1"), compare.getExtra("compare_team_2")));
         Activity screen = Robolectric.buildActivity(TeamCompareActivity.class,
                 new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, compare)).setup().get();
         RecyclerView list = screen.findViewById(R.id.mainContainer);
 
         waitFor(() -> list.getAdapter().getItemCount() > 0 ? list : null);
-        // captain and vice-captain, the one player each picked alone, the eight both picked: each
-        // section under its title row
-        assertEquals(3 + 2 + 1 + 8, list.getAdapter().getItemCount());
+        // captain and vice-captain, the three plain players only one team has, the six both have:
+        // each section under its title row
+        assertEquals(3 + 4 + 7, list.getAdapter().getItemCount());
+        // the first player row: each team's captain
+        assertEquals("R. Sharma", waitFor(() -> (TextView) list.findViewById(R.id.compare_player_one_name)).getText().toString());
+        assertEquals("R. Gaikwad", ((TextView) list.findViewById(R.id.compare_player_two_name)).getText().toString());
+        // the overall result above the list, and each section's lead on its title row
+        assertEquals("Nice! You're leading by 37.5 pts", ((TextView) screen.findViewById(R.id.team_compare_item)).getText().toString());
+        assertEquals("Your C & VC lead by 0.5 pts", ((TextView) list.getChildAt(0).findViewById(R.id.team_compare_item)).getText().toString());
+        // tapping a player opens the stats of that team's players
+        list.findViewById(R.id.compare_player_one_name).performClick();
+        FlowState stats = (FlowState) shadowOf(screen).getNextStartedActivity().getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+        assertEquals(FlowStates.PREVIEW_PLAYERS_STATS, stats.getFlowState());
+        assertEquals(2 + 3 + 6, ((List<?>) stats.getExtra("playerId")).size());
     }
 
     @Test
@@ -249,11 +230,17 @@ public class ContestJobsTest {
         leaderboard.onTeamClicked(((ContestLeaderboardViewModel) leaderboard.getViewModel()).getItems().get(0));
         FlowState switchTeam = waitFor(() -> opened[0]);
         assertEquals(FlowStates.SWITCH_TEAM, switchTeam.getFlowState());
+        // the leaderboard's contest screen opens the switch in place, under the match's timer header
         Activity screen = Robolectric.buildActivity(LeagueActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, switchTeam)).setup().get();
-        RadioGroup teams = screen.findViewById(R.id.switch_team_list);
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001))).setup().get();
+        ViewGroup header = screen.findViewById(R.id.timer_header);
+        waitFor(() -> ((TextView) header.getChildAt(0)).getText().length() > 0 ? true : null);
+        ((BaseActivity) screen).performFlowOperation(switchTeam);
+        assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
+        RadioGroup teams = waitFor(() -> (RadioGroup) screen.findViewById(R.id.switch_team_list));
         RadioButton other = waitFor(() -> (RadioButton) teams.getChildAt(0));
         assertEquals(1, teams.getChildCount());
+        assertEquals("T2", other.getText().toString());
         other.setChecked(true);
         screen.findViewById(R.id.switch_team_confirm).performClick();
 

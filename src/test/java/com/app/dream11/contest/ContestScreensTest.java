@@ -1,19 +1,29 @@
 package com.app.dream11.contest;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
+import com.app.dream11.LeagueListing.JoinLeagueDialogFragment;
+import com.app.dream11.LeagueListing.SelectWinningsTemplateDialog;
+import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.MatchCentreBean;
+import com.app.dream11.Model.PlayerRole;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.ContestHomeFragment;
 import com.app.dream11.contest.ui.LeagueActivity;
+import com.app.dream11.presenter.share.PrivateContestShareDialog;
+import com.app.dream11Pro.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -30,14 +41,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import app.databinding.AppComponent;
+import app.databinding.JoinResultCallback;
+import app.databinding.LeagueJoinApi;
 import app.databinding.MatchCentreHolder;
+import app.databinding.PlayerItemVM;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,30 +84,126 @@ public class ContestScreensTest {
 
     @Test
     public void contestListShowsSectionsAndATappedContestShowsItsDetails() throws Exception {
-        MatchCentreBean picked = new MatchCentreBean(); // as picking the match on home sets it
-        picked.setTourId(TOUR);
-        picked.setRoundId(MATCH);
-        MatchCentreHolder.getInstance().setMatchCentreBean(picked);
-        FlowState state = new FlowState(FlowStates.LEAGUE_LIST);
-        state.putExtra("tourID", TOUR);
-        state.putExtra("roundID", MATCH);
-        LeagueActivity screen = Robolectric.buildActivity(LeagueActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state)).setup().get();
+        LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
 
         ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));
         waitFor(() -> find(home.getView(), TextView.class, t -> t.getText().toString().equals("Mega Contests")));
-        // Each section's name over its contests' cards: prize pool and winners.
-        assertInOrder(texts(home.getView(), new ArrayList<>()), "Mega Contests", "₹30,000", "100 Winners",
-                "Head To Head", "₹44", "1 Winner", "Practice Contests", "No prize", "0 Winners");
+        // The tabs over the list; each section's name over its contests' cards: name, entry fee,
+        // prize pool and winners.
+        assertInOrder(texts(screen.getWindow().getDecorView(), new ArrayList<>()), "Contests", "My Contests", "My Teams",
+                "Mega Contests", "Mega Contest", "₹49", "₹30,000", "100 Winners", "Head To Head", "Head to Head", "₹25",
+                "₹44", "1 Winner", "Practice Contests", "Practice", "No prize", "0 Winners");
 
         TextView winners = find(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
         ((View) winners.getParent()).performClick();
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
         waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")));
         assertEquals(7001, details.getFlowState().getExtra("leagueId"));
-        // Entry fee, winners and entry type over the details' tabs.
-        assertInOrder(texts(details.getView(), new ArrayList<>()), "₹49", "100 Winners", "Multi Entry",
+        // The contest's name, entry fee, winners and entry type over the details' tabs.
+        assertInOrder(texts(details.getView(), new ArrayList<>()), "Mega Contest", "₹49", "100 Winners", "Multi Entry",
                 "Prize Breakup", "Leaderboard");
+        // Its entry fee joins: with no team yet, team creation opens.
+        find(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")).performClick();
+        assertEquals("com.app.dream11.TeamSelection.TeamSelectionLanding",
+                waitFor(() -> shadowOf(screen).getNextStartedActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void contestDetailsAfterTheLockShowPrizesLeaderboardAndPlayerStats() throws Exception {
+        saveTeamAndJoin();
+        StandInServer.store().startMatch(MATCH);
+        LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
+        ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
+        waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("IN WINNING ZONE")));
+        // Each rank's prize; the user's team on the leaderboard with its points and rank.
+        assertInOrder(texts(details.getView(), new ArrayList<>()), "#1", "₹10,000", "#2 - 10", "₹1,000", "#11 - 100",
+                "Leaderboard", "1 teams", "T1", "IN WINNING ZONE", "3965.5", "1");
+
+        ((android.support.v4.view.ViewPager) details.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("R. Sharma")));
+        // Each player's team, role, points and how many of the match's teams picked him (%).
+        assertInOrder(texts(details.getView(), new ArrayList<>()), "R. Sharma", "MUM", "Batsman", "412", "100",
+                "J. Bumrah", "MUM", "Bowler", "380");
+    }
+
+    @Test
+    public void privateContestIsCreatedFromTheMenuWithItsBreakupJoinedAndShared() throws Exception {
+        saveTeamAndJoin();
+        LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
+        // the contest list's menu offers to create a contest
+        waitFor(() -> { screen.invalidateOptionsMenu(); return shadowOf(screen).getOptionsMenu().findItem(R.id.menu_item_create_contest); });
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.menu_item_create_contest));
+        waitFor(() -> (EditText) screen.findViewById(R.id.private_contest_name));
+        ((EditText) screen.findViewById(R.id.private_contest_name)).setText("Friends");
+        ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
+        ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
+        screen.findViewById(R.id.private_contest_next).performClick();
+        View breakup = waitFor(() -> find(screen.findViewById(R.id.content_frame), TextView.class,
+                t -> t.getText().toString().equals("4 teams")) != null ? screen.findViewById(R.id.content_frame) : null);
+        // Prize pool, entry fee and size over the recommended template: its winners and prizes.
+        assertInOrder(texts(breakup, new ArrayList<>()), "₹100", "₹25", "4 teams", "3 Winners", "1", "₹50", "2", "₹30", "3", "₹20");
+
+        screen.findViewById(R.id.sel_template).performClick();
+        Dialog templates = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectWinningsTemplateDialog ? ShadowDialog.getLatestDialog() : null);
+        RecyclerView list = waitFor(() -> find(templates.getWindow().getDecorView(), RecyclerView.class, r -> r.getChildCount() > 0));
+        assertInOrder(texts(list, new ArrayList<>()), "1 Winner", "1", "₹100", "2 Winners", "1", "₹60", "2", "₹40",
+                "3 Winners", "1", "₹50");
+        list.getChildAt(0).performClick();
+        waitFor(() -> find(breakup, TextView.class, t -> t.getText().toString().equals("1 Winner")));
+        assertInOrder(texts(breakup, new ArrayList<>()), "1 Winner", "1", "₹100");
+
+        screen.findViewById(R.id.footer).performClick();
+        Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
+        confirm.findViewById(R.id.join_confirm).performClick();
+        Dialog invite = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivateContestShareDialog ? ShadowDialog.getLatestDialog() : null);
+        TextView code = invite.findViewById(R.id.share_code);
+        assertEquals("C9001", waitFor(() -> code.getText().length() > 0 ? code.getText().toString() : null));
+        LeagueInfo created = new LeagueJoinApi().getLeagueInfo(9001, MATCH).blockingFirst(); // the stand-in's first private contest
+        assertEquals("Friends", created.getLeagueName());
+        assertTrue(created.isUserJoined());
+        assertEquals(25.0, created.getEntryFee(), 0.001);
+        assertEquals(1, created.getNoOfWinners());
+    }
+
+    private static LeagueActivity open(FlowState state) {
+        MatchCentreBean picked = new MatchCentreBean(); // as picking the match on home sets it
+        picked.setTourId(TOUR);
+        picked.setRoundId(MATCH);
+        MatchCentreHolder.getInstance().setMatchCentreBean(picked);
+        state.putExtra("tourID", TOUR);
+        state.putExtra("roundID", MATCH);
+        return Robolectric.buildActivity(LeagueActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state)).setup().get();
+    }
+
+    /**
+     * Saves a team (the first pick its captain, the second its vice-captain) and joins contest 7001
+     * with it.
+     */
+    private static void saveTeamAndJoin() throws Exception {
+        int[] picks = {3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107};
+        List<PlayerItemVM> players = new ArrayList<>();
+        for (int i = 0; i < picks.length; i++) {
+            PlayerRole role = new PlayerRole();
+            role.setId(i == 0 ? 1 : i == 1 ? 2 : 3);
+            players.add(new PlayerItemVM(picks[i], role));
+        }
+        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+        LeagueJoinApi api = new LeagueJoinApi();
+        LeagueInfo[] joined = new LeagueInfo[1];
+        api.joinLeague(1, Arrays.asList(1), false, api.getLeagueInfo(7001, MATCH).blockingFirst(), Integer.MIN_VALUE,
+                new JoinResultCallback() {
+                    @Override
+                    public void onSuccess(LeagueInfo leagueInfo) {
+                        joined[0] = leagueInfo;
+                    }
+
+                    @Override
+                    public void onError(ErrorModel error) {
+                        throw new AssertionError(error.getMessage());
+                    }
+                }, "contest details page");
+        waitFor(() -> joined[0]);
     }
 
     private static void assertInOrder(List<String> shown, String... expected) {

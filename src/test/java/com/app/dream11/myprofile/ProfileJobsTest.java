@@ -3,6 +3,7 @@ package com.app.dream11.myprofile;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,9 +14,6 @@ import android.widget.TextView;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
-import com.app.dream11.Model.SelfExclusionPeriod;
-import com.app.dream11.Model.SelfExclusionResponse;
-import com.app.dream11.Model.WhatsAppFeaturesResponse;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
@@ -54,6 +52,9 @@ import app.databinding.ErrorDialogHelper;
 import app.databinding.FbProfileImport;
 import app.databinding.LayoutSelfExclusionTimeLeftBinding;
 import app.databinding.ProfileBinding;
+import app.databinding.ProfileHistoryBinding;
+import app.databinding.ProfileRecentPerformanceBinding;
+import app.databinding.ProfileWeeklyLeaderboardBinding;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileRepository;
 import app.databinding.ProfileVM;
@@ -62,13 +63,14 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile jobs of the signed-in seed user against the stand-in server, through the app's own
- * presenters and repository: the user's own profile and another user's, rewards and coupons,
- * self-exclusion and WhatsApp updates.
+ * screens, presenters and repository: the user's own profile and another user's, picture, details
+ * and team name, rewards and coupons, self-exclusion, WhatsApp updates and invites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
@@ -84,19 +86,28 @@ public class ProfileJobsTest {
         int port = StandInServer.start(0);
         String base = "http://127.0.0.1:" + port;
         System.setProperty("app.base.url", base);
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/login/email").openConnection();
+        auth = post("/login/email", "{\"email\":\"asha@example.com\",\"password\":\"secret12\"}");
+    }
+
+    private static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
+            out.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The seed user is signed in, as the login screen leaves it. */
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // ApiClient keeps one client per process, built with the app of the test that ran first;
+        // this test's app gets its own, which sends this test's session.
+        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        client.set(null, null);
         DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
         DreamApplication.get().getPreferences().putInt("user_id", ME);
     }
@@ -122,10 +133,43 @@ public class ProfileJobsTest {
         ProfileVM other = waitFor(() -> view.shown());
         assertFalse(other.getUserDetailsVM().getUserDetails().getIsSelfProfile());
         assertEquals("RaviStrikers", other.getUserDetailsVM().getUserDetails().getTeamName());
+
+        // The profile screen shows the stats and the weekly rank (where remote config enables it) ...
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_weekly_leaderboard", true));
+        View myScreen = profileScreen(openHome(FlowStates.MY_PROFILE)).getRoot();
+        assertEquals("8", waitFor(() -> bindingIn(myScreen, ProfileHistoryBinding.class)).matchesText.getText().toString());
+        View weekly = waitFor(() -> bindingIn(myScreen, ProfileWeeklyLeaderboardBinding.class)).getRoot();
+        waitFor(() -> viewWithText(weekly, "Premier Cup"));
+        assertNotNull(viewWithText(weekly, "1"));
+        // ... and another user's, opened with their id, their recent performances.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                new FlowState(FlowStates.MY_PROFILE).putExtra("userId", 1002))).setup().get();
+        View otherScreen = profileScreen(home).getRoot();
+        View recent = waitFor(() -> bindingIn(otherScreen, ProfileRecentPerformanceBinding.class)).getRoot();
+        assertNotNull(viewWithText(recent, "RaviStrikers(T1)"));
+    }
+
+    private static <B extends ViewDataBinding> B bindingIn(View view, Class<B> type) {
+        viewWithText(view, "");
+        if (type.isInstance(DataBindingUtil.getBinding(view))) {
+            return type.cast(DataBindingUtil.getBinding(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            B found = bindingIn(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void rewardsAreListedAnOfferIsClaimedAndAWrongCouponShowsTheError() throws Exception {
+        // The rewards screen lists the coupon code card and the offers.
+        View screen = openHome(FlowStates.MY_REWARDS).findViewById(R.id.sContainer);
+        waitFor(() -> viewWithText(screen, "Have a coupon code?"));
+        assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
+
         MyRewardsPresenter rewards = AppComponent.getInstance().getMyRewardsPresenter();
         List<RewardsVM> loaded = new ArrayList<>();
         List<Throwable> errors = new ArrayList<>();
@@ -160,23 +204,6 @@ public class ProfileJobsTest {
         assertEquals("Invalid coupon code", ErrorDialogHelper.getInstance().toErrorModel(error).getError().getMsgText());
         assertEquals("Coupon applied: 50 bonus added to your account",
                 repository.applyCoupon("welcome50").blockingFirst().redeemOneTimeCoupon().msg());
-    }
-
-    @Test
-    public void selfExclusionEndsAfterThePickedPeriodAndWhatsAppUpdatesTurnOn() {
-        ProfileRepository repository = AppComponent.getInstance().getProfileRepository();
-        SelfExclusionResponse options = repository.getSelfExclusionOptions().blockingFirst();
-        assertEquals(3, options.getPeriods().size());
-        SelfExclusionPeriod week = options.getPeriods().get(0);
-        assertEquals("1 Week", week.getText());
-        Date end = repository.getSelfExclusionEndTime(week).blockingFirst();
-        assertTrue(end.getTime() > System.currentTimeMillis() + 6L * 24 * 3600 * 1000);
-
-        assertFalse(repository.getWhatsAppFeatures().blockingFirst().isWhatsAppEnabled());
-        assertTrue(repository.updateOptIn(true).blockingFirst());
-        WhatsAppFeaturesResponse features = repository.getWhatsAppFeatures().blockingFirst();
-        assertTrue(features.isWhatsAppEnabled());
-        assertEquals(3, features.getFeatures().size());
     }
 
     /**
@@ -238,41 +265,52 @@ public class ProfileJobsTest {
         EditText name = waitFor(() -> findView(home.findViewById(R.id.sContainer), EditText.class));
         assertEquals(before, waitFor(() -> name.getText().length() > 0 ? name.getText().toString() : null));
 
-        name.setText("Asha Rao");
+        name.setText("Asha Rani");
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
-        assertEquals("Asha Rao", waitFor(() -> home.isFinishing() ? AppComponent.getInstance().getProfileRepository()
-                .getProfile(ME, "", "").blockingFirst().getUserDetails().getUserFullName() : null));
+        waitFor(() -> home.isFinishing() ? true : null);
+        // Opened again, the details screen shows the saved name.
+        View again = openHome(FlowStates.MY_PROFILE_DETAILS).findViewById(R.id.sContainer);
+        waitFor(() -> viewWithText(again, "Asha Rani"));
     }
 
     /**
-     * The profile's team-name action opens the team name screen; a saved name is the profile's team
-     * name, and an empty one shows the server's error.
+     * A user whose team name was given at sign-up changes it from the profile's team-name action:
+     * an empty name shows the server's error, a saved one shows on the profile, which then offers
+     * no further change.
      */
     @Test
     public void teamNameIsChangedFromTheProfile() throws Exception {
-        ProfilePresenter presenter = AppComponent.getInstance().getProfilePresenter();
-        RecordingView view = new RecordingView();
-        presenter.attach(view, ME, "", "", "");
-        waitFor(() -> view.shown());
-        presenter.onBackgroundClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, view.navigated)).setup().get();
+        post("/register/sendOtp", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\"}");
+        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\","
+                + "\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp("9000000011") + "\"}");
+        DreamApplication.get().getPreferences().saveTokens(user.get("accessToken").getAsString(), user.get("refreshToken").getAsString());
+        DreamApplication.get().getPreferences().putInt("user_id", user.get("userId").getAsInt());
+        HomeActivity home = openHome(FlowStates.MY_PROFILE);
+        ProfileBinding profile = profileScreen(home);
+        assertEquals("Player" + user.get("userId").getAsInt(), profile.teamNameText.getText().toString());
+        assertEquals(View.VISIBLE, profile.fbIcon.getVisibility());
+        profile.fbIcon.performClick();
         EditText name = waitFor(() -> findView(home.findViewById(R.id.sContainer), EditText.class));
 
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
         waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Enter a team name."));
-        name.setText("Asha Kings");
+        name.setText("Nova Kings");
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
-        try {
-            assertEquals("Asha Kings", waitFor(() -> home.isFinishing() ? AppComponent.getInstance().getProfileRepository()
-                    .getProfile(ME, "", "").blockingFirst().getUserDetails().getTeamName() : null));
-        } finally {
-            // The other tests see the seed's team name.
-            name.setText("AshaXI");
-            viewWithText(name.getRootView(), "Save").performClick();
-            waitFor(() -> "AshaXI".equals(AppComponent.getInstance().getProfileRepository()
-                    .getProfile(ME, "", "").blockingFirst().getUserDetails().getTeamName()) ? true : null);
-        }
+        ProfileBinding changed = waitFor(() -> {
+            View root = home.getSupportFragmentManager().findFragmentById(R.id.sContainer).getView();
+            ProfileBinding shown = root == null ? null : DataBindingUtil.getBinding(root);
+            return shown != null && "Nova Kings".contentEquals(shown.teamNameText.getText()) ? shown : null;
+        });
+        assertEquals(View.GONE, changed.fbIcon.getVisibility());
+
+        // Opened with the old name (as a contest's leaderboard does), the profile tells of the change.
+        signIn();
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("show_team_name_change_message", true));
+        HomeActivity other = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                new FlowState(FlowStates.MY_PROFILE).putExtra("userId", user.get("userId").getAsInt())
+                        .putExtra("teamName", "Player" + user.get("userId").getAsInt()))).setup().get();
+        waitFor(() -> viewWithText(other.findViewById(R.id.sContainer), "This user has changed their team name from Player"
+                + user.get("userId").getAsInt() + " to Nova Kings after joining this contest"));
     }
 
     @SuppressWarnings("unchecked")
@@ -302,38 +340,45 @@ public class ProfileJobsTest {
 
     /**
      * Self-exclusion (shown where remote config enables it) and WhatsApp updates open from the
-     * "more" menu: a confirmed period shows when the exclusion ends, the switch turns updates on or off.
+     * "more" menu: a confirmed week shows when the exclusion ends, the switch turns updates on.
      */
     @Test
-    public void selfExclusionAndWhatsAppUpdatesOpenFromTheMenu() throws Exception {
+    public void selfExclusionEndsAfterThePickedPeriodAndWhatsAppUpdatesTurnOn() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("self_exclusion_enabled", true));
         HomeActivity home = openHome(FlowStates.HOME_MORE_FRAGMENT);
         View entry = waitFor(() -> viewWithText(home.findViewById(R.id.sContainer), MoreList.SELF_EXCLUSION.getTitle()));
         rowOf(entry).performClick();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
         SelfExclusionActivity exclusion = Robolectric.buildActivity(SelfExclusionActivity.class, next).setup().get();
-        waitFor(() -> viewWithText(exclusion.getWindow().getDecorView(), "1 Week")).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View choices = exclusion.getWindow().getDecorView();
+        waitFor(() -> viewWithText(choices, "3 Months"));
+        viewWithText(choices, "1 Week").performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(viewWithText(confirm.getWindow().getDecorView(), "Exclude me for 1 week"));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         LayoutSelfExclusionTimeLeftBinding timeLeft = waitFor(() -> {
             View shown = exclusion.findViewById(R.id.base_content);
             View root = shown == null ? null : ((ViewGroup) shown).getChildAt(0);
             return root == null ? null : DataBindingUtil.getBinding(root) instanceof LayoutSelfExclusionTimeLeftBinding ? DataBindingUtil.getBinding(root) : null;
         });
-        assertTrue(timeLeft.endTimeText.getText().length() > 0);
+        String weekLater = android.text.format.DateFormat.getMediumDateFormat(exclusion).format(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        assertTrue(timeLeft.endTimeText.getText().toString(), timeLeft.endTimeText.getText().toString().startsWith(weekLater));
 
         rowOf(viewWithText(home.findViewById(R.id.sContainer), MoreList.WHATSAPP_UPDATES.getTitle())).performClick();
-        WhatsAppUpdatesActivity updates = Robolectric.buildActivity(WhatsAppUpdatesActivity.class,
-                waitFor(() -> shadowOf(home).getNextStartedActivity())).setup().get();
-        ActivityWhatsappUpdatesBinding screen = waitFor(() -> {
-            View root = ((ViewGroup) updates.findViewById(R.id.base_content)).getChildAt(0);
-            return DataBindingUtil.getBinding(root);
-        });
-        waitFor(() -> screen.featuresText.getText().length() > 0 ? screen : null);
-        ProfileRepository repository = AppComponent.getInstance().getProfileRepository();
-        boolean before = screen.optInSwitch.isChecked();
-        assertEquals(repository.getWhatsAppFeatures().blockingFirst().isWhatsAppEnabled(), before);
+        Intent updates = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        ActivityWhatsappUpdatesBinding screen = whatsAppScreen(updates);
+        assertEquals("Match reminders\nContest results\nOffers", screen.featuresText.getText().toString());
+        assertFalse(screen.optInSwitch.isChecked());
         screen.optInSwitch.performClick();
-        waitFor(() -> repository.getWhatsAppFeatures().blockingFirst().isWhatsAppEnabled() != before ? true : null);
+        // Opened again, the screen shows what the server now holds.
+        waitFor(() -> AppComponent.getInstance().getProfileRepository().getWhatsAppFeatures().blockingFirst().isWhatsAppEnabled() ? true : null);
+        assertTrue(whatsAppScreen(updates).optInSwitch.isChecked());
+    }
+
+    private static ActivityWhatsappUpdatesBinding whatsAppScreen(Intent intent) throws InterruptedException {
+        WhatsAppUpdatesActivity updates = Robolectric.buildActivity(WhatsAppUpdatesActivity.class, intent).setup().get();
+        ActivityWhatsappUpdatesBinding screen = DataBindingUtil.getBinding(((ViewGroup) updates.findViewById(R.id.base_content)).getChildAt(0));
+        return waitFor(() -> screen.featuresText.getText().length() > 0 ? screen : null);
     }
 
     private static View rowOf(View view) {

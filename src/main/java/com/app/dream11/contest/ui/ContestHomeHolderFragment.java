@@ -73,7 +73,7 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_section_tab_holder;
+        return R.layout.contest_home_holder_fragment;
     }
 
     @Override
@@ -183,6 +183,15 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
         listViewMenu.setVisible(false);
 
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_item_create_contest) {
+            performFlowOperation(new FlowState(FlowStates.CREATE_PRIVATE_CONTEST));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -183,7 +183,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_contest_post_lock_holder;
+        return R.layout.fragment_contest_home_holder_post_round_lock;
     }
 
     public void setViewData(ContestHomeTabsViewModel viewData) {

@@ -28,7 +28,7 @@ public class ClaimCouponsFragment extends BaseFragment
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, R.layout.coupons_list, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.claim_coupons_fragment, container, false);
 
     presenter = AppComponent.getInstance().couponsPresenter();
     // Attach before reading the view model and calling loadRewards, so results and errors from the

@@ -55,10 +55,10 @@ public class CouponsVM extends BaseObservable implements Serializable {
             itemBinding.set(250, R.layout.coupon_expired_card);
             break;
           case ENTER_COUPON_CODE_CARD:
-            itemBinding.set(250, R.layout.coupon_enter_card_coupon_code);
+            itemBinding.set(250, R.layout.enter_coupon_code_cell);
             break;
           default:
-            itemBinding.set(250, R.layout.offer_card);
+            itemBinding.set(250, R.layout.coupon_item_layout);
             break;
         }
         itemBinding.bindExtra(98, handler);

@@ -10,7 +10,7 @@ import android.databinding.BaseObservable;
  */
 public class Reward extends BaseObservable {
   /**
-   * A NORMAL card, which CouponsVM binds to offer_card.
+   * A NORMAL card, which CouponsVM binds to coupon_item_layout.
    */
   public Reward(GetRewardsQuery.MyOffer offer) {
     this.offer = offer;
