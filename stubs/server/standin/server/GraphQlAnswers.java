@@ -77,6 +77,25 @@ final class GraphQlAnswers {
         return o("data", data);
     }
 
+    /** Teams on one page of a contest's leaderboard (participatingTeams). */
+    private static final int LEADERBOARD_PAGE_SIZE = 5;
+
+    /**
+     * Like the app's server, participatingTeams(after: $cursor) answers one page: the teams after the
+     * cursor (the count of teams on earlier pages; none gives the first page), its endCursor and whether more follow.
+     */
+    private static void leaderboardPage(JsonObject contest, String cursor) {
+        JsonArray all = contest.getAsJsonObject("participatingTeams").getAsJsonArray("edges");
+        int from = cursor != null && cursor.matches("\\d{1,9}") ? Math.min(Integer.parseInt(cursor), all.size()) : 0;
+        int to = Math.min(from + LEADERBOARD_PAGE_SIZE, all.size());
+        JsonArray page = new JsonArray();
+        for (int i = from; i < to; i++) {
+            page.add(all.get(i));
+        }
+        contest.add("participatingTeams", o("__typename", "UserTeamConnection", "edges", page,
+                "pageInfo", o("__typename", "PageInfo", "endCursor", String.valueOf(to), "hasNextPage", to < all.size())));
+    }
+
     private static void idsUnderEmptyName(JsonElement e) {
         if (e.isJsonArray()) {
             for (JsonElement item : e.getAsJsonArray()) {
@@ -148,6 +167,7 @@ final class GraphQlAnswers {
                 throw new IllegalArgumentException("No contest " + contestId);
             }
             data.add("contest", store.contestObj(contestId, userId));
+            leaderboardPage(data.getAsJsonObject("contest"), str(vars, "cursor"));
             if (match != null) {
                 match.add("contest", data.get("contest"));
             }

@@ -117,6 +117,8 @@ public class LeagueJoinApi {
 
     private static final int PAGE_SIZE = 50;
     private String nextCursor;
+    /** The match status of the first page; later pages carry no match. */
+    private String firstPageStatus = "";
     private final ArrayList<LeagueMemberVM> members = new ArrayList<>();
 
     private LeagueListingFeature feature() {
@@ -169,12 +171,15 @@ public class LeagueJoinApi {
                     if (contest.currentSize() != null) {
                         info.setCurrentSize(contest.currentSize());
                     }
-                    info.setUserJoined(info.isUserJoined() || !contest.myTeams().isEmpty());
+                    info.setUserJoined(info.isUserJoined() || (contest.myTeams() != null && !contest.myTeams().isEmpty()));
                     LeagueMemberResponseVM vm = new LeagueMemberResponseVM();
                     vm.setLeagueInfo(info);
                     vm.setLeagueMembers(new ArrayList<>(members));
                     vm.setUserJoinTeamList(own);
-                    vm.setMatchStatus(matchStatus(contest.match().status()));
+                    if (contest.match() != null) {
+                        firstPageStatus = matchStatus(contest.match().status());
+                    }
+                    vm.setMatchStatus(firstPageStatus);
                     vm.setFirstPage(page == 1);
                     vm.setLastPage(!teams.pageInfo().hasNextPage());
                     return vm;

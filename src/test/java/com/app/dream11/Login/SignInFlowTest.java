@@ -41,10 +41,7 @@ import java.util.function.Supplier;
 
 import app.databinding.EnterPasswordBinding;
 import app.databinding.LoginfragmentLayoutBinding;
-import app.databinding.ProfileInfoBinding;
-import app.databinding.ProfileVM;
 import app.databinding.RegisterEmailMobileFragmentBinding;
-import app.databinding.UserDetailsVM;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -216,25 +213,8 @@ public class SignInFlowTest {
         logIn();
         Intent intent = screen(HomeActivity.class, new FlowState(FlowStates.MY_PROFILE));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        ViewDataBinding profile = waitFor(() -> {
-            View root = home.getSupportFragmentManager().findFragmentById(R.id.sContainer).getView();
-            return root == null ? null : DataBindingUtil.getBinding(root);
-        });
-        // The profile screen's user details, whose log-out button the personal details layout binds.
-        java.lang.reflect.Field shown = profile.getClass().getDeclaredField("mViewModel");
-        shown.setAccessible(true);
-        UserDetailsVM details = waitFor(() -> {
-            try {
-                ProfileVM vm = (ProfileVM) shown.get(profile);
-                return vm == null ? null : vm.getUserDetailsVM();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        ProfileInfoBinding personal = DataBindingUtil.inflate(home.getLayoutInflater(), R.layout.profile_personal_details, null, false);
-        personal.setVariable(170, details);
-        personal.executePendingBindings();
-        personal.deleteButton.performClick();
+        // The profile's personal details card offers to log out.
+        waitFor(() -> findText(home, "Log out")).performClick();
 
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());

@@ -41,7 +41,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -88,6 +87,7 @@ public class ContestScreensTest {
 
         ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));
         waitFor(() -> find(home.getView(), TextView.class, t -> t.getText().toString().equals("Mega Contests")));
+        assertEquals("Contests", ((TextView) screen.findViewById(R.id.view_header_title)).getText().toString());
         // The tabs over the list; each section's name over its contests' cards: name, entry fee,
         // prize pool and winners.
         assertInOrder(texts(screen.getWindow().getDecorView(), new ArrayList<>()), "Contests", "My Contests", "My Teams",
@@ -110,14 +110,24 @@ public class ContestScreensTest {
 
     @Test
     public void contestDetailsAfterTheLockShowPrizesLeaderboardAndPlayerStats() throws Exception {
-        saveTeamAndJoin();
+        saveTeamAndJoin(6);
         StandInServer.store().startMatch(MATCH);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
         waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("IN WINNING ZONE")));
         // Each rank's prize; the user's team on the leaderboard with its points and rank.
         assertInOrder(texts(details.getView(), new ArrayList<>()), "#1", "₹10,000", "#2 - 10", "₹1,000", "#11 - 100",
-                "Leaderboard", "1 teams", "T1", "IN WINNING ZONE", "3965.5", "1");
+                "Leaderboard", "6 teams", "T1", "IN WINNING ZONE", "3965.5", "1");
+        // Six teams fill more than a leaderboard page; after the user's own six rows and the first
+        // page's five, scrolling to the end loads the second page: T6 at rank 6.
+        RecyclerView board = details.getView().findViewById(R.id.leaderBoardRv);
+        assertEquals(R.layout.fantasy_battle_toggle, board.getAdapter().getItemViewType(11)); // the loading row
+        TextView t6 = waitFor(() -> {
+            board.scrollToPosition(board.getAdapter().getItemCount() - 1);
+            return find(board, TextView.class, t -> t.getText().toString().equals("T6")
+                    && board.getChildAdapterPosition(board.findContainingItemView(t)) == 11);
+        });
+        assertInOrder(texts(board.findContainingItemView(t6), new ArrayList<>()), "T6", "3965.5", "6");
 
         ((android.support.v4.view.ViewPager) details.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("R. Sharma")));
@@ -128,7 +138,7 @@ public class ContestScreensTest {
 
     @Test
     public void privateContestIsCreatedFromTheMenuWithItsBreakupJoinedAndShared() throws Exception {
-        saveTeamAndJoin();
+        saveTeamAndJoin(1);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
         // the contest list's menu offers to create a contest
         waitFor(() -> { screen.invalidateOptionsMenu(); return shadowOf(screen).getOptionsMenu().findItem(R.id.menu_item_create_contest); });
@@ -177,10 +187,10 @@ public class ContestScreensTest {
     }
 
     /**
-     * Saves a team (the first pick its captain, the second its vice-captain) and joins contest 7001
-     * with it.
+     * Saves teams (the first pick their captain, the second their vice-captain) and joins contest 7001
+     * with them.
      */
-    private static void saveTeamAndJoin() throws Exception {
+    private static void saveTeamAndJoin(int teams) throws Exception {
         int[] picks = {3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107};
         List<PlayerItemVM> players = new ArrayList<>();
         for (int i = 0; i < picks.length; i++) {
@@ -188,10 +198,14 @@ public class ContestScreensTest {
             role.setId(i == 0 ? 1 : i == 1 ? 2 : 3);
             players.add(new PlayerItemVM(picks[i], role));
         }
-        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+        List<Integer> ids = new ArrayList<>();
+        for (int team = 1; team <= teams; team++) {
+            AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+            ids.add(team);
+        }
         LeagueJoinApi api = new LeagueJoinApi();
         LeagueInfo[] joined = new LeagueInfo[1];
-        api.joinLeague(1, Arrays.asList(1), false, api.getLeagueInfo(7001, MATCH).blockingFirst(), Integer.MIN_VALUE,
+        api.joinLeague(1, ids, false, api.getLeagueInfo(7001, MATCH).blockingFirst(), Integer.MIN_VALUE,
                 new JoinResultCallback() {
                     @Override
                     public void onSuccess(LeagueInfo leagueInfo) {

@@ -255,19 +255,15 @@ public class ProfileJobsTest {
     /** The personal details' edit action opens the details screen; the saved name is the profile's. */
     @Test
     public void profileDetailsAreEditedFromTheProfile() throws Exception {
-        ProfilePresenter presenter = AppComponent.getInstance().getProfilePresenter();
-        RecordingView view = new RecordingView();
-        presenter.attach(view, ME, "", "", "");
-        String before = waitFor(() -> view.shown()).getUserDetailsVM().getUserDetails().getUserFullName();
-        presenter.onRulesClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, view.navigated)).setup().get();
+        HomeActivity home = openHome(FlowStates.MY_PROFILE);
+        waitFor(() -> viewWithText(home.findViewById(R.id.sContainer), "Full Profile")).performClick();
         EditText name = waitFor(() -> findView(home.findViewById(R.id.sContainer), EditText.class));
-        assertEquals(before, waitFor(() -> name.getText().length() > 0 ? name.getText().toString() : null));
+        assertEquals("Asha Rao", waitFor(() -> name.getText().length() > 0 ? name.getText().toString() : null));
 
         name.setText("Asha Rani");
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
-        waitFor(() -> home.isFinishing() ? true : null);
+        // Saved, the screen goes back.
+        waitFor(() -> home.isFinishing() || findView(home.findViewById(R.id.sContainer), EditText.class) == null ? true : null);
         // Opened again, the details screen shows the saved name.
         View again = openHome(FlowStates.MY_PROFILE_DETAILS).findViewById(R.id.sContainer);
         waitFor(() -> viewWithText(again, "Asha Rani"));

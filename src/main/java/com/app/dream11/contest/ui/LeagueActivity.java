@@ -318,6 +318,18 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         return super.getRootView();
     }
 
+    /**
+     * The built-in title is blanked in initializeToolbar: a screen's title shows in the custom
+     * title view, which is there once the toolbar is.
+     */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (toolbarTitle != null) {
+            toolbarTitle.setText(title);
+        }
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {

@@ -442,6 +442,11 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             if (modelProfileVM.getAccountVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_account, modelProfileVM.getAccountVM()));
             }
+            // The user's own details: full profile, change password and log out.
+            if (modelProfileVM.getUserDetailsVM() != null
+                    && Boolean.TRUE.equals(modelProfileVM.getUserDetailsVM().getUserDetails().getIsSelfProfile())) {
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_personal_details, modelProfileVM.getUserDetailsVM()));
+            }
             if (modelProfileVM.getLeagueVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_follow_follower, modelProfileVM.getLeagueVM()));
                 // Read right after the league item is added, so itemCount - 1 is that item's
