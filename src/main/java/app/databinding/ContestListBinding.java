@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.app.dream11Pro.R;
-
 import java.util.List;
 import android.databinding.DataBindingComponent;
 
@@ -49,8 +47,7 @@ public class ContestListBinding extends ViewDataBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131231811, 3);
-    // the pager the holder fragment also binds by id (R.id.viewpager)
-    sViewsWithIds.put(R.id.viewpager, 4);
+    sViewsWithIds.put(2131231016, 4);
   }
   
   public ContestListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

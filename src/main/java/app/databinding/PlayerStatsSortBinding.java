@@ -29,11 +29,11 @@ public class PlayerStatsSortBinding extends ViewDataBinding implements
 	static {
 		// Each id maps to a slot index in the array built by mapBindings. The index must stay
 		// below the 17 slots requested there.
-		sViewsWithIds.put(R.id.errorHandleLayout, 12);
+		sViewsWithIds.put(R.id.header_layout, 12);
 		sViewsWithIds.put(R.id.name_sort_text, 13);
 		sViewsWithIds.put(R.id.point_sort_text, 14);
 		sViewsWithIds.put(R.id.selected_sort_text, 15);
-		sViewsWithIds.put(R.id.playerStatsDreamRecyclerView, 16);
+		sViewsWithIds.put(R.id.info_button, 16);
 	}
 
 	/**

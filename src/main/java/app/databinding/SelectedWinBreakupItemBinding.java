@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 /**
  * Binding for layout selected_win_breakup_item (id 2131427812, root tag "layout/selected_win_breakup_item_0").
  * Shows one row of a winnings template, obj (170): the ranks it covers and the amount each wins
- * (the row keeps the rupee amount in percent, as the create_win_breakup_item row reads it).
+ * (PrivateContestPresenter.toWinnerBreakup keeps the rupee amount in the row's percent).
  */
 public class SelectedWinBreakupItemBinding extends ViewDataBinding {
 

@@ -28,7 +28,7 @@ public class ViewPagerBinding2 extends ViewDataBinding {
   static {
     // The pager is found by id and gets slot 2. Slots 0 and 1 are the root container and the
     // header, found by tag.
-    sViewsWithIds.put(R.id.viewpager, 2);
+    sViewsWithIds.put(R.id.pager, 2);
   }
 
   // views

@@ -25,9 +25,9 @@ public final class FilterConstants {
     }
 
     public enum EntryFilter implements Choice {
-        UP_TO_100("₹1 - ₹100", 1, 100),
-        UP_TO_1000("₹101 - ₹1,000", 101, 1000),
-        ABOVE_1000("₹1,001 & above", 1001, Double.MAX_VALUE);
+        UP_TO_100("₹1 - ₹100", 0, 100),
+        UP_TO_1000("₹101 - ₹1,000", 100, 1000),
+        ABOVE_1000("₹1,001 & above", 1000, Double.MAX_VALUE);
 
         private final String label;
         private final double min;
@@ -43,8 +43,9 @@ public final class FilterConstants {
             return label;
         }
 
+        /** Fees above min, up to and including max. */
         public boolean matches(ContestItem contest) {
-            return contest.entryFee().amount() >= min && contest.entryFee().amount() <= max;
+            return contest.entryFee().amount() > min && contest.entryFee().amount() <= max;
         }
 
         public boolean isSelected(FilterData filterData) {
@@ -89,9 +90,9 @@ public final class FilterConstants {
     }
 
     public enum PrizeFilter implements Choice {
-        UP_TO_10000("₹1 - ₹10,000", 1, 10000),
-        UP_TO_1_LAKH("₹10,001 - ₹1 Lakh", 10001, 100000),
-        ABOVE_1_LAKH("₹1 Lakh & above", 100001, Double.MAX_VALUE);
+        UP_TO_10000("₹1 - ₹10,000", 0, 10000),
+        UP_TO_1_LAKH("₹10,001 - ₹1 Lakh", 10000, 100000),
+        ABOVE_1_LAKH("₹1 Lakh & above", 100000, Double.MAX_VALUE);
 
         private final String label;
         private final double min;
@@ -107,8 +108,9 @@ public final class FilterConstants {
             return label;
         }
 
+        /** Prize pools above min, up to and including max. */
         public boolean matches(ContestItem contest) {
-            return contest.prizeAmount().amount() >= min && contest.prizeAmount().amount() <= max;
+            return contest.prizeAmount().amount() > min && contest.prizeAmount().amount() <= max;
         }
 
         public boolean isSelected(FilterData filterData) {

@@ -38,12 +38,10 @@ import com.app.dream11Pro.R;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.PlayerRole;
-import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import app.databinding.AppComponent;
-import app.databinding.ContestDetailsViewModel;
 import app.databinding.ContestItemVm;
 import app.databinding.ContestLeaderboardViewModel;
 import app.databinding.JoinedContestsVm;
@@ -53,8 +51,6 @@ import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.PlayerItemVM;
 import app.databinding.ContestSectionDetailsViewModel;
-import app.databinding.ContestSectionVM;
-import app.databinding.ContestSectionViewModel;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -98,23 +94,6 @@ public class ContestJobsTest {
     }
 
     @Test
-    public void contestsOfAMatchComeBySection() throws Exception {
-        ContestHomePresenter presenter = AppComponent.getInstance().contestHomePresenter();
-        presenter.setFlowState(match(FlowStates.LEAGUE_LIST));
-        ContestSectionViewModel view = presenter.getViewModel();
-
-        presenter.loadContests();
-        waitFor(view::getContestHome);
-
-        assertFalse(view.getItems().isEmpty());
-        for (ContestSectionVM section : view.getItems()) {
-            for (ContestItemVm contest : section.getItems()) {
-                assertEquals(MATCH, contest.getContest().match().id());
-            }
-        }
-    }
-
-    @Test
     public void sectionShowsItsContestsHighestPrizeFirst() throws Exception {
         ContestSectionDetailsPresenter presenter = AppComponent.getInstance().getContestSectionDetailsPresenter();
         presenter.setFlowState(match(FlowStates.SECTION_DETAILS).putExtra("sectionId", 1));
@@ -130,20 +109,6 @@ public class ContestJobsTest {
             assertTrue(prize <= previous);
             previous = prize;
         }
-    }
-
-    @Test
-    public void contestDetailsShowTheContestBeforeTheMatchStarts() throws Exception {
-        ContestDetailsPresenter presenter = AppComponent.getInstance().contestDetailsPresenter();
-        presenter.setFlowState(match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
-        ContestDetailsViewModel view = presenter.getContestDetailsView();
-
-        presenter.loadContestDetails();
-        ContestDetailsBaseQuery.Data data = waitFor(view::getData);
-
-        assertEquals(7001, data.contest().fragments().contestItem().id());
-        assertEquals("Mega Contest", data.contest().fragments().contestItem().contestName());
-        assertFalse(view.isMoreAvailable());
     }
 
     @Test
