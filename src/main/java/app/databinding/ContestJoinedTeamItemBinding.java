@@ -103,14 +103,18 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         MyTeamVm obj = mObj;
-        ContestsJoinedAfterRoundLockQuery.MyTeam team = obj != null ? obj.getTeam() : null;
-        teamPoints.setText(team != null && team.points() != null ? AppUtils.formatDecimalShort(team.points()) : null);
-        teamRank.setText(team != null && team.rank() != null ? "#" + team.rank() : null);
-        teamResult.setText(obj != null ? obj.getResultText() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            ContestsJoinedAfterRoundLockQuery.MyTeam team = obj != null ? obj.getTeam() : null;
+            teamPoints.setText(team != null && team.points() != null ? AppUtils.formatDecimalShort(team.points()) : null);
+            teamRank.setText(team != null && team.rank() != null ? "#" + team.rank() : null);
+            teamResult.setText(obj != null ? obj.getResultText() : null);
+        }
     }
 
     @NonNull

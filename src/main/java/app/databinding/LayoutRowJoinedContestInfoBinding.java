@@ -101,13 +101,17 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ContestItemVm obj = mObj;
-        contestName.setText(obj != null ? obj.getNameOrDefault() : null);
-        contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
-        contestFee.setText(obj != null ? obj.getFeeLabel() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            contestName.setText(obj != null ? obj.getNameOrDefault() : null);
+            contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
+            contestFee.setText(obj != null ? obj.getFeeLabel() : null);
+        }
     }
 
     @NonNull

@@ -102,13 +102,17 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         JoinedContestVm obj = mObj;
-        contestName.setText(obj != null ? obj.getNameOrDefault() : null);
-        contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
-        TeamListLayout.bindTeams(contestTeams, obj != null ? obj.getTeams() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            contestName.setText(obj != null ? obj.getNameOrDefault() : null);
+            contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
+            TeamListLayout.bindTeams(contestTeams, obj != null ? obj.getTeams() : null);
+        }
     }
 
     @NonNull

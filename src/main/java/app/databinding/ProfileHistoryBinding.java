@@ -64,7 +64,7 @@ public class ProfileHistoryBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -80,15 +80,25 @@ public class ProfileHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (170 == variableId) {
-            this.mObj = (StatsVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setObj((StatsVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setObj(@Nullable StatsVM obj) {
+        this.mObj = obj;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(170);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public StatsVM getObj() {
+        return mObj;
     }
 
     @Override
@@ -98,15 +108,19 @@ public class ProfileHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TotalStats stats = mObj != null ? mObj.getModel() : null;
-        // A card without stats shows no numbers.
-        contestsText.setText(stats != null ? String.valueOf(stats.getTotalLeaguesPlayed()) : null);
-        matchesText.setText(stats != null ? String.valueOf(stats.getMatchesPlayed()) : null);
-        seriesText.setText(stats != null ? String.valueOf(stats.getSeriesPlayed()) : null);
-        winsText.setText(stats != null ? String.valueOf(stats.getTotalLeagueWon()) : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            TotalStats stats = mObj != null ? mObj.getModel() : null;
+            // A card without stats shows no numbers.
+            contestsText.setText(stats != null ? String.valueOf(stats.getTotalLeaguesPlayed()) : null);
+            matchesText.setText(stats != null ? String.valueOf(stats.getMatchesPlayed()) : null);
+            seriesText.setText(stats != null ? String.valueOf(stats.getSeriesPlayed()) : null);
+            winsText.setText(stats != null ? String.valueOf(stats.getTotalLeagueWon()) : null);
+        }
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Binds the rankings card's LeaderBoardVM (variable 170): a row per leader through the VM's item
  * binding, and "View all" sent to its listener.
  */
-public class ProfileRankingBinding extends ViewDataBinding {
+public class ProfileRankingBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,6 +39,8 @@ public class ProfileRankingBinding extends ViewDataBinding {
     public final android.widget.TextView viewAllText;
     @Nullable
     private LeaderBoardVM mObj;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ProfileRankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +54,7 @@ public class ProfileRankingBinding extends ViewDataBinding {
         this.rankingList = (android.support.v7.widget.RecyclerView) bindings[1];
         this.viewAllText = (android.widget.TextView) bindings[2];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,15 +77,25 @@ public class ProfileRankingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (170 == variableId) {
-            this.mObj = (LeaderBoardVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setObj((LeaderBoardVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setObj(@Nullable LeaderBoardVM obj) {
+        this.mObj = obj;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(170);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public LeaderBoardVM getObj() {
+        return mObj;
     }
 
     @Override
@@ -98,14 +111,22 @@ public class ProfileRankingBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         LeaderBoardVM obj = mObj;
-        // Only the invalidation bit installs the layout manager.
+        // Only the invalidation bit installs the layout manager and the click callback.
         if ((dirtyFlags & 0x2L) != 0) {
             BindingRecyclerViewAdapters.setLayoutManager(rankingList, LayoutManagers.linear());
+            viewAllText.setOnClickListener(mCallback1);
         }
-        if (obj != null) {
+        if ((dirtyFlags & 0x3L) != 0 && obj != null) {
             BindingRecyclerViewAdapters.setAdapter(rankingList, ItemBinding.of(obj.getItemBinding()), obj.getLeaders(), null, null, null);
         }
-        viewAllText.setOnClickListener(obj == null || obj.getListener() == null ? null : v -> obj.getListener().onViewAllLeaders());
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        LeaderBoardVM obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onViewAllLeaders();
+        }
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Binds one ranking row: the tour name of its LeaderBoard (170); a tap on the row goes to the
  * handler (98).
  */
-public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
+public class ProfileRankingItemLayoutBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,6 +34,8 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
     private com.app.dream11.myprofile.newprofile.model.LeaderBoard mObj;
     @Nullable
     private LeaderBoardVM.LeaderBoardListener mHandler;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ProfileRankingItemLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,6 +48,7 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.tourNameText = (android.widget.TextView) bindings[1];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,13 +115,27 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.app.dream11.myprofile.newprofile.model.LeaderBoard obj = mObj;
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            tourNameText.setText(obj != null ? obj.getTourName() : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        com.app.dream11.myprofile.newprofile.model.LeaderBoard obj = mObj;
         LeaderBoardVM.LeaderBoardListener handler = mHandler;
-        tourNameText.setText(obj != null ? obj.getTourName() : null);
-        mboundView0.setOnClickListener(obj == null || handler == null ? null : v -> handler.onLeaderBoardClick(obj));
+        if (obj != null && handler != null) {
+            handler.onLeaderBoardClick(obj);
+        }
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Binds the recent performance card's RecentPerformanceVM (variable 170): a row per shown item, and
  * "View all" while items are held back, which tells the VM's listener.
  */
-public class ProfileRecentPerformanceBinding extends ViewDataBinding {
+public class ProfileRecentPerformanceBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,6 +35,8 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
     public final android.widget.TextView showAllText;
     @Nullable
     private RecentPerformanceVM mObj;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ProfileRecentPerformanceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,13 +50,14 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
         this.performanceList = (RecentPerformanceView) bindings[1];
         this.showAllText = (android.widget.TextView) bindings[2];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,17 +73,27 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (170 == variableId) {
-            // Observed, so the held-back items show once the VM is expanded (property 294).
-            updateRegistration(0, (RecentPerformanceVM) variable);
-            this.mObj = (RecentPerformanceVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setObj((RecentPerformanceVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setObj(@Nullable RecentPerformanceVM obj) {
+        // Observed, so the held-back items show once the VM is expanded (property 294).
+        updateRegistration(0, obj);
+        this.mObj = obj;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(170);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public RecentPerformanceVM getObj() {
+        return mObj;
     }
 
     @Override
@@ -96,13 +109,27 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         RecentPerformanceVM obj = mObj;
-        RecentPerformanceView.populate(performanceList, obj != null ? obj.getItems() : null);
-        showAllText.setVisibility(obj != null && obj.isExpanded() ? View.VISIBLE : View.GONE);
-        showAllText.setOnClickListener(obj == null || obj.getListener() == null ? null : v -> obj.getListener().onShowAll());
+        if ((dirtyFlags & 0x2L) != 0) {
+            showAllText.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            RecentPerformanceView.populate(performanceList, obj != null ? obj.getItems() : null);
+            showAllText.setVisibility(obj != null && obj.isExpanded() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        RecentPerformanceVM obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onShowAll();
+        }
     }
 
     @NonNull

@@ -93,10 +93,14 @@ public class ProfileRecentPerformanceItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        userNameText.setText(mObj != null ? mObj.getUserName() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            userNameText.setText(mObj != null ? mObj.getUserName() : null);
+        }
     }
 
     @NonNull

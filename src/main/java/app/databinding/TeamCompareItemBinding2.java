@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Binds a row of two players, one from each team (variable 36, the compare item): their names and
  * points. A tap on a name tells the item's listener which player of which team was picked.
  */
-public class TeamCompareItemBinding2 extends ViewDataBinding {
+public class TeamCompareItemBinding2 extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +41,10 @@ public class TeamCompareItemBinding2 extends ViewDataBinding {
     public final android.widget.TextView playerTwoName;
     @Nullable
     private com.app.dream11.contest.TeamCompareItemVM mCompareItem;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1;
 
     public TeamCompareItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,13 +60,15 @@ public class TeamCompareItemBinding2 extends ViewDataBinding {
         this.playerTwoPoints = (android.widget.TextView) bindings[3];
         this.playerTwoName = (android.widget.TextView) bindings[4];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,15 +84,25 @@ public class TeamCompareItemBinding2 extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            this.mCompareItem = (com.app.dream11.contest.TeamCompareItemVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setCompareItem((com.app.dream11.contest.TeamCompareItemVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setCompareItem(@Nullable com.app.dream11.contest.TeamCompareItemVM compareItem) {
+        this.mCompareItem = compareItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.app.dream11.contest.TeamCompareItemVM getCompareItem() {
+        return mCompareItem;
     }
 
     @Override
@@ -96,20 +112,36 @@ public class TeamCompareItemBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
-        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta one = item != null ? item.getPlayerOneMeta() : null;
-        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta two = item != null ? item.getPlayerTwoMeta() : null;
-        playerOneName.setText(one != null ? one.name() : null);
-        playerOnePoints.setText(one != null ? AppUtils.formatDecimalShort(one.points()) : null);
-        playerTwoPoints.setText(two != null ? AppUtils.formatDecimalShort(two.points()) : null);
-        playerTwoName.setText(two != null ? two.name() : null);
+        if ((dirtyFlags & 0x2L) != 0) {
+            playerOneName.setOnClickListener(mCallback1);
+            playerTwoName.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta one = item != null ? item.getPlayerOneMeta() : null;
+            com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta two = item != null ? item.getPlayerTwoMeta() : null;
+            playerOneName.setText(one != null ? one.name() : null);
+            playerOnePoints.setText(one != null ? AppUtils.formatDecimalShort(one.points()) : null);
+            playerTwoPoints.setText(two != null ? AppUtils.formatDecimalShort(two.points()) : null);
+            playerTwoName.setText(two != null ? two.name() : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // Tapping a player opens the stats of the players of that player's team (1 or 2).
+        com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
         TeamCompareListener listener = item != null ? item.getListener() : null;
-        playerOneName.setOnClickListener(listener != null && one != null ? v -> listener.onCountChanged(1, one.id()) : null);
-        playerTwoName.setOnClickListener(listener != null && two != null ? v -> listener.onCountChanged(2, two.id()) : null);
+        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta meta = item == null ? null
+                : sourceId == 1 ? item.getPlayerOneMeta() : item.getPlayerTwoMeta();
+        if (listener != null && meta != null) {
+            listener.onCountChanged(sourceId, meta.id());
+        }
     }
 
     @NonNull

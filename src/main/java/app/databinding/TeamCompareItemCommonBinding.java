@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Binds a row of a player both teams picked (variable 36, the compare item): the name and the points
  * on each side.
  */
-public class TeamCompareItemCommonBinding extends ViewDataBinding {
+public class TeamCompareItemCommonBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,6 +38,8 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
     public final android.widget.TextView playerTwoPoints;
     @Nullable
     private com.app.dream11.contest.TeamCompareItemVM mCompareItem;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public TeamCompareItemCommonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,13 +54,14 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
         this.playerName = (android.widget.TextView) bindings[2];
         this.playerTwoPoints = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,15 +77,25 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            this.mCompareItem = (com.app.dream11.contest.TeamCompareItemVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setCompareItem((com.app.dream11.contest.TeamCompareItemVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setCompareItem(@Nullable com.app.dream11.contest.TeamCompareItemVM compareItem) {
+        this.mCompareItem = compareItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.app.dream11.contest.TeamCompareItemVM getCompareItem() {
+        return mCompareItem;
     }
 
     @Override
@@ -92,18 +105,32 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
-        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta one = item != null ? item.getPlayerOneMeta() : null;
-        com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta two = item != null ? item.getPlayerTwoMeta() : null;
-        playerOnePoints.setText(one != null ? AppUtils.formatDecimalShort(one.points()) : null);
-        playerName.setText(one != null ? one.name() : null);
-        playerTwoPoints.setText(two != null ? AppUtils.formatDecimalShort(two.points()) : null);
+        if ((dirtyFlags & 0x2L) != 0) {
+            playerName.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta one = item != null ? item.getPlayerOneMeta() : null;
+            com.app.dream11.core.service.graphql.fragment.PlayerCompareMeta two = item != null ? item.getPlayerTwoMeta() : null;
+            playerOnePoints.setText(one != null ? AppUtils.formatDecimalShort(one.points()) : null);
+            playerName.setText(one != null ? one.name() : null);
+            playerTwoPoints.setText(two != null ? AppUtils.formatDecimalShort(two.points()) : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // The player both teams have: a tap opens the stats of the first team's players.
+        com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
         TeamCompareListener listener = item != null ? item.getListener() : null;
-        playerName.setOnClickListener(listener != null && one != null ? v -> listener.onCountChanged(1, one.id()) : null);
+        if (listener != null && item.getPlayerOneMeta() != null) {
+            listener.onCountChanged(1, item.getPlayerOneMeta().id());
+        }
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,15 +78,25 @@ public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            this.mCompareItem = (com.app.dream11.contest.TeamCompareItemVM) variable;
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            requestRebind();
+            setCompareItem((com.app.dream11.contest.TeamCompareItemVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setCompareItem(@Nullable com.app.dream11.contest.TeamCompareItemVM compareItem) {
+        this.mCompareItem = compareItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.app.dream11.contest.TeamCompareItemVM getCompareItem() {
+        return mCompareItem;
     }
 
     @Override
@@ -96,14 +106,18 @@ public class TeamCompareSectionHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
-        teamOnePoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamOnePoints()) : null);
-        title.setText(item != null ? item.getTitle() : null);
-        teamTwoPoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamTwoPoints()) : null);
-        TeamCompareItemView.bindItem(result, item);
+        if ((dirtyFlags & 0x3L) != 0) {
+            teamOnePoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamOnePoints()) : null);
+            title.setText(item != null ? item.getTitle() : null);
+            teamTwoPoints.setText(item != null ? AppUtils.formatDecimalShort(item.getTeamTwoPoints()) : null);
+            TeamCompareItemView.bindItem(result, item);
+        }
     }
 
     @NonNull

@@ -114,14 +114,18 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         TeamCompareViewModel viewModel = mViewModel;
-        com.app.dream11.contest.TeamCompareItemVM summary = viewModel != null ? viewModel.getSelectedItem() : null;
-        teamOnePoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamOnePoints()) : null);
-        teamTwoPoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamTwoPoints()) : null);
-        TeamCompareItemView.bindItem(result, summary);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.app.dream11.contest.TeamCompareItemVM summary = viewModel != null ? viewModel.getSelectedItem() : null;
+            teamOnePoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamOnePoints()) : null);
+            teamTwoPoints.setText(summary != null ? AppUtils.formatDecimalShort(summary.getTeamTwoPoints()) : null);
+            TeamCompareItemView.bindItem(result, summary);
+        }
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -17,10 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import standin.server.StandInServer;
 
 /**
@@ -34,13 +32,8 @@ public class ApolloApiServiceTest {
 
     @Before
     public void signIn() throws Exception {
-        String base = "http://127.0.0.1:" + StandInServer.start(0);
-        System.setProperty("app.base.url", base);
-        String body = new OkHttpClient().newCall(new Request.Builder().url(base + "/login/email")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"email\":\"asha@example.com\",\"password\":\"secret12\"}"))
-                .build()).execute().body().string();
-        final String token = body.replaceAll(".*\"accessToken\":\"([^\"]+)\".*", "$1");
+        startStandIn();
+        final String token = post("/login/email", SEED_USER_LOGIN).get("accessToken").getAsString();
         OkHttpClient.Builder client = new OkHttpClient.Builder().addInterceptor(chain ->
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build()));
         api = new ApolloApiService(client, new DeviceInfo(RuntimeEnvironment.getApplication()));

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -23,7 +24,7 @@ public class SafetyNetCheckTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.base.url", "http://127.0.0.1:" + StandInServer.start(0));
+        startStandIn();
     }
 
     @AfterClass

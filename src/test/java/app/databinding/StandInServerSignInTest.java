@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class StandInServerSignInTest {
 
     @Before
     public void startServer() throws Exception {
-        System.setProperty("app.base.url", "http://127.0.0.1:" + StandInServer.start(0));
+        startStandIn();
         device = new DeviceInfo(RuntimeEnvironment.getApplication());
         events = new IEventDataProvider() {
             @Override

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.app.dream11.Dream11.BaseActivity;
@@ -15,9 +14,6 @@ import com.app.dream11.Model.ViewModel.VerifyWalletViewModel;
 import com.app.dream11.Payment.Dream11PaymentActivity;
 import com.app.dream11.Utils.FlowStates;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,17 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,22 +41,9 @@ public class WalletLinkJobTest {
     public void startServer() throws Exception {
         // The device id the app sends with its calls (Robolectric's device has none).
         Settings.Secure.putString(DreamApplication.get().getContentResolver(), Settings.Secure.ANDROID_ID, "payments-test-device");
-        // ApiClient keeps one client per process, built with the app of the test that ran first;
-        // this test's app gets its own, which sends this test's session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -106,17 +84,5 @@ public class WalletLinkJobTest {
 
     private static List<PaymentOptions> walletOptions(PaymentOptionsViewModel payment) {
         return payment.getPaymentDisplayOptions().blockingFirst().getPaymentType().get("Wallet").getGatwayNames();
-    }
-
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing came");
     }
 }

@@ -2,11 +2,8 @@ package com.app.dream11.Dream11;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
@@ -14,8 +11,6 @@ import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,21 +39,9 @@ public class AppPromptsJobTest {
 
     @Before
     public void signIn() throws Exception {
-        // ApiClient keeps one client per process; this test's app gets its own, with this session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        String base = "http://127.0.0.1:" + StandInServer.start(0);
-        System.setProperty("app.base.url", base);
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -75,7 +53,7 @@ public class AppPromptsJobTest {
     @Test
     public void rateTheAppSendsTheRatingAndOpensTheStorePage() throws Exception {
         open(FlowStates.HOME_MORE_FRAGMENT);
-        RecyclerView list = waitFor(() -> findList(home.findViewById(R.id.sContainer)));
+        RecyclerView list = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), RecyclerView.class));
         View row = waitFor(() -> rowTitled(list, MoreList.RATE_APP.getTitle()));
 
         row.performClick();
@@ -101,48 +79,5 @@ public class AppPromptsJobTest {
     private void open(FlowStates state) {
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(state));
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
-    }
-
-    private static View rowTitled(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.title);
-            if (text != null && title.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.app.dream11.Dream11;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
@@ -18,6 +17,7 @@ import app.databinding.AppComponent;
 import app.databinding.SetDeepLinkDataRequest;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +30,7 @@ public class DeepLinkRoutingTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.base.url", "http://127.0.0.1:" + StandInServer.start(0));
+        startStandIn();
     }
 
     @AfterClass
@@ -44,12 +44,7 @@ public class DeepLinkRoutingTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("contests://weekly_leaderboard"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         DreamApplication.get().forceLaunch();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(100);
-        }
+        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity(), 200);
         assertEquals("com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity", next.getComponent().getClassName());
         FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
         assertEquals(FlowStates.WEEKLY_LEADERBOARD, state.getFlowState());
@@ -61,12 +56,7 @@ public class DeepLinkRoutingTest {
         AppComponent.getInstance().getMessagePool().send(new SetDeepLinkDataRequest("ASHA11", true)).blockingFirst();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         DreamApplication.get().forceLaunch();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(100);
-        }
+        Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity(), 200);
         FlowState state = (FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
         assertEquals(FlowStates.REFERRAL_REGISTRATION, state.getFlowState());
     }

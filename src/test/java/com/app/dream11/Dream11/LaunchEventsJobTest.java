@@ -1,7 +1,5 @@
 package com.app.dream11.Dream11;
 
-import android.os.Looper;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,8 +10,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Events through the analytics wrappers: the splash's "App Launched" is sent to the trackers;
@@ -24,8 +22,7 @@ public class LaunchEventsJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        startStandIn();
     }
 
     @AfterClass
@@ -37,7 +34,7 @@ public class LaunchEventsJobTest {
     public void appLaunchedReachesTheTrackers() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         DreamApplication.get().forceLaunch();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertTrue(logged("Events", "App Launched"));
         assertTrue(logged("FirebaseAnalytics", "AppLaunched"));

@@ -1,6 +1,5 @@
 package com.app.dream11.Dream11;
 
-import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -16,8 +15,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * App config at start: the splash shows the server's responsible-play message once.
@@ -27,8 +26,7 @@ public class ResponsiblePlayMessageTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        startStandIn();
     }
 
     @AfterClass
@@ -40,12 +38,7 @@ public class ResponsiblePlayMessageTest {
     public void splashShowsTheResponsiblePlayMessage() throws InterruptedException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        AlertDialog dialog = null;
-        for (int i = 0; i < 50 && dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            Thread.sleep(100);
-        }
+        AlertDialog dialog = (AlertDialog) waitFor(ShadowDialog::getLatestDialog);
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals("Play within your limits.", message.getText().toString());
     }

@@ -1,7 +1,6 @@
 package com.app.dream11.Dream11;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Utils.FlowStates;
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +27,7 @@ public class StartRoutingTest {
 
     @Before
     public void startServer() throws Exception {
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        startStandIn();
     }
 
     @After
@@ -58,15 +57,7 @@ public class StartRoutingTest {
     private static Intent routeFromSplash() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         DreamApplication.get().forceLaunch();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("the splash opened no screen");
+        return waitFor(() -> shadowOf(splash).getNextStartedActivity(), 200);
     }
 
     private static FlowState flowState(Intent intent) {

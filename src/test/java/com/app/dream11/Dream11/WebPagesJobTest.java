@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,8 +29,7 @@ public class WebPagesJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        startStandIn();
     }
 
     @AfterClass

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import app.databinding.EnterPasswordBinding;
 import app.databinding.LoginfragmentLayoutBinding;
@@ -54,18 +51,17 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignInFlowTest {
     private static final String MOBILE = "9876543210";
+    /** The sign-in requests get up to 10 s. */
+    private static final int TRIES = 200;
 
     @Before
     public void startServer() throws Exception {
         // ApiClient keeps one client per process, built before this test set the server's address.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
+        resetApiClient();
         // The user allows the app to read the OTP SMS when it asks, as an installed app holds INTERNET.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.RECEIVE_SMS, android.Manifest.permission.INTERNET);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        startStandIn();
     }
 
     @After
@@ -80,12 +76,12 @@ public class SignInFlowTest {
         page.inputField.setText(MOBILE);
         page.loginButton.performClick();
 
-        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
         String otp = StandInServer.store().lastOtp(MOBILE);
         assertNotNull("the stand-in issued an OTP", otp);
         otpField.setText(otp);
 
-        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -96,11 +92,11 @@ public class SignInFlowTest {
         page.inputField.setText(MOBILE);
         page.loginButton.performClick();
 
-        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
         String otp = StandInServer.store().lastOtp(MOBILE);
         otpField.setText("000000".equals(otp) ? "111111" : "000000");
 
-        assertNotNull(waitFor(() -> findText(login, "The OTP is wrong or has expired.")));
+        assertNotNull(waitFor(() -> withText(login, "The OTP is wrong or has expired."), TRIES));
         assertNotNull("still on the OTP screen", page(login, OtpSubmitFragment.class));
     }
 
@@ -117,7 +113,7 @@ public class SignInFlowTest {
     public void registerWithMobileOtpAndReferralCode() {
         Activity login = openLoginScreen();
         loginPage(login).registerLink.performClick();
-        RegisterEmailMobileFragmentBinding page = waitFor(() -> page(login, RegisterFragment.class));
+        RegisterEmailMobileFragmentBinding page = waitFor(() -> page(login, RegisterFragment.class), TRIES);
         page.emailField.setText("new.player@example.com");
         page.mobileField.setText("9000000001");
         page.passwordField.setText("pass1234");
@@ -126,9 +122,9 @@ public class SignInFlowTest {
         page.inviteField.setText("ASHA11");
         page.registerButton.performClick();
 
-        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
         otpField.setText(StandInServer.store().lastOtp("9000000001"));
-        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -138,10 +134,10 @@ public class SignInFlowTest {
         LoginfragmentLayoutBinding page = loginPage(login);
         page.inputField.setText("asha@example.com");
         page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
         password.mPasswordField.setText("secret12");
         password.mLoginButton.performClick();
-        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -153,14 +149,14 @@ public class SignInFlowTest {
         LoginfragmentLayoutBinding page = loginPage(login);
         page.inputField.setText("asha@example.com");
         page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
         password.mPasswordField.setText("secret12");
         password.mLoginButton.performClick();
 
-        ViewDataBinding otpPage = waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class));
-        assertNotNull("OTP sent to ******3210", findText(login, "OTP sent to ******3210"));
+        ViewDataBinding otpPage = waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class), TRIES);
+        assertNotNull("OTP sent to ******3210", withText(login, "OTP sent to ******3210"));
         ((TextView) otpPage.getRoot().findViewById(R.id.otp_edit_text)).setText(StandInServer.store().lastOtp(MOBILE));
-        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -170,19 +166,19 @@ public class SignInFlowTest {
         LoginfragmentLayoutBinding page = loginPage(login);
         page.inputField.setText("asha@example.com");
         page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class));
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
         password.mForgotField.performClick();
-        assertNotNull(waitFor(() -> page(login, ForgotPasswordFragment.class)));
+        assertNotNull(waitFor(() -> page(login, ForgotPasswordFragment.class), TRIES));
     }
 
     @Test
     public void googleSignInThatDoesNotSignInStaysOnLogin() {
         Activity login = openLoginScreen();
         loginPage(login).googleButton.performClick();
-        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(login).getNextStartedActivityForResult());
+        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(login).getNextStartedActivityForResult(), TRIES);
         assertEquals(10012, request.requestCode);
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
-        assertNotNull(waitFor(() -> findText(login, "Google sign-in was not completed")));
+        assertNotNull(waitFor(() -> withText(login, "Google sign-in was not completed"), TRIES));
     }
 
     @Test
@@ -191,9 +187,9 @@ public class SignInFlowTest {
         Intent intent = screen(VerificationActivity.class, new FlowState(FlowStates.VERIFICATION));
         Activity verification = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
         ViewPager pager = verification.findViewById(R.id.viewpager);
-        waitFor(() -> pager.getAdapter());
+        waitFor(() -> pager.getAdapter(), TRIES);
         assertEquals(3, pager.getAdapter().getCount());
-        assertNotNull(waitFor(() -> findText(verification, "Verified")));
+        assertNotNull(waitFor(() -> withText(verification, "Verified"), TRIES));
     }
 
     @Test
@@ -201,11 +197,11 @@ public class SignInFlowTest {
         logIn();
         Intent intent = screen(LoginSelectionActivity.class, new FlowState(FlowStates.CHANGE_PASSWORD));
         Activity activity = Robolectric.buildActivity(LoginSelectionActivity.class, intent).setup().get();
-        TextView oldPassword = waitFor(() -> activity.findViewById(R.id.et_old_password));
+        TextView oldPassword = waitFor(() -> activity.findViewById(R.id.et_old_password), TRIES);
         oldPassword.setText("secret12");
         ((TextView) activity.findViewById(R.id.et_new_password)).setText("secret34");
         activity.findViewById(R.id.btn_change_password).performClick();
-        assertNotNull("the server took the current password", waitFor(() -> activity.isFinishing() ? Boolean.TRUE : null));
+        assertNotNull("the server took the current password", waitFor(() -> activity.isFinishing() ? Boolean.TRUE : null, TRIES));
     }
 
     @Test
@@ -214,12 +210,12 @@ public class SignInFlowTest {
         Intent intent = screen(HomeActivity.class, new FlowState(FlowStates.MY_PROFILE));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         // The profile's personal details card offers to log out.
-        waitFor(() -> findText(home, "Log out")).performClick();
+        waitFor(() -> withText(home, "Log out"), TRIES).performClick();
 
-        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity(), TRIES);
         assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
-        assertNotNull("the session is gone", waitFor(() -> DreamApplication.get().getPreferences().getAccessToken().isEmpty() ? Boolean.TRUE : null));
+        assertNotNull("the session is gone", waitFor(() -> DreamApplication.get().getPreferences().getAccessToken().isEmpty() ? Boolean.TRUE : null, TRIES));
     }
 
     /** Logs the seed user in with a mobile OTP. */
@@ -228,9 +224,9 @@ public class SignInFlowTest {
         LoginfragmentLayoutBinding page = loginPage(login);
         page.inputField.setText(MOBILE);
         page.loginButton.performClick();
-        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text));
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
         otpField.setText(StandInServer.store().lastOtp(MOBILE));
-        waitFor(() -> shadowOf(login).getNextStartedActivity());
+        waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
     }
 
     private static Intent screen(Class<? extends Activity> host, FlowState state) {
@@ -240,10 +236,10 @@ public class SignInFlowTest {
     /** Starts the app at its launcher and follows it to the login screen a new user lands on. */
     private Activity openLoginScreen() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent intent = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+        Intent intent = waitFor(() -> shadowOf(splash).getNextStartedActivity(), TRIES);
         assertEquals(LoginSelectionActivity.class.getName(), intent.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LoginSelectionActivity.class, intent).setup().get();
-        waitFor(() -> loginPage(login));
+        waitFor(() -> loginPage(login), TRIES);
         return login;
     }
 
@@ -259,47 +255,5 @@ public class SignInFlowTest {
             }
         }
         return null;
-    }
-
-    /** A shown text view (a field, or a message such as a snackbar) with exactly this text. */
-    private static TextView findText(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the value appears (the requests run on background threads). */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,7 +1,6 @@
 package com.app.dream11.NewHome;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
@@ -22,18 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
-
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,29 +38,9 @@ public class HomeJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // ApiClient keeps one client per process, built with the app of the test that ran first;
-        // this test's app gets its own, which sends this test's session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        signIn("http://127.0.0.1:" + port);
-    }
-
-    /**
-     * The seed user signs in by e-mail, as the login screen would, and the app keeps the session.
-     */
-    private static void signIn(String base) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -114,7 +83,7 @@ public class HomeJobsTest {
     @Test
     public void moreMenuEntryOpensItsScreen() throws Exception {
         open(FlowStates.HOME_MORE_FRAGMENT);
-        RecyclerView list = waitFor(() -> findList(home.findViewById(R.id.sContainer)));
+        RecyclerView list = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), RecyclerView.class));
         View row = waitFor(() -> rowTitled(list, MoreList.WEEKLY_LEADERBOARD.getTitle()));
 
         row.performClick();
@@ -134,21 +103,6 @@ public class HomeJobsTest {
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
-    }
-
     private static View firstRow(RecyclerView list, int layout) {
         if (list == null) {
             return null;
@@ -161,37 +115,5 @@ public class HomeJobsTest {
             }
         }
         return null;
-    }
-
-    private static View rowTitled(RecyclerView list, String title) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.title);
-            if (text != null && title.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 }

@@ -2,10 +2,8 @@ package com.app.dream11.Payment;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +13,6 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,18 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
-
 import app.databinding.AppComponent;
 import app.databinding.PaymentData;
 import app.databinding.ProfilePresenter;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,22 +43,9 @@ public class PaymentJobsTest {
     public void startServer() throws Exception {
         // The device id the app sends with its calls (Robolectric's device has none).
         Settings.Secure.putString(DreamApplication.get().getContentResolver(), Settings.Secure.ANDROID_ID, "payments-test-device");
-        // ApiClient keeps one client per process, built with the app of the test that ran first;
-        // this test's app gets its own, which sends this test's session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -114,7 +90,7 @@ public class PaymentJobsTest {
     @Test
     public void upiPaymentEndsUnpaid() throws Exception {
         openAddCash(60.0);
-        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v.hasOnClickListeners() && v instanceof TextView
+        waitFor(() -> shownWhere(activity.getWindow().getDecorView(), v -> v.hasOnClickListeners() && v instanceof TextView
                 && "UPI".contentEquals(((TextView) v).getText()))).performClick();
         ((EditText) waitFor(() -> withHint("UPI id (name@bank)"))).setText("asha@bank");
         waitFor(() -> withText("Pay")).performClick();
@@ -164,13 +140,13 @@ public class PaymentJobsTest {
         waitFor(() -> withText("PayWallet  60")).performClick();
         waitFor(() -> withText("Recharge")).performClick();
         View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
-        ((EditText) waitFor(() -> find(recharge, v -> v instanceof EditText))).setText("25");
-        find(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        ((EditText) waitFor(() -> shownWhere(recharge, v -> v instanceof EditText))).setText("25");
+        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
         // The wallet's recharge page answers nothing here (unpaid): the user leaves it.
         waitFor(() -> screen(FlowStates.PAYMENTWEB));
         activity.onBackPressed();
         assertNotNull(waitFor(() -> withText("Failed")));
-        find(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
         // This time the page ends paid (the test's own call).
         android.webkit.WebView page = (android.webkit.WebView) waitFor(() -> screen(FlowStates.PAYMENTWEB));
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1" + PaymentConstants.END_URL_MARKER + "?a=1&" + PaymentConstants.STATUS_SUCCESS);
@@ -199,41 +175,11 @@ public class PaymentJobsTest {
     }
 
     private View withText(String text) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return shownWhere(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     private View withHint(String hint) {
-        return find(activity.getWindow().getDecorView(), v -> v instanceof EditText && ((EditText) v).getHint() != null
+        return shownWhere(activity.getWindow().getDecorView(), v -> v instanceof EditText && ((EditText) v).getHint() != null
                 && hint.contentEquals(((EditText) v).getHint()));
-    }
-
-    private static View find(View view, java.util.function.Predicate<View> test) {
-        if (view.isShown() && test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
     }
 }

@@ -1,15 +1,12 @@
 package com.app.dream11.TeamSelection;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PlayerRole;
 import com.app.dream11.Utils.FlowStates;
@@ -17,8 +14,6 @@ import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 import com.app.dream11Pro.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,14 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.databinding.AppComponent;
 import app.databinding.ConfirmButtonBinding;
@@ -42,6 +31,7 @@ import app.databinding.PlayerItemVM;
 import app.databinding.TeamCardView;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,14 +58,9 @@ public class TeamCreationJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // ApiClient keeps one REST client per process, built with the base URL of the test that
-        // ran first; this test's server gets its own.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        signIn();
+        resetApiClient();
+        startStandIn();
+        keepUserId(signInSeedUser());
     }
 
     @After
@@ -91,7 +76,7 @@ public class TeamCreationJobsTest {
         }
         pick(landing, MUMBAI[7]);
 
-        assertNotNull(waitFor(() -> textShown(landing.findViewById(R.id.vpPlayers), "You can pick only 7 from each team.")));
+        assertNotNull(waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), "You can pick only 7 from each team."::equals)));
     }
 
     @Test
@@ -103,11 +88,11 @@ public class TeamCreationJobsTest {
         landing.findViewById(R.id.btnContinue).performClick();
         tapRole(landing, "R. Sharma", "C");
         tapRole(landing, "M. Ali", "VC");
-        find(landing.getWindow().getDecorView(), ConfirmButtonBinding.class).performClick();
+        firstOfType(landing.getWindow().getDecorView(), ConfirmButtonBinding.class).performClick();
 
         waitFor(() -> landing.isFinishing() ? true : null);
-        waitFor(() -> textShown(league.getWindow().getDecorView(), "C R. Sharma"));
-        assertNotNull(textShown(league.getWindow().getDecorView(), "VC M. Ali"));
+        waitFor(() -> findShownText(league.getWindow().getDecorView(), "C R. Sharma"::equals));
+        assertNotNull(findShownText(league.getWindow().getDecorView(), "VC M. Ali"::equals));
     }
 
     @Test
@@ -117,12 +102,12 @@ public class TeamCreationJobsTest {
         pick(edit, "R. Gaikwad");
         pick(edit, "D. Conway");
         edit.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> find(edit.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
+        waitFor(() -> firstOfType(edit.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
         waitFor(() -> edit.isFinishing() ? true : null);
 
         TeamSelectionLanding clone = openTeamBuilding(4);
         clone.findViewById(R.id.btnContinue).performClick();
-        waitFor(() -> find(clone.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
+        waitFor(() -> firstOfType(clone.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
         waitFor(() -> clone.isFinishing() ? true : null);
 
         List<ShmeNewMyTeamsQuery.UserTeam> teams = AppComponent.getInstance().getTeamService().getGraphQlApi()
@@ -153,25 +138,12 @@ public class TeamCreationJobsTest {
         AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
     }
 
-    private static void signIn() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", 1001);
-    }
-
     /**
      * The match's My Teams; tapping the view with the given text opens team building.
      */
     private TeamSelectionLanding openTeamBuilding(String action) throws Exception {
         openMyTeams();
-        waitFor(() -> textShown(league.getWindow().getDecorView(), action)).performClick();
+        waitFor(() -> findShownText(league.getWindow().getDecorView(), action::equals)).performClick();
         return landing();
     }
 
@@ -181,8 +153,8 @@ public class TeamCreationJobsTest {
      */
     private TeamSelectionLanding openTeamBuilding(int icon) throws Exception {
         openMyTeams();
-        TeamCardView card = waitFor(() -> textShown(league.getWindow().getDecorView(), "C R. Sharma") != null
-                ? find(league.getWindow().getDecorView(), TeamCardView.class) : null);
+        TeamCardView card = waitFor(() -> findShownText(league.getWindow().getDecorView(), "C R. Sharma"::equals) != null
+                ? firstOfType(league.getWindow().getDecorView(), TeamCardView.class) : null);
         ((ViewGroup) card.getChildAt(0)).getChildAt(icon).performClick();
         return landing();
     }
@@ -201,7 +173,7 @@ public class TeamCreationJobsTest {
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(TeamSelectionLanding.class.getName(), next.getComponent().getClassName());
         TeamSelectionLanding landing = Robolectric.buildActivity(TeamSelectionLanding.class, next).setup().get();
-        waitFor(() -> textShown(landing.findViewById(R.id.vpPlayers), MUMBAI[0]));
+        waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), MUMBAI[0]::equals));
         return landing;
     }
 
@@ -212,11 +184,11 @@ public class TeamCreationJobsTest {
         ViewPager pager = landing.findViewById(R.id.vpPlayers);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            View row = textShown(pager, name);
+            idle();
+            View row = findShownText(pager, name::equals);
             if (row != null) {
                 rowOf(row).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
                 return;
             }
         }
@@ -228,78 +200,9 @@ public class TeamCreationJobsTest {
      */
     private static void tapRole(TeamSelectionLanding landing, String name, String role) throws Exception {
         RecyclerView roles = waitFor(() -> landing.findViewById(R.id.role_list));
-        View row = rowOf(waitFor(() -> textShown(roles, name)));
-        View button = textShown(row, role);
+        View row = rowOf(waitFor(() -> findShownText(roles, name::equals)));
+        View button = findShownText(row, role::equals);
         button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The view showing exactly this text, if one is laid out.
-     */
-    private static View textShown(View view, String text) {
-        if (view == null) {
-            return null;
-        }
-        layOut(view.getRootView());
-        return shown(view, text);
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
+        idle();
     }
 }

@@ -2,14 +2,10 @@ package com.app.dream11.Withdraw;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FlowState;
@@ -18,8 +14,6 @@ import com.app.dream11.Model.WithdrawResponse;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,23 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.function.Supplier;
-
 import app.databinding.AppComponent;
 import app.databinding.PaymentOptionsViewModel;
 import app.databinding.WithdrawService;
 import io.reactivex.observers.TestObserver;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Withdrawing winnings against the stand-in server (seed user: winnings 420, a verified HDFC
@@ -57,29 +43,9 @@ public class WithdrawJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        signInAtStandIn();
-    }
-
-    /**
-     * Starts the stand-in on a free port and signs the seed user in by e-mail, as the login screen
-     * would. The REST client is built once per class loader, by the first application of the run:
-     * it is dropped so that this test's application builds it for this server and session.
-     */
-    public static void signInAtStandIn() throws Exception {
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -154,36 +120,6 @@ public class WithdrawJobsTest {
         EditText field = home.findViewById(R.id.with_draw_et);
         field.setText(field.getText().toString().replaceAll("[0-9,.]", "") + amount);
         home.findViewById(R.id.buttonWithdraw).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static View textStartingWith(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textStartingWith(((ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    public static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing came");
+        idle();
     }
 }

@@ -19,13 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 import app.databinding.WithdrawService;
 import standin.server.StandInServer;
 
-import static com.app.dream11.Withdraw.WithdrawJobsTest.signInAtStandIn;
-import static com.app.dream11.Withdraw.WithdrawJobsTest.textStartingWith;
-import static com.app.dream11.Withdraw.WithdrawJobsTest.waitFor;
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,7 +35,9 @@ public class AccountJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        signInAtStandIn();
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.MY_ACCOUNT));
         home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }

@@ -1,23 +1,18 @@
 package com.app.dream11.chat;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ContestDetailsPresenter;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.LeagueActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import app.databinding.AppComponent;
 import app.databinding.ChatInputBinding;
@@ -42,6 +31,7 @@ import android.databinding.DataBindingUtil;
 import com.sendbird.android.ChatPlatform;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,23 +46,9 @@ public class ChatJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        // ApiClient keeps one client per process, built with the app of the test that ran first;
-        // this test's app gets its own, which sends this test's session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        String base = "http://127.0.0.1:" + port;
-        System.setProperty("app.base.url", base);
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
+        resetApiClient();
+        startStandIn();
+        signInSeedUser();
     }
 
     @After
@@ -96,7 +72,7 @@ public class ChatJobsTest {
         state.putExtra("contest_type", "PUBLIC");
         state.putExtra("contestName", "Mega Contest");
         BaseActivity chat = open(state);
-        waitFor(() -> findText(chat.getWindow().getDecorView(), "Good luck everyone!"));
+        waitFor(() -> withText(chat.getWindow().getDecorView(), "Good luck everyone!"));
         ChatInputBinding input = DataBindingUtil.findBinding(chat.findViewById(R.id.empty_state_view));
         RecyclerView list = input.emptyStateLayout;
         int rows = list.getAdapter().getItemCount();
@@ -108,11 +84,11 @@ public class ChatJobsTest {
 
         input.messageInput.setText("Hello from Asha");
         input.sendButton.performClick();
-        waitFor(() -> findText(chat.getWindow().getDecorView(), "Hello from Asha"));
+        waitFor(() -> withText(chat.getWindow().getDecorView(), "Hello from Asha"));
         assertEquals("", input.messageInput.getText().toString());
 
         ChatPlatform.sendMessage(CHANNEL, "1002", "Welcome Asha", System.currentTimeMillis());
-        waitFor(() -> findText(chat.getWindow().getDecorView(), "Welcome Asha"));
+        waitFor(() -> withText(chat.getWindow().getDecorView(), "Welcome Asha"));
         AtomicReference<Boolean> unreadShown = new AtomicReference<>();
         chatFeature.shouldShowUnreadIndicator(CHANNEL).subscribe(unreadShown::set);
         assertFalse("the shown chat is marked as read", waitFor(unreadShown::get));
@@ -154,47 +130,12 @@ public class ChatJobsTest {
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         BaseActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
-        waitFor(() -> findText(chat.getWindow().getDecorView(), "Jaiswal is on fire today!"));
+        waitFor(() -> withText(chat.getWindow().getDecorView(), "Jaiswal is on fire today!"));
     }
 
     private static BaseActivity open(FlowState state) {
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
         return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the servers answer on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

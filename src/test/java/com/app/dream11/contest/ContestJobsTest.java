@@ -2,9 +2,7 @@ package com.app.dream11.contest;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -20,26 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.contest.ui.TeamCompareActivity;
 import com.app.dream11Pro.R;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.LeagueInfo;
-import com.app.dream11.Model.PlayerRole;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import app.databinding.AppComponent;
 import app.databinding.ContestItemVm;
@@ -49,10 +36,10 @@ import app.databinding.JoinedLeaguesPresenter;
 import app.databinding.LeaderboardTeamVm;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
-import app.databinding.PlayerItemVM;
 import app.databinding.ContestSectionDetailsViewModel;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +59,8 @@ public class ContestJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        // ApiClient keeps one REST client per process, built with the base URL of the test that
-        // ran first; this test's server gets its own.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
+        resetApiClient();
+        startStandIn();
     }
 
     @After
@@ -113,7 +95,7 @@ public class ContestJobsTest {
 
     @Test
     public void joinedContestsShowBeforeAndAfterTheRoundLock() throws Exception {
-        signIn();
+        keepUserId(signInSeedUser());
         saveTeam();
         joinWithTeams(1);
         JoinedLeaguesPresenter before = AppComponent.getInstance().getJoinedLeaguesPresenter();
@@ -131,15 +113,15 @@ public class ContestJobsTest {
         StandInServer.store().startMatch(MATCH);
         Activity screen = Robolectric.buildActivity(LeagueActivity.class,
                 new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.MY_JOINED_LEAGUES))).setup().get();
-        RecyclerView locked = waitFor(() -> first(screen.getWindow().getDecorView(), RecyclerView.class));
+        RecyclerView locked = waitFor(() -> firstOfType(screen.getWindow().getDecorView(), RecyclerView.class));
         assertEquals(1, (int) waitFor(() -> locked.getAdapter() == null || locked.getAdapter().getItemCount() == 0 ? null : locked.getAdapter().getItemCount()));
         // the locked contest's row lists the user's one team with its rank
         assertEquals("#1", waitFor(() -> (TextView) locked.findViewById(R.id.joined_team_rank)).getText().toString());
         assertEquals("IN WINNING ZONE", ((TextView) locked.findViewById(R.id.joined_team_result)).getText().toString());
         // the holder's tabs, and the locked match's name and status on the timer header
         android.support.design.widget.TabLayout tabs = screen.findViewById(R.id.tab_layout);
-        assertEquals("My Contests", first(waitFor(() -> tabs.getTabAt(0).getCustomView()), TextView.class).getText().toString());
-        assertEquals("Player Stats", first(tabs.getTabAt(1).getCustomView(), TextView.class).getText().toString());
+        assertEquals("My Contests", firstOfType(waitFor(() -> tabs.getTabAt(0).getCustomView()), TextView.class).getText().toString());
+        assertEquals("Player Stats", firstOfType(tabs.getTabAt(1).getCustomView(), TextView.class).getText().toString());
         ViewGroup header = screen.findViewById(R.id.timer_header);
         assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
         assertEquals("IN PROGRESS", ((TextView) header.getChildAt(1)).getText().toString());
@@ -147,7 +129,7 @@ public class ContestJobsTest {
 
     @Test
     public void leaderboardOpensTheComparisonOfTwoTeams() throws Exception {
-        signIn();
+        keepUserId(signInSeedUser());
         saveTeam();
         saveTeam(OTHER_TEAM);
         joinWithTeams(1, 2);
@@ -185,7 +167,7 @@ public class ContestJobsTest {
 
     @Test
     public void joinedTeamIsSwitchedFromTheLeaderboard() throws Exception {
-        signIn();
+        keepUserId(signInSeedUser());
         saveTeam();
         saveTeam(OTHER_TEAM);
         joinWithTeams(1);
@@ -229,7 +211,7 @@ public class ContestJobsTest {
 
     @Test
     public void joiningAsksForATeamThenConfirmsAndTakesTheFee() throws Exception {
-        signIn();
+        keepUserId(signInSeedUser());
         LeagueJoinApi api = new LeagueJoinApi();
         LeagueInfo info = api.getLeagueInfo(7001, MATCH).blockingFirst();
         double balance = info.getUwBalance();
@@ -264,70 +246,8 @@ public class ContestJobsTest {
         return waitFor(() -> reply[0]);
     }
 
-    private static void signIn() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", 1001);
-    }
-
-    private static void saveTeam() {
-        saveTeam(3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107);
-    }
-
-    /**
-     * Saves a team of the picks, the first its captain and the second its vice-captain. A fresh
-     * stand-in numbers the teams it saves 1, 2, ...
-     */
-    private static void saveTeam(int... picks) {
-        List<PlayerItemVM> players = new ArrayList<>();
-        for (int i = 0; i < picks.length; i++) {
-            PlayerRole role = new PlayerRole();
-            role.setId(i == 0 ? 1 : i == 1 ? 2 : 3);
-            players.add(new PlayerItemVM(picks[i], role));
-        }
-        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
-    }
-
     private static void joinWithTeams(Integer... teamIds) throws Exception {
         LeagueJoinApi api = new LeagueJoinApi();
         assertTrue(join(api, 1, Arrays.asList(teamIds), api.getLeagueInfo(7001, MATCH).blockingFirst()).isKey());
-    }
-
-    /**
-     * The first view of the type in the tree, depth first.
-     */
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing loaded");
     }
 }

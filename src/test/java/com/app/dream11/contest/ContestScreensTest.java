@@ -2,30 +2,24 @@ package com.app.dream11.contest;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.LeagueListing.JoinLeagueDialogFragment;
 import com.app.dream11.LeagueListing.SelectWinningsTemplateDialog;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.MatchCentreBean;
-import com.app.dream11.Model.PlayerRole;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.ContestHomeFragment;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.presenter.share.PrivateContestShareDialog;
 import com.app.dream11Pro.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,23 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
 
-import app.databinding.AppComponent;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.MatchCentreHolder;
-import app.databinding.PlayerItemVM;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,13 +53,9 @@ public class ContestScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        // ApiClient keeps one client per process; this test's server gets its own.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        int port = StandInServer.start(0);
-        System.setProperty("app.base.url", "http://127.0.0.1:" + port);
-        signIn();
+        resetApiClient();
+        startStandIn();
+        keepUserId(signInSeedUser());
     }
 
     @After
@@ -86,24 +68,24 @@ public class ContestScreensTest {
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
 
         ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));
-        waitFor(() -> find(home.getView(), TextView.class, t -> t.getText().toString().equals("Mega Contests")));
+        waitFor(() -> findShown(home.getView(), TextView.class, t -> t.getText().toString().equals("Mega Contests")));
         assertEquals("Contests", ((TextView) screen.findViewById(R.id.view_header_title)).getText().toString());
         // The tabs over the list; each section's name over its contests' cards: name, entry fee,
         // prize pool and winners.
-        assertInOrder(texts(screen.getWindow().getDecorView(), new ArrayList<>()), "Contests", "My Contests", "My Teams",
+        assertInOrder(texts(screen.getWindow().getDecorView()), "Contests", "My Contests", "My Teams",
                 "Mega Contests", "Mega Contest", "₹49", "₹30,000", "100 Winners", "Head To Head", "Head to Head", "₹25",
                 "₹44", "1 Winner", "Practice Contests", "Practice", "No prize", "0 Winners");
 
-        TextView winners = find(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
+        TextView winners = findShown(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
         ((View) winners.getParent()).performClick();
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
-        waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")));
+        waitFor(() -> findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")));
         assertEquals(7001, details.getFlowState().getExtra("leagueId"));
         // The contest's name, entry fee, winners and entry type over the details' tabs.
-        assertInOrder(texts(details.getView(), new ArrayList<>()), "Mega Contest", "₹49", "100 Winners", "Multi Entry",
+        assertInOrder(texts(details.getView()), "Mega Contest", "₹49", "100 Winners", "Multi Entry",
                 "Prize Breakup", "Leaderboard");
         // Its entry fee joins: with no team yet, team creation opens.
-        find(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")).performClick();
+        findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")).performClick();
         assertEquals("com.app.dream11.TeamSelection.TeamSelectionLanding",
                 waitFor(() -> shadowOf(screen).getNextStartedActivity()).getComponent().getClassName());
     }
@@ -114,9 +96,9 @@ public class ContestScreensTest {
         StandInServer.store().startMatch(MATCH);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
-        waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("IN WINNING ZONE")));
+        waitFor(() -> findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("IN WINNING ZONE")));
         // Each rank's prize; the user's team on the leaderboard with its points and rank.
-        assertInOrder(texts(details.getView(), new ArrayList<>()), "#1", "₹10,000", "#2 - 10", "₹1,000", "#11 - 100",
+        assertInOrder(texts(details.getView()), "#1", "₹10,000", "#2 - 10", "₹1,000", "#11 - 100",
                 "Leaderboard", "6 teams", "T1", "IN WINNING ZONE", "3965.5", "1");
         // Six teams fill more than a leaderboard page; after the user's own six rows and the first
         // page's five, scrolling to the end loads the second page: T6 at rank 6.
@@ -124,15 +106,15 @@ public class ContestScreensTest {
         assertEquals(R.layout.fantasy_battle_toggle, board.getAdapter().getItemViewType(11)); // the loading row
         TextView t6 = waitFor(() -> {
             board.scrollToPosition(board.getAdapter().getItemCount() - 1);
-            return find(board, TextView.class, t -> t.getText().toString().equals("T6")
+            return findShown(board, TextView.class, t -> t.getText().toString().equals("T6")
                     && board.getChildAdapterPosition(board.findContainingItemView(t)) == 11);
         });
-        assertInOrder(texts(board.findContainingItemView(t6), new ArrayList<>()), "T6", "3965.5", "6");
+        assertInOrder(texts(board.findContainingItemView(t6)), "T6", "3965.5", "6");
 
         ((android.support.v4.view.ViewPager) details.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
-        waitFor(() -> find(details.getView(), TextView.class, t -> t.getText().toString().equals("R. Sharma")));
+        waitFor(() -> findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("R. Sharma")));
         // Each player's team, role, points and how many of the match's teams picked him (%).
-        assertInOrder(texts(details.getView(), new ArrayList<>()), "R. Sharma", "MUM", "Batsman", "412", "100",
+        assertInOrder(texts(details.getView()), "R. Sharma", "MUM", "Batsman", "412", "100",
                 "J. Bumrah", "MUM", "Bowler", "380");
     }
 
@@ -148,19 +130,19 @@ public class ContestScreensTest {
         ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
         ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
         screen.findViewById(R.id.private_contest_next).performClick();
-        View breakup = waitFor(() -> find(screen.findViewById(R.id.content_frame), TextView.class,
+        View breakup = waitFor(() -> findShown(screen.findViewById(R.id.content_frame), TextView.class,
                 t -> t.getText().toString().equals("4 teams")) != null ? screen.findViewById(R.id.content_frame) : null);
         // Prize pool, entry fee and size over the recommended template: its winners and prizes.
-        assertInOrder(texts(breakup, new ArrayList<>()), "₹100", "₹25", "4 teams", "3 Winners", "1", "₹50", "2", "₹30", "3", "₹20");
+        assertInOrder(texts(breakup), "₹100", "₹25", "4 teams", "3 Winners", "1", "₹50", "2", "₹30", "3", "₹20");
 
         screen.findViewById(R.id.sel_template).performClick();
         Dialog templates = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectWinningsTemplateDialog ? ShadowDialog.getLatestDialog() : null);
-        RecyclerView list = waitFor(() -> find(templates.getWindow().getDecorView(), RecyclerView.class, r -> r.getChildCount() > 0));
-        assertInOrder(texts(list, new ArrayList<>()), "1 Winner", "1", "₹100", "2 Winners", "1", "₹60", "2", "₹40",
+        RecyclerView list = waitFor(() -> findShown(templates.getWindow().getDecorView(), RecyclerView.class, r -> r.getChildCount() > 0));
+        assertInOrder(texts(list), "1 Winner", "1", "₹100", "2 Winners", "1", "₹60", "2", "₹40",
                 "3 Winners", "1", "₹50");
         list.getChildAt(0).performClick();
-        waitFor(() -> find(breakup, TextView.class, t -> t.getText().toString().equals("1 Winner")));
-        assertInOrder(texts(breakup, new ArrayList<>()), "1 Winner", "1", "₹100");
+        waitFor(() -> findShown(breakup, TextView.class, t -> t.getText().toString().equals("1 Winner")));
+        assertInOrder(texts(breakup), "1 Winner", "1", "₹100");
 
         screen.findViewById(R.id.footer).performClick();
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
@@ -191,16 +173,9 @@ public class ContestScreensTest {
      * with them.
      */
     private static void saveTeamAndJoin(int teams) throws Exception {
-        int[] picks = {3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107};
-        List<PlayerItemVM> players = new ArrayList<>();
-        for (int i = 0; i < picks.length; i++) {
-            PlayerRole role = new PlayerRole();
-            role.setId(i == 0 ? 1 : i == 1 ? 2 : 3);
-            players.add(new PlayerItemVM(picks[i], role));
-        }
         List<Integer> ids = new ArrayList<>();
         for (int team = 1; team <= teams; team++) {
-            AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, MATCH, TOUR, "cricket", players).blockingFirst();
+            saveTeam();
             ids.add(team);
         }
         LeagueJoinApi api = new LeagueJoinApi();
@@ -220,26 +195,6 @@ public class ContestScreensTest {
         waitFor(() -> joined[0]);
     }
 
-    private static void assertInOrder(List<String> shown, String... expected) {
-        int at = 0;
-        for (String text : shown) {
-            if (at < expected.length && text.equals(expected[at])) {
-                at++;
-            }
-        }
-        assertEquals(shown.toString(), expected.length, at);
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            into.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
-    }
-
     private static <F> F fragment(LeagueActivity screen, Class<F> type) {
         List<android.support.v4.app.Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
         for (int i = 0; i < all.size(); i++) {
@@ -247,57 +202,6 @@ public class ContestScreensTest {
                 return type.cast(all.get(i));
             }
             all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        return null;
-    }
-
-    private static void signIn() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + "/login/email").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("{\"email\":\"asha@example.com\",\"password\":\"secret12\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject auth = new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", 1001);
-    }
-
-    /**
-     * Runs the main looper until the lookup finds something (the server answers on other threads).
-     */
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
-    }
-
-    private static <V> V find(View view, Class<V> type, Predicate<V> test) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return findIn(view, type, test);
-    }
-
-    private static <V> V findIn(View view, Class<V> type, Predicate<V> test) {
-        if (type.isInstance(view) && view.isShown() && test.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findIn(((ViewGroup) view).getChildAt(i), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
         }
         return null;
     }

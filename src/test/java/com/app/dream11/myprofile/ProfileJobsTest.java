@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
-import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.NewHome.MoreList;
@@ -22,7 +20,6 @@ import com.app.dream11.myprofile.newrewards.Reward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,17 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.databinding.ActivityWhatsappUpdatesBinding;
 import app.databinding.AppComponent;
@@ -61,6 +52,7 @@ import app.databinding.ProfileVM;
 import common.MyRewardsPresenter;
 import standin.server.StandInServer;
 
+import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -83,33 +75,16 @@ public class ProfileJobsTest {
      */
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInServer.start(0);
-        String base = "http://127.0.0.1:" + port;
-        System.setProperty("app.base.url", base);
-        auth = post("/login/email", "{\"email\":\"asha@example.com\",\"password\":\"secret12\"}");
-    }
-
-    private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("app.base.url") + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        startStandIn();
+        auth = post("/login/email", SEED_USER_LOGIN);
     }
 
     /** The seed user is signed in, as the login screen leaves it. */
     @Before
     public void signIn() throws Exception {
-        // ApiClient keeps one client per process, built with the app of the test that ran first;
-        // this test's app gets its own, which sends this test's session.
-        java.lang.reflect.Field client = app.databinding.ApiClient.class.getDeclaredField("instance");
-        client.setAccessible(true);
-        client.set(null, null);
-        DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", ME);
+        resetApiClient();
+        keepSession(auth);
+        keepUserId(auth);
     }
 
     @AfterClass
@@ -257,13 +232,13 @@ public class ProfileJobsTest {
     public void profileDetailsAreEditedFromTheProfile() throws Exception {
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         waitFor(() -> viewWithText(home.findViewById(R.id.sContainer), "Full Profile")).performClick();
-        EditText name = waitFor(() -> findView(home.findViewById(R.id.sContainer), EditText.class));
+        EditText name = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
         assertEquals("Asha Rao", waitFor(() -> name.getText().length() > 0 ? name.getText().toString() : null));
 
         name.setText("Asha Rani");
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
         // Saved, the screen goes back.
-        waitFor(() -> home.isFinishing() || findView(home.findViewById(R.id.sContainer), EditText.class) == null ? true : null);
+        waitFor(() -> home.isFinishing() || firstOfType(home.findViewById(R.id.sContainer), EditText.class) == null ? true : null);
         // Opened again, the details screen shows the saved name.
         View again = openHome(FlowStates.MY_PROFILE_DETAILS).findViewById(R.id.sContainer);
         waitFor(() -> viewWithText(again, "Asha Rani"));
@@ -279,14 +254,14 @@ public class ProfileJobsTest {
         post("/register/sendOtp", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\"}");
         JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\","
                 + "\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp("9000000011") + "\"}");
-        DreamApplication.get().getPreferences().saveTokens(user.get("accessToken").getAsString(), user.get("refreshToken").getAsString());
-        DreamApplication.get().getPreferences().putInt("user_id", user.get("userId").getAsInt());
+        keepSession(user);
+        keepUserId(user);
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding profile = profileScreen(home);
         assertEquals("Player" + user.get("userId").getAsInt(), profile.teamNameText.getText().toString());
         assertEquals(View.VISIBLE, profile.fbIcon.getVisibility());
         profile.fbIcon.performClick();
-        EditText name = waitFor(() -> findView(home.findViewById(R.id.sContainer), EditText.class));
+        EditText name = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
 
         viewWithText(home.findViewById(R.id.sContainer), "Save").performClick();
         waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Enter a team name."));
@@ -307,22 +282,6 @@ public class ProfileJobsTest {
                         .putExtra("teamName", "Player" + user.get("userId").getAsInt()))).setup().get();
         waitFor(() -> viewWithText(other.findViewById(R.id.sContainer), "This user has changed their team name from Player"
                 + user.get("userId").getAsInt() + " to Nova Kings after joining this contest"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V findView(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findView(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static ProfileBinding profileScreen(HomeActivity home) throws InterruptedException {
@@ -377,18 +336,13 @@ public class ProfileJobsTest {
         return waitFor(() -> screen.featuresText.getText().length() > 0 ? screen : null);
     }
 
-    private static View rowOf(View view) {
-        return view.getParent() instanceof RecyclerView ? view : rowOf((View) view.getParent());
-    }
-
     private static View viewWithText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            group.layout(0, 0, 1080, 1920);
+            layOut(group);
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = viewWithText(group.getChildAt(i), text);
                 if (found != null) {
@@ -402,18 +356,6 @@ public class ProfileJobsTest {
     private static HomeActivity openHome(FlowStates state) {
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(state));
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    }
-
-    private static <T> T waitFor(Supplier<T> lookup) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T found = lookup.get();
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing shown");
     }
 
     /** The profile screen's side, as the presenter sees it: keeps what it is given to show. */
