@@ -2,10 +2,13 @@ package com.app.dream11.contest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Model.FlowState;
@@ -29,11 +32,10 @@ import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.LeagueInfo;
 
 import app.databinding.AppComponent;
+import app.databinding.BorderWidthView;
 import app.databinding.ContestItemVm;
-import app.databinding.ContestLeaderboardViewModel;
 import app.databinding.JoinedContestsVm;
 import app.databinding.JoinedLeaguesPresenter;
-import app.databinding.LeaderboardTeamVm;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.ContestSectionDetailsViewModel;
@@ -134,20 +136,20 @@ public class ContestJobsTest {
         saveTeam(OTHER_TEAM);
         joinWithTeams(1, 2);
         StandInServer.store().startMatch(MATCH);
-        FlowState[] opened = new FlowState[1];
-        LeaderBoardPresenter leaderboard = openLeaderboard(opened);
-        List<LeaderboardTeamVm> rows = ((ContestLeaderboardViewModel) leaderboard.getViewModel()).getItems();
+        Activity details = openContest();
+        RecyclerView board = leaderboardOf(details);
 
-        leaderboard.onShare();
-        leaderboard.onTeamChanged(rows.get(rows.size() - 1));
-        FlowState compare = waitFor(() -> opened[0]);
+        // the compare switch's row (the one tappable row above the list) starts compare mode; a tap
+        // on the user's other team's row compares it with the first
+        shownWhere((View) board.getParent(), v -> v instanceof RelativeLayout && v.hasOnClickListeners()).performClick();
+        rowOf(waitFor(() -> { board.scrollToPosition(1); return findShownText(board, "T2"::equals); })).performClick();
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        FlowState compare = (FlowState) opened.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
         assertEquals(FlowStates.COMPARE_TEAMS, compare.getFlowState());
         assertEquals(7001, compare.getExtra("compare_contest_id"));
         assertEquals(Arrays.asList(1, 2), Arrays.asList(compare.getExtra("compare_team_1"), compare.getExtra("compare_team_2")));
-        Activity screen = Robolectric.buildActivity(TeamCompareActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, compare)).setup().get();
+        Activity screen = Robolectric.buildActivity(TeamCompareActivity.class, opened).setup().get();
         RecyclerView list = screen.findViewById(R.id.mainContainer);
-
         waitFor(() -> list.getAdapter().getItemCount() > 0 ? list : null);
         // captain and vice-captain, the three plain players only one team has, the six both have:
         // each section under its title row
@@ -171,20 +173,15 @@ public class ContestJobsTest {
         saveTeam();
         saveTeam(OTHER_TEAM);
         joinWithTeams(1);
-        FlowState[] opened = new FlowState[1];
-        LeaderBoardPresenter leaderboard = openLeaderboard(opened);
+        Activity screen = openContest();
+        // before the lock the screen opens on the prizes: the user taps the Leaderboard tab
+        ((View) ((TabLayout) screen.findViewById(R.id.propertyTabsHeader)).getTabAt(1).view).performClick();
+        RecyclerView board = leaderboardOf(screen);
 
-        leaderboard.onTeamClicked(((ContestLeaderboardViewModel) leaderboard.getViewModel()).getItems().get(0));
-        FlowState switchTeam = waitFor(() -> opened[0]);
-        assertEquals(FlowStates.SWITCH_TEAM, switchTeam.getFlowState());
-        // the leaderboard's contest screen opens the switch in place, under the match's timer header
-        Activity screen = Robolectric.buildActivity(LeagueActivity.class,
-                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001))).setup().get();
-        ViewGroup header = screen.findViewById(R.id.timer_header);
-        waitFor(() -> ((TextView) header.getChildAt(0)).getText().length() > 0 ? true : null);
-        ((BaseActivity) screen).performFlowOperation(switchTeam);
-        assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
+        // the action button on the user's team row opens the switch in place, under the match's timer header
+        firstOfType(rowOf(findShownText(board, "T1"::equals)), BorderWidthView.class).performClick();
         RadioGroup teams = waitFor(() -> (RadioGroup) screen.findViewById(R.id.switch_team_list));
+        assertEquals("MUM vs CHE", ((TextView) ((ViewGroup) screen.findViewById(R.id.timer_header)).getChildAt(0)).getText().toString());
         RadioButton other = waitFor(() -> (RadioButton) teams.getChildAt(0));
         assertEquals(1, teams.getChildCount());
         assertEquals("T2", other.getText().toString());
@@ -196,17 +193,16 @@ public class ContestJobsTest {
         assertEquals(Arrays.asList(2), api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds());
     }
 
-    /**
-     * The contest's leaderboard, as its screen loads it; the flows it opens land in opened[0].
-     */
-    private static LeaderBoardPresenter openLeaderboard(FlowState[] opened) throws Exception {
-        LeaderBoardPresenter leaderboard = AppComponent.getInstance().leaderBoardPresenter();
-        leaderboard.setFlowState(match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
-        leaderboard.bind(flow -> opened[0] = (FlowState) flow, state -> { }, error -> { }, message -> { }, loading -> { }, event -> { });
-        ContestLeaderboardViewModel board = (ContestLeaderboardViewModel) leaderboard.getViewModel();
-        leaderboard.loadFirstPage();
-        waitFor(board::getLeaderboard);
-        return leaderboard;
+    /** The contest details screen of contest 7001, as a tap on the contest opens it. */
+    private static Activity openContest() {
+        return Robolectric.buildActivity(LeagueActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                match(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001))).setup().get();
+    }
+
+    /** The screen's leaderboard once it shows the user's teams. */
+    private static RecyclerView leaderboardOf(Activity screen) {
+        waitFor(() -> findShownText(screen.getWindow().getDecorView(), "T1"::equals));
+        return screen.findViewById(R.id.leaderBoardRv);
     }
 
     @Test
