@@ -13,13 +13,10 @@ import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.Model.MyProfileRequest;
-import com.app.dream11.Model.MyProfileUpdate;
 import com.app.dream11.core.app.BaseApplication;
 
 import app.databinding.AppComponent;
 import app.databinding.ErrorDialogHelper;
-import app.databinding.ResultCallback;
-import de.greenrobot.event.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -55,20 +52,7 @@ public class ProfileDetailsFragment extends BaseFragment {
         IAppDataProvider provider = BaseApplication.getInstance().getProvider();
         MyProfileRequest request = new MyProfileRequest(provider.getDevice(), provider.getEventData());
         request.setName(fullName.trim());
-        AppComponent.getInstance().getProfileRepository().saveMyProfile2(request, new ResultCallback<ErrorModel.Error, ErrorModel>() {
-            @Override
-            public void onSuccess(ErrorModel.Error result) {
-                if (!isNotAdded()) {
-                    EventBus.getDefault().post(new MyProfileUpdate());
-                    getBaseActivity().onBackPressed();
-                }
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                showError(error);
-            }
-        });
+        AppComponent.getInstance().getProfileRepository().saveMyProfile2(request, new ProfileSaveCallback(this));
     }
 
     private void showError(ErrorModel error) {

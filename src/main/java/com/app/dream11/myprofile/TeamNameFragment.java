@@ -10,13 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.app.dream11.Dream11.BaseFragment;
-import com.app.dream11.Model.ErrorModel;
-import com.app.dream11.Model.MyProfileUpdate;
 
 import app.databinding.AppComponent;
-import app.databinding.ErrorDialogHelper;
-import app.databinding.ResultCallback;
-import de.greenrobot.event.EventBus;
 
 /**
  * Team name: the user types a new team name and saves it; once saved the profile shows it again
@@ -40,21 +35,6 @@ public class TeamNameFragment extends BaseFragment {
     }
 
     private void save(String teamName) {
-        AppComponent.getInstance().getLoginManager().saveTeamName2(teamName, new ResultCallback<ErrorModel.Error, ErrorModel>() {
-            @Override
-            public void onSuccess(ErrorModel.Error result) {
-                if (!isNotAdded()) {
-                    EventBus.getDefault().post(new MyProfileUpdate());
-                    getBaseActivity().onBackPressed();
-                }
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                if (getView() != null) {
-                    ErrorDialogHelper.getInstance().showError(getView(), error);
-                }
-            }
-        });
+        AppComponent.getInstance().getLoginManager().saveTeamName2(teamName, new ProfileSaveCallback(this));
     }
 }
