@@ -570,6 +570,7 @@ final class GraphQlAnswers {
                 }
                 points.sort(Collections.reverseOrder());
                 double eleventh = points.isEmpty() ? 0 : points.get(Math.min(10, points.size() - 1));
+                List<JsonObject> usersTeams = userId == null ? Collections.emptyList() : store.teams(userId, matchId);
                 for (JsonElement e : data.getAsJsonObject("match").getAsJsonArray("players")) {
                     JsonObject player = e.getAsJsonObject();
                     int picked = 0;
@@ -578,7 +579,7 @@ final class GraphQlAnswers {
                         for (JsonElement pick : team.getAsJsonArray("players")) {
                             if (integer(pick.getAsJsonObject(), "id").equals(integer(player, "id"))) {
                                 picked++;
-                                if (store.teams(userId == null ? -1 : userId, matchId).contains(team)) {
+                                if (usersTeams.contains(team)) {
                                     mine.add(integer(team, "id"));
                                 }
                             }
