@@ -94,12 +94,8 @@ final class RestAnswers {
             case "user/responsiblePlayMessage":
                 return ok(store.seed().getAsJsonObject("responsiblePlay"));
             case "verification/ifsc": {
-                for (JsonElement e : store.seed().getAsJsonArray("ifsc")) {
-                    if (e.getAsJsonObject().get("ifsc").getAsString().equalsIgnoreCase(str(body, "ifscCode"))) {
-                        return ok(e);
-                    }
-                }
-                return fail(400, "InvalidIfsc", "Unknown IFSC code.");
+                JsonObject branch = ifsc(str(body, "ifscCode"));
+                return branch != null ? ok(branch) : fail(400, "InvalidIfsc", "Unknown IFSC code.");
             }
             default:
                 break;
@@ -189,15 +185,28 @@ final class RestAnswers {
                 user.addProperty("emailVerified", true);
                 return ok(o("msgCode", "EmailUpdated", "msgText", "A verification link was sent"));
             case "verification/pan":
-                user.add("pan", body);
+                if (store.upload(userId, "pan") == null) {
+                    return fail(400, "DocumentMissing", "Upload a photo of your PAN card.");
+                }
+                user.add("pan", o("panName", str(body, "panName"), "panNumber", str(body, "panNumber"), "dob", str(body, "dob")));
                 return status(true, "PAN details submitted");
             case "verification/bank":
-            case "verification/bank/update":
-                user.add("bank", body);
+            case "verification/bank/update": {
+                if (store.upload(userId, "bank") == null) {
+                    return fail(400, "DocumentMissing", "Upload a photo of your bank proof.");
+                }
+                JsonObject branch = ifsc(str(body, "ifscCode"));
+                if (branch == null) {
+                    return fail(400, "InvalidIfsc", "Unknown IFSC code.");
+                }
+                // Kept as the seed keeps a bank account: its IFSC, the bank that code names, the number.
+                user.add("bank", o("ifsc", str(branch, "ifsc"), "bankName", str(branch, "bankName"),
+                        "accountNumber", str(body, "accountNumber")));
                 return status(true, "Bank details submitted");
+            }
             case "verification/pan/uploadUrl":
             case "verification/bank/uploadUrl":
-                return ok(o("status", true, "url", "http://127.0.0.1/upload/" + userId + "/" + path.split("/")[1]));
+                return ok(o("status", true, "url", StandInServer.baseUrl() + "/upload/" + userId + "/" + path.split("/")[1]));
             case "payment/options":
                 return ok(o("success", true, "balance", num(wallet(userId), "total"), "response", paymentOptions(userId)));
             case "payment/card": {
@@ -296,6 +305,16 @@ final class RestAnswers {
         return fail(404, "NotFound", "No such call: " + method + " /" + path);
     }
 
+    /** The seed's branch of the IFSC code, or null. */
+    private JsonObject ifsc(String code) {
+        for (JsonElement e : store.seed().getAsJsonArray("ifsc")) {
+            if (e.getAsJsonObject().get("ifsc").getAsString().equalsIgnoreCase(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private Reply sendLoginOtp(String mobile) {
         if (mobile == null || !mobile.matches("\\d{10}")) {
             return fail(400, "InvalidMobile", "Enter a 10 digit mobile number.");
@@ -304,7 +323,7 @@ final class RestAnswers {
             return fail(400, "UserNotFound", "No account uses this number. Register first.");
         }
         store.issueOtp(mobile);
-        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 0,
+        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 1,
                 "remainingResendCount", 3, "message", "OTP sent to " + mobile));
     }
 
@@ -324,7 +343,7 @@ final class RestAnswers {
             return fail(400, "UserExists", "An account already uses this number or e-mail.");
         }
         store.issueOtp(mobile);
-        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 0,
+        return ok(o("successful", true, "otpAttemptCount", 1, "retryAfter", 30, "resendButtonActive", 1,
                 "remainingResendCount", 3, "message", "OTP sent to " + mobile));
     }
 

@@ -67,6 +67,11 @@ public final class StandInServer {
         }
     }
 
+    /** The running stand-in's own address, e.g. http://127.0.0.1:41234, for the addresses it hands out. */
+    static synchronized String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
     /** The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. */
     public static synchronized Store store() {
         return store;
@@ -93,6 +98,13 @@ public final class StandInServer {
         RestAnswers rest = new RestAnswers(store);
         try {
             String path = exchange.getRequestURI().getPath();
+            if (path.matches("/upload/\\d+/(pan|bank)")) {
+                // A document put to the address verification/<kind>/uploadUrl handed out: kept for the submit.
+                String[] parts = path.split("/");
+                store.keepUpload(Integer.parseInt(parts[2]), parts[3], exchange.getRequestBody().readAllBytes());
+                send(exchange, 200, Json.o("status", true));
+                return;
+            }
             String text = read(exchange.getRequestBody());
             String token = token(exchange.getRequestHeaders().getFirst("Authorization"));
             Integer userId = store.userFor(token);

@@ -35,6 +35,7 @@ public final class Store {
     private final Map<String, List<JsonObject>> teams = new HashMap<>();
     private final Map<Integer, List<int[]>> joined = new HashMap<>();
     private final Map<Integer, List<JsonObject>> transactions = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextTeamId = 1;
     private int nextUserId = 2001;
     private int nextOrderId = 1;
@@ -196,6 +197,16 @@ public final class Store {
                 "wallet", o("depositBalance", 0.0, "winnings", 0.0, "bonus", 0.0), "following", new JsonArray());
         users.put(id, u);
         return u;
+    }
+
+    /** Keeps the user's uploaded PAN or bank document ("pan", "bank"), the last one of each. */
+    synchronized void keepUpload(int userId, String kind, byte[] document) {
+        uploads.put(userId + "/" + kind, document);
+    }
+
+    /** The user's uploaded document of the kind, or null. */
+    synchronized byte[] upload(int userId, String kind) {
+        return uploads.get(userId + "/" + kind);
     }
 
     synchronized List<JsonObject> allUsers() {

@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.ChangePasswordRequest;
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.IAppDataProvider;
 import com.app.dream11.R;
 
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
+import app.databinding.LoginFlowHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,12 +46,13 @@ public class ChangePasswordFragment extends BaseFragment {
         ChangePasswordRequest request = new ChangePasswordRequest(dataProvider.getDevice(), dataProvider.getEventData());
         request.setOldPassword(oldPassword);
         request.setNewPassword(newPassword);
-        AppComponent.getInstance().getLoginManager().changePassword2(request)
+        LoginFlowHandler loginManager = AppComponent.getInstance().getLoginManager();
+        loginManager.changePassword2(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     Snackbar.make(view, "Your password has been changed", Snackbar.LENGTH_SHORT).show();
                     getActivity().finish();
-                }, e -> Snackbar.make(view, e.getMessage(), Snackbar.LENGTH_LONG).show());
+                }, e -> Snackbar.make(view, ((ErrorMessage) loginManager.mapError(e).getPayload()).getMessage(), Snackbar.LENGTH_LONG).show());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.dream11.Model.BankRequest;
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FetchVerificationResponse;
 import com.app.dream11.Model.IFSCResponse;
@@ -19,6 +20,7 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.ResultCallback;
+import app.databinding.VerificationPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import de.greenrobot.event.EventBus;
 
@@ -78,12 +80,13 @@ public class BankFragment extends Fragment {
         BankRequest request = new BankRequest(component.getDataProvider().getDevice(), component.getDataProvider().getEventData());
         request.setAccountNumber(account);
         request.setIfscCode(ifscCode);
-        ((VerificationActivity) getActivity()).getPresenter().uploadBankDocument(request, VerificationActivity.bankPhotoPath)
+        VerificationPresenter presenter = ((VerificationActivity) getActivity()).getPresenter();
+        presenter.uploadBankDocument(request, VerificationActivity.bankPhotoPath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     status.setText("Under review");
                     EventBus.getDefault().post("ver_refresh");
-                }, e -> toast(e.getMessage()));
+                }, e -> toast(((ErrorMessage) presenter.mapError(e).getPayload()).getMessage()));
     }
 
     private void toast(String message) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.FetchVerificationResponse;
 import com.app.dream11.Model.PanRequest;
 import com.app.dream11.R;
@@ -17,6 +18,7 @@ import com.app.dream11.R;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.CountedLabel;
+import app.databinding.VerificationPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import de.greenrobot.event.EventBus;
 
@@ -64,12 +66,13 @@ public class PanFragment extends Fragment {
         request.setPanName(name);
         request.setPanNumber(number);
         request.setDob(dob);
-        ((VerificationActivity) getActivity()).getPresenter().uploadPanDocument(request, VerificationActivity.panPhotoPath)
+        VerificationPresenter presenter = ((VerificationActivity) getActivity()).getPresenter();
+        presenter.uploadPanDocument(request, VerificationActivity.panPhotoPath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     status.setText("Under review");
                     EventBus.getDefault().post(new CountedLabel("pan", 3));
-                }, e -> toast(e.getMessage()));
+                }, e -> toast(((ErrorMessage) presenter.mapError(e).getPayload()).getMessage()));
     }
 
     private void toast(String message) {

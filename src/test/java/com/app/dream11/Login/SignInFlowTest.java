@@ -3,11 +3,13 @@ package com.app.dream11.Login;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
@@ -33,14 +35,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import app.databinding.EnterPasswordBinding;
 import app.databinding.LoginfragmentLayoutBinding;
 import app.databinding.RegisterEmailMobileFragmentBinding;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import standin.server.StandInServer;
 
@@ -66,6 +75,7 @@ public class SignInFlowTest {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         StandInServer.stop();
     }
 
@@ -98,6 +108,27 @@ public class SignInFlowTest {
 
         assertNotNull(waitFor(() -> withText(login, "The OTP is wrong or has expired."), TRIES));
         assertNotNull("still on the OTP screen", page(login, OtpSubmitFragment.class));
+    }
+
+    @Test
+    public void resendTurnsOnWhenTheOtpTimerRunsOut() {
+        Activity login = openLoginScreen();
+        // The OTP screen's 30 s timer runs on a clock the test moves.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText(MOBILE);
+        page.loginButton.performClick();
+        waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
+        assertNull("no resend while the timer runs", findShownText(login.getWindow().getDecorView(), "Resend"::equals));
+
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle();
+        TextView resend = findShownText(login.getWindow().getDecorView(), "Resend"::equals);
+        assertNotNull("resend is on", resend);
+        resend.performClick();
+        // A new OTP is sent and the timer starts again, so resend goes off.
+        assertNotNull(waitFor(() -> findShownText(login.getWindow().getDecorView(), "Resend"::equals) == null ? Boolean.TRUE : null, TRIES));
     }
 
     @Test
@@ -202,6 +233,53 @@ public class SignInFlowTest {
         ((TextView) activity.findViewById(R.id.et_new_password)).setText("secret34");
         activity.findViewById(R.id.btn_change_password).performClick();
         assertNotNull("the server took the current password", waitFor(() -> activity.isFinishing() ? Boolean.TRUE : null, TRIES));
+    }
+
+    @Test
+    public void wrongCurrentPasswordShowsTheServersMessage() {
+        logIn();
+        Intent intent = screen(LoginSelectionActivity.class, new FlowState(FlowStates.CHANGE_PASSWORD));
+        Activity activity = Robolectric.buildActivity(LoginSelectionActivity.class, intent).setup().get();
+        TextView oldPassword = waitFor(() -> activity.findViewById(R.id.et_old_password), TRIES);
+        oldPassword.setText("not-my-password");
+        ((TextView) activity.findViewById(R.id.et_new_password)).setText("secret34");
+        withText(activity, "Change Password").performClick();
+        assertNotNull(waitFor(() -> withText(activity, "The current password is wrong."), TRIES));
+        assertTrue("the screen stays open", !activity.isFinishing());
+    }
+
+    @Test
+    public void panAndBankDetailsAreSubmittedWithTheirPhotos() throws Exception {
+        logIn();
+        Intent intent = screen(VerificationActivity.class, new FlowState(FlowStates.VERIFICATION));
+        Activity verification = Robolectric.buildActivity(VerificationActivity.class, intent).setup().get();
+        TextView panStatus = waitFor(() -> verification.findViewById(R.id.tv_pan_status), TRIES);
+        assertEquals("Not verified", panStatus.getText().toString());
+        ((TextView) verification.findViewById(R.id.et_pan_name)).setText("Asha Rao");
+        ((TextView) verification.findViewById(R.id.et_pan_number)).setText("ABCDE1234F");
+        ((TextView) verification.findViewById(R.id.et_pan_dob)).setText("01-01-1995");
+        pickPhoto(verification, "Add PAN card photo");
+        ((TextView) verification.findViewById(R.id.btn_pan_submit)).performClick();
+        assertNotNull(waitFor(() -> withText(verification, "Under review"), TRIES));
+
+        ((TextView) verification.findViewById(R.id.et_account_number)).setText("001234567890");
+        ((TextView) verification.findViewById(R.id.et_ifsc)).setText("SBIN0000002");
+        withText(verification, "Verify IFSC").performClick();
+        assertNotNull(waitFor(() -> "IFSC verified: Tamil Nadu".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null, TRIES));
+        pickPhoto(verification, "Add bank proof photo");
+        ((TextView) verification.findViewById(R.id.btn_bank_submit)).performClick();
+        // The tabs load again from the server, which now holds the new account.
+        assertNotNull(waitFor(() -> withText(verification, "State Bank"), TRIES));
+    }
+
+    /** Taps the photo button and picks an image, as the system's picker hands one back. */
+    private static void pickPhoto(Activity activity, String button) throws Exception {
+        withText(activity, button).performClick();
+        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult(), TRIES);
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     @Test
