@@ -268,8 +268,9 @@ public class SignInFlowTest {
         assertNotNull(waitFor(() -> "IFSC verified: Tamil Nadu".equals(ShadowToast.getTextOfLatestToast()) ? Boolean.TRUE : null, TRIES));
         pickPhoto(verification, "Add bank proof photo");
         ((TextView) verification.findViewById(R.id.btn_bank_submit)).performClick();
-        // The tabs load again from the server, which now holds the new account.
+        // The tabs load again from the server, which now holds the new account and the PAN.
         assertNotNull(waitFor(() -> withText(verification, "State Bank"), TRIES));
+        assertEquals("Verified", ((TextView) verification.findViewById(R.id.tv_pan_status)).getText().toString());
     }
 
     /** Taps the photo button and picks an image, as the system's picker hands one back. */
