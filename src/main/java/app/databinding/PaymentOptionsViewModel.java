@@ -773,7 +773,6 @@ public class PaymentOptionsViewModel extends UserSessionManager {
     // Counters stepped on every branch throughout the class.
     private static char cipherKey = '\ua06c';
     private static char cipherSeed = '\u2d9d';
-    private double requiredAmount;
 
     private LinkedHashTreeMap<String, PaymentOptionList> orderWalletFirst(LinkedHashTreeMap<String, PaymentOptionList> paymentOptionMap) {
         try {
@@ -1051,7 +1050,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                             flowState = new FlowState(FlowStates.PAYMENTOPTIONS);
                             flowState.putExtra(AppConstants.AMOUNT, getAmount());
                             isSuccess = false;
-                        } else if (walletBalance < requiredAmount) {
+                        } else if (walletBalance < parsedAmount) {
                             flowState = new FlowState(FlowStates.RECHARGE_WALLET);
                         } else {
                             flowState = new FlowState(FlowStates.PAYMENTOPTIONS);
@@ -2336,6 +2335,8 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                     } else {
                         flowState = new FlowState(FlowStates.WALLETOPTIONS);
                     }
+                    // The wallet options read the amount to pay again.
+                    flowState.putExtra(AppConstants.EXTRA_AMOUNT, amount);
                     featureResponse.setResponse(response.getMessage());
                     featureResponse.setFlowState(flowState);
                     return featureResponse;

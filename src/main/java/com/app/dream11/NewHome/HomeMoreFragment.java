@@ -18,10 +18,14 @@ import com.app.dream11.core.app.BaseApplication;
 import app.databinding.ApiResponse;
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
+import app.databinding.FbProfileImport;
 import app.databinding.HomeFacade;
 import app.databinding.MoreListAdapter;
 import app.databinding.MoreListClickListener;
+import app.databinding.ProfilePresenter;
+import app.databinding.ProfileVM;
 import app.databinding.ResultCallback;
+import common.LoadingDialog;
 
 /**
  * The home "more" menu: one row per entry the home flow lists; a tapped row opens its screen.
@@ -44,7 +48,95 @@ public class HomeMoreFragment extends BaseFragment implements MoreListClickListe
             rateApp();
             return;
         }
+        if (moreTag == MoreList.WITHDRAW) {
+            // The same check as the profile's Withdraw: the user's account is read first, and an
+            // unverified user is sent to verification.
+            ProfilePresenter profile = AppComponent.getInstance().getProfilePresenter();
+            profile.attach(new WithdrawCheck(profile), appController.getUserId(), "", "", "");
+            return;
+        }
         performFlowOperation(new FlowState(moreTag.getFlowState()));
+    }
+
+    /**
+     * Takes the profile's answer for the withdraw check alone: once the account is read, the
+     * profile's Withdraw decides where the user goes.
+     */
+    private class WithdrawCheck implements ProfilePresenter.ProfileView {
+        private final ProfilePresenter profile;
+
+        WithdrawCheck(ProfilePresenter profile) {
+            this.profile = profile;
+        }
+
+        @Override
+        public void showProfile(ProfileVM vm) {
+            if (vm.getAccountVM() != null) {
+                profile.onWithdrawClicked();
+                profile.detach();
+            }
+        }
+
+        @Override
+        public void setWithdrawWarningVisible(boolean visible) {
+            if (visible) {
+                new LoadingDialog(getBaseActivity(), profile).show();
+            }
+        }
+
+        @Override
+        public void showMessage(String message) {
+            showError(getView(), "", message);
+        }
+
+        @Override
+        public void showToast(String message) {
+            showMessage(message);
+        }
+
+        @Override
+        public void navigateTo(FlowState flowState) {
+            performFlowOperation(flowState);
+        }
+
+        @Override
+        public void navigateAndFinish(FlowState flowState) {
+            performFlowOperation(flowState);
+        }
+
+        @Override
+        public void showError2(Throwable throwable) {
+            showError(getView(), throwable);
+        }
+
+        // The rest of the profile screen has no place here.
+        @Override
+        public void openAvatarEditor(String avatarUrl) {
+        }
+
+        @Override
+        public void showImportedFriends(FbProfileImport friends) {
+        }
+
+        @Override
+        public void hideRefreshing() {
+        }
+
+        @Override
+        public void refreshProfile() {
+        }
+
+        @Override
+        public void showLoader() {
+        }
+
+        @Override
+        public void hideLoader() {
+        }
+
+        @Override
+        public void showRefreshing() {
+        }
     }
 
     /**

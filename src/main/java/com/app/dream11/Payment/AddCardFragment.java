@@ -1,6 +1,7 @@
 package com.app.dream11.Payment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.InputType;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseFragment;
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.SaveCardDetails;
 import com.app.dream11.Utils.FlowStates;
 
@@ -22,6 +24,7 @@ import app.databinding.AppComponent;
 import app.databinding.AppEditText;
 import app.databinding.CardNumberFormatWatcher;
 import app.databinding.ExpiryDateWatcher;
+import app.databinding.FragmentHelper;
 import app.databinding.PaymentOptionsViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -112,8 +115,20 @@ public class AddCardFragment extends BaseFragment {
         } else {
             disposables.add(payment.addCard2(card)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(body -> getBaseActivity().getFragmentHelper().popFragment(FlowStates.ADDCARD.getString()),
-                            e -> error.setText(payment.mapError(e).getMessage())));
+                    .subscribe(body -> closeToSavedCards(), e -> error.setText(payment.mapError(e).getMessage())));
+        }
+    }
+
+    /**
+     * Closes the form; the saved cards beneath it, if shown, are read again with the new card.
+     */
+    private void closeToSavedCards() {
+        FragmentHelper helper = getBaseActivity().getFragmentHelper();
+        helper.popFragment(FlowStates.ADDCARD.getString());
+        FlowState savedCards = new FlowState(FlowStates.SAVECARD);
+        Fragment list = helper.findFragment(savedCards);
+        if (list instanceof BaseFragment) {
+            ((BaseFragment) list).setFlowState(savedCards);
         }
     }
 

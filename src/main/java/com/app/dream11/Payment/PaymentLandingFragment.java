@@ -60,6 +60,8 @@ public class PaymentLandingFragment extends BaseFragment {
         options = new LinearLayout(inflater.getContext());
         options.setOrientation(LinearLayout.VERTICAL);
         column.addView(options);
+        // The saved cards and wallets are managed on their own screen.
+        PaymentViews.row(column, "Manage Payments", v -> performFlowOperation(new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS)));
         return PaymentViews.scroll(column);
     }
 

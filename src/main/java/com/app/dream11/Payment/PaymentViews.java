@@ -29,7 +29,17 @@ public final class PaymentViews {
     public static ScrollView scroll(LinearLayout column) {
         ScrollView scroll = new ScrollView(column.getContext());
         scroll.addView(column);
-        return scroll;
+        return background(scroll);
+    }
+
+    /**
+     * Gives a screen the app's background, so that the screens beneath it don't show through.
+     */
+    public static <V extends View> V background(V screen) {
+        TypedValue color = new TypedValue();
+        screen.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, color, true);
+        screen.setBackgroundColor(color.data);
+        return screen;
     }
 
     public static TextView text(LinearLayout parent, String text) {

@@ -55,6 +55,17 @@ public class SaveCardListFragment extends BaseFragment {
         loadCards();
     }
 
+    /**
+     * Shown again (a card added): the cards are read again.
+     */
+    @Override
+    public void setFlowState(FlowState flowState) {
+        super.setFlowState(flowState);
+        if (cards != null) {
+            loadCards();
+        }
+    }
+
     private void loadCards() {
         payment.clearPaymentOptions();
         disposables.add(payment.getPaymentDisplayOptions()

@@ -15,6 +15,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
+import com.app.dream11.Model.WithdrawResponse;
 
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
@@ -91,6 +92,20 @@ public class WalletsOptionsFragment extends BaseFragment {
 
     private void select(PaymentOptions wallet) {
         String amount = AppUtils.formatDouble(getArguments().getDouble(AppConstants.AMOUNT));
+        if (wallet.getIsWalletLinked() == 1 && !wallet.isRechargeable()) {
+            // A wallet the app can't recharge takes a withdrawal; more than it holds opens its
+            // own page.
+            disposables.add(payment.withdrawFromWallet(amount, wallet)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
+                        if (response.getType() == WithdrawResponse.TYPE.RECHARGE_AND_WITHDRAW) {
+                            performFlowOperation(response.getResponse().getFlowState());
+                        } else {
+                            message.setText(amount + " withdrawn to " + wallet.getPayOption());
+                        }
+                    }, e -> message.setText(payment.mapError(e).getMessage())));
+            return;
+        }
         disposables.add(payment.linkWallet(amount, wallet)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> performFlowOperation(response.getFlowState()),

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.FeatureResponse;
+import com.app.dream11.Payment.PaymentViews;
 
 import app.databinding.WithdrawService;
 
@@ -26,7 +27,7 @@ public class MyAccountFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = new LinearLayout(getContext());
+        rootView = PaymentViews.background(new LinearLayout(getContext()));
         rootView.setOrientation(LinearLayout.VERTICAL);
         balanceView = new MyAccountComponent(getContext());
         balanceView.setOnClick(new MyAccountComponent.Callback() {

@@ -441,6 +441,8 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             }
             if (modelProfileVM.getAccountVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_account, modelProfileVM.getAccountVM()));
+                // The banner under the account card opens My Account.
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.withdraw_bonus_tip, modelProfileVM.getAccountVM()));
             }
             // The user's own details: full profile, change password and log out.
             if (modelProfileVM.getUserDetailsVM() != null
