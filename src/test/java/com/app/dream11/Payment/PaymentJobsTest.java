@@ -159,6 +159,58 @@ public class PaymentJobsTest {
         assertNotNull(waitFor(() -> withText("PayWallet  LINK ACCOUNT")));
     }
 
+    @Test
+    public void walletLinkedFromAddCashIsRechargedForTheAmountUnpaid() throws Exception {
+        shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        openAddCash(100.0);
+        waitFor(() -> withText("PayWallet")).performClick();
+        // The number typed is the one checked: a short one is refused, and fixing it clears the error.
+        EditText number = waitFor(() -> screen(FlowStates.LINK_WALLET)).findViewById(com.app.dream11.R.id.mobile_number);
+        number.setText("98765");
+        waitFor(() -> withText("Submit")).performClick();
+        assertNotNull(waitFor(() -> withText("Invalid mobile number")));
+        number.setText("9876543210");
+        assertNotNull(waitFor(() -> withText("Mobile Number")));
+        withText("Submit").performClick();
+        ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
+        waitFor(() -> withText("Verify")).performClick();
+        // Linked, the wallets show again for the 100; the wallet holds 60, so it is recharged by at least 40.
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
+        assertNotNull(findShownText(recharge, (activity.getString(com.app.dream11.R.string.rs) + "40")::equals));
+        ((EditText) waitFor(() -> shownWhere(recharge, v -> v instanceof EditText))).setText("40");
+        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        waitFor(() -> screen(FlowStates.PAYMENTWEB));
+        activity.onBackPressed();
+        assertNotNull(waitFor(() -> withText("Failed")));
+    }
+
+    @Test
+    public void walletThatCantBeRechargedTakesTheWithdrawal() throws Exception {
+        shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        openAddCash(250.0);
+        waitFor(() -> withText("ZipWallet")).performClick();
+        waitFor(() -> withText("Submit")).performClick();
+        ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
+        waitFor(() -> withText("Verify")).performClick();
+        waitFor(() -> withText("ZipWallet  500")).performClick();
+        assertNotNull(waitFor(() -> withText("250 withdrawn to ZipWallet")));
+        assertEquals(170.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+    }
+
+    @Test
+    public void savedOptionsAreManagedFromThePaymentScreenAndAnAddedCardIsListed() throws Exception {
+        openAddCash(50.0);
+        waitFor(() -> withText("Manage Payments")).performClick();
+        waitFor(() -> withText("Add/Remove Cards  For seamless, convenient payments")).performClick();
+        waitFor(() -> withText("Add a card")).performClick();
+        ((EditText) waitFor(() -> withHint("Card number"))).setText("5555 5555 5555 4444");
+        ((EditText) waitFor(() -> withHint("Expiry (MM/YY)"))).setText("12/30");
+        waitFor(() -> withText("Save card")).performClick();
+        assertNotNull(waitFor(() -> shownWhere(activity.getWindow().getDecorView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().startsWith("5555-XXXXXXXX-4444"))));
+    }
+
     private void openAddCash(double amount) {
         DreamApplication.get();
         open(new PaymentData().createAddCashFlow(amount));

@@ -12,6 +12,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.WithdrawResponse;
 import com.app.dream11.NewHome.HomeActivity;
+import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.google.gson.JsonObject;
+
 import app.databinding.AppComponent;
 import app.databinding.PaymentOptionsViewModel;
 import app.databinding.WithdrawService;
@@ -32,6 +35,7 @@ import standin.server.StandInServer;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Withdrawing winnings against the stand-in server (seed user: winnings 420, a verified HDFC
@@ -102,6 +106,20 @@ public class WithdrawJobsTest {
         assertEquals(FlowStates.PAYMENTWEB, page.getFlowState().getFlowState());
         assertTrue(page.getResponse().startsWith("http://127.0.0.1/pay/wd-"));
         assertEquals(120.0, new WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+    }
+
+    @Test
+    public void moreWithdrawSendsAnUnverifiedUserToVerification() throws Exception {
+        post("/register/sendOtp", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\"}");
+        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\",\"password\":\"secret12\",\"otp\":\""
+                + StandInServer.store().lastOtp("9000000021") + "\"}");
+        keepSession(user);
+        keepUserId(user);
+        home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                new FlowState(FlowStates.HOME_MORE_FRAGMENT))).setup().get();
+        rowOf(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), MoreList.WITHDRAW.getTitle()::equals))).performClick();
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FlowStates.VERIFICATION, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
     }
 
     private static String errorCode(WithdrawService service, String amount, WithdrawVM vm) {
