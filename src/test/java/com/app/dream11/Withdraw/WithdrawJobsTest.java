@@ -109,17 +109,27 @@ public class WithdrawJobsTest {
     }
 
     @Test
-    public void moreWithdrawSendsAnUnverifiedUserToVerification() throws Exception {
+    public void moreWithdrawGoesThroughTheVerificationCheck() throws Exception {
+        // The verified seed user gets the withdraw screen ...
+        keepUserId(signInSeedUser());
+        tapMoreWithdraw();
+        waitFor(() -> home.findViewById(R.id.with_draw_et));
+        // ... a new, unverified user is sent to verification.
         post("/register/sendOtp", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\"}");
         JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\",\"password\":\"secret12\",\"otp\":\""
                 + StandInServer.store().lastOtp("9000000021") + "\"}");
         keepSession(user);
         keepUserId(user);
+        tapMoreWithdraw();
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FlowStates.VERIFICATION, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
+        assertEquals(null, home.findViewById(R.id.with_draw_et));
+    }
+
+    private void tapMoreWithdraw() {
         home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
                 new FlowState(FlowStates.HOME_MORE_FRAGMENT))).setup().get();
         rowOf(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), MoreList.WITHDRAW.getTitle()::equals))).performClick();
-        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
-        assertEquals(FlowStates.VERIFICATION, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
     }
 
     private static String errorCode(WithdrawService service, String amount, WithdrawVM vm) {
