@@ -776,6 +776,10 @@ final class GraphQlAnswers {
             case "updateprofilepic":
             case "removeprofilepic": {
                 store.user(userId).addProperty("profilePic", op.equals("updateprofilepic") ? str(vars, "token") : null);
+                if (op.equals("removeprofilepic")) {
+                    // The profile shows the artwork: removing leaves it without one.
+                    store.user(userId).addProperty("avatar", "");
+                }
                 data.add("updateProfilePic", o("__typename", "ProfilePic", "src", str(vars, "token"), "imageUrl", str(vars, "token"), "msg", "Profile picture updated"));
                 data.add("removeProfilePic", o("__typename", "ProfilePic", "src", null, "imageUrl", "", "msg", "Profile picture removed"));
                 return null;
@@ -816,7 +820,11 @@ final class GraphQlAnswers {
                 JsonObject user = store.user(userId);
                 JsonArray claimed = user.has("claimedRewards") ? user.getAsJsonArray("claimedRewards") : new JsonArray();
                 for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("offers")) {
-                    if (str(e.getAsJsonObject(), "id").equals(str(vars, "rewardId")) && !claimed.contains(e.getAsJsonObject().get("id"))) {
+                    if (str(e.getAsJsonObject(), "id").equals(str(vars, "rewardId"))) {
+                        // Only a claimable offer is claimed, once: an active one is the user's already.
+                        if (claimed.contains(e.getAsJsonObject().get("id")) || !"CLAIMABLE".equals(str(e.getAsJsonObject(), "status"))) {
+                            return "Offer already claimed";
+                        }
                         claimed.add(str(vars, "rewardId"));
                         user.add("claimedRewards", claimed);
                         data.add("claimLoyaltyReward", o("__typename", "ClaimResult", "success", true));

@@ -809,7 +809,8 @@ public final class Store {
     synchronized JsonObject userObj(int userId) {
         JsonObject u = users.get(userId);
         JsonObject user = o("__typename", "User", "id", userId, "userGuid", "u-" + userId, "name", str(u, "name"), "teamName", str(u, "teamName"),
-                "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/" + (str(u, "avatar") == null ? "avatar-" + userId : str(u, "avatar"))))),
+                "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "".equals(str(u, "avatar")) ? ""
+                        : "http://127.0.0.1/art/" + (str(u, "avatar") == null ? "avatar-" + userId : str(u, "avatar"))))),
                 "isFollowing", false, "level", integer(u, "level"),
                 "followersCount", o("__typename", "FollowCount", "count", (double) followerCount(userId), "isCelebrity", false),
                 "followingCount", o("__typename", "FollowCount", "count", (double) u.getAsJsonArray("following").size()));

@@ -16,7 +16,8 @@ import com.app.dream11.myprofile.newrewards.Reward;
 /**
  * Binding for layout coupon_item_layout (id 2131427445, root tag "layout/coupon_item_layout_0").
  * Binds an offer card of the coupons list: its Reward (variable 250) and the coupons handler (98).
- * "Offer details" opens the offer's page, "Claim" claims it; the claim is offered until it starts.
+ * "Offer details" opens the offer's page, "Claim" claims it; the claim is offered until it starts,
+ * and a claimed (active) coupon shows "Active".
  */
 public class CouponItemLayoutBinding extends ViewDataBinding {
 
@@ -112,6 +113,9 @@ public class CouponItemLayoutBinding extends ViewDataBinding {
         detailsText.setOnClickListener(bound ? v -> handler.onClaimClicked(reward) : null);
         claimText.setOnClickListener(bound ? v -> handler.onRewardClicked(reward) : null);
         claimText.setEnabled(reward != null && reward.getClaimStatus() == Reward.ClaimStatus.NOT_STARTED);
+        // A claimed coupon shows that it is active instead of the claim.
+        claimText.setText(reward != null && reward.getClaimStatus() == Reward.ClaimStatus.SUCCESSFUL
+                ? R.string.coupon_active : R.string.btn_claim);
     }
 
     @NonNull

@@ -76,7 +76,12 @@ public class CouponsPresenter implements CouponsVM.Handler2 {
         if(offers != null) {
             rewards.add(new Reward(null, Reward.CardType.ENTER_COUPON_CODE_CARD));
             for(GetRewardsQuery.MyOffer offer : offers) {
-                rewards.add(new Reward(offer));
+                Reward reward = new Reward(offer);
+                // The user's active coupons are claimed already: their rows show it and offer no claim.
+                if (promotionStatus != PromotionStatus.CLAIMABLE) {
+                    reward.setClaimStatus(Reward.ClaimStatus.SUCCESSFUL);
+                }
+                rewards.add(reward);
             }
         }
         return rewards;

@@ -326,6 +326,8 @@ public class ProfileRepository extends UserTypeTracker {
 	private UserRewardsInfo toUserRewardsInfo(MyProfileQuery.Me me) {
 		UserRewardsInfo userRewardsInfo = new UserRewardsInfo();
 		userRewardsInfo.setNextRewards(toNextRewardsInfo(me));
+		// The profile answer carries the rewards of the next level: the user's rewards card lists them.
+		userRewardsInfo.setMyRewards(userRewardsInfo.getNextRewards().getRewards());
 		return userRewardsInfo;
 	}
 

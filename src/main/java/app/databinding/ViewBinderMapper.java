@@ -1188,6 +1188,12 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MyrewardsListLayoutBinding(bindingComponent, view);
                 }
+            case R.layout.my_reward_fragment:
+                // The rewards screen lists the rewards as the profile's rewards card does.
+                if(!"layout/my_reward_fragment_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for my_reward_fragment is invalid. Received: " + view.getTag());
+                }
+                return new MyrewardsListLayoutBinding(bindingComponent, view);
             case 2131427682:
                 Object tag118 = view.getTag();
                 if(tag118 == null) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the CleverTap SDK's CleverTapAPI (no CleverTap version whose API the app uses is
- * served on Maven Central). There is no CleverTap account: the credentials, the notification
- * channels and the user profile are kept in memory, and nothing is sent anywhere.
+ * served on Maven Central). There is no CleverTap account: it starts without an account id; the
+ * credentials, the notification channels, the user profile and the events it is given (the app's
+ * launch, which the activity callbacks report) are kept in memory, and nothing is sent anywhere.
  */
 package com.clevertap.android.sdk;
 
@@ -15,7 +16,10 @@ import android.os.Bundle;
 import com.clevertap.android.sdk.exceptions.CleverTapMetaDataNotFoundException;
 import com.clevertap.android.sdk.exceptions.CleverTapPermissionsNotSatisfied;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -30,9 +34,6 @@ public class CleverTapAPI {
 
     public static synchronized CleverTapAPI getInstance(Context context)
             throws CleverTapMetaDataNotFoundException, CleverTapPermissionsNotSatisfied {
-        if (accountId == null || accountId.isEmpty()) {
-            throw new CleverTapMetaDataNotFoundException("No CleverTap account id");
-        }
         if (instance == null) {
             instance = new CleverTapAPI();
         }
@@ -42,6 +43,22 @@ public class CleverTapAPI {
     public static synchronized void changeCredentials(String id, String token) {
         accountId = id;
         accountToken = token;
+    }
+
+    /** The events given so far, by name, each with its properties. */
+    private final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
+    private boolean launched;
+
+    synchronized void pushEvent(String eventName, Map<String, Object> properties) {
+        events.add(new AbstractMap.SimpleImmutableEntry<>(eventName, new HashMap<>(properties)));
+    }
+
+    /** The first activity of the process shown: the app was launched. */
+    synchronized void onActivityResumed() {
+        if (!launched) {
+            launched = true;
+            pushEvent("App Launched", new HashMap<>());
+        }
     }
 
     public String getCleverTapID() {

@@ -386,6 +386,8 @@ public class BaseActivity extends AppCompatActivity {
             case USER_STATS:
                 return "com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity";
             case WEBVIEW:
+            case REWARDS_INFO:
+            case HELPDESK:
                 return "com.app.dream11.Dream11.WebViewerActivity";
             case SELF_EXCLUSION:
                 return "com.app.dream11.myprofile.SelfExclusionActivity";

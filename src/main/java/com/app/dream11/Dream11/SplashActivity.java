@@ -25,6 +25,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.ReferralRepository;
+import app.databinding.AppComponent;
+import app.databinding.AppFeature;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.databinding.GameConfigRepository;
@@ -225,6 +227,17 @@ public class SplashActivity extends BaseActivity {
     @SuppressWarnings("PMD.AvoidCatchingThrowable")
     private void trackLaunchAndRoute() {
         DeviceInfo deviceInfo = DreamApplication.get().getDeviceInfo();
+        // The app is ready: the server's time, and for a signed-in user the install and the
+        // notification key its support profile is looked up with.
+        AppFeature appFeature = AppComponent.getInstance().getNotificationService();
+        appFeature.syncServerTime();
+        if (configStore.isLoggedIn()) {
+            appFeature.ensureLoggedIn();
+            appFeature.fetchUserProfile(appFeature.getPreferences().getString("email"))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(user -> Log.d("SplashActivity", "Support user " + user),
+                            error -> Log.d("SplashActivity", "No support user: " + error.getMessage()));
+        }
         boolean shouldSyncInstall = sessionHelper.getLaunchCount() == 0;
         if (shouldSyncInstall) {
             DreamApplication.get().getDeviceInfo().getPreferences().edit().putInt(AppConfig.KEY_INSTALL_TRACKED, 0);

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.Utils.FlowStates;
 import com.segment.analytics.android.integrations.appsflyer.R;
 
 import java.util.HashSet;
@@ -59,7 +60,8 @@ public class WebViewerActivity
         while (localIterator.hasNext())
         {
           String str = (String)localIterator.next();
-          if (paramString.contains(str))
+          // An empty entry (a hidden one whose data is empty) matches nothing.
+          if (!str.isEmpty() && paramString.contains(str))
           {
             paramWebView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(paramString)));
             WebViewerActivity.this.finish();
@@ -185,6 +187,24 @@ public class WebViewerActivity
     {
       url = ((Bundle)localObject1).getString("url");
       title = ((Bundle)localObject1).getString("title");
+      // Opened by a flow state (getIntentForScreen), the page and its title come with the state;
+      // the help desk's is the support page a push opens.
+      FlowState flowState = (FlowState)((Bundle)localObject1).getSerializable(EXTRA_FLOW_STATE);
+      if (url == null && flowState != null)
+      {
+        url = (String)flowState.getExtra("url");
+        title = (String)flowState.getExtra("title");
+        if (flowState.getFlowState() == FlowStates.HELPDESK)
+        {
+          url = AppUtils.buildUrl("contactus/", "", new AttestationParser().getAuthToken());
+          title = getString(R.string.support);
+        }
+      }
+      // A relative page is one of the site's (the base URL setting).
+      if (url != null)
+      {
+        url = AppUtils.buildAbsoluteUrl(url);
+      }
     }
     if (!AppUtils.isNullOrEmpty(url))
     {

@@ -187,13 +187,17 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
                 fragment = new FollowersFragment();
                 break;
             // Screens of other parts that no activity of their own hosts open here, reached by name.
+            // The coupon code is entered on the user's own profile, in its coupon card.
+            case COUPON_CODE_INPUT:
             case MY_PROFILE:
                 // Whose profile (userId, teamName, guuid) comes with the state, read as the screen's arguments.
                 fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newprofile.NewMyProfileFragment",
                         AppUtils.toBundle(flowState.getExtras(), new Bundle()));
                 break;
             case MY_REWARDS:
-                fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.newrewards.NewMyRewardsFragment");
+                // Opened from the profile's rewards card (with its rewards), the user's rewards; else the coupons.
+                fragment = Fragment.instantiate(this, flowState.containsKey("rewardVM") ? "com.app.dream11.myprofile.newprofile.MyRewardFragment"
+                        : "com.app.dream11.myprofile.newrewards.NewMyRewardsFragment");
                 break;
             case INVITE_FRIEND:
                 fragment = Fragment.instantiate(this, "com.app.dream11.myprofile.InviteFriendsFragment");

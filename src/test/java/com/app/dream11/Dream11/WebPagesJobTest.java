@@ -3,6 +3,10 @@ package com.app.dream11.Dream11;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.app.dream11.Model.FlowState;
+import com.app.dream11.Model.MatchCentreBean;
+import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.contest.ui.LeagueActivity;
 import com.segment.analytics.android.integrations.appsflyer.R;
 
 import org.junit.AfterClass;
@@ -13,16 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.databinding.MatchCentreHolder;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * In-app web pages: a "rules" push opens the points system page in WebViewerActivity; a link that
- * the page follows and its list names opens outside and closes the screen.
+ * the page follows and its list names opens outside and closes the screen. The contest menu's
+ * points system opens the site's page inside, its relative url resolved against the base URL setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobTest {
@@ -35,6 +42,31 @@ public class WebPagesJobTest {
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
+    }
+
+    @Test
+    public void contestMenuOpensThePointsSystemPageInside() throws Exception {
+        resetApiClient();
+        keepUserId(signInSeedUser());
+        MatchCentreBean picked = new MatchCentreBean(); // as picking the match on home sets it
+        picked.setTourId(11);
+        picked.setRoundId(501);
+        MatchCentreHolder.getInstance().setMatchCentreBean(picked);
+        LeagueActivity contest = Robolectric.buildActivity(LeagueActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001).putExtra("tourID", 11).putExtra("roundID", 501)))
+                .setup().get();
+        waitFor(() -> contest.getSupportFragmentManager().getFragments().isEmpty() ? null : true);
+        assertTrue(shadowOf(contest).clickMenuItem(R.id.point_system_menu_live_new));
+
+        Intent next = waitFor(() -> shadowOf(contest).getNextStartedActivity());
+        WebViewerActivity activity = Robolectric.buildActivity(WebViewerActivity.class, next).setup().get();
+        WebView page = activity.findViewById(R.id.webview);
+        String base = System.getProperty("app.base.url");
+        assertEquals(base + "/games/point-system?appType=#cricket", shadowOf(page).getLastLoadedUrl());
+        assertEquals("Fantasy Point System", activity.getTitle().toString());
+        // The site's pages open inside.
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, base + "/games/point-system#kabaddi"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -139,10 +139,12 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void rewardsAreListedAnOfferIsClaimedAndAWrongCouponShowsTheError() throws Exception {
-        // The rewards screen lists the coupon code card and the offers.
-        View screen = openHome(FlowStates.MY_REWARDS).findViewById(R.id.sContainer);
-        waitFor(() -> viewWithText(screen, "Have a coupon code?"));
+    public void rewardsAreListedAnOfferIsClaimedAndACouponCodeIsApplied() throws Exception {
+        // The rewards screen lists the coupon code card, the user's active coupon and the offers.
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_offers", true));
+        HomeActivity home = openHome(FlowStates.MY_REWARDS);
+        View screen = home.findViewById(R.id.sContainer);
+        waitFor(() -> viewWithText(screen, "Active"));
         assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
 
         MyRewardsPresenter rewards = AppComponent.getInstance().getMyRewardsPresenter();
@@ -170,15 +172,22 @@ public class ProfileJobsTest {
         assertEquals("offer-1", offer.getOffer().id());
         coupons.onRewardClicked(offer);
         waitFor(() -> offer.getClaimStatus() == Reward.ClaimStatus.SUCCESSFUL ? offer : null);
-        // Once claimed it is no longer offered.
+        // Once claimed it is no longer offered, and a second claim is refused.
         assertTrue(waitFor(() -> !coupons.getCouponsVM().isLoading() && coupons.getCouponsVM().getRewards().size() == 1 ? true : null));
+        coupons.onRewardClicked(offer);
+        assertEquals("Offer already claimed", ErrorDialogHelper.getInstance().toErrorModel(waitFor(() -> errors.isEmpty() ? null : errors.get(0)))
+                .getError().getMsgText());
 
-        ProfileRepository repository = AppComponent.getInstance().getProfileRepository();
-        Throwable error = repository.applyCoupon("NOSUCHCODE").map(data -> (Throwable) null)
-                .onErrorReturn(e -> e).blockingFirst();
-        assertEquals("Invalid coupon code", ErrorDialogHelper.getInstance().toErrorModel(error).getError().getMsgText());
-        assertEquals("Coupon applied: 50 bonus added to your account",
-                repository.applyCoupon("welcome50").blockingFirst().redeemOneTimeCoupon().msg());
+        // "Have a coupon code?" opens the profile's coupon card: a wrong code shows the server's
+        // error, a right one the coupon.
+        ((View) viewWithText(screen, "Have a coupon code?").getParent()).performClick();
+        EditText code = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
+        code.setText("NOSUCHCODE");
+        viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
+        assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Invalid coupon code")).isShown());
+        code.setText("welcome50");
+        viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
+        waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Coupon applied: 50 bonus added to your account"));
     }
 
     /**
@@ -208,6 +217,9 @@ public class ProfileJobsTest {
         ImportPicBottomSheet again = (ImportPicBottomSheet) ShadowDialog.getLatestDialog();
         viewWithText(again.getWindow().getDecorView(), "Remove picture").performClick();
         assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Profile picture removed")).isShown());
+        // Loaded again, the profile has no picture.
+        assertEquals("", AppComponent.getInstance().getProfileRepository().getProfile(ME, "", "").blockingFirst()
+                .getUserDetails().getAvatarUrl());
     }
 
     /**

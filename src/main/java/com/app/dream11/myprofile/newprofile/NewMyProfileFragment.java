@@ -439,6 +439,10 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             if (modelProfileVM.getRewardsVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.myrewards_list_layout, modelProfileVM.getRewardsVM()));
             }
+            // The coupon code card, where the presenter made one (onSave applies the code typed in it).
+            if (modelProfileVM.getEditNameVM() != null) {
+                multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_offers, modelProfileVM.getEditNameVM()));
+            }
             if (modelProfileVM.getAccountVM() != null) {
                 multiTypeAdapter.addAdapter(new ViewModelBinding<>(R.layout.profile_account, modelProfileVM.getAccountVM()));
             }

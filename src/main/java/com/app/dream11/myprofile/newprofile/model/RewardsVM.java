@@ -42,4 +42,8 @@ public class RewardsVM implements Serializable {
     public List<MyReward> getRewards() {
         return rewards;
     }
+
+    public RewardsListener getListener() {
+        return listener;
+    }
 }

@@ -18,4 +18,8 @@ public class UserRewardsInfo {
     public List<MyReward> getMyRewards() {
         return myRewards;
     }
+
+    public void setMyRewards(List<MyReward> myRewards) {
+        this.myRewards = myRewards;
+    }
 }
