@@ -2,7 +2,8 @@
  * Stand-in for the CleverTap SDK's CleverTapAPI (no CleverTap version whose API the app uses is
  * served on Maven Central). There is no CleverTap account: it starts without an account id; the
  * credentials, the notification channels, the user profile and the events it is given (the app's
- * launch, which the activity callbacks report) are kept in memory, and nothing is sent anywhere.
+ * launch, which the activity callbacks report) are kept in memory and logged under "CleverTap", and
+ * nothing is sent anywhere.
  */
 package com.clevertap.android.sdk;
 
@@ -12,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.clevertap.android.sdk.exceptions.CleverTapMetaDataNotFoundException;
 import com.clevertap.android.sdk.exceptions.CleverTapPermissionsNotSatisfied;
@@ -51,6 +53,7 @@ public class CleverTapAPI {
 
     synchronized void pushEvent(String eventName, Map<String, Object> properties) {
         events.add(new AbstractMap.SimpleImmutableEntry<>(eventName, new HashMap<>(properties)));
+        Log.d("CleverTap", "event: " + eventName + " " + properties);
     }
 
     /** The first activity of the process shown: the app was launched. */

@@ -15,7 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Events through the analytics wrappers: the splash's "App Launched" is sent to the trackers;
- * Firebase logs it under its name without spaces, and AppSee records it.
+ * Firebase logs it under its name without spaces, and AppSee and CleverTap (launched without an
+ * account) record it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchEventsJobTest {
@@ -39,6 +40,7 @@ public class LaunchEventsJobTest {
         assertTrue(logged("Events", "App Launched"));
         assertTrue(logged("FirebaseAnalytics", "AppLaunched"));
         assertTrue(logged("AppSee", "event: App Launched"));
+        assertTrue(logged("CleverTap", "event: App Launched"));
     }
 
     private static boolean logged(String tag, String start) {
