@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout reward_expired_cell (id 2131427791, root tag "layout/reward_expired_cell_0").
- * Holds the variables its callers set: obj (170); no view of the layout reads them.
+ * Shows a used or expired reward, greyed out (obj, 170): its title and description.
  */
 public class RewardExpiredCellBinding extends ViewDataBinding {
 
@@ -23,18 +23,26 @@ public class RewardExpiredCellBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final android.widget.TextView descriptionText;
     @Nullable
     private com.app.dream11.myprofile.newprofile.model.MyReward mObj;
     private long mDirtyFlags = -1;
 
     public RewardExpiredCellBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private RewardExpiredCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.descriptionText = (android.widget.TextView) bindings[2];
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +97,9 @@ public class RewardExpiredCellBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        com.app.dream11.myprofile.newprofile.model.MyReward obj = mObj;
+        titleText.setText(obj == null ? null : obj.getTitle());
+        descriptionText.setText(obj == null ? null : obj.getDescription());
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.myprofile.newrewards.Reward;
-import com.app.dream11.myprofile.newprofile.model.RewardsVM;
+import com.app.dream11.myprofile.newprofile.MyRewardFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 
@@ -49,7 +49,6 @@ import app.databinding.ProfileWeeklyLeaderboardBinding;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileRepository;
 import app.databinding.ProfileVM;
-import common.MyRewardsPresenter;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -139,28 +138,26 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void rewardsAreListedAnOfferIsClaimedAndACouponCodeIsApplied() throws Exception {
+    public void rewardsOpenFromTheProfileOffersAreClaimedOnceAndACouponCodeIsApplied() throws Exception {
         // The rewards screen lists the coupon code card, the user's active coupon and the offers.
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_offers", true));
         HomeActivity home = openHome(FlowStates.MY_REWARDS);
         View screen = home.findViewById(R.id.sContainer);
         waitFor(() -> viewWithText(screen, "Active"));
         assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
+        // An offer's details open in the web viewer.
+        viewWithText(screen, "Offer details").performClick();
+        assertEquals("com.app.dream11.Dream11.WebViewerActivity",
+                waitFor(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName());
 
-        MyRewardsPresenter rewards = AppComponent.getInstance().getMyRewardsPresenter();
-        List<RewardsVM> loaded = new ArrayList<>();
+        // The profile's rewards card opens the user's rewards.
+        HomeActivity profile = openHome(FlowStates.MY_PROFILE);
+        waitFor(() -> viewWithText(profile.findViewById(R.id.sContainer), "My Rewards")).performClick();
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentById(R.id.sContainer) instanceof MyRewardFragment ? true : null);
+        assertTrue(waitFor(() -> viewWithText(profile.findViewById(R.id.sContainer), "10% cashback")).getHeight() > 0);
+        assertNotNull(viewWithText(profile.findViewById(R.id.sContainer), "Free entry to a 25 contest"));
+
         List<Throwable> errors = new ArrayList<>();
-        rewards.setListener(new MyRewardsPresenter.Listener() {
-            @Override public void onRewardsLoaded(RewardsVM rewardsVM) { loaded.add(rewardsVM); }
-            @Override public void onFlowState(FlowState flowState) { }
-            @Override public void onError(Throwable throwable) { errors.add(throwable); }
-        });
-        rewards.attach(new RewardsVM(new ArrayList<>(), null));
-        assertEquals("Free entry to a 25 contest", waitFor(() -> {
-            if (!errors.isEmpty()) throw new AssertionError(errors.get(0));
-            return loaded.isEmpty() ? null : loaded.get(0);
-        }).getRewards().get(0).getTitle());
-
         CouponsPresenter coupons = AppComponent.getInstance().couponsPresenter();
         coupons.attach(new CouponsPresenter.CouponsListener() {
             @Override public void onNavigate(FlowState flowState) { }
