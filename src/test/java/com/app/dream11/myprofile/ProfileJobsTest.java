@@ -17,7 +17,7 @@ import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.myprofile.newrewards.Reward;
-import com.app.dream11.myprofile.newprofile.model.RewardsVM;
+import com.app.dream11.myprofile.newprofile.MyRewardFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 
@@ -49,7 +49,6 @@ import app.databinding.ProfileWeeklyLeaderboardBinding;
 import app.databinding.ProfilePresenter;
 import app.databinding.ProfileRepository;
 import app.databinding.ProfileVM;
-import common.MyRewardsPresenter;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -139,26 +138,26 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void rewardsAreListedAnOfferIsClaimedAndAWrongCouponShowsTheError() throws Exception {
-        // The rewards screen lists the coupon code card and the offers.
-        View screen = openHome(FlowStates.MY_REWARDS).findViewById(R.id.sContainer);
-        waitFor(() -> viewWithText(screen, "Have a coupon code?"));
+    public void rewardsOpenFromTheProfileOffersAreClaimedOnceAndACouponCodeIsApplied() throws Exception {
+        // The rewards screen lists the coupon code card, the user's active coupon and the offers.
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_offers", true));
+        HomeActivity home = openHome(FlowStates.MY_REWARDS);
+        View screen = home.findViewById(R.id.sContainer);
+        waitFor(() -> viewWithText(screen, "Active"));
         assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
+        // An offer's details open in the web viewer.
+        viewWithText(screen, "Offer details").performClick();
+        assertEquals("com.app.dream11.Dream11.WebViewerActivity",
+                waitFor(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName());
 
-        MyRewardsPresenter rewards = AppComponent.getInstance().getMyRewardsPresenter();
-        List<RewardsVM> loaded = new ArrayList<>();
+        // The profile's rewards card opens the user's rewards.
+        HomeActivity profile = openHome(FlowStates.MY_PROFILE);
+        waitFor(() -> viewWithText(profile.findViewById(R.id.sContainer), "My Rewards")).performClick();
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentById(R.id.sContainer) instanceof MyRewardFragment ? true : null);
+        assertTrue(waitFor(() -> viewWithText(profile.findViewById(R.id.sContainer), "10% cashback")).getHeight() > 0);
+        assertNotNull(viewWithText(profile.findViewById(R.id.sContainer), "Free entry to a 25 contest"));
+
         List<Throwable> errors = new ArrayList<>();
-        rewards.setListener(new MyRewardsPresenter.Listener() {
-            @Override public void onRewardsLoaded(RewardsVM rewardsVM) { loaded.add(rewardsVM); }
-            @Override public void onFlowState(FlowState flowState) { }
-            @Override public void onError(Throwable throwable) { errors.add(throwable); }
-        });
-        rewards.attach(new RewardsVM(new ArrayList<>(), null));
-        assertEquals("Free entry to a 25 contest", waitFor(() -> {
-            if (!errors.isEmpty()) throw new AssertionError(errors.get(0));
-            return loaded.isEmpty() ? null : loaded.get(0);
-        }).getRewards().get(0).getTitle());
-
         CouponsPresenter coupons = AppComponent.getInstance().couponsPresenter();
         coupons.attach(new CouponsPresenter.CouponsListener() {
             @Override public void onNavigate(FlowState flowState) { }
@@ -170,15 +169,22 @@ public class ProfileJobsTest {
         assertEquals("offer-1", offer.getOffer().id());
         coupons.onRewardClicked(offer);
         waitFor(() -> offer.getClaimStatus() == Reward.ClaimStatus.SUCCESSFUL ? offer : null);
-        // Once claimed it is no longer offered.
+        // Once claimed it is no longer offered, and a second claim is refused.
         assertTrue(waitFor(() -> !coupons.getCouponsVM().isLoading() && coupons.getCouponsVM().getRewards().size() == 1 ? true : null));
+        coupons.onRewardClicked(offer);
+        assertEquals("Offer already claimed", ErrorDialogHelper.getInstance().toErrorModel(waitFor(() -> errors.isEmpty() ? null : errors.get(0)))
+                .getError().getMsgText());
 
-        ProfileRepository repository = AppComponent.getInstance().getProfileRepository();
-        Throwable error = repository.applyCoupon("NOSUCHCODE").map(data -> (Throwable) null)
-                .onErrorReturn(e -> e).blockingFirst();
-        assertEquals("Invalid coupon code", ErrorDialogHelper.getInstance().toErrorModel(error).getError().getMsgText());
-        assertEquals("Coupon applied: 50 bonus added to your account",
-                repository.applyCoupon("welcome50").blockingFirst().redeemOneTimeCoupon().msg());
+        // "Have a coupon code?" opens the profile's coupon card: a wrong code shows the server's
+        // error, a right one the coupon.
+        ((View) viewWithText(screen, "Have a coupon code?").getParent()).performClick();
+        EditText code = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
+        code.setText("NOSUCHCODE");
+        viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
+        assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Invalid coupon code")).isShown());
+        code.setText("welcome50");
+        viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
+        waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Coupon applied: 50 bonus added to your account"));
     }
 
     /**
@@ -208,6 +214,9 @@ public class ProfileJobsTest {
         ImportPicBottomSheet again = (ImportPicBottomSheet) ShadowDialog.getLatestDialog();
         viewWithText(again.getWindow().getDecorView(), "Remove picture").performClick();
         assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Profile picture removed")).isShown());
+        // Loaded again, the profile has no picture.
+        assertEquals("", AppComponent.getInstance().getProfileRepository().getProfile(ME, "", "").blockingFirst()
+                .getUserDetails().getAvatarUrl());
     }
 
     /**
