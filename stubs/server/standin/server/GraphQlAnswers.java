@@ -540,7 +540,7 @@ final class GraphQlAnswers {
                 // the contest's spots), the most winners recommended.
                 int size = integer(vars, "contestSize");
                 double prize = num(vars, "prizeAmount");
-                double[][] shares = {{100}, {60, 40}, {50, 30, 20}};
+                double[][] shares = Store.PRIZE_SHARES;
                 List<JsonElement> templates = new ArrayList<>();
                 for (int n = 1; n <= 3 && n < size; n++) {
                     List<JsonElement> ranks = new ArrayList<>();

@@ -471,7 +471,7 @@ final class RestAnswers {
                 "leagueName", str(c, "contestName"), "leagueType", str(c, "contestType").toLowerCase(),
                 "leagueCategory", str(c, "contestCategory"), "entryFee", num(c, "entryFee"), "prizeAmount", num(c, "prizeAmount"),
                 "leagueSize", integer(c, "contestSize"), "currentSize", store.entries(contestId).size(),
-                "joinedCnt", mine.size(), "noOfWinners", winners, "multipleEntry", 1, "isMultiple", 1, "isGuaranteed", 1,
+                "joinedCnt", mine.size(), "noOfWinners", winners, "multipleEntry", Store.multiEntry(c) ? 1 : 0, "isMultiple", Store.multiEntry(c) ? 1 : 0, "isGuaranteed", 1,
                 "userJoined", !mine.isEmpty(), "privateLeague", "PRIVATE".equals(str(c, "contestType")),
                 "chatEnabled", true, "channelUrl", Store.chatUrl(contestId), "uwBalance", balance(userId));
         league.add("joinedTeamIds", arr(mine));
@@ -547,7 +547,9 @@ final class RestAnswers {
         int id = store.createPrivateContest(roundId, str(body, "leagueName") == null ? "" : str(body, "leagueName"),
                 Integer.parseInt(size), Double.parseDouble(str(body, "entryFee") == null ? "0" : str(body, "entryFee")),
                 Double.parseDouble(str(body, "winningAmt") == null ? "0" : str(body, "winningAmt")),
-                winners == null || !winners.matches("\\d+") ? 1 : Integer.parseInt(winners));
+                winners == null || !winners.matches("\\d+") ? 1 : Integer.parseInt(winners),
+                integer(body, "templateId") == null ? 0 : integer(body, "templateId"),
+                !body.has("isMultipleEntry") || body.get("isMultipleEntry").getAsBoolean());
         return ok(o("leagueId", id, "roundId", roundId, "tourId", integer(store.matchSeed(roundId), "tourId"),
                 "leagueName", str(body, "leagueName"), "leagueType", "private", "privateLeague", true,
                 "leagueSize", Integer.parseInt(size)));

@@ -504,6 +504,9 @@ public final class Store {
         if (team(userId, integer(match, "id"), teamId) == null) {
             return "Unknown team";
         }
+        if (!"NOT_STARTED".equals(str(match, "status")) && !"UP_COMING".equals(str(match, "status"))) {
+            return "The match has started: this contest takes no more entries";
+        }
         List<int[]> list = entries(contestId);
         if (list.size() >= integer(contest, "contestSize")) {
             return "The contest is full";
@@ -511,6 +514,9 @@ public final class Store {
         for (int[] e : list) {
             if (e[0] == userId && e[1] == teamId) {
                 return "This team has already joined";
+            }
+            if (e[0] == userId && !multiEntry(contest)) {
+                return "This contest takes one team of each user";
             }
         }
         double fee = num(contest, "entryFee");
@@ -531,13 +537,26 @@ public final class Store {
 
     private int nextContestId = 9001;
 
-    /** A private contest on a match, kept with the seed's contests (section 0: listed in no section). */
-    synchronized int createPrivateContest(int matchId, String name, int size, double entryFee, double prize, int winners) {
+    /** The prize splits a private contest can pick (template n: n winners), each rank's percent. */
+    static final double[][] PRIZE_SHARES = {{100}, {60, 40}, {50, 30, 20}};
+
+    /**
+     * A private contest on a match, kept with the seed's contests (section 0: listed in no section).
+     * The picked template splits the prize by rank; without one, the winners share it equally.
+     */
+    synchronized int createPrivateContest(int matchId, String name, int size, double entryFee, double prize, int winners,
+                                          int templateId, boolean multiEntry) {
         int id = nextContestId++;
         List<JsonElement> breakup = new ArrayList<>();
-        breakup.add(o("startRank", 1, "endRank", Math.max(1, winners), "amount", prize / Math.max(1, winners)));
+        if (templateId >= 1 && templateId <= PRIZE_SHARES.length) {
+            for (int rank = 1; rank <= PRIZE_SHARES[templateId - 1].length; rank++) {
+                breakup.add(o("startRank", rank, "endRank", rank, "amount", prize * PRIZE_SHARES[templateId - 1][rank - 1] / 100));
+            }
+        } else {
+            breakup.add(o("startRank", 1, "endRank", Math.max(1, winners), "amount", prize / Math.max(1, winners)));
+        }
         JsonObject contest = o("id", id, "contestName", name, "contestSize", size, "entryFee", entryFee, "prizeAmount", prize,
-                "contestType", "PRIVATE", "contestCategory", "PRIVATE", "sectionId", 0);
+                "contestType", "PRIVATE", "contestCategory", "PRIVATE", "sectionId", 0, "isMultipleEntry", multiEntry);
         contest.add("winnerBreakup", arr(breakup));
         matchSeed(matchId).getAsJsonArray("contests").add(contest);
         return id;
@@ -546,7 +565,9 @@ public final class Store {
     /** The round locks: the match starts now (a test's own call; the seed's matches have not started). */
     public synchronized void startMatch(int matchId) {
         matchSeed(matchId).addProperty("status", "IN_PROGRESS");
-        matchSeed(matchId).addProperty("startTime", java.time.Instant.now().toString());
+        // in the seed's format, to the millisecond, as the app reads it
+        matchSeed(matchId).addProperty("startTime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
     }
 
     synchronized boolean switchTeam(int userId, int contestId, int fromTeamId, int toTeamId) {
@@ -758,7 +779,7 @@ public final class Store {
                 "prizeDisplayText", "\u20b9" + (long) num(c, "prizeAmount"), "site", str(seed.getAsJsonObject("site"), "slug"),
                 "entryFee", money(num(c, "entryFee")), "prizeAmount", money(num(c, "prizeAmount")),
                 "winnerBreakupDisclaimer", "Prizes are shared when ranks tie.",
-                "isPartnerContest", false, "isMultipleEntry", true, "isGuaranteed", true, "inviteCode", "C" + contestId,
+                "isPartnerContest", false, "isMultipleEntry", multiEntry(c), "isGuaranteed", true, "inviteCode", "C" + contestId,
                 "joinedTeamsCount", list.size(), "hasJoined", !myTeams.isEmpty(), "userJoinedCount", myTeams.size(),
                 "currentSize", list.size(), "isInfiniteEntry", false, "isFreeEntry", num(c, "entryFee") == 0,
                 "tour", tourObj(integer(m, "tourId")),
@@ -800,6 +821,11 @@ public final class Store {
         contest.add("chatInfo", o("__typename", "ChatInfo", "isChatEnabled", true, "channelUrl", chatUrl(contestId),
                 "isChatFrozen", false));
         return contest;
+    }
+
+    /** Whether a contest takes several teams of a user: the seed's contests do; a private one as its form chose. */
+    static boolean multiEntry(JsonObject contest) {
+        return !contest.has("isMultipleEntry") || contest.get("isMultipleEntry").getAsBoolean();
     }
 
     static JsonObject money(double amount) {

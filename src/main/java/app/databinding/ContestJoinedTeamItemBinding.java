@@ -14,9 +14,10 @@ import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
 /**
  * Binding for layout contest_joined_team_item (id 2131427438, root tag "layout/contest_joined_team_item_0").
- * Binds obj (170), one of the user's teams in a locked contest: its points, rank and result.
+ * Binds obj (170), one of the user's teams in a locked contest: its points, rank and result. A
+ * tap on the team opens its contest.
  */
-public class ContestJoinedTeamItemBinding extends ViewDataBinding {
+public class ContestJoinedTeamItemBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,6 +40,8 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding {
     public final android.widget.TextView teamResult;
     @Nullable
     private MyTeamVm mObj;
+    @NonNull
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ContestJoinedTeamItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,6 +56,7 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding {
         this.teamRank = (android.widget.TextView) bindings[2];
         this.teamResult = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,11 +113,22 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MyTeamVm obj = mObj;
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             ContestsJoinedAfterRoundLockQuery.MyTeam team = obj != null ? obj.getTeam() : null;
             teamPoints.setText(team != null && team.points() != null ? AppUtils.formatDecimalShort(team.points()) : null);
             teamRank.setText(team != null && team.rank() != null ? "#" + team.rank() : null);
             teamResult.setText(obj != null ? obj.getResultText() : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        MyTeamVm obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onTeamTapped();
         }
     }
 

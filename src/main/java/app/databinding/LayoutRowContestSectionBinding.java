@@ -17,9 +17,10 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding for layout layout_row_contest_section (id 2131427613, root tag "layout/layout_row_contest_section_0").
- * A section (obj, 170): its name over the list of its contests.
+ * A section (obj, 170): its name over the list of its contests. A tap on the name opens the
+ * section's full list.
  */
-public class LayoutRowContestSectionBinding extends ViewDataBinding {
+public class LayoutRowContestSectionBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,6 +35,8 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding {
     private final android.support.v7.widget.RecyclerView contestList;
     @Nullable
     private ContestSectionVM mObj;
+    @NonNull
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public LayoutRowContestSectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,6 +52,7 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding {
         this.contestList = (android.support.v7.widget.RecyclerView) bindings[2];
         this.contestList.setTag(null);
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,10 +112,19 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The layout manager is set only on a full rebind.
             BindingRecyclerViewAdapters.setLayoutManager(contestList, LayoutManagers.linear());
+            sectionName.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0 && obj != null) {
             sectionName.setText(obj.getSection() != null ? obj.getSection().name() : null);
             BindingRecyclerViewAdapters.setAdapter(contestList, ItemBinding.of(obj.getBinder()), obj.getItems(), null, null, null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        ContestSectionVM obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onSectionClicked(obj);
         }
     }
 

@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 
 /**
  * Binding for layout layout_row_joined_contest_info (id 2131427614, root tag "layout/layout_row_joined_contest_info_0").
- * Binds obj (170), a joined contest before the round lock: its name, prize and entry fee.
+ * Binds obj (170), a joined contest before the round lock: its name, prize and entry fee. A tap
+ * on the row opens the contest.
  */
-public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
+public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,6 +38,8 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
     public final android.widget.TextView contestFee;
     @Nullable
     private ContestItemVm mObj;
+    @NonNull
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public LayoutRowJoinedContestInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,6 +54,7 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
         this.contestPrize = (android.widget.TextView) bindings[2];
         this.contestFee = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,10 +111,21 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ContestItemVm obj = mObj;
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             contestName.setText(obj != null ? obj.getNameOrDefault() : null);
             contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
             contestFee.setText(obj != null ? obj.getFeeLabel() : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        ContestItemVm obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onItemRemoved(obj);
         }
     }
 

@@ -13,9 +13,10 @@ import android.view.ViewGroup;
 /**
  * Binding for layout layout_row_joined_contest_info_post_round_lock (id 2131427615, root tag "layout/layout_row_joined_contest_info_post_round_lock_0").
  * Binds obj (170), a joined contest after the round lock: its name, prize and the user's teams in it
- * (each bound by TeamListLayout.bindTeams).
+ * (each bound by TeamListLayout.bindTeams). A tap on the row, or on one of its teams, opens the
+ * contest.
  */
-public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBinding {
+public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,6 +39,8 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
     public final TeamListLayout contestTeams;
     @Nullable
     private JoinedContestVm mObj;
+    @NonNull
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public LayoutRowJoinedContestInfoPostRoundLockBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +55,7 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
         this.contestPrize = (android.widget.TextView) bindings[2];
         this.contestTeams = (TeamListLayout) bindings[3];
         setRootTag(root);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,10 +112,21 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
             mDirtyFlags = 0;
         }
         JoinedContestVm obj = mObj;
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
             contestName.setText(obj != null ? obj.getNameOrDefault() : null);
             contestPrize.setText(obj != null ? obj.getPrizeLabel() : null);
             TeamListLayout.bindTeams(contestTeams, obj != null ? obj.getTeams() : null);
+        }
+    }
+
+    @Override
+    public final void onClick2(int sourceId, View callbackArg_0) {
+        JoinedContestVm obj = mObj;
+        if (obj != null && obj.getListener() != null) {
+            obj.getListener().onItemRemoved(obj);
         }
     }
 

@@ -5,7 +5,8 @@ import android.databinding.DataBindingComponent;
 
 /**
  * Binds a TabViewModel to one label and value pair. Dirty bits are 0x1 item replaced, 0x4 field
- * 335, 0x8 field 339, 0x10 field 337, 0x20 field 48 and 0x40 full rebind.
+ * 48 (enabled), 0x8 field 339 (text), 0x10 field 337 (position), 0x20 field 335 (selected) and 0x40
+ * full rebind.
  */
 public class LeagueItemBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,7 +102,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == 48) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -119,7 +120,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == 335) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -169,13 +170,13 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
                         // read leagueItem.position, 0 when there is no item
                         LeagueItemPositionLeagueItemPositionJavaLangObjectZeroPosition = ("(" + (leagueItem != null ? leagueItem.getPosition() : 0)) + (")");
                 }
-                if ((dirtyFlags & 0x61L) != 0) {
+                if ((dirtyFlags & 0x65L) != 0) {
 
                         if (leagueItem != null) {
-                            // read leagueItem.selected
-                            leagueItemSelected = leagueItem.isSelected();
+                            // read leagueItem.selected; a tab left disabled has no count set
+                            leagueItemSelected = leagueItem.isSelected() && leagueItem.isEnabled();
                         }
-                    if((dirtyFlags & 0x61L) != 0) {
+                    if((dirtyFlags & 0x65L) != 0) {
                         if(leagueItemSelected) {
                                 dirtyFlags |= 0x100L;
                         }
@@ -200,8 +201,8 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, LeagueItemPositionLeagueItemPositionJavaLangObjectZeroPosition);
         }
         // labelText gets both the bracketed position and a visibility from selected, so it shows
-        // only when selected is true.
-        if ((dirtyFlags & 0x61L) != 0) {
+        // only on the selected tab, and only when the tab is enabled (its count set).
+        if ((dirtyFlags & 0x65L) != 0) {
 
             this.labelText.setVisibility(leagueItemSelectedViewVISIBLEViewGONE);
         }

@@ -82,10 +82,15 @@ public class ContestHomePresenter extends BaseContestPresenter<ContestSectionVie
         navigate(sectionDetails(sectionVM.getSection().id()));
     }
 
+    /** The filter control asks for the filter sheet. */
+    public void onFilterClicked() {
+        postEvent(ViewEvents.SHOW_FILTERS);
+    }
+
     @Override
     public void onFilterApplied(FilterData filterData) {
         postEvent(ViewEvents.DISMISS_FILTERS);
-        navigate(sectionDetails(null));
+        navigate(sectionDetails(null).putExtra("filterData", filterData));
     }
 
     private FlowState sectionDetails(Integer sectionId) {

@@ -2,6 +2,7 @@ package com.app.dream11.contest;
 
 import com.apollographql.apollo.api.Response;
 import com.app.dream11.LeagueListing.LeagueListingFeature;
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
 
 import java.io.Serializable;
@@ -31,6 +32,15 @@ public class ContestSectionDetailsPresenter extends BaseContestPresenter<Contest
     @Override
     protected ContestSectionDetailsViewModel createViewModel() {
         return view;
+    }
+
+    /** Filters applied on the contest home come with its flow state. */
+    @Override
+    public void setFlowState(FlowState flowState) {
+        super.setFlowState(flowState);
+        if (flowState.getExtra("filterData") instanceof FilterData) {
+            view.setFilterData((FilterData) flowState.getExtra("filterData"));
+        }
     }
 
     private Integer getSectionId() {

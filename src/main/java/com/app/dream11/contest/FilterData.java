@@ -4,13 +4,15 @@ import android.databinding.BaseObservable;
 
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The choices picked on the filter sheet. Rows showing a choice watch it, so each change notifies.
+ * The contest home hands the applied ones to the section list in its flow state.
  */
-public class FilterData extends BaseObservable {
+public class FilterData extends BaseObservable implements Serializable {
 
     private List<FilterConstants.EntryFilter> selectedEntryFilters = new ArrayList<>();
     private List<FilterConstants.SpotsFilter> selectedSpotsFilters = new ArrayList<>();

@@ -110,6 +110,10 @@ public class ContestDetailsFragment extends BaseContestFragment implements
 
     @Override
     public void onInitialize(Boolean isViewRecreated) {
+        if (isViewRecreated) {
+            // A new view (back from the team switch) has a new binding: the shown state is bound again.
+            currentState = null;
+        }
         super.onInitialize(isViewRecreated);
         // Views, the pager and listeners are set up only when the view is recreated. Otherwise the
         // existing bound fields and adapter are kept.

@@ -74,6 +74,7 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
         ButterKnife.bind(this, getContentView());
         errorHandleLayout.setRootViewForSnackbar(getBaseActivity().getRootView());
         pull_refresh.setOnRefreshListener(this::refreshData);
+        getContentView().findViewById(R.id.filter_button).setOnClickListener(view -> presenter.onFilterClicked());
         // Restores the loading indicator for a load that is already in progress.
         showLoading(presenter.isLoading());
     }
