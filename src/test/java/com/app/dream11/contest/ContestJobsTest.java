@@ -111,6 +111,11 @@ public class ContestJobsTest {
                 new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.JOINED_LEAGUE))).setup().get();
         assertEquals("Mega Contest", waitFor(() -> (TextView) joined.findViewById(R.id.joined_contest_name)).getText().toString());
         assertEquals("₹49", ((TextView) joined.findViewById(R.id.joined_contest_fee)).getText().toString());
+        // the joined row opens the contest; its leaderboard lists the user's team
+        rowOf(joined.findViewById(R.id.joined_contest_name)).performClick();
+        TabLayout contestTabs = waitFor(() -> (TabLayout) joined.findViewById(R.id.propertyTabsHeader));
+        ((View) contestTabs.getTabAt(1).view).performClick();
+        leaderboardOf(joined);
 
         StandInServer.store().startMatch(MATCH);
         Activity screen = Robolectric.buildActivity(LeagueActivity.class,
@@ -127,6 +132,23 @@ public class ContestJobsTest {
         ViewGroup header = screen.findViewById(R.id.timer_header);
         assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
         assertEquals("IN PROGRESS", ((TextView) header.getChildAt(1)).getText().toString());
+        // the locked contest's team opens the contest on its leaderboard, the team's rank on it
+        ((View) locked.findViewById(R.id.joined_team_rank).getParent()).performClick();
+        assertInOrder(texts(rowOf(findShownText(leaderboardOf(screen), "T1"::equals))), "T1", "IN WINNING ZONE");
+    }
+
+    @Test
+    public void joiningAfterTheLockIsRefusedWithTheServersMessage() throws Exception {
+        keepUserId(signInSeedUser());
+        saveTeam();
+        StandInServer.store().startMatch(MATCH);
+        LeagueJoinApi api = new LeagueJoinApi();
+
+        LeagueInfo refused = join(api, 1, Arrays.asList(1), api.getLeagueInfo(7001, MATCH).blockingFirst());
+
+        assertFalse(refused.isKey());
+        assertEquals("The match has started: this contest takes no more entries", refused.getMsg().getMsgText());
+        assertFalse(api.getLeagueInfo(7001, MATCH).blockingFirst().isUserJoined());
     }
 
     @Test

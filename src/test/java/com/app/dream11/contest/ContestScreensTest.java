@@ -2,8 +2,10 @@ package com.app.dream11.contest;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +19,9 @@ import com.app.dream11.Model.MatchCentreBean;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.ContestHomeFragment;
+import com.app.dream11.contest.ui.ContestSectionDetailsFragment;
 import com.app.dream11.contest.ui.LeagueActivity;
+import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.presenter.share.PrivateContestShareDialog;
 import com.app.dream11Pro.R;
 
@@ -30,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import app.databinding.AppComponent;
+import app.databinding.FilterBottomSheet;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.MatchCentreHolder;
@@ -39,6 +46,7 @@ import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +83,15 @@ public class ContestScreensTest {
         assertInOrder(texts(screen.getWindow().getDecorView()), "Contests", "My Contests", "My Teams",
                 "Mega Contests", "Mega Contest", "₹49", "₹30,000", "100 Winners", "Head To Head", "Head to Head", "₹25",
                 "₹44", "1 Winner", "Practice Contests", "Practice", "No prize", "0 Winners");
+        // a tab shows the count its presenter sets, when selected: none on Contests, the user's
+        // teams on My Teams
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        assertFalse(texts(tabs).toString(), texts(tabs).contains("(0)"));
+        tabs.getTabAt(2).select();
+        idle();
+        assertInOrder(texts(tabs), "My Teams", "(0)");
+        tabs.getTabAt(0).select();
+        idle();
 
         TextView winners = findShown(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
         ((View) winners.getParent()).performClick();
@@ -88,6 +105,29 @@ public class ContestScreensTest {
         findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")).performClick();
         assertEquals("com.app.dream11.TeamSelection.TeamSelectionLanding",
                 waitFor(() -> shadowOf(screen).getNextStartedActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void sectionNameOpensItsListAndTheFilterNarrowsTheMatchsContests() throws Exception {
+        LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
+        ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));
+        // the Head To Head section's name opens all its contests
+        waitFor(() -> findShownText(home.getView(), "Head To Head"::equals)).performClick();
+        ContestSectionDetailsFragment section = waitFor(() -> fragment(screen, ContestSectionDetailsFragment.class));
+        waitFor(() -> texts(section.getView()).contains("Head to Head") ? true : null);
+        assertFalse(texts(section.getView()).toString(), texts(section.getView()).contains("Mega Contest"));
+
+        screen.onBackPressed();
+        idle();
+        // the contest home's Filter control opens the sheet; the applied choice lists the match's
+        // contests that pass it
+        findShownText(home.getView(), "Filter"::equals).performClick();
+        Dialog sheet = waitFor(() -> ShadowDialog.getLatestDialog() instanceof FilterBottomSheet ? ShadowDialog.getLatestDialog() : null);
+        findShown(sheet.getWindow().getDecorView(), CheckBox.class, box -> box.getText().toString().equals("2")).performClick(); // spots
+        sheet.findViewById(R.id.filter_apply).performClick();
+        ContestSectionDetailsFragment filtered = waitFor(() -> fragment(screen, ContestSectionDetailsFragment.class));
+        waitFor(() -> texts(filtered.getView()).contains("Head to Head") ? true : null);
+        assertFalse(texts(filtered.getView()).toString(), texts(filtered.getView()).contains("Mega Contest"));
     }
 
     @Test
@@ -140,9 +180,9 @@ public class ContestScreensTest {
         RecyclerView list = waitFor(() -> findShown(templates.getWindow().getDecorView(), RecyclerView.class, r -> r.getChildCount() > 0));
         assertInOrder(texts(list), "1 Winner", "1", "₹100", "2 Winners", "1", "₹60", "2", "₹40",
                 "3 Winners", "1", "₹50");
-        list.getChildAt(0).performClick();
-        waitFor(() -> findShown(breakup, TextView.class, t -> t.getText().toString().equals("1 Winner")));
-        assertInOrder(texts(breakup), "1 Winner", "1", "₹100");
+        list.getChildAt(1).performClick();
+        waitFor(() -> findShown(breakup, TextView.class, t -> t.getText().toString().equals("2 Winners")));
+        assertInOrder(texts(breakup), "2 Winners", "1", "₹60", "2", "₹40");
 
         screen.findViewById(R.id.footer).performClick();
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
@@ -154,7 +194,15 @@ public class ContestScreensTest {
         assertEquals("Friends", created.getLeagueName());
         assertTrue(created.isUserJoined());
         assertEquals(25.0, created.getEntryFee(), 0.001);
-        assertEquals(1, created.getNoOfWinners());
+        assertEquals(2, created.getNoOfWinners());
+        assertEquals(0, created.getIsMultiple()); // the form's multi-entry box was left unticked
+        // the prize pool is shared as the picked template splits it
+        List<Double> prizes = new ArrayList<>();
+        for (WinningBreakupQuery.WinnerBreakup rank : AppComponent.getInstance().getLeagueListingFeature()
+                .fetchWinningBreakup(TOUR, MATCH, 9001).blockingFirst().data().contest().winnerBreakup()) {
+            prizes.add(rank.amount().amount());
+        }
+        assertEquals(Arrays.asList(60.0, 40.0), prizes);
     }
 
     private static LeagueActivity open(FlowState state) {
