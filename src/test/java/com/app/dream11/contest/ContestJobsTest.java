@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.contest.ui.TeamCompareActivity;
 import com.app.dream11Pro.R;
@@ -39,6 +40,7 @@ import app.databinding.JoinedLeaguesPresenter;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.ContestSectionDetailsViewModel;
+import app.databinding.ServerClock;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -135,6 +137,25 @@ public class ContestJobsTest {
         // the locked contest's team opens the contest on its leaderboard, the team's rank on it
         ((View) locked.findViewById(R.id.joined_team_rank).getParent()).performClick();
         assertInOrder(texts(rowOf(findShownText(leaderboardOf(screen), "T1"::equals))), "T1", "IN WINNING ZONE");
+    }
+
+    @Test
+    public void lockedMatchPickedOnHomeOpensItsContestsAfterTheLock() throws Exception {
+        signInSeedUser();
+        // the app's clock keeps one instance per process, anchored to Robolectric's clock when it
+        // was made: this test's clock anchors a new one
+        java.lang.reflect.Field clock = ServerClock.class.getDeclaredField("instance");
+        clock.setAccessible(true);
+        clock.set(null, null);
+        StandInServer.store().startMatch(MATCH);
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.HOME))).setup().get();
+        RecyclerView matches = home.findViewById(R.id.recycler_view);
+
+        rowOf(waitFor(() -> findShownText(matches, "MUM"::equals))).performClick();
+
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FlowStates.MY_JOINED_LEAGUES, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
     }
 
     @Test
