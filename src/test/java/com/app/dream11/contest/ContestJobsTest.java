@@ -234,6 +234,9 @@ public class ContestJobsTest {
         LeagueJoinApi api = new LeagueJoinApi();
         waitFor(() -> api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().contains(2) ? true : null);
         assertEquals(Arrays.asList(2), api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds());
+        // back on the contest, its header shows the contest again
+        waitFor(() -> findShownText(screen.getWindow().getDecorView(), "100 Winners"::equals));
+        assertInOrder(texts(screen.getWindow().getDecorView()), "Mega Contest", "₹49", "100 Winners", "Multi Entry");
     }
 
     /** The contest details screen of contest 7001, as a tap on the contest opens it. */
