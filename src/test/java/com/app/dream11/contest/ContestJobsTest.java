@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.contest.ui.TeamCompareActivity;
 import com.app.dream11Pro.R;
@@ -39,6 +40,7 @@ import app.databinding.JoinedLeaguesPresenter;
 import app.databinding.JoinResultCallback;
 import app.databinding.LeagueJoinApi;
 import app.databinding.ContestSectionDetailsViewModel;
+import app.databinding.ServerClock;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -111,6 +113,11 @@ public class ContestJobsTest {
                 new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, match(FlowStates.JOINED_LEAGUE))).setup().get();
         assertEquals("Mega Contest", waitFor(() -> (TextView) joined.findViewById(R.id.joined_contest_name)).getText().toString());
         assertEquals("₹49", ((TextView) joined.findViewById(R.id.joined_contest_fee)).getText().toString());
+        // the joined row opens the contest; its leaderboard lists the user's team
+        rowOf(joined.findViewById(R.id.joined_contest_name)).performClick();
+        TabLayout contestTabs = waitFor(() -> (TabLayout) joined.findViewById(R.id.propertyTabsHeader));
+        ((View) contestTabs.getTabAt(1).view).performClick();
+        leaderboardOf(joined);
 
         StandInServer.store().startMatch(MATCH);
         Activity screen = Robolectric.buildActivity(LeagueActivity.class,
@@ -127,6 +134,42 @@ public class ContestJobsTest {
         ViewGroup header = screen.findViewById(R.id.timer_header);
         assertEquals("MUM vs CHE", ((TextView) header.getChildAt(0)).getText().toString());
         assertEquals("IN PROGRESS", ((TextView) header.getChildAt(1)).getText().toString());
+        // the locked contest's team opens the contest on its leaderboard, the team's rank on it
+        ((View) locked.findViewById(R.id.joined_team_rank).getParent()).performClick();
+        assertInOrder(texts(rowOf(findShownText(leaderboardOf(screen), "T1"::equals))), "T1", "IN WINNING ZONE");
+    }
+
+    @Test
+    public void lockedMatchPickedOnHomeOpensItsContestsAfterTheLock() throws Exception {
+        signInSeedUser();
+        // the app's clock keeps one instance per process, anchored to Robolectric's clock when it
+        // was made: this test's clock anchors a new one
+        java.lang.reflect.Field clock = ServerClock.class.getDeclaredField("instance");
+        clock.setAccessible(true);
+        clock.set(null, null);
+        StandInServer.store().startMatch(MATCH);
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.HOME))).setup().get();
+        RecyclerView matches = home.findViewById(R.id.recycler_view);
+
+        rowOf(waitFor(() -> findShownText(matches, "MUM"::equals))).performClick();
+
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FlowStates.MY_JOINED_LEAGUES, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
+    }
+
+    @Test
+    public void joiningAfterTheLockIsRefusedWithTheServersMessage() throws Exception {
+        keepUserId(signInSeedUser());
+        saveTeam();
+        StandInServer.store().startMatch(MATCH);
+        LeagueJoinApi api = new LeagueJoinApi();
+
+        LeagueInfo refused = join(api, 1, Arrays.asList(1), api.getLeagueInfo(7001, MATCH).blockingFirst());
+
+        assertFalse(refused.isKey());
+        assertEquals("The match has started: this contest takes no more entries", refused.getMsg().getMsgText());
+        assertFalse(api.getLeagueInfo(7001, MATCH).blockingFirst().isUserJoined());
     }
 
     @Test
@@ -191,6 +234,9 @@ public class ContestJobsTest {
         LeagueJoinApi api = new LeagueJoinApi();
         waitFor(() -> api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().contains(2) ? true : null);
         assertEquals(Arrays.asList(2), api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds());
+        // back on the contest, its header shows the contest again
+        waitFor(() -> findShownText(screen.getWindow().getDecorView(), "100 Winners"::equals));
+        assertInOrder(texts(screen.getWindow().getDecorView()), "Mega Contest", "₹49", "100 Winners", "Multi Entry");
     }
 
     /** The contest details screen of contest 7001, as a tap on the contest opens it. */
