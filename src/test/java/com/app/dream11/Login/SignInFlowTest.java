@@ -289,7 +289,10 @@ public class SignInFlowTest {
         Intent intent = screen(HomeActivity.class, new FlowState(FlowStates.MY_PROFILE));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         // The profile's personal details card offers to log out.
-        waitFor(() -> withText(home, "Log out"), TRIES).performClick();
+        waitFor(() -> {
+            layOut(home.getWindow().getDecorView());
+            return withText(home, "Log out");
+        }, TRIES).performClick();
 
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity(), TRIES);
         assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());
