@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,6 +70,8 @@ public final class LaunchScreen {
             File out = new File(System.getProperty("launchscreen.out", "target/start"));
             out.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
+            // The device's own id, which a phone has and the app sends with some calls.
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity activity = start(intent);
             StringBuilder route = new StringBuilder(activity.getClass().getName());
