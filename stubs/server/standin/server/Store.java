@@ -35,7 +35,6 @@ public final class Store {
     private final Map<String, List<JsonObject>> teams = new HashMap<>();
     private final Map<Integer, List<int[]>> joined = new HashMap<>();
     private final Map<Integer, List<JsonObject>> transactions = new HashMap<>();
-    private int nextTeamId = 1;
     private int nextUserId = 2001;
     private int nextOrderId = 1;
 
@@ -433,7 +432,8 @@ public final class Store {
             if (mine.size() >= maxTeams) {
                 return "You can make at most " + maxTeams + " teams";
             }
-            team = o("id", nextTeamId++, "name", "T" + (mine.size() + 1));
+            // A user's teams of a match are numbered 1, 2, ... as the app counts them for a new team.
+            team = o("id", mine.size() + 1, "name", "T" + (mine.size() + 1));
             mine.add(team);
         }
         JsonArray list = new JsonArray();
@@ -632,13 +632,33 @@ public final class Store {
         JsonObject site = seed.getAsJsonObject("site");
         JsonObject p = o("__typename", "Player", "id", integer(player, "id"), "name", str(player, "name"),
                 "playerProfileDisplay", str(player, "name"), "credits", num(player, "credits"), "points", num(player, "points"),
-                "isSelected", roleId > 0, "artwork", new JsonArray(), "lineupStatus", null);
+                "isSelected", roleId > 0, "artwork", new JsonArray(), "lineupStatus", lineupStatus(match, integer(player, "id")));
         p.add("squad", squadObj(byId(match.getAsJsonArray("squads"), integer(player, "squadId"))));
         p.add("type", typeObj(byId(site.getAsJsonArray("playerTypes"), integer(player, "typeId"))));
         // A pick without a special role (saved as 3) has no role.
         JsonObject role = byId(site.getAsJsonArray("roles"), roleId);
         p.add("role", role == null ? null : roleObj(role));
         return p;
+    }
+
+    /** The player's lineup status: the one whose list in the match's lineup names the player, else PLAYING. */
+    private JsonObject lineupStatus(JsonObject match, int playerId) {
+        String status = "PLAYING";
+        JsonObject lineup = match.getAsJsonObject("lineup");
+        for (String key : lineup == null ? Collections.<String>emptySet() : lineup.keySet()) {
+            for (JsonElement id : lineup.getAsJsonArray(key)) {
+                if (id.getAsInt() == playerId) {
+                    status = key;
+                }
+            }
+        }
+        for (JsonElement e : seed.getAsJsonObject("site").getAsJsonArray("lineupStatuses")) {
+            if (status.equals(str(e.getAsJsonObject(), "status"))) {
+                return o("__typename", "LineupStatus", "text", str(e.getAsJsonObject(), "text"),
+                        "color", str(e.getAsJsonObject(), "color"), "status", status);
+            }
+        }
+        return null;
     }
 
     /** A team player's role id: 3 for a pick without a special role. */

@@ -150,8 +150,8 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
                 if ((dirtyFlags & 0x45L) != 0) {
 
                         if (leagueItem != null) {
-                            // read leagueItem.enabled
-                            leagueItemEnabled = leagueItem.isEnabled();
+                            // read leagueItem.tabActive (field 335): the selected tab's texts are enabled
+                            leagueItemEnabled = leagueItem.isSelected();
                         }
                 }
                 if ((dirtyFlags & 0x49L) != 0) {
@@ -172,8 +172,8 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (leagueItem != null) {
-                            // read leagueItem.selected
-                            leagueItemSelected = leagueItem.isSelected();
+                            // read leagueItem.countToBeShown (field 48)
+                            leagueItemSelected = leagueItem.isEnabled();
                         }
                     if((dirtyFlags & 0x61L) != 0) {
                         if(leagueItemSelected) {
@@ -185,7 +185,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
                     }
 
 
-                        // read leagueItem.selected ? View.VISIBLE : View.GONE
+                        // read leagueItem.countToBeShown ? View.VISIBLE : View.GONE
                         leagueItemSelectedViewVISIBLEViewGONE = ((leagueItemSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
@@ -199,8 +199,8 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, LeagueItemPositionLeagueItemPositionJavaLangObjectZeroPosition);
         }
-        // labelText gets both the bracketed position and a visibility from selected, so it shows
-        // only when selected is true.
+        // labelText gets both the bracketed position and a visibility from countToBeShown, so it
+        // shows only when the tab's count is to be shown.
         if ((dirtyFlags & 0x61L) != 0) {
 
             this.labelText.setVisibility(leagueItemSelectedViewVISIBLEViewGONE);

@@ -9,7 +9,6 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
-import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
 import java.util.ArrayList;
@@ -93,10 +92,7 @@ public class MyTeamsViewModel2 extends BasePresenter implements MyTeamsViewModel
                 // against maxTeamsAllowed.
                 boolean isSelectable = response.data().match().status() == MatchStatus.NOT_STARTED
                                        && data.size() < response.data().site().maxTeamsAllowed();
-                // The team id's field name is a hidden string, so it reads as 0: a user's teams of a
-                // match are numbered from 1 in the order they come, as nextTeamId counts them.
-                GUserTeam team = userTeam.fragments().gUserTeam().toBuilder().id(i + 1).build();
-                list.add(new TeamPreviewVm(team, team.name(), true, isSelectable, this));
+                list.add(new TeamPreviewVm(userTeam.fragments().gUserTeam(), userTeam.fragments().gUserTeam().name(), true, isSelectable, this));
 
             }
 

@@ -15,6 +15,7 @@ public class Player extends BaseObservable {
     private final float credits;
     private final float points;
     private final int squadId;
+    private final String squadName;
     private final String squadShortName;
     private final int playerTypeId;
     private final boolean isSecondSquad;
@@ -32,6 +33,7 @@ public class Player extends BaseObservable {
         this.credits = (float) player.credits();
         this.points = (float) player.points();
         this.squadId = player.squad().id();
+        this.squadName = player.squad().name();
         this.squadShortName = player.squad().shortName();
         this.playerTypeId = player.type().id();
         this.isSecondSquad = isSecondSquad;
@@ -71,6 +73,10 @@ public class Player extends BaseObservable {
 
     public int getSquadId() {
         return squadId;
+    }
+
+    public String getSquadName() {
+        return squadName;
     }
 
     public int getPlayerTypeId() {

@@ -43,9 +43,7 @@ public class PostTeamFeedPresenter extends BaseDataPresenter<TeamPreviewVm> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> setLoading(true))
                 .map(response -> {
-                    // The id reads as 0 (its field name is hidden): the team is the one asked for.
-                    GUserTeam team = response.data().match().userTeam().fragments().gUserTeam().toBuilder()
-                            .id(extra("arg_team_id")).build();
+                    GUserTeam team = response.data().match().userTeam().fragments().gUserTeam();
                     return new TeamPreviewVm(team, team.name(), false, false, null);
                 });
     }

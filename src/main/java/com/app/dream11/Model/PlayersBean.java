@@ -35,6 +35,7 @@ public class PlayersBean implements Serializable {
     public PlayersBean(Player player) {
         this.playerId = player.getPlayerId();
         this.squadId = player.getSquadId();
+        this.squadName = player.getSquadName();
         this.squadPlayerName = player.getName();
         this.squadPlayerImage = player.getRelativeUrl();
         this.squadPlayerTypeId = player.getPlayerTypeId();

@@ -2,6 +2,7 @@ package com.app.dream11.MyTeams;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.R;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.TeamSelection.TeamSelectionLanding;
@@ -42,6 +44,7 @@ import static org.junit.Assert.assertTrue;
 public class MyTeamsJobsTest {
     private static final int TOUR = 11;
     private static final int MATCH = 501;
+    private static final int LIVE_MATCH = 503;
 
     @Before
     public void startServer() throws Exception {
@@ -58,7 +61,7 @@ public class MyTeamsJobsTest {
     @Test
     public void myTeamsListTheSavedTeamAndPreviewIt() throws Exception {
         saveTeam();
-        View card = waitFor(() -> firstRow(openMyTeams()));
+        View card = waitFor(() -> firstRow(openMyTeams(MATCH)));
 
         findShown(card, CardView.class).performClick();
         PreviewSheetDialog preview = waitFor(() -> (PreviewSheetDialog) ShadowDialog.getLatestDialog());
@@ -70,8 +73,8 @@ public class MyTeamsJobsTest {
 
     @Test
     public void sharedTeamIsPostedToTheFeed() throws Exception {
-        saveTeam();
-        View card = waitFor(() -> firstRow(openMyTeams()));
+        // The seed user's team of a match under way, seeded under its own id 901.
+        View card = waitFor(() -> firstRow(openMyTeams(LIVE_MATCH)));
 
         // The card's share icon opens the post box with the team and a caption field.
         ((ViewGroup) findShown(card, TeamCardView.class).getChildAt(0)).getChildAt(5).performClick();
@@ -89,11 +92,21 @@ public class MyTeamsJobsTest {
 
         waitFor(() -> StandInServer.store().feedPosts().isEmpty() ? null : true);
         JsonObject posted = StandInServer.store().feedPosts().get(0);
-        assertEquals(1, posted.get("teamId").getAsInt());
-        assertEquals(MATCH, posted.get("matchId").getAsInt());
+        assertEquals(901, posted.get("teamId").getAsInt());
+        assertEquals(LIVE_MATCH, posted.get("matchId").getAsInt());
         assertEquals(TOUR, posted.get("tourId").getAsInt());
         assertEquals("My pick for the final", posted.get("description").getAsString());
         waitFor(() -> dialog.isShowing() ? null : true);
+
+        // The post shows on the Feed tab, in a list with height.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.HOME))).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_bar)).setSelectedItemId(2);
+        RecyclerView feed = waitFor(() -> findShown(home.getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getId() == R.id.rvFeeds && r.getChildCount() > 0));
+        assertTrue(feed.getHeight() > 0);
+        assertNotNull(findShownText(feed, "You shared a Team"::equals));
+        assertNotNull(findShownText(feed, t -> t.endsWith("| RAJ vs PUN")));
     }
 
     @Test
@@ -116,17 +129,22 @@ public class MyTeamsJobsTest {
         View credits = waitFor(() -> findShownText(landing.getWindow().getDecorView(), t -> t.startsWith("Credits ")));
         View info = (View) credits.getParent();
         assertNotNull(findShownText(info, t -> t.equals(name)));
+        assertNotNull(findShownText(info, "Mumbai - Wicket-Keeper"::equals));
         assertNotNull(findShownText(info, t -> t.startsWith("Points ")));
+
+        // Back shows the player list again.
+        landing.onBackPressed();
+        assertNotNull(waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), name::equals)));
     }
 
     /**
      * The match's teams, in the contests' screen where the app routes MY_TEAMS.
      */
-    private RecyclerView openMyTeams() {
+    private RecyclerView openMyTeams(int match) {
         if (myTeams == null) {
             FlowState state = new FlowState(FlowStates.MY_TEAMS);
             state.putExtra("tourID", TOUR);
-            state.putExtra("roundID", MATCH);
+            state.putExtra("roundID", match);
             Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
             myTeams = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
         }

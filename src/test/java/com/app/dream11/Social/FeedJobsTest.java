@@ -28,6 +28,7 @@ import standin.server.StandInServer;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The social jobs of a signed-in user against the stand-in server: the feed of the users followed,
@@ -56,6 +57,7 @@ public class FeedJobsTest {
         ((BottomNavigationView) home.findViewById(R.id.bottom_bar)).setSelectedItemId(2);
         View post = waitFor(() -> firstRow(home.findViewById(R.id.rvFeeds)));
         assertNotNull(withText(post, "RaviStrikers"));
+        assertTrue(findShown(home.getWindow().getDecorView(), RecyclerView.class, r -> r.getId() == R.id.rvFeeds).getHeight() > 0);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvFeeds)).getAdapter().getItemCount());
         // Tapping the shared team's card previews it: whose team, for which match.
         ((ViewGroup) ((ViewGroup) post).getChildAt(0)).getChildAt(1).performClick();

@@ -96,6 +96,44 @@ public class TeamCreationJobsTest {
     }
 
     @Test
+    public void continueShortOfElevenShowsHowManyAreLeft() throws Exception {
+        TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
+        for (String name : new String[]{"I. Kishan", "R. Sharma", "S. Yadav", "H. Pandya", "R. Gaikwad", "D. Conway", "J. Bumrah"}) {
+            pick(landing, name);
+        }
+        // The screen counts the picks and the credits left out of 100.
+        assertNotNull(findShownText(landing.getWindow().getDecorView(), "Players 7 / 11"::equals));
+        assertNotNull(findShownText(landing.getWindow().getDecorView(), "Credits left 33.5"::equals));
+        findShownText(landing.getWindow().getDecorView(), "Continue"::equals).performClick();
+
+        assertNotNull(waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), "Pick 4 more players to complete your team!"::equals)));
+    }
+
+    @Test
+    public void backFromTheCaptainStepShowsThePicksAgain() throws Exception {
+        TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
+        for (String name : TEAM) {
+            pick(landing, name);
+        }
+        findShownText(landing.getWindow().getDecorView(), "Continue"::equals).performClick();
+        // Each captain row tells the player's lineup status.
+        RecyclerView roles = waitFor(() -> landing.findViewById(R.id.role_list));
+        View row = rowOf(waitFor(() -> findShownText(roles, "R. Sharma"::equals)));
+        assertNotNull(findShownText(row, "  -  Playing"::equals));
+        findShownText(landing.getWindow().getDecorView(), "Back"::equals).performClick();
+
+        // The picks show again: each type's tab counts its picks, and Continue goes on with them.
+        View tabs = waitFor(() -> landing.findViewById(R.id.tabPlayerTypes));
+        waitFor(() -> texts(tabs).contains("BOWL") ? true : null);
+        assertInOrder(texts(tabs), "WK", "(1)", "BAT", "(4)", "AR", "(2)", "BOWL", "(4)");
+        findShownText(landing.getWindow().getDecorView(), "Continue"::equals).performClick();
+        tapRole(landing, "R. Sharma", "C");
+        tapRole(landing, "M. Ali", "VC");
+        findShownText(landing.getWindow().getDecorView(), "Save"::equals).performClick();
+        waitFor(() -> landing.isFinishing() ? true : null);
+    }
+
+    @Test
     public void aSavedTeamIsEditedThenCloned() throws Exception {
         saveTeam();
         TeamSelectionLanding edit = openTeamBuilding(3);

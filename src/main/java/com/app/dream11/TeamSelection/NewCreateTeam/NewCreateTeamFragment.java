@@ -1,24 +1,33 @@
 package com.app.dream11.TeamSelection.NewCreateTeam;
 
+import android.databinding.Observable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11Pro.R;
 
 import app.databinding.AppComponent;
+import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
+import app.databinding.CountTabLayout;
 import app.databinding.CreateTeamFeature;
 import app.databinding.CreateTeamFragmentViewEvent;
 import app.databinding.CreateTeamPresenter2;
 import app.databinding.ErrorInfo;
 import app.databinding.NewCreateTeamVM;
+import app.databinding.NewCreateTeamViewModel;
 import app.databinding.NewPlayerTypeVM;
 import app.databinding.PlayerPagerAdapter;
 import app.databinding.PresenterViewEvent;
 import app.databinding.ServiceBridge;
+import app.databinding.TabViewModel;
 
 /**
  * Picking the players of a team: one page of players per player type, the picks checked against
@@ -27,6 +36,13 @@ import app.databinding.ServiceBridge;
 public class NewCreateTeamFragment extends BaseFragmentMVP<NewCreateTeamVM> {
 
     private CreateTeamPresenter2 presenter;
+    private NewCreateTeamViewModel countedTeam;
+    private final Observable.OnPropertyChangedCallback countsChanged = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            showCounts();
+        }
+    };
 
     @Override
     public BasePresenter<NewCreateTeamVM> createPresenter() {
@@ -61,7 +77,20 @@ public class NewCreateTeamFragment extends BaseFragmentMVP<NewCreateTeamVM> {
     }
 
     /**
-     * The match's players, one page per player type, and the continue button.
+     * A view rebuilt from the back stack (after the captain step or a player's info) shows the
+     * loaded players and picks again.
+     */
+    @Override
+    public void bindData(NewCreateTeamVM vm) {
+        super.bindData(vm);
+        if (vm != null && vm.getTeamModel() != null) {
+            showPlayers(vm);
+        }
+    }
+
+    /**
+     * The match's players, one page per player type, and the continue button. Each type's tab is
+     * its count tab, selected with its page, as the presenter reads it.
      */
     private void showPlayers(NewCreateTeamVM vm) {
         View root = getView();
@@ -70,13 +99,36 @@ public class NewCreateTeamFragment extends BaseFragmentMVP<NewCreateTeamVM> {
         }
         ViewPager pager = root.findViewById(R.id.vpPlayers);
         pager.setAdapter(new PlayerPagerAdapter(getContext(), vm.getPlayersByType(), vm.getSelectionStatus(), vm.getRoster()));
-        TabLayout tabs = root.findViewById(R.id.tabPlayerTypes);
-        tabs.setupWithViewPager(pager);
-        int index = 0;
+        CountTabLayout tabs = root.findViewById(R.id.tabPlayerTypes);
+        List<TabViewModel> typeTabs = new ArrayList<>();
         for (NewPlayerTypeVM type : vm.getPlayersByType().keySet()) {
-            tabs.getTabAt(index++).setText(type.getDisplayName());
+            type.getCountListener().setSelected(false);
+            typeTabs.add(type.getCountListener());
         }
+        tabs.setOnTabChangeListener(presenter);
+        tabs.setListOfTabs(typeTabs);
+        tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         root.findViewById(R.id.btnContinue).setOnClickListener(v -> vm.getSelectionStatus().onContinueClicked());
+        if (countedTeam == null) {
+            countedTeam = vm.getTeamModel();
+            countedTeam.addOnPropertyChangedCallback(countsChanged);
+        }
+        showCounts();
+    }
+
+    /**
+     * The players picked out of the team's count, and the credits left, as the team model tells them.
+     */
+    private void showCounts() {
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        ((TextView) root.findViewById(R.id.tvPlayerCount)).setText(getString(R.string.create_team_players,
+                countedTeam.getSelectedCount(), countedTeam.getTotalCountText()));
+        ((TextView) root.findViewById(R.id.tvCreditsLeft)).setText(getString(R.string.create_team_credits_left,
+                AppUtils.formatNumber(countedTeam.getRemainingCredits())));
     }
 
     /**
