@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class StandInServer {
-    private static HttpServer server;
-    private static Store store;
+    private static volatile HttpServer server;
+    private static volatile Store store;
     private static int lastPort;
 
     private StandInServer() {
@@ -68,12 +68,15 @@ public final class StandInServer {
     }
 
     /** The running stand-in's own address, e.g. http://127.0.0.1:41234, for the addresses it hands out. */
-    static synchronized String baseUrl() {
+    static String baseUrl() {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
-    /** The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. */
-    public static synchronized Store store() {
+    /**
+     * The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. Not
+     * under the class lock: stop() holds it while waiting for a request in hand, which reads this.
+     */
+    public static Store store() {
         return store;
     }
 
