@@ -83,15 +83,10 @@ public class ContestScreensTest {
         assertInOrder(texts(screen.getWindow().getDecorView()), "Contests", "My Contests", "My Teams",
                 "Mega Contests", "Mega Contest", "₹49", "₹30,000", "100 Winners", "Head To Head", "Head to Head", "₹25",
                 "₹44", "1 Winner", "Practice Contests", "Practice", "No prize", "0 Winners");
-        // a tab shows the count its presenter sets, when selected: none on Contests, the user's
-        // teams on My Teams
+        // a tab shows the count its presenter sets: none on Contests, the user's contests and
+        // teams on the others
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
-        assertFalse(texts(tabs).toString(), texts(tabs).contains("(0)"));
-        tabs.getTabAt(2).select();
-        idle();
-        assertInOrder(texts(tabs), "My Teams", "(0)");
-        tabs.getTabAt(0).select();
-        idle();
+        assertEquals(Arrays.asList("Contests", "My Contests", "(0)", "My Teams", "(0)"), texts(tabs));
 
         TextView winners = findShown(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
         ((View) winners.getParent()).performClick();
