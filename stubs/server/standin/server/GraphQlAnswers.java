@@ -145,16 +145,24 @@ final class GraphQlAnswers {
                     ? vars.getAsJsonArray("sectionIds") : null));
         }
         Integer tourId = integer(vars, "tourId");
+        // Tour 0 (home's banner request) names no tour: no tour filter.
+        if (tourId != null && tourId == 0) {
+            tourId = null;
+        }
         if (tourId == null && match != null) {
             tourId = integer(match.getAsJsonObject("tour"), "id");
         }
-        JsonObject tour = tourId == null ? null : tour(tourId, match, userId);
+        // GetWeeklyLeaderboard sends its week under a hidden (empty) name.
+        Integer weekId = integer(vars, "weekId") != null ? integer(vars, "weekId") : integer(vars, "");
+        JsonObject tour = tourId == null ? null : tour(tourId, match, userId, weekId);
 
         JsonObject site = store.siteObj();
         site.add("tour", tour);
         site.add("myTours", myTours());
-        site.add("matches", matches(userId, false));
-        site.add("myMatches", matches(userId, true));
+        site.add("matches", matches(userId, false, null));
+        site.add("myMatches", matches(userId, true, vars != null && vars.has("status") && vars.get("status").isJsonArray()
+                ? vars.getAsJsonArray("status") : null));
+        site.add("promotionFeedBanners", banners(vars, tourId));
         data.add("site", site);
         data.add("tour", tour);
         data.add("match", match);
@@ -194,7 +202,7 @@ final class GraphQlAnswers {
             if (!data.has("user")) {
                 data.add("user", other(statsId, userId));
             }
-            data.add("tourLeaderboardRounds", rounds(tourId, statsId, userId));
+            data.add("tourLeaderboardRounds", rounds(tourId, weekId, statsId, userId));
         }
         return data;
     }
@@ -215,6 +223,8 @@ final class GraphQlAnswers {
         authors.add(userId);
         me.add("feeds", feed(authors));
         me.add("activities", feed(Collections.singletonList(userId)));
+        // The profile header's post count: the user's posts.
+        me.addProperty("activityCount", me.getAsJsonObject("activities").getAsJsonArray("edges").size());
         me.add("leaderboardRanks", leaderboardRanks(userId));
         me.add("bizComChannels", arr(Collections.singletonList(o("__typename", "UserBizComChannel", "channel", "WHATSAPP",
                 "isSubscribed", u.has("whatsApp") && u.get("whatsApp").getAsBoolean()))));
@@ -271,13 +281,13 @@ final class GraphQlAnswers {
         user.addProperty("userGuid", "u-" + otherId);
         user.addProperty("userFullName", str(u, "name"));
         user.addProperty("loyaltyLevel", integer(u, "level"));
-        user.addProperty("activityCount", 0);
         user.addProperty("playingSince", "2026");
         user.addProperty("userLocation", "");
         user.add("stats", o("__typename", "UserStats", "leaguesPlayed", 0, "matchesPlayed", 0, "seriesPlayed", 0, "leaguesWon", 0));
         user.add("followers", people(followersOf(otherId), viewerId));
         user.add("followings", people(followingOf(otherId), viewerId));
         user.add("activities", feed(Collections.singletonList(otherId)));
+        user.addProperty("activityCount", user.getAsJsonObject("activities").getAsJsonArray("edges").size());
         return user;
     }
 
@@ -348,7 +358,8 @@ final class GraphQlAnswers {
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null));
     }
 
-    private JsonObject tour(int tourId, JsonObject match, Integer userId) {
+    /** The tour; with a week id, its weeks are that week alone and its weekly leaderboard that week's. */
+    private JsonObject tour(int tourId, JsonObject match, Integer userId, Integer weekId) {
         JsonObject tour = store.tourObj(tourId);
         if (tour == null) {
             throw new IllegalArgumentException("No tour " + tourId);
@@ -361,10 +372,12 @@ final class GraphQlAnswers {
             JsonObject w = e.getAsJsonObject().deepCopy();
             w.addProperty("__typename", "Week");
             w.addProperty("isCurrent", str(w, "startDate").compareTo(now) <= 0 && str(w, "endDate").compareTo(now) >= 0);
-            weeks.add(w);
+            if (weekId == null || weekId.equals(integer(w, "id"))) {
+                weeks.add(w);
+            }
         }
         tour.add("weeks", arr(weeks));
-        tour.add("weeklyLeaderboard", weeklyLeaderboard(tourId, userId));
+        tour.add("weeklyLeaderboard", weeklyLeaderboard(tourId, weekId, userId));
         return tour;
     }
 
@@ -372,17 +385,18 @@ final class GraphQlAnswers {
     private JsonArray leaderboardRanks(int userId) {
         List<JsonElement> ranks = new ArrayList<>();
         for (JsonElement t : store.seed().getAsJsonArray("tours")) {
-            JsonObject tour = tour(integer(t.getAsJsonObject(), "id"), null, userId);
+            JsonObject tour = tour(integer(t.getAsJsonObject(), "id"), null, userId, null);
             JsonObject week = tour.getAsJsonArray("weeks").get(0).getAsJsonObject();
             for (JsonElement w : tour.getAsJsonArray("weeks")) {
                 if (w.getAsJsonObject().get("isCurrent").getAsBoolean()) {
                     week = w.getAsJsonObject();
                 }
             }
-            for (JsonElement e : tour.getAsJsonObject("weeklyLeaderboard").getAsJsonObject("users").getAsJsonArray("edges")) {
+            JsonObject board = weeklyLeaderboard(integer(tour, "id"), integer(week, "id"), userId);
+            for (JsonElement e : board.getAsJsonObject("users").getAsJsonArray("edges")) {
                 JsonObject row = e.getAsJsonObject();
                 if (integer(row, "id") == userId) {
-                    ranks.add(o("__typename", "WeeklyLeaderboardRank", "rank", integer(row, "rank"), "rankChange", "NONE",
+                    ranks.add(o("__typename", "WeeklyLeaderboardRank", "rank", integer(row, "rank"), "rankChange", str(row, "rankChange"),
                             "points", num(row, "points"), "week", week, "tourId", integer(tour, "id"),
                             "tourName", str(tour, "name"), "tourTag", str(t.getAsJsonObject(), "tourTag"),
                             "tourShortName", str(tour, "slug"), "tourImage", new JsonArray()));
@@ -392,47 +406,86 @@ final class GraphQlAnswers {
         return arr(ranks);
     }
 
-    /** Ranks every user by the points of their teams in the tour's matches. */
-    private JsonObject weeklyLeaderboard(int tourId, Integer userId) {
+    /** The tour's matches that start within the week (all of them for an unknown week). */
+    private List<JsonObject> weekMatches(int tourId, JsonObject week) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement m : store.seed().getAsJsonArray("matches")) {
+            JsonObject match = m.getAsJsonObject();
+            String start = str(match, "startTime");
+            if (integer(match, "tourId") == tourId && (week == null
+                    || start.compareTo(str(week, "startDate")) >= 0 && start.compareTo(str(week, "endDate")) <= 0)) {
+                list.add(match);
+            }
+        }
+        return list;
+    }
+
+    /** Every user's points in the week (the best team of each match, summed), most first: {id, points, teams}. */
+    private List<double[]> standings(int tourId, JsonObject week) {
         List<double[]> scores = new ArrayList<>();
-        int teamsCount = 0;
         for (JsonObject u : store.allUsers()) {
             int id = integer(u, "id");
             double points = 0;
-            for (JsonElement m : store.seed().getAsJsonArray("matches")) {
-                JsonObject match = m.getAsJsonObject();
-                if (integer(match, "tourId") != tourId) {
-                    continue;
-                }
+            int teams = 0;
+            for (JsonObject match : weekMatches(tourId, week)) {
+                double best = 0;
                 for (JsonObject team : store.teams(id, integer(match, "id"))) {
-                    points = Math.max(points, num(store.teamObj(id, integer(match, "id"), team), "points"));
-                    teamsCount++;
+                    best = Math.max(best, num(store.teamObj(id, integer(match, "id"), team), "points"));
+                    teams++;
                 }
+                points += best;
             }
-            scores.add(new double[]{id, points});
+            scores.add(new double[]{id, points, teams});
         }
-        scores.sort((a, b) -> Double.compare(b[1], a[1]));
+        scores.sort((a, b) -> a[1] != b[1] ? Double.compare(b[1], a[1]) : Double.compare(a[0], b[0]));
+        return scores;
+    }
+
+    /** Ranks every user by the points of their teams in the week's matches, with the change against the week before. */
+    private JsonObject weeklyLeaderboard(int tourId, Integer weekId, Integer userId) {
+        JsonArray weeks = store.tourSeed(tourId).getAsJsonArray("weeks");
+        JsonObject week = null;
+        JsonObject before = null;
+        for (int i = 0; i < weeks.size(); i++) {
+            if (weekId != null && weekId.equals(integer(weeks.get(i).getAsJsonObject(), "id"))) {
+                week = weeks.get(i).getAsJsonObject();
+                before = i > 0 ? weeks.get(i - 1).getAsJsonObject() : null;
+            }
+        }
+        List<double[]> scores = standings(tourId, week);
+        List<double[]> earlier = before == null ? null : standings(tourId, before);
         List<JsonElement> edges = new ArrayList<>();
+        int teamsCount = 0;
         for (int i = 0; i < scores.size(); i++) {
             int id = (int) scores.get(i)[0];
+            teamsCount += (int) scores.get(i)[2];
+            String change = "NONE";
+            for (int j = 0; earlier != null && j < earlier.size(); j++) {
+                if ((int) earlier.get(j)[0] == id && j != i) {
+                    change = j > i ? "INC" : "DEC";
+                }
+            }
             edges.add(o("__typename", "WeeklyLeaderboardUser", "id", id, "teamName", str(store.user(id), "teamName"),
                     "artwork", new JsonArray(), "points", scores.get(i)[1], "rank", i + 1,
-                    "isCurrentUser", userId != null && userId == id, "rankChange", "NONE"));
+                    "isCurrentUser", userId != null && userId == id, "rankChange", change));
         }
         return o("__typename", "WeeklyLeaderboard", "teamsCount", teamsCount,
                 "users", o("__typename", "UserConnection", "edges", arr(edges),
                         "pageInfo", o("__typename", "PageInfo", "previousPage", null, "nextPage", null)));
     }
 
-    /** One user's points in each of the tour's matches (a round), with their place on the weekly leaderboard. */
-    private JsonObject rounds(int tourId, int otherId, Integer userId) {
+    /** One user's points in each of the week's matches (a round), with their place on that week's leaderboard. */
+    private JsonObject rounds(int tourId, Integer weekId, int otherId, Integer userId) {
         List<JsonElement> points = new ArrayList<>();
         double total = 0;
-        for (JsonElement m : store.seed().getAsJsonArray("matches")) {
-            JsonObject match = m.getAsJsonObject();
-            if (integer(match, "tourId") != tourId) {
-                continue;
+        JsonObject board = weeklyLeaderboard(tourId, weekId, userId);
+        JsonObject week = null;
+        for (JsonElement w : store.tourSeed(tourId).getAsJsonArray("weeks")) {
+            if (weekId != null && weekId.equals(integer(w.getAsJsonObject(), "id"))) {
+                week = w.getAsJsonObject();
             }
+        }
+        for (JsonObject match : weekMatches(tourId, week)) {
             int matchId = integer(match, "id");
             for (JsonObject team : store.teams(otherId, matchId)) {
                 double p = num(store.teamObj(otherId, matchId, team), "points");
@@ -442,13 +495,15 @@ final class GraphQlAnswers {
             }
         }
         Integer rank = null;
-        for (JsonElement e : weeklyLeaderboard(tourId, userId).getAsJsonObject("users").getAsJsonArray("edges")) {
+        String change = "NONE";
+        for (JsonElement e : board.getAsJsonObject("users").getAsJsonArray("edges")) {
             if (integer(e.getAsJsonObject(), "id") == otherId) {
                 rank = integer(e.getAsJsonObject(), "rank");
+                change = str(e.getAsJsonObject(), "rankChange");
             }
         }
         return o("__typename", "TourLeaderboardRounds", "roundsCount", points.size(), "rank", rank, "points", total,
-                "rankChange", "NONE", "userRoundPoints", arr(points));
+                "rankChange", change, "userRoundPoints", arr(points));
     }
 
     private JsonObject myTours() {
@@ -460,17 +515,42 @@ final class GraphQlAnswers {
         return o("__typename", "TourConnection", "edges", arr(edges));
     }
 
-    /** All matches, or only those the user has teams for ("my matches"), newest start last. */
-    private JsonObject matches(Integer userId, boolean mine) {
+    /** All matches, or only those the user has teams for ("my matches") in the given statuses, newest start last. */
+    private JsonObject matches(Integer userId, boolean mine, JsonArray status) {
         List<JsonElement> edges = new ArrayList<>();
         for (JsonElement e : store.seed().getAsJsonArray("matches")) {
             int id = integer(e.getAsJsonObject(), "id");
             if (mine && (userId == null || store.teams(userId, id).isEmpty())) {
                 continue;
             }
-            edges.add(store.matchObj(id, userId));
+            JsonObject match = store.matchObj(id, userId);
+            if (status != null && !status.contains(match.get("status"))) {
+                continue;
+            }
+            edges.add(match);
         }
         return o("__typename", "MatchConnection", "edges", arr(edges), "pageInfo", o("__typename", "PageInfo", "nextPage", null));
+    }
+
+    /**
+     * The seed's promotion banners of the requested types (with none, those of no type), of the tour
+     * when one is named, showing in the requested dates.
+     */
+    private JsonArray banners(JsonObject vars, Integer tourId) {
+        JsonArray types = vars != null && vars.has("type") && vars.get("type").isJsonArray() ? vars.getAsJsonArray("type") : null;
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            boolean typed = types == null ? !b.has("type") : types.contains(b.get("type"));
+            boolean toured = tourId == null || !b.has("tourId") || tourId.equals(integer(b, "tourId"));
+            boolean dated = (str(vars, "startDate") == null || !b.has("endDate") || str(b, "endDate").compareTo(str(vars, "startDate")) >= 0)
+                    && (str(vars, "endDate") == null || !b.has("startDate") || str(b, "startDate").compareTo(str(vars, "endDate")) <= 0);
+            if (typed && toured && dated) {
+                list.add(o("__typename", "FeedBanner", "id", integer(b, "id"), "redirectUrl", str(b, "redirectUrl"),
+                        "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", str(b, "src"))))));
+            }
+        }
+        return arr(list);
     }
 
     /** The match's contests; with section ids, only those of the named sections. */

@@ -32,7 +32,8 @@ import java.util.Map;
 
 public final class StandInServer {
     private static HttpServer server;
-    private static Store store;
+    /** Read by the server's handler thread without the lock, which stop() holds while that thread finishes. */
+    private static volatile Store store;
     private static int lastPort;
 
     private StandInServer() {
@@ -68,7 +69,7 @@ public final class StandInServer {
     }
 
     /** The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. */
-    public static synchronized Store store() {
+    public static Store store() {
         return store;
     }
 

@@ -8,6 +8,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -36,7 +37,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The signed-in user's home: the match centre, my contests, the feed and the "more" menu, one
  * at a time above a bottom bar; the followers and following lists open here too. The side
- * navigation (the toolbar's home button) shows the user's name, picture, level and social counts.
+ * navigation (the toolbar's home button) shows the user's name, picture, level and social counts,
+ * and Add Cash to a user whose balance is under 1.
  */
 public class HomeActivity extends BaseActivity implements ProfileImportCallback {
     /**
@@ -106,10 +108,16 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
     private void loadSideNav() {
         SideNavPresenter presenter = AppComponent.getInstance().getSideNavPresenter();
         sideNav.setEnabled(presenter.isSocialEnabled());
+        View addCash = sideNav.getRoot().findViewById(R.id.side_nav_add_cash);
+        addCash.setOnClickListener(v -> performFlowOperation(new FlowState(FlowStates.ADD_CASH)));
         disposables.add(presenter.loadSideNav(this)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(sideNav::setSideNavVm, this::onError));
+            .subscribe(vm -> {
+                sideNav.setSideNavVm(vm);
+                // A balance under 1 offers Add Cash.
+                addCash.setVisibility(vm.isShouldShowAddCash() ? View.VISIBLE : View.GONE);
+            }, this::onError));
         if (presenter.isSocialEnabled()) {
             disposables.add(presenter.loadSideNavSocial()
                 .subscribeOn(Schedulers.io())

@@ -1,17 +1,27 @@
 package com.app.dream11.NewHome;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.NewMyContests.Model.MatchStatusType;
 import com.app.dream11.R;
+import com.app.dream11.Social.ui.FollowersFragment;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,17 +30,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.BorderWidthView;
+
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
+import static java.util.Collections.singletonMap;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home jobs of a signed-in user against the stand-in server: pick a match, my contests' tabs,
- * the "more" menu, and the followers list.
+ * the "more" menu, banners, the side navigation, the followers list, and another user's profile
+ * from the feed and the follow card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -71,13 +92,74 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void myContestsShowUpcomingLiveAndCompletedTabs() throws Exception {
+    public void myContestsTabsShowTheirOwnMatches() throws Exception {
+        // A team for the upcoming MUM vs CHE; the seed's team for RAJ vs PUN is in a live match.
+        saveTeam();
         open(FlowStates.MY_CONTESTS);
         TabLayout tabs = waitFor(() -> (TabLayout) home.findViewById(R.id.laundry_header));
         assertEquals(3, tabs.getTabCount());
         assertEquals("Fixtures", tabs.getTabAt(0).getText().toString());
         assertEquals("Live", tabs.getTabAt(1).getText().toString());
         assertEquals("Results", tabs.getTabAt(2).getText().toString());
+
+        assertEquals(asList("MUM", "CHE"), waitFor(() -> teamsOn(MatchStatusType.Fixture)));
+        assertEquals(asList("RAJ", "PUN"), waitFor(() -> teamsOn(MatchStatusType.Live)));
+        assertEquals(emptyList(), teamsOn(MatchStatusType.Results));
+    }
+
+    @Test
+    public void homeBannerOpensWhereItPoints() throws Exception {
+        open(FlowStates.HOME);
+        View banner = waitFor(() -> findShown(home.findViewById(R.id.myPromotionView), RelativeLayout.class,
+                v -> v.hasOnClickListeners() && v.getHeight() > 0));
+
+        banner.performClick();
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(WeeklyLeaderboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A new user's wallet is empty: the side navigation offers Add Cash, and shows no follow counts while social is off. */
+    @Test
+    public void sideNavigationOffersAddCashToAnEmptyWallet() throws Exception {
+        post("/register/sendOtp", "{\"mobileNumber\":\"9000000026\",\"email\":\"empty@example.com\"}");
+        keepSession(post("/register/mobile", "{\"mobileNumber\":\"9000000026\",\"email\":\"empty@example.com\",\"password\":\"secret12\",\"otp\":\""
+                + StandInServer.store().lastOtp("9000000026") + "\"}"));
+        open(FlowStates.HOME);
+        View header = openSideNavigation();
+
+        TextView addCash = waitFor(() -> findShownText(header, "Add Cash"::equals));
+        assertNull(findShownText(header, "Followers"::equals));
+        addCash.performClick();
+        Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(FlowStates.ADD_CASH, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
+    }
+
+    /** The author's avatar on a feed post opens their full profile, with the recent performance only another user's shows. */
+    @Test
+    public void feedPostOpensItsAuthorsFullProfile() throws Exception {
+        open(FlowStates.HOME);
+        home.findViewById(R.id.bottom_bar).findViewById(2).performClick();
+        RecyclerView feed = waitFor(() -> (RecyclerView) home.findViewById(R.id.rvFeeds));
+        View post = waitFor(() -> rowWithText(feed, "RaviStrikers shared a Team"));
+
+        firstOfType(post, BorderWidthView.class).performClick();
+        assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "RaviStrikers(T1)"::equals)));
+    }
+
+    /** Social on: the profile's follow card opens the followers, and a follower's row their full profile, with their post count. */
+    @Test
+    public void followCardOpensAFollowersFullProfile() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaults(singletonMap("should_show_follow_followers", true));
+        keepUserId(signInSeedUser());
+        open(FlowStates.MY_PROFILE);
+        TextView followers = waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "Followers"::equals));
+
+        ((View) followers.getParent()).performClick();
+        RecyclerView list = waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.sContainer) instanceof FollowersFragment
+                ? (RecyclerView) home.findViewById(R.id.recycler_view) : null);
+        waitFor(() -> firstRow(list, R.layout.follow_follower_row)).performClick();
+        assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "RaviStrikers(T1)"::equals)));
+        assertNotNull(findShownText(home.findViewById(R.id.sContainer), t -> t.startsWith("1 Posts")));
     }
 
     @Test
@@ -96,6 +178,49 @@ public class HomeJobsTest {
         open(FlowStates.FOLLOW);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         assertNotNull(waitFor(() -> firstRow(list, R.layout.follow_follower_row)));
+    }
+
+    /** Taps the toolbar's home button and draws frames until the side navigation has slid in; returns its header. */
+    private View openSideNavigation() {
+        firstOfType(home.findViewById(R.id.toolbar), ImageButton.class).performClick();
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) home.findViewById(R.id.base_content)).getChildAt(0);
+        View window = home.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(window);
+            window.draw(canvas);
+            return drawer.getChildAt(1).isShown() ? drawer.getChildAt(1) : null;
+        });
+    }
+
+    /** The team codes the laid-out my-contests tab of the type shows. */
+    private List<String> teamsOn(MatchStatusType type) {
+        Fragment landing = home.getSupportFragmentManager().findFragmentById(R.id.sContainer);
+        for (Fragment tab : landing.getChildFragmentManager().getFragments()) {
+            if (tab.getArguments().getSerializable("matchCentreType") == type && tab.getView() != null) {
+                RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+                layOut(list);
+                List<String> codes = new ArrayList<>();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    codes.add(((TextView) list.getChildAt(i).findViewById(R.id.team1code)).getText().toString());
+                    codes.add(((TextView) list.getChildAt(i).findViewById(R.id.team2code)).getText().toString());
+                }
+                return codes.isEmpty() && type != MatchStatusType.Results ? null : codes;
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out list's first row with a text starting so. */
+    private static View rowWithText(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textStartingWith(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private void open(FlowStates state) {

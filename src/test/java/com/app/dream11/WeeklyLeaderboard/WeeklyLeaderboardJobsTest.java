@@ -6,6 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
@@ -27,6 +29,7 @@ import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,10 +60,16 @@ public class WeeklyLeaderboardJobsTest {
         activity = Robolectric.buildActivity(WeeklyLeaderboardActivity.class, intent).setup().get();
     }
 
+    /**
+     * The first week's ranks (the user's saved team leads, no week before it to compare), then the
+     * tour picked by tap, then the second week's own ranks: others' teams in its match, none of the
+     * user's, so Meera rises from third to first and the user falls to third.
+     */
     @Test
-    public void pickATourAndAWeekThenSeeTheRanks() throws Exception {
+    public void pickATourAndAWeekThenSeeItsRanks() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
-        assertNotNull(waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "AshaXI")));
+        assertEquals(R.drawable.ic_rank_no_change, flag(waitFor(() -> rankRow(screen, "AshaXI", "1"))));
+        assertNotNull(waitFor(() -> findShown(screen.promotionBanner, ImageView.class, v -> v.getHeight() > 0)));
 
         // the tour header opens the tour list; picking the tour closes it
         ((ViewGroup) ((ViewGroup) screen.getContentView()).getChildAt(0)).getChildAt(0).performClick();
@@ -73,10 +82,20 @@ public class WeeklyLeaderboardJobsTest {
         View secondWeek = waitFor(() -> row(screen.rvWeeks, 1));
         secondWeek.performClick();
         assertEquals(screen.viewModel.getWeeks().get(1), waitFor(() -> row(screen.rvWeeks, 1).isSelected() ? screen.viewModel.getSelectedWeek() : null));
-        View mine = waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "AshaXI"));
-        assertNotNull(textStartingWith(mine, "1"));
-        LeaderboardItemBinding rank = DataBindingUtil.getBinding(mine);
-        assertEquals(R.drawable.ic_rank_no_change, shadowOf(rank.rankFlagView.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_rank_down, flag(waitFor(() -> rankRow(screen, "AshaXI", "3"))));
+        assertNotNull(textStartingWith(row(screen.rvWeeklyLeaderboard, 0), "MeeraMavericks"));
+    }
+
+    /** A rank row picked in the second week opens that week's stats: its number and its own dates. */
+    @Test
+    public void aWeeksStatsShowThatWeeksDates() throws Exception {
+        WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
+        waitFor(() -> row(screen.rvWeeks, 1)).performClick();
+        waitFor(() -> rankRow(screen, "AshaXI", "3")).performClick();
+
+        UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
+        assertNotNull(waitFor(() -> findShownText(stats.getContentView(), "Week 2"::equals)));
+        assertNotNull(findShownText(stats.getContentView(), t -> t.startsWith("21 Dec")));
     }
 
     @Test
@@ -87,6 +106,19 @@ public class WeeklyLeaderboardJobsTest {
         UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
         View round = waitFor(() -> rowWithText(stats.rvUserStats, "MUM vs CHE"));
         assertNull(textStartingWith(round, "0.0"));
+        TextView shown = findShownText(stats.getContentView(), t -> t.startsWith("MUM vs CHE"));
+        assertTrue(shown != null && shown.getHeight() > 0);
+    }
+
+    /** The row of the team with this rank text, once the list shows it. */
+    private static View rankRow(WeeklyLeaderboardFragment screen, String team, String rank) {
+        View row = rowWithText(screen.rvWeeklyLeaderboard, team);
+        return row != null && withText(row, rank) != null ? row : null;
+    }
+
+    private static int flag(View row) {
+        LeaderboardItemBinding rank = DataBindingUtil.getBinding(row);
+        return shadowOf(rank.rankFlagView.getDrawable()).getCreatedFromResId();
     }
 
     private Fragment shown(FlowStates state) {

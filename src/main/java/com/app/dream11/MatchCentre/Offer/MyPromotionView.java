@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
+import com.app.dream11.R;
 import com.app.dream11.core.app.BaseApplication;
 
 import app.databinding.FeedBanner;
@@ -45,7 +46,8 @@ public class MyPromotionView extends FrameLayout implements OfferView {
         pager.setId(View.generateViewId());
         adapter = new OfferPagerAdapter(null);
         pager.setAdapter(adapter);
-        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // A pager takes all the height it is offered: it gets the banner card's.
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.promotion_banner_height)));
         setVisibility(GONE);
     }
 
