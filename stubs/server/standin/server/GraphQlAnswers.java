@@ -152,8 +152,11 @@ final class GraphQlAnswers {
         if (tourId == null && match != null) {
             tourId = integer(match.getAsJsonObject("tour"), "id");
         }
-        // GetWeeklyLeaderboard sends its week under a hidden (empty) name.
-        Integer weekId = integer(vars, "weekId") != null ? integer(vars, "weekId") : integer(vars, "");
+        // GetWeeklyLeaderboard sends its week under a hidden (empty) name; other operations send other values there.
+        Integer weekId = integer(vars, "weekId");
+        if (weekId == null && tourId != null && vars.has("") && vars.get("").isJsonPrimitive() && vars.getAsJsonPrimitive("").isNumber()) {
+            weekId = integer(vars, "");
+        }
         JsonObject tour = tourId == null ? null : tour(tourId, match, userId, weekId);
 
         JsonObject site = store.siteObj();
