@@ -186,7 +186,7 @@ public class ContestJobsTest {
         assertEquals(1, teams.getChildCount());
         assertEquals("T2", other.getText().toString());
         other.setChecked(true);
-        screen.findViewById(R.id.switch_team_confirm).performClick();
+        findShownText(screen.getWindow().getDecorView(), "Switch Team"::equals).performClick();
 
         LeagueJoinApi api = new LeagueJoinApi();
         waitFor(() -> api.getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().contains(2) ? true : null);

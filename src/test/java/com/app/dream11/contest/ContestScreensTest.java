@@ -129,7 +129,7 @@ public class ContestScreensTest {
         ((EditText) screen.findViewById(R.id.private_contest_name)).setText("Friends");
         ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
         ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
-        screen.findViewById(R.id.private_contest_next).performClick();
+        findShownText(screen.getWindow().getDecorView(), "Next"::equals).performClick();
         View breakup = waitFor(() -> findShown(screen.findViewById(R.id.content_frame), TextView.class,
                 t -> t.getText().toString().equals("4 teams")) != null ? screen.findViewById(R.id.content_frame) : null);
         // Prize pool, entry fee and size over the recommended template: its winners and prizes.
@@ -144,9 +144,9 @@ public class ContestScreensTest {
         waitFor(() -> findShown(breakup, TextView.class, t -> t.getText().toString().equals("1 Winner")));
         assertInOrder(texts(breakup), "1 Winner", "1", "₹100");
 
-        screen.findViewById(R.id.footer).performClick();
+        ((View) findShownText(breakup, "Create Contest"::equals).getParent()).performClick();
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
-        confirm.findViewById(R.id.join_confirm).performClick();
+        findShownText(confirm.getWindow().getDecorView(), "Join Contest"::equals).performClick();
         Dialog invite = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PrivateContestShareDialog ? ShadowDialog.getLatestDialog() : null);
         TextView code = invite.findViewById(R.id.share_code);
         assertEquals("C9001", waitFor(() -> code.getText().length() > 0 ? code.getText().toString() : null));
