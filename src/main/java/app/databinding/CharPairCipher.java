@@ -10,6 +10,6 @@ final class CharPairCipher {
     }
 
     static void decrypt(char[] pair, char keyA, char keyD, char keyB, char keyC) {
-        // Decodes nothing (shared/GUIDE.md, "Hidden strings").
+        // Decodes nothing: the hidden strings stay as they are.
     }
 }

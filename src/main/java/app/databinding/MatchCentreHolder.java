@@ -14,6 +14,7 @@ public class MatchCentreHolder {
     private int matchId;
     private FeatureAccountBalanceModel accountBalance;
     private String seriesName;
+    private String cachedBalance;
 
     private MatchCentreHolder() {
         // Starts with an empty bean, so getMatchCentreBean returns null only after null has been
@@ -55,5 +56,17 @@ public class MatchCentreHolder {
 
     public void setAccountBalance(FeatureAccountBalanceModel accountBalance) {
         this.accountBalance = accountBalance;
+    }
+
+    /**
+     * The balance text the account panel showed last; empty makes the panel read it from the
+     * server again.
+     */
+    public void setCachedBalance(String cachedBalance) {
+        this.cachedBalance = cachedBalance;
+    }
+
+    public String getCachedBalance() {
+        return cachedBalance;
     }
 }

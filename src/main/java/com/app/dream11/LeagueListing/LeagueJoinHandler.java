@@ -23,6 +23,7 @@ import com.app.dream11.QuickCheck.EligibilityCheckFragment;
 import com.app.dream11.TeamSelection.TeamSelectionLanding;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Verification.BankAccountDetailsUpdateDialog;
+import com.app.dream11.core.service.cache.CacheController;
 
 import java.util.Collections;
 import java.util.List;
@@ -442,13 +443,18 @@ public class LeagueJoinHandler {
 		if (handleJoinResponse(selectedTeamIds, leagueInfo, leagueInfo1, null, fragmentHelper)) {
 			EventBus.getDefault().post("refresh_home");
 			listingFeature.onLeagueJoined(leagueInfo1.getTourId(), leagueInfo1.getRoundId(), leagueInfo1.getLeagueCategory(), response.getEntryFee(), leagueInfo1.getLeagueType(), leagueInfo1.getLeagueId());
-			// Nothing caches contests or the wallet balance here (each screen reads them from the
-			// server), so a join leaves no cache to clear.
 			if ("paid".equalsIgnoreCase(response.getLeagueCategory())) {
+				new CacheController().clearCache(CacheController.CACHE_ACTION.LEAGUE_JOIN);
 				userState.triggerEvent(AppConstants.EVENT_TRIGGER.paid_league.name());
 			} else {
 				userState.triggerEvent(AppConstants.EVENT_TRIGGER.free_league.name());
 			}
+			// A paid entry changes the wallet, so both cached balances are discarded.
+			if (response.getEntryFee() > 0) {
+				AppComponent.getInstance().getWalletService().setCachedBalance("");
+				new AttestationParser().getWalletCache().invalidate();
+			}
+
 			if (leagueInfo.isPrivateLeague()) {
 				new LeagueJoinApi().cachePrivateLeague(leagueInfo1);
 				AppUtils.showSnackbar(activity, rootView, "", leagueInfo1.getMsg().getMsgText(), true);

@@ -375,6 +375,18 @@ public class WeeklyLeaderboardPresenter
         edge.rank()));
   }
 
+  public WeeklyLeaderboardVM getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * The view model made on the first bind, which starts the first load.
+   */
+  @Override
+  public Object getState() {
+    return viewModel == null ? super.getViewModel() : viewModel;
+  }
+
   /**
    * Returns -1 when the key is absent. A present value must be stored as an Integer.
    */

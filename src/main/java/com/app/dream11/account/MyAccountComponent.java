@@ -16,6 +16,8 @@ import com.app.dream11.Utils.FlowStates;
 import com.app.dream11Pro.R;
 
 import app.databinding.ApiClient;
+import app.databinding.AppComponent;
+import app.databinding.MatchCentreHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -51,12 +53,18 @@ public class MyAccountComponent extends LinearLayout {
     }
 
     /**
-     * Reads the balance from the server; refreshing also happens after a withdrawal (force).
+     * Shows the balance the wallet service holds, or reads it from the server when none is held;
+     * a withdrawal refreshes it from the server (force).
      */
     public void refreshAccount(BaseActivity activity, boolean force) {
         setVisibility(VISIBLE);
         findViewById(R.id.my_account_add_cash).setOnClickListener(v ->
                 activity.performFlowOperation(new FlowState(FlowStates.ADD_CASH).putExtra("source", "my_account")));
+        MatchCentreHolder wallet = AppComponent.getInstance().getWalletService();
+        if (!force && wallet.getCachedBalance() != null && !wallet.getCachedBalance().isEmpty()) {
+            balanceView.setText(wallet.getCachedBalance());
+            return;
+        }
         if (loading != null && !loading.isDisposed()) {
             if (!force) {
                 return;
@@ -68,7 +76,10 @@ public class MyAccountComponent extends LinearLayout {
                 .getPaymentOptions(new CommonRequest(provider.getDevice(), provider.getEventData()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> balanceView.setText(getContext().getString(R.string.rs) + " " + response.getBalance()),
+                .subscribe(response -> {
+                            wallet.setCachedBalance(getContext().getString(R.string.rs) + " " + response.getBalance());
+                            balanceView.setText(wallet.getCachedBalance());
+                        },
                         error -> {
                             if (callback != null) {
                                 callback.onError(error);

@@ -29,6 +29,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.databinding.FilterBottomSheet;
+import app.databinding.LeagueJoinApi;
 import app.databinding.MatchCentreHolder;
 import standin.server.StandInServer;
 import standin.server.Store;
@@ -37,6 +38,7 @@ import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The screens of a match's contest list against the stand-in server: its filter sheet, and the
@@ -130,6 +132,28 @@ public class JoinScreensTest {
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
         assertEquals("₹ 595.0", ((TextView) confirm.findViewById(R.id.join_balance)).getText().toString());
         assertEquals("₹ 49.0", ((TextView) confirm.findViewById(R.id.join_entry_fee)).getText().toString());
+    }
+
+    @Test
+    public void afterAPaidJoinTheAccountPanelReadsTheBalanceFromTheServerAgain() throws Exception {
+        saveTeam(3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107);
+        LeagueActivity screen = openSection();
+        TextView balance = screen.findViewById(R.id.my_account_balance);
+        shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
+        assertEquals("₹ 595.0", waitFor(() -> balance.getText().length() > 0 ? balance.getText().toString() : null));
+        screen.findViewById(R.id.my_account_close).performClick();
+        TextView mega = waitFor(() -> findShown(screen.getWindow().getDecorView(), TextView.class,
+                t -> t.getText().toString().equals("Mega Contest")));
+
+        ((View) mega.getParent()).findViewById(R.id.contest_join).performClick();
+        Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
+        confirm.findViewById(R.id.join_confirm).performClick();
+        waitFor(() -> new LeagueJoinApi().getLeagueInfo(7001, MATCH).blockingFirst().isUserJoined() ? true : null);
+        idle();
+
+        // the panel opened again shows the balance less the fee of 49
+        shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
+        assertEquals("₹ 546.0", waitFor(() -> balance.getText().toString().equals("₹ 595.0") ? null : balance.getText().toString()));
     }
 
     /**

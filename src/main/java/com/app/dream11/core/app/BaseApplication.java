@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.ActivityProvider;
 import app.databinding.AppInitializer;
 import app.databinding.AppComponent;
+import app.databinding.AnalyticsTracker2;
 import app.databinding.AttestationParser;
 import io.reactivex.subjects.BehaviorSubject;
 import app.databinding.Callback;
@@ -168,6 +169,10 @@ public class BaseApplication extends Application {
 
     public PreferenceStore getPreferences() {
         return getDeviceInfo().getDatabase().getPreferenceStore();
+    }
+
+    public AnalyticsTracker2 getDeviceSettings() {
+        return getAppComponent().getSupportUsers();
     }
 
     /**

@@ -1,0 +1,13 @@
+package app.databinding;
+
+import com.app.dream11.Model.ErrorModel;
+
+public interface ResponseCallback {
+    void onStarted();
+
+    void onError(ErrorModel errorModel);
+
+    void onSuccess(Object response);
+
+    void onFinished();
+}
