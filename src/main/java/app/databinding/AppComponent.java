@@ -333,6 +333,11 @@ public class AppComponent implements AppComponentProvider {
         return gameConfigStore;
     }
 
+    /** The game configurations, as the team screens read them. */
+    public GameConfigStore getConfigProvider() {
+        return gameConfigStore;
+    }
+
     private LeagueListingFeature leagueListingFeature;
 
     /**

@@ -63,6 +63,13 @@ public class ErrorDialogHelper {
     }
 
     /**
+     * Shows an error a presenter reports in a snackbar on the view.
+     */
+    public void show(View view, ErrorInfo errorInfo) {
+        Snackbar.make(view, errorInfo.getMessage(), Snackbar.LENGTH_SHORT).show();
+    }
+
+    /**
      * An HTTP failure of a GraphQL call becomes an ErrorModel that carries the status code and
      * message.
      */

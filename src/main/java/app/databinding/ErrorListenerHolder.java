@@ -9,5 +9,5 @@ import java.util.List;
  * The listeners take ErrorModel as their error type.
  */
 public class ErrorListenerHolder {
-    private List<ResultCallback<? extends ErrorResult, ErrorModel>> errorListeners = new ArrayList<>();
+    private List<ResultCallback<? extends ErrorInfo, ErrorModel>> errorListeners = new ArrayList<>();
 }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumes a PlayerRowItem, passing it after two ints fixed at construction to a method on the
  * session manager. The call's result is discarded.
  */
-public final class IntPairConsumer implements ObjectConsumer {
+public final class IntPairConsumer implements Consumer {
 
     private final int first;
 

@@ -134,7 +134,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
             }
             countHashMap.put(gamePlayerType, integer);
         }
-        GameConfig gameConfig = DreamApplication.getInstance().getAppComponent().getConfigProvider().getGameConfig();
+        GameConfig gameConfig = DreamApplication.getInstance().getAppComponent().getConfigProvider().getConfig();
         List<String> keys = new ArrayList<>(countHashMap.keySet());
         // The output follows getPlayerTypesInOrder and is keyed by type name. Example: counts
         // {"3"=1, "1"=4} with order ids [1, 3] named A and B gives {A=4, B=1}.

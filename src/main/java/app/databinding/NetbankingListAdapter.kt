@@ -54,12 +54,12 @@ class NetbankingListAdapter(private var items: MutableList<NetbankingVM>?
             if (constraint.length != 0) {
 
                 // lower-cased search text without surrounding whitespace
-                val filterPattern = constraint.toString().toLowerCase().trim{it <= ' '}
+                val filterPattern = constraint.toString().lowercase().trim{it <= ' '}
                 for (item in option) {
                     // Case-insensitive substring match on the name; an item with a null name
                     // throws.
                     if (
-                    item.name!!.toLowerCase().contains(filterPattern)
+                    item.name!!.lowercase().contains(filterPattern)
                     )
                         items!!.add(item)
                 }

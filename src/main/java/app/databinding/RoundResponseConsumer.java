@@ -1,12 +1,14 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 import com.app.dream11.Model.RoundPlayerResponse;
 
 /**
  * Hands a RoundPlayerResponse to a reflectively resolved method on the stored session manager. The
  * call's result is discarded.
  */
-public final class RoundResponseConsumer implements ObjectConsumer {
+public final class RoundResponseConsumer implements Consumer {
 
     private final UserSessionManager sessionManager;
 

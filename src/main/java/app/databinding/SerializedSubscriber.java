@@ -6,6 +6,7 @@ import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Serializes the signals sent to a downstream subscriber, queueing those that arrive
@@ -84,7 +85,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
         if (this.done) {
             // A second terminal signal can't reach downstream, so the error goes to the global
             // handler instead.
-            RxErrorHandler.handleError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean alreadyDone;
@@ -117,7 +118,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             }
         }
         if (alreadyDone) {
-            RxErrorHandler.handleError(t);
+            RxJavaPlugins.onError(t);
         } else {
             this.downstream.onError(t);
         }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumes a PlayerRowItem through a method on the session manager. The view model, two ints and a
  * flag captured at construction are passed ahead of the item.
  */
-public final class SortConsumer implements ObjectConsumer {
+public final class SortConsumer implements Consumer {
 
     private final int first;
 

@@ -88,30 +88,30 @@ public class StringDecryptor {
                     res[i] = (char) (x - xor);
                     res[i + 1] = (char) (y - xor);
                 } else {
-                    int xRow = CipherGrid.row(x, k);
-                    int xColumn = CipherGrid.column(x, k);
-                    int yRow = CipherGrid.row(y, k);
-                    int yColumn = CipherGrid.column(y, k);
+                    int xRow = CharMath.row(x, k);
+                    int xColumn = CharMath.column(x, k);
+                    int yRow = CharMath.row(y, k);
+                    int yColumn = CharMath.column(y, k);
 
                     if (xColumn != yColumn) {
                         if (xRow != yRow) {
-                            res[i] = tab[CipherGrid.cellIndex(xRow, yColumn, k)];
-                            res[i + 1] = tab[CipherGrid.cellIndex(yRow, xColumn, k)];
+                            res[i] = tab[CharMath.cellIndex(xRow, yColumn, k)];
+                            res[i + 1] = tab[CharMath.cellIndex(yRow, xColumn, k)];
                         } else {
                             int counter = seed + 37;
                             cursor = counter % 128;
-                            int xShifted = CipherGrid.shift(xColumn, k);
-                            int yShifted = CipherGrid.shift(yColumn, k);
-                            res[i] = tab[CipherGrid.cellIndex(xRow, xShifted, k)];
-                            res[i + 1] = tab[CipherGrid.cellIndex(yRow, yShifted, k)];
+                            int xShifted = CharMath.shiftIndex(xColumn, k);
+                            int yShifted = CharMath.shiftIndex(yColumn, k);
+                            res[i] = tab[CharMath.cellIndex(xRow, xShifted, k)];
+                            res[i + 1] = tab[CharMath.cellIndex(yRow, yShifted, k)];
                         }
                     } else {
                         int counter = cursor + 59;
                         seed = counter % 128;
-                        int xShifted = CipherGrid.shift(xRow, k);
-                        int yShifted = CipherGrid.shift(yRow, k);
-                        res[i] = tab[CipherGrid.cellIndex(xShifted, xColumn, k)];
-                        res[i + 1] = tab[CipherGrid.cellIndex(yShifted, yColumn, k)];
+                        int xShifted = CharMath.shiftIndex(xRow, k);
+                        int yShifted = CharMath.shiftIndex(yRow, k);
+                        res[i] = tab[CharMath.cellIndex(xShifted, xColumn, k)];
+                        res[i + 1] = tab[CharMath.cellIndex(yShifted, yColumn, k)];
                     }
                 }
                 i += 2;

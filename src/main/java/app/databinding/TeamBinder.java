@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.reactivex.functions.BiFunction;
+
 import com.app.dream11.Model.GameConfig;
 import com.app.dream11.Model.PlayersBean;
 
@@ -7,7 +9,7 @@ import com.app.dream11.Model.PlayersBean;
  * Two-argument mapper. The player is fixed when constructed; the config and the squad arrive per
  * call.
  */
-public final class TeamBinder implements BiValueMapper {
+public final class TeamBinder implements BiFunction {
 
     private final UserSessionManager service;
     private final PlayersBean player;

@@ -405,4 +405,7 @@ public class BR {
     // Variables of item_league_member_vm, which no generated binding names: ids after the table's.
     public static final int member = 398;
     public static final int memberListener = 399;
+    // Variables of net_banking_item.
+    public static final int item = 400;
+    public static final int searchListener = 401;
 }

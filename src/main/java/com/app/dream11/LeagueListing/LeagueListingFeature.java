@@ -54,6 +54,14 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
     private TextCallbacks joinListener;
     private TextCallbacks.ListResultCallback teamSelectionCallback;
 
+    /**
+     * Where a section's "see all" row stands: above its contests or below them.
+     */
+    public enum SEEALL {
+        TOP,
+        BOTTOM
+    }
+
     public LeagueListingFeature(AppComponentProvider component, IAppDataProvider provider, LeagueListingState state, MessagePool messagePool) {
         super(component, provider, state, messagePool);
     }

@@ -2,7 +2,7 @@ package com.app.dream11.Model;
 
 import java.io.Serializable;
 
-import common.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class WLSConfig implements Serializable {
 
@@ -11,7 +11,7 @@ public class WLSConfig implements Serializable {
     /**
      * Starts true on a new instance, while isExternalSite starts false.
      */
-    @FieldName(value = "showDreamTeam")
+    @SerializedName(value = "showDreamTeam")
     private boolean isDreamTeamEnabled = true;
 
     private boolean isExternalSite;
