@@ -32,7 +32,7 @@ import java.util.Map;
 
 public final class StandInServer {
     private static HttpServer server;
-    private static Store store;
+    private static volatile Store store;
     private static int lastPort;
 
     private StandInServer() {
@@ -67,8 +67,11 @@ public final class StandInServer {
         }
     }
 
-    /** The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. */
-    public static synchronized Store store() {
+    /**
+     * The running stand-in's data, e.g. store().lastOtp(mobile) for the OTP an SMS would carry. Not
+     * synchronized: stop() holds the lock while it waits for a request in flight, which reads it.
+     */
+    public static Store store() {
         return store;
     }
 

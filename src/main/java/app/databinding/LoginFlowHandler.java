@@ -503,6 +503,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         flowCounter = i1 % 128;
         userSession.reset();
         dataHolder.setAccountBalance(null);
+        dataHolder.setCachedBalance("");
         database.getPreferenceStore().setUser(database.getPreferenceStore().getDefaultUser());
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
