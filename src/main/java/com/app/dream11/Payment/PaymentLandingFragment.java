@@ -148,7 +148,9 @@ public class PaymentLandingFragment extends BaseFragment {
             upi.putExtra("PAYMENT_OPTIONS", option);
             performFlowOperation(upi);
         } else {
-            disposables.add(payment.linkWallet(amount, option)
+            // The wallet screens read the amount the options were fetched for: fetched again for the one typed.
+            disposables.add(payment.fetchPaymentOptionsState(Double.valueOf(amount))
+                    .flatMap(state -> payment.linkWallet(amount, option))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> performFlowOperation(response.getFlowState()),
                             e -> message.setText(payment.mapError(e).getMessage())));

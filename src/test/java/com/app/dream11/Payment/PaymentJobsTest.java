@@ -162,7 +162,9 @@ public class PaymentJobsTest {
     @Test
     public void walletLinkedFromAddCashIsRechargedForTheAmountUnpaid() throws Exception {
         shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
-        openAddCash(100.0);
+        openAddCash(50.0);
+        // The amount the user types is the one the wallet screens carry.
+        ((EditText) waitFor(() -> withHint("Amount to add"))).setText("100");
         waitFor(() -> withText("PayWallet")).performClick();
         // The number typed is the one checked: a short one is refused, and fixing it clears the error.
         EditText number = waitFor(() -> screen(FlowStates.LINK_WALLET)).findViewById(com.app.dream11.R.id.mobile_number);

@@ -60,10 +60,13 @@ public class WithdrawJobsTest {
     @Test
     public void winningsGoToTheVerifiedBankAfterConfirming() throws Exception {
         openWithdrawScreen();
+        app.databinding.MatchCentreHolder.getInstance().setCachedBalance("₹ 595.0"); // as the contest's account panel holds it
         withdraw("300");
         AlertDialog confirm = waitFor(ShadowAlertDialog::getLatestAlertDialog);
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> home.isFinishing() ? home : null);
+        // The panel reads the balance again when it opens next.
+        assertEquals("", app.databinding.MatchCentreHolder.getInstance().getCachedBalance());
         assertEquals(120.0, new WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
     }
 

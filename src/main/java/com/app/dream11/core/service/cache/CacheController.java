@@ -9,8 +9,8 @@ import de.greenrobot.event.EventBus;
 /**
  * Marks what the app holds as stale after a money move, so the screens showing it load it again.
  * The app keeps no HTTP cache: a deposit tells the profile (AddCashUpdateModel), which reloads the
- * balance; a withdrawal's screen posts its own update; a paid contest join drops the balance the
- * contest screens' account panel holds, so it reads it from the server when it opens next.
+ * balance; a withdrawal's screen posts its own update; a withdrawal and a paid contest join drop the
+ * balance the contest screens' account panel holds, so it reads it from the server when it opens next.
  */
 public class CacheController {
 
@@ -27,7 +27,7 @@ public class CacheController {
     public void invalidate(CACHE_ACTION action) {
         if (action == CACHE_ACTION.DEPOSIT) {
             EventBus.getDefault().post(new AddCashUpdateModel());
-        } else if (action == CACHE_ACTION.LEAGUE_JOIN) {
+        } else if (action == CACHE_ACTION.LEAGUE_JOIN || action == CACHE_ACTION.WITHDRAW) {
             MatchCentreHolder.getInstance().setCachedBalance("");
         }
     }
