@@ -154,12 +154,12 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
             if((dirtyFlags & 0x6L) != 0) {
                     if(feedHeaderVM != null) {
                         feedHeaderVMFeedTimestampUtilDate = feedHeaderVM.getDate();
-                        feedHeaderVMFeedTeamName = feedHeaderVM.getTeamVm().getTeamName();
+                        feedHeaderVMFeedTeamName = feedHeaderVM.getDescription();
                     }
 
 
-                    // True when the team name is not empty, which makes the subtitle visible. An
-                    // empty name hides it.
+                    // True when the post's caption is not empty, which makes the subtitle visible.
+                    // An empty caption hides it.
                     teamNameJavaLangStringEmpty = !AppUtils.isEmptyCharSequence(feedHeaderVMFeedTeamName);
                     if((dirtyFlags & 0x6L) != 0) {
                         if(teamNameJavaLangStringEmpty) {

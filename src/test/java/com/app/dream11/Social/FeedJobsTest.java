@@ -6,6 +6,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
@@ -28,6 +29,7 @@ import standin.server.StandInServer;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -56,9 +58,12 @@ public class FeedJobsTest {
         open(new FlowState(FlowStates.HOME));
         ((BottomNavigationView) home.findViewById(R.id.bottom_bar)).setSelectedItemId(2);
         View post = waitFor(() -> firstRow(home.findViewById(R.id.rvFeeds)));
-        assertNotNull(withText(post, "RaviStrikers"));
+        assertNotNull(withText(post, "RaviStrikers shared a Team"));
         assertTrue(findShown(home.getWindow().getDecorView(), RecyclerView.class, r -> r.getId() == R.id.rvFeeds).getHeight() > 0);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvFeeds)).getAdapter().getItemCount());
+        // The post shows its caption, and no loader stays once the feed is in.
+        assertNotNull(findShownText(post, "My XI for tonight"::equals));
+        assertNull(findShown(home.findViewById(R.id.sContainer), ProgressBar.class));
         // Tapping the shared team's card previews it: whose team, for which match.
         ((ViewGroup) ((ViewGroup) post).getChildAt(0)).getChildAt(1).performClick();
         Dialog preview = waitFor(ShadowDialog::getLatestDialog);
@@ -66,7 +71,7 @@ public class FeedJobsTest {
 
         open(new HomeFacade().getFlow(FlowStates.POSTS, "u-1003", 1003));
         View theirs = waitFor(() -> firstRow(home.findViewById(R.id.rvFeeds)));
-        assertNotNull(withText(theirs, "MeeraMavericks"));
+        assertNotNull(withText(theirs, "MeeraMavericks shared a Team"));
     }
 
     @Test

@@ -193,7 +193,9 @@ public class TeamCreationJobsTest {
         openMyTeams();
         TeamCardView card = waitFor(() -> findShownText(league.getWindow().getDecorView(), "C R. Sharma"::equals) != null
                 ? firstOfType(league.getWindow().getDecorView(), TeamCardView.class) : null);
-        ((ViewGroup) card.getChildAt(0)).getChildAt(icon).performClick();
+        View tapped = ((ViewGroup) card.getChildAt(0)).getChildAt(icon);
+        assertTrue(tapped.getHeight() > 0);
+        tapped.performClick();
         return landing();
     }
 
