@@ -24,6 +24,9 @@ public class AppViewHolderFactory implements ViewHolderFactory {
         if (viewType == R.layout.item_home_icon_specify_position) {
             return new HomeMoreViewHolder(parent, viewType);
         }
+        if (viewType == R.layout.item_winner_breakup_layout) {
+            return new ItemViewHolder(parent.getContext(), viewType, parent);
+        }
         return null;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.LeagueListing.JoinLeagueDialogFragment;
 import com.app.dream11.LeagueListing.SelectWinningsTemplateDialog;
+import com.app.dream11.LeagueListing.WinningBreakupSheetDialog;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.LeagueInfo;
@@ -82,14 +83,19 @@ public class ContestScreensTest {
         // prize pool and winners.
         assertInOrder(texts(screen.getWindow().getDecorView()), "Contests", "My Contests", "My Teams",
                 "Mega Contests", "Mega Contest", "₹49", "₹30,000", "100 Winners", "Head To Head", "Head to Head", "₹25",
-                "₹44", "1 Winner", "Practice Contests", "Practice", "No prize", "0 Winners");
+                "₹44", "1 Winner", "Practice Contests", "Practice", "No prize");
         // a tab shows the count its presenter sets: none on Contests, the user's contests and
         // teams on the others
         TabLayout tabs = screen.findViewById(R.id.tab_layout);
         assertEquals(Arrays.asList("Contests", "My Contests", "(0)", "My Teams", "(0)"), texts(tabs));
 
         TextView winners = findShown(home.getView(), TextView.class, t -> t.getText().toString().equals("100 Winners"));
+        // the winners count opens the prize breakup
         ((View) winners.getParent()).performClick();
+        Dialog breakup = waitFor(() -> ShadowDialog.getLatestDialog() instanceof WinningBreakupSheetDialog ? ShadowDialog.getLatestDialog() : null);
+        assertInOrder(texts(breakup.getWindow().getDecorView()), "₹ 30,000", "Rank: 1", "₹ 10,000");
+        breakup.dismiss();
+        rowOf(winners).performClick();
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
         waitFor(() -> findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")));
         assertEquals(7001, details.getFlowState().getExtra("leagueId"));
