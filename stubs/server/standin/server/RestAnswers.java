@@ -93,6 +93,12 @@ final class RestAnswers {
                 return ok(gameConfigs());
             case "user/responsiblePlayMessage":
                 return ok(store.seed().getAsJsonObject("responsiblePlay"));
+            case "profile/lite":
+                if (token == null || token.isEmpty()) {
+                    // The splash asks a signed-out start too: a guest has no profile, and no error.
+                    return ok(new JsonObject());
+                }
+                break;
             case "verification/ifsc": {
                 JsonObject branch = ifsc(str(body, "ifscCode"));
                 return branch != null ? ok(branch) : fail(400, "InvalidIfsc", "Unknown IFSC code.");

@@ -11,11 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -27,6 +29,7 @@ public class StartRoutingTest {
 
     @Before
     public void startServer() throws Exception {
+        resetApiClient();
         startStandIn();
     }
 
@@ -40,6 +43,12 @@ public class StartRoutingTest {
         Intent next = routeFromSplash();
         assertEquals("com.app.dream11.Login.LoginSelectionActivity", next.getComponent().getClassName());
         assertEquals(FlowStates.LOGIN_SELECTION, flowState(next).getFlowState());
+        // The splash's signed-out profile call is answered, so no error is shown.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

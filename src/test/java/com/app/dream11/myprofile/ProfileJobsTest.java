@@ -7,10 +7,12 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.WebViewerActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.NewHome.MoreList;
@@ -147,8 +149,11 @@ public class ProfileJobsTest {
         assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
         // An offer's details open in the web viewer.
         viewWithText(screen, "Offer details").performClick();
-        assertEquals("com.app.dream11.Dream11.WebViewerActivity",
-                waitFor(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName());
+        Intent details = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals("com.app.dream11.Dream11.WebViewerActivity", details.getComponent().getClassName());
+        // The offer's page is one of the site's, on the base URL setting.
+        WebViewerActivity page = Robolectric.buildActivity(WebViewerActivity.class, details).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(System.getProperty("app.base.url") + "/offers/"));
 
         // The profile's rewards card opens the user's rewards.
         HomeActivity profile = openHome(FlowStates.MY_PROFILE);
