@@ -216,7 +216,11 @@ final class GraphQlAnswers {
         int level = integer(u, "level");
         me.add("currentLevel", o("__typename", "Level", "level", level));
         me.add("nextLevel", o("__typename", "Level", "level", level + 1, "completedPercentage", 0.0,
-                "rulesRelation", "AND", "rules", new JsonArray()));
+                "rulesRelation", "AND", "rules", arr(Arrays.asList(
+                        o("__typename", "Rule", "isCompleted", false, "description", "Join 10 paid contests", "type", "paidLeagueCount",
+                                "completedPercentage", 40.0, "total", 10.0, "remaining", 6.0, "achieved", 4.0),
+                        o("__typename", "Rule", "isCompleted", false, "description", "Pay 500 in entry fees", "type", "entryFee",
+                                "completedPercentage", 50.0, "total", 500.0, "remaining", 250.0, "achieved", 250.0)))));
         me.add("nextRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(),
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("followers", people(followersOf(userId), userId));

@@ -23,18 +23,22 @@ public class ProfileRuleContestBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView descriptionText;
     @Nullable
     private com.app.dream11.myprofile.newprofile.model.Rule mObj;
     private long mDirtyFlags = -1;
 
     public ProfileRuleContestBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProfileRuleContestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.descriptionText = (android.widget.TextView) bindings[1];
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,8 @@ public class ProfileRuleContestBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The rule's row shows what it asks of the user.
+        descriptionText.setText(mObj != null ? mObj.getDesc() : null);
     }
 
     @NonNull

@@ -114,6 +114,8 @@ public class ProfileJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_weekly_leaderboard", true));
         View myScreen = profileScreen(openHome(FlowStates.MY_PROFILE)).getRoot();
         assertEquals("8", waitFor(() -> bindingIn(myScreen, ProfileHistoryBinding.class)).matchesText.getText().toString());
+        // The next level's card lists what it asks.
+        assertTrue(waitFor(() -> viewWithText(myScreen, "Join 10 paid contests")).getHeight() > 0);
         View weekly = waitFor(() -> bindingIn(myScreen, ProfileWeeklyLeaderboardBinding.class)).getRoot();
         waitFor(() -> viewWithText(weekly, "Premier Cup"));
         assertNotNull(viewWithText(weekly, "1"));
@@ -183,7 +185,8 @@ public class ProfileJobsTest {
         // "Have a coupon code?" opens the profile's coupon card: a wrong code shows the server's
         // error, a right one the coupon.
         ((View) viewWithText(screen, "Have a coupon code?").getParent()).performClick();
-        EditText code = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
+        // On a phone-sized screen the card is in view.
+        EditText code = waitFor(() -> firstOfType(findShown(home.findViewById(R.id.sContainer), View.class), EditText.class));
         code.setText("NOSUCHCODE");
         viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
         assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Invalid coupon code")).isShown());
@@ -203,6 +206,8 @@ public class ProfileJobsTest {
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding screen = profileScreen(home);
         assertEquals("AshaXI", screen.teamNameText.getText().toString());
+        layOut(home.getWindow().getDecorView());
+        assertTrue("the edit icon can be seen and tapped", screen.editIcon.isShown() && screen.editIcon.getHeight() > 0);
 
         screen.editIcon.performClick();
         ImportPicBottomSheet sheet = (ImportPicBottomSheet) ShadowDialog.getLatestDialog();
