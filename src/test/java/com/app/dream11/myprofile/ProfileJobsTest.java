@@ -278,7 +278,8 @@ public class ProfileJobsTest {
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding profile = profileScreen(home);
         assertEquals("Player" + user.get("userId").getAsInt(), profile.teamNameText.getText().toString());
-        assertEquals(View.VISIBLE, profile.fbIcon.getVisibility());
+        layOut(home.getWindow().getDecorView());
+        assertTrue("the team-name action can be seen and tapped", profile.fbIcon.isShown() && profile.fbIcon.getHeight() > 0);
         profile.fbIcon.performClick();
         EditText name = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
 
