@@ -7,10 +7,12 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.WebViewerActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.NewHome.MoreList;
@@ -112,6 +114,8 @@ public class ProfileJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_weekly_leaderboard", true));
         View myScreen = profileScreen(openHome(FlowStates.MY_PROFILE)).getRoot();
         assertEquals("8", waitFor(() -> bindingIn(myScreen, ProfileHistoryBinding.class)).matchesText.getText().toString());
+        // The next level's card lists what it asks.
+        assertTrue(waitFor(() -> viewWithText(myScreen, "Join 10 paid contests")).getHeight() > 0);
         View weekly = waitFor(() -> bindingIn(myScreen, ProfileWeeklyLeaderboardBinding.class)).getRoot();
         waitFor(() -> viewWithText(weekly, "Premier Cup"));
         assertNotNull(viewWithText(weekly, "1"));
@@ -147,8 +151,11 @@ public class ProfileJobsTest {
         assertNotNull(waitFor(() -> viewWithText(screen, "Claim")));
         // An offer's details open in the web viewer.
         viewWithText(screen, "Offer details").performClick();
-        assertEquals("com.app.dream11.Dream11.WebViewerActivity",
-                waitFor(() -> shadowOf(home).getNextStartedActivity()).getComponent().getClassName());
+        Intent details = waitFor(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals("com.app.dream11.Dream11.WebViewerActivity", details.getComponent().getClassName());
+        // The offer's page is one of the site's, on the base URL setting.
+        WebViewerActivity page = Robolectric.buildActivity(WebViewerActivity.class, details).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(System.getProperty("app.base.url") + "/offers/"));
 
         // The profile's rewards card opens the user's rewards.
         HomeActivity profile = openHome(FlowStates.MY_PROFILE);
@@ -178,7 +185,8 @@ public class ProfileJobsTest {
         // "Have a coupon code?" opens the profile's coupon card: a wrong code shows the server's
         // error, a right one the coupon.
         ((View) viewWithText(screen, "Have a coupon code?").getParent()).performClick();
-        EditText code = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
+        // On a phone-sized screen the card is in view.
+        EditText code = waitFor(() -> firstOfType(findShown(home.findViewById(R.id.sContainer), View.class), EditText.class));
         code.setText("NOSUCHCODE");
         viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
         assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Invalid coupon code")).isShown());
@@ -198,6 +206,8 @@ public class ProfileJobsTest {
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding screen = profileScreen(home);
         assertEquals("AshaXI", screen.teamNameText.getText().toString());
+        layOut(home.getWindow().getDecorView());
+        assertTrue("the edit icon can be seen and tapped", screen.editIcon.isShown() && screen.editIcon.getHeight() > 0);
 
         screen.editIcon.performClick();
         ImportPicBottomSheet sheet = (ImportPicBottomSheet) ShadowDialog.getLatestDialog();
@@ -268,7 +278,8 @@ public class ProfileJobsTest {
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding profile = profileScreen(home);
         assertEquals("Player" + user.get("userId").getAsInt(), profile.teamNameText.getText().toString());
-        assertEquals(View.VISIBLE, profile.fbIcon.getVisibility());
+        layOut(home.getWindow().getDecorView());
+        assertTrue("the team-name action can be seen and tapped", profile.fbIcon.isShown() && profile.fbIcon.getHeight() > 0);
         profile.fbIcon.performClick();
         EditText name = waitFor(() -> firstOfType(home.findViewById(R.id.sContainer), EditText.class));
 
