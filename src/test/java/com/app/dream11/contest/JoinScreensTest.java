@@ -149,7 +149,8 @@ public class JoinScreensTest {
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
         confirm.findViewById(R.id.join_confirm).performClick();
         waitFor(() -> new LeagueJoinApi().getLeagueInfo(7001, MATCH).blockingFirst().isUserJoined() ? true : null);
-        idle();
+        // the app has taken the join's answer (on its main thread): the balance it held is dropped
+        waitFor(() -> MatchCentreHolder.getInstance().getCachedBalance().isEmpty() ? true : null);
 
         // the panel opened again shows the server's balance: the seed's 595 less the fee of 49
         shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
