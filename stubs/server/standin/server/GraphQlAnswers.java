@@ -210,17 +210,28 @@ final class GraphQlAnswers {
         return data;
     }
 
+    /** The seed's rules for the next level, each with what the user's paid entries achieve of it. */
+    private JsonArray levelRules(int userId) {
+        double[] paid = store.paidEntries(userId);
+        List<JsonElement> rules = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonObject("rewards").getAsJsonArray("levelRules")) {
+            JsonObject rule = e.getAsJsonObject();
+            double total = num(rule, "total");
+            double achieved = Math.min(total, "entryFee".equals(str(rule, "type")) ? paid[1] : paid[0]);
+            rules.add(o("__typename", "Rule", "isCompleted", achieved >= total, "description", str(rule, "description"),
+                    "type", str(rule, "type"), "completedPercentage", 100 * achieved / total, "total", total,
+                    "remaining", total - achieved, "achieved", achieved));
+        }
+        return arr(rules);
+    }
+
     private JsonObject me(int userId, JsonObject vars) {
         JsonObject me = store.meObj(userId);
         JsonObject u = store.user(userId);
         int level = integer(u, "level");
         me.add("currentLevel", o("__typename", "Level", "level", level));
         me.add("nextLevel", o("__typename", "Level", "level", level + 1, "completedPercentage", 0.0,
-                "rulesRelation", "AND", "rules", arr(Arrays.asList(
-                        o("__typename", "Rule", "isCompleted", false, "description", "Join 10 paid contests", "type", "paidLeagueCount",
-                                "completedPercentage", 40.0, "total", 10.0, "remaining", 6.0, "achieved", 4.0),
-                        o("__typename", "Rule", "isCompleted", false, "description", "Pay 500 in entry fees", "type", "entryFee",
-                                "completedPercentage", 50.0, "total", 500.0, "remaining", 250.0, "achieved", 250.0)))));
+                "rulesRelation", "AND", "rules", levelRules(userId)));
         me.add("nextRewards", o("__typename", "RewardConnection", "edges", loyaltyRewards(),
                 "pageInfo", o("__typename", "PageInfo", "nextPage", null)));
         me.add("followers", people(followersOf(userId), userId));

@@ -505,6 +505,22 @@ public final class Store {
         return joined.computeIfAbsent(contestId, k -> new ArrayList<>());
     }
 
+    /** The user's paid entries: how many, and the entry fees they paid. */
+    synchronized double[] paidEntries(int userId) {
+        double count = 0;
+        double fees = 0;
+        for (Map.Entry<Integer, List<int[]>> e : joined.entrySet()) {
+            double fee = num(contestSeed(e.getKey()), "entryFee");
+            for (int[] entry : e.getValue()) {
+                if (entry[0] == userId && fee > 0) {
+                    count++;
+                    fees += fee;
+                }
+            }
+        }
+        return new double[]{count, fees};
+    }
+
     /** Joins with a team: null when done, else why not. The entry fee comes off the deposit, then winnings, then bonus. */
     synchronized String join(int userId, int contestId, int teamId) {
         JsonObject contest = contestSeed(contestId);
