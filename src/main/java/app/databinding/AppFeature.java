@@ -269,6 +269,18 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
                 });
     }
 
+    /**
+     * For a signed-in user: the install tracked, and the support profile looked up with the
+     * notification key and the user's e-mail.
+     */
+    public void onSignedIn() {
+        ensureLoggedIn();
+        fetchUserProfile(getPreferences().getString("email"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(user -> Log.d("AppFeature", "Support user " + user),
+                        error -> Log.d("AppFeature", "No support user: " + error.getMessage()));
+    }
+
     public void ensureLoggedIn() {
         PreferenceStore preferences = deviceInfo.getDatabase().getPreferenceStore();
         if (!preferences.isInstallTracked()) {

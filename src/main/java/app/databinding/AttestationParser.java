@@ -175,15 +175,15 @@ public class AttestationParser {
     }
 
     /**
-     * Signed in while an access token is stored.
-     */
-    /**
      * The account balance the wallet service holds for the signed-in user.
      */
     public WalletCache getWalletCache() {
         return new WalletCache(MatchCentreHolder.getInstance());
     }
 
+    /**
+     * Signed in while an access token is stored.
+     */
     public boolean isLoggedIn() {
         return new ScreenNavigator().isLoggedIn();
     }

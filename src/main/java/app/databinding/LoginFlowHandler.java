@@ -1681,10 +1681,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }
         preferences.saveUser(authResponse);
         // Signed in: the install is tracked and the support profile looked up with the notification key.
-        AppFeature appFeature = AppComponent.getInstance().getNotificationService();
-        appFeature.ensureLoggedIn();
-        appFeature.fetchUserProfile(preferences.getString("email")).subscribeOn(Schedulers.io())
-                .subscribe(user -> { }, e -> android.util.Log.d("LoginFlowHandler", "No support user: " + e.getMessage()));
+        AppComponent.getInstance().getNotificationService().onSignedIn();
         userSession.onAuthResponse(authResponse);
         // Runs last, after everything above has been stored.
         refreshUserProperties();

@@ -232,11 +232,7 @@ public class SplashActivity extends BaseActivity {
         AppFeature appFeature = AppComponent.getInstance().getNotificationService();
         appFeature.syncServerTime();
         if (configStore.isLoggedIn()) {
-            appFeature.ensureLoggedIn();
-            appFeature.fetchUserProfile(appFeature.getPreferences().getString("email"))
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(user -> Log.d("SplashActivity", "Support user " + user),
-                            error -> Log.d("SplashActivity", "No support user: " + error.getMessage()));
+            appFeature.onSignedIn();
         }
         boolean shouldSyncInstall = sessionHelper.getLaunchCount() == 0;
         if (shouldSyncInstall) {
