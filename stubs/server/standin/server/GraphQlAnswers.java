@@ -908,6 +908,8 @@ final class GraphQlAnswers {
                         }
                         used.add(coupon.get("code"));
                         user.add("usedCoupons", used);
+                        JsonObject wallet = store.wallet(userId);
+                        wallet.addProperty("bonus", num(wallet, "bonus") + num(coupon, "bonus"));
                         data.add("redeemOneTimeCoupon", o("__typename", "CouponResult", "msg", str(coupon, "msg")));
                         return null;
                     }

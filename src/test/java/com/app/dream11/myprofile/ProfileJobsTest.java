@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
@@ -193,6 +195,12 @@ public class ProfileJobsTest {
         code.setText("welcome50");
         viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
         waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Coupon applied: 50 bonus added to your account"));
+        // The bonus is the user's: My Account, from the profile's banner, shows the seed wallet's 595 and 50 more.
+        RecyclerView sections = home.findViewById(R.id.rv_profileScreenChallenges);
+        View banner = rowOf(waitFor(() -> findShownText(sections, "My Account"::equals)));
+        findShown(banner, ImageView.class, View::hasOnClickListeners).performClick();
+        TextView balance = waitFor(() -> home.findViewById(R.id.my_account_balance));
+        assertEquals(home.getString(R.string.rs) + " 645.0", waitFor(() -> balance.getText().length() > 0 ? balance : null).getText().toString());
     }
 
     /**
