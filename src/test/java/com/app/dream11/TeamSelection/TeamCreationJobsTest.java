@@ -1,6 +1,7 @@
 package com.app.dream11.TeamSelection;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PlayerRole;
+import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.core.service.graphql.ShmeNewMyTeamsQuery;
@@ -54,6 +56,10 @@ public class TeamCreationJobsTest {
     private static final String[] TEAM = {"I. Kishan", "R. Sharma", "S. Yadav", "H. Pandya", "J. Bumrah", "T. Boult",
             "R. Gaikwad", "D. Conway", "M. Ali", "D. Chahar", "M. Theekshana"};
 
+    /** Eleven of DEL vs KOL within the rules: 98 credits, six and five from the sides. */
+    private static final String[] DELHI_KOLKATA = {"R. Pant", "D. Warner", "P. Shaw", "M. Marsh", "A. Patel", "K. Yadav",
+            "S. Iyer", "A. Russell", "V. Chakravarthy", "S. Narine", "H. Rana"};
+
     private LeagueActivity league;
 
     @Before
@@ -93,6 +99,31 @@ public class TeamCreationJobsTest {
         waitFor(() -> landing.isFinishing() ? true : null);
         waitFor(() -> findShownText(league.getWindow().getDecorView(), "C R. Sharma"::equals));
         assertNotNull(findShownText(league.getWindow().getDecorView(), "VC M. Ali"::equals));
+    }
+
+    @Test
+    public void aTeamIsMadeForDelhiKolkataPickedOnHome() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.HOME))).setup().get();
+        RecyclerView matches = home.findViewById(R.id.recycler_view);
+        rowOf(waitFor(() -> findShownText(matches, "DEL"::equals))).performClick();
+        league = Robolectric.buildActivity(LeagueActivity.class, waitFor(() -> shadowOf(home).getNextStartedActivity())).setup().get();
+        TabLayout tabs = waitFor(() -> league.findViewById(R.id.tab_layout));
+        ((View) waitFor(() -> tabs.getTabAt(2)).view).performClick();
+        waitFor(() -> findShownText(league.getWindow().getDecorView(), "CREATE A TEAM"::equals)).performClick();
+        TeamSelectionLanding landing = landing(DELHI_KOLKATA[0]);
+        for (String name : DELHI_KOLKATA) {
+            pick(landing, name);
+        }
+        assertNotNull(findShownText(landing.getWindow().getDecorView(), "Players 11 / 11"::equals));
+        landing.findViewById(R.id.btnContinue).performClick();
+        tapRole(landing, "D. Warner", "C");
+        tapRole(landing, "A. Russell", "VC");
+        firstOfType(landing.getWindow().getDecorView(), ConfirmButtonBinding.class).performClick();
+
+        waitFor(() -> landing.isFinishing() ? true : null);
+        waitFor(() -> findShownText(league.getWindow().getDecorView(), "C D. Warner"::equals));
+        assertNotNull(findShownText(league.getWindow().getDecorView(), "VC A. Russell"::equals));
     }
 
     @Test
@@ -210,10 +241,15 @@ public class TeamCreationJobsTest {
     }
 
     private TeamSelectionLanding landing() throws Exception {
+        return landing(MUMBAI[0]);
+    }
+
+    /** Team building as the match's My Teams starts it, once the player listed first shows. */
+    private TeamSelectionLanding landing(String firstPlayer) throws Exception {
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(TeamSelectionLanding.class.getName(), next.getComponent().getClassName());
         TeamSelectionLanding landing = Robolectric.buildActivity(TeamSelectionLanding.class, next).setup().get();
-        waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), MUMBAI[0]::equals));
+        waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), firstPlayer::equals));
         return landing;
     }
 
