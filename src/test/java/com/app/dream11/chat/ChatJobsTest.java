@@ -34,6 +34,8 @@ import standin.server.StandInServer;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -76,6 +78,10 @@ public class ChatJobsTest {
         ChatInputBinding input = DataBindingUtil.findBinding(chat.findViewById(R.id.empty_state_view));
         RecyclerView list = input.emptyStateLayout;
         int rows = list.getAdapter().getItemCount();
+        View decor = chat.getWindow().getDecorView();
+        assertNotNull("Send shows with its word", findShown(decor, View.class, v -> v == input.sendButton
+                && v.getWidth() > 0 && v.getHeight() > 0 && "Send".contentEquals(v.getContentDescription())));
+        assertInOrder(texts(list), "Who did you pick as captain?", "Bumrah, the pitch looks good for pace.", "Good luck everyone!");
 
         input.messageInput.setText("   ");
         input.sendButton.performClick();
@@ -92,6 +98,18 @@ public class ChatJobsTest {
         AtomicReference<Boolean> unreadShown = new AtomicReference<>();
         chatFeature.shouldShowUnreadIndicator(CHANNEL).subscribe(unreadShown::set);
         assertFalse("the shown chat is marked as read", waitFor(unreadShown::get));
+
+        // a long list keeps to the room above the field, which still shows, and Send sends again
+        for (int i = 1; i <= 30; i++) {
+            String message = "Message " + i;
+            ChatPlatform.sendMessage(CHANNEL, "1002", message, System.currentTimeMillis());
+            waitFor(() -> findShownText(decor, message::equals));
+        }
+        assertTrue("the list is longer than its room", list.computeVerticalScrollRange() > list.getHeight());
+        assertTrue("the field shows below the list", input.messageInput.isShown() && input.messageInput.getHeight() > 0);
+        input.messageInput.setText("Second from Asha");
+        findShown(decor, View.class, v -> v == input.sendButton && v.getHeight() > 0).performClick();
+        waitFor(() -> findShownText(decor, "Second from Asha"::equals));
     }
 
     @Test
