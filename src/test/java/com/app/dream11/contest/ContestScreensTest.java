@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -166,10 +167,13 @@ public class ContestScreensTest {
         // the contest list's menu offers to create a contest
         waitFor(() -> { screen.invalidateOptionsMenu(); return shadowOf(screen).getOptionsMenu().findItem(R.id.menu_item_create_contest); });
         assertTrue(shadowOf(screen).clickMenuItem(R.id.menu_item_create_contest));
-        waitFor(() -> (EditText) screen.findViewById(R.id.private_contest_name));
-        ((EditText) screen.findViewById(R.id.private_contest_name)).setText("Friends");
-        ((EditText) screen.findViewById(R.id.private_contest_amount)).setText("100");
-        ((EditText) screen.findViewById(R.id.private_contest_size)).setText("4");
+        // each field shows its hint, the multi-entry box its word
+        waitFor(() -> screen.findViewById(R.id.private_contest_name));
+        View form = screen.getWindow().getDecorView();
+        findShown(form, EditText.class, e -> TextUtils.equals("Contest name", e.getHint()) && e.getHeight() > 0).setText("Friends");
+        findShown(form, EditText.class, e -> TextUtils.equals("Prize pool", e.getHint()) && e.getHeight() > 0).setText("100");
+        findShown(form, EditText.class, e -> TextUtils.equals("Number of spots", e.getHint()) && e.getHeight() > 0).setText("4");
+        assertTrue(findShownText(form, "Multi Entry"::equals) instanceof CheckBox);
         findShownText(screen.getWindow().getDecorView(), "Next"::equals).performClick();
         View breakup = waitFor(() -> findShown(screen.findViewById(R.id.content_frame), TextView.class,
                 t -> t.getText().toString().equals("4 teams")) != null ? screen.findViewById(R.id.content_frame) : null);
