@@ -256,7 +256,7 @@ final class RestAnswers {
                 return ok(o("mobileNumber", str(user, "mobileNumber"), "mobileNumberEditable", true));
             case "wallet/withdraw": {
                 JsonObject txn = store.withdraw(userId, num(body, "amount"), str(body, "wallet"));
-                return txn == null ? fail(400, "InsufficientWinnings", "The amount is more than your winnings.") : ok(txn);
+                return txn == null ? fail(400, "InsufficientWinnings", "Withdraw between " + Store.MIN_WITHDRAWAL + " and your winnings") : ok(txn);
             }
             case "transactions/recent":
                 return ok(o("transactions", arr(new ArrayList<JsonElement>(store.transactions(userId)))));
@@ -592,14 +592,26 @@ final class RestAnswers {
         return status(true, "Team switched");
     }
 
-    /** The payment gateways, with each wallet marked linked when the user linked it. */
+    /**
+     * The payment gateways, with each wallet marked linked when the user linked it, whether it can be
+     * recharged and, once linked, its balance (the seed's wallets).
+     */
     private JsonObject paymentOptions(int userId) {
         JsonObject payments = store.payments().deepCopy();
         for (JsonElement g : payments.getAsJsonArray("gateways")) {
             for (JsonElement e : g.getAsJsonObject().getAsJsonArray("options")) {
                 JsonObject option = e.getAsJsonObject();
                 if (option.has("isWalletLinked")) {
-                    option.addProperty("isWalletLinked", store.isWalletLinked(userId, str(option, "payOption")) ? 1 : 0);
+                    boolean linked = store.isWalletLinked(userId, str(option, "payOption"));
+                    option.addProperty("isWalletLinked", linked ? 1 : 0);
+                    for (JsonElement w : payments.getAsJsonArray("wallets")) {
+                        if (str(option, "payOption").equals(str(w.getAsJsonObject(), "option"))) {
+                            option.addProperty("rechargeable", w.getAsJsonObject().get("isRechargeable").getAsBoolean());
+                            if (linked) {
+                                option.addProperty("walletBalance", num(w.getAsJsonObject(), "balance"));
+                            }
+                        }
+                    }
                 }
             }
         }

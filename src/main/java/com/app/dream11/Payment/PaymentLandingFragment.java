@@ -19,6 +19,7 @@ import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.SaveCardDetails;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.core.event.EventType;
 
 import java.util.Map;
 
@@ -70,6 +71,11 @@ public class PaymentLandingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle("Payment Options");
         loadOptions();
+        // A wallet linked from here shows linked once it is.
+        disposables.add(payment.subscribeFeatureUpdate()
+                .filter(update -> update.getEventType() == EventType.WALLET_LINKED)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(update -> loadOptions()));
     }
 
     /**
@@ -85,6 +91,7 @@ public class PaymentLandingFragment extends BaseFragment {
     }
 
     private void loadOptions() {
+        payment.clearPaymentOptions();
         disposables.add(payment.getPaymentDisplayOptions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showOptions, e -> message.setText(payment.mapError(e).getMessage())));
@@ -103,7 +110,9 @@ public class PaymentLandingFragment extends BaseFragment {
             }
             if (list.getGatwayNames() != null) {
                 for (PaymentOptions option : list.getGatwayNames()) {
-                    PaymentViews.row(options, option.getPayOption(), v -> onOptionSelected(section.getKey(), option));
+                    // A linked wallet shows its balance, as on the Wallets screen.
+                    String balance = option.getIsWalletLinked() == 1 ? "  " + AppUtils.formatDouble(option.getWalletBalance()) : "";
+                    PaymentViews.row(options, option.getPayOption() + balance, v -> onOptionSelected(section.getKey(), option));
                 }
             }
         }
@@ -147,6 +156,8 @@ public class PaymentLandingFragment extends BaseFragment {
             upi.putExtra("", Double.valueOf(amount));
             upi.putExtra("PAYMENT_OPTIONS", option);
             performFlowOperation(upi);
+        } else if (option.getIsWalletLinked() == 1 && !option.isRechargeable()) {
+            disposables.add(WalletsOptionsFragment.withdraw(this, payment, amount, option, message));
         } else {
             // The wallet screens read the amount the options were fetched for: fetched again for the one typed.
             disposables.add(payment.fetchPaymentOptionsState(Double.valueOf(amount))

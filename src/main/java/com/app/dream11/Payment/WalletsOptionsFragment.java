@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Dream11.BaseFragment;
+import com.app.dream11.Model.ErrorMessage;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
@@ -22,6 +23,7 @@ import app.databinding.AppUtils;
 import app.databinding.PaymentOptionsViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The wallets that can be linked, with the balance of each linked one; picking a wallet links it
@@ -93,23 +95,29 @@ public class WalletsOptionsFragment extends BaseFragment {
     private void select(PaymentOptions wallet) {
         String amount = AppUtils.formatDouble(getArguments().getDouble(AppConstants.AMOUNT));
         if (wallet.getIsWalletLinked() == 1 && !wallet.isRechargeable()) {
-            // A wallet the app can't recharge takes a withdrawal; more than it holds opens its
-            // own page.
-            disposables.add(payment.withdrawFromWallet(amount, wallet)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> {
-                        if (response.getType() == WithdrawResponse.TYPE.RECHARGE_AND_WITHDRAW) {
-                            performFlowOperation(response.getResponse().getFlowState());
-                        } else {
-                            message.setText(amount + " withdrawn to " + wallet.getPayOption());
-                        }
-                    }, e -> message.setText(payment.mapError(e).getMessage())));
+            disposables.add(withdraw(this, payment, amount, wallet, message));
             return;
         }
         disposables.add(payment.linkWallet(amount, wallet)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> performFlowOperation(response.getFlowState()),
-                        e -> message.setText(payment.mapError(e).getMessage())));
+                        e -> message.setText(((ErrorMessage) payment.mapError(e).getPayload()).getMessage())));
+    }
+
+    /**
+     * A linked wallet the app can't recharge takes a withdrawal; more than it holds opens its own
+     * page. The message shows what was withdrawn, or the server's refusal.
+     */
+    static Disposable withdraw(BaseFragment screen, PaymentOptionsViewModel payment, String amount, PaymentOptions wallet, TextView message) {
+        return payment.withdrawFromWallet(amount, wallet)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getType() == WithdrawResponse.TYPE.RECHARGE_AND_WITHDRAW) {
+                        screen.performFlowOperation(response.getResponse().getFlowState());
+                    } else {
+                        message.setText(amount + " withdrawn to " + wallet.getPayOption());
+                    }
+                }, e -> message.setText(((ErrorMessage) payment.mapError(e).getPayload()).getMessage()));
     }
 
     @Override

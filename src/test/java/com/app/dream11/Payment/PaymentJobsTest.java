@@ -185,16 +185,39 @@ public class PaymentJobsTest {
         waitFor(() -> screen(FlowStates.PAYMENTWEB));
         activity.onBackPressed();
         assertNotNull(waitFor(() -> withText("Failed")));
+
+        // A later visit: the linked wallet shows its balance, and its recharge asks for what it lacks of 150.
+        openAddCash(150.0);
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        View later = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
+        assertNotNull(findShownText(later, (activity.getString(com.app.dream11.R.string.rs) + "60")::equals));
+        assertNotNull(findShownText(later, ("Minimum amount is " + activity.getString(com.app.dream11.R.string.rs) + "90")::equals));
     }
 
     @Test
     public void walletThatCantBeRechargedTakesTheWithdrawal() throws Exception {
         shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
-        openAddCash(250.0);
+        openAddCash(150.0);
         waitFor(() -> withText("ZipWallet")).performClick();
         waitFor(() -> withText("Submit")).performClick();
         ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
         waitFor(() -> withText("Verify")).performClick();
+        // 150 is under the server's minimum: its refusal shows.
+        waitFor(() -> withText("ZipWallet  500")).performClick();
+        assertNotNull(waitFor(() -> withText("Withdraw between 200.0 and your winnings")));
+        // Back on the payment options, the wallet shows linked, and it takes the withdrawal rather
+        // than asking to be linked again.
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            idle();
+        }
+        View options = screen(FlowStates.PAYMENTOPTIONS);
+        assertEquals(options, activity.getFragmentHelper().getCurrentFragment().getView());
+        waitFor(() -> findShownText(options, "ZipWallet  500"::equals)).performClick();
+        assertNotNull(waitFor(() -> findShownText(options, "Withdraw between 200.0 and your winnings"::equals)));
+        assertEquals(null, screen(FlowStates.LINK_WALLET));
+        // A later visit: the linked wallet takes the withdrawal.
+        openAddCash(250.0);
         waitFor(() -> withText("ZipWallet  500")).performClick();
         assertNotNull(waitFor(() -> withText("250 withdrawn to ZipWallet")));
         assertEquals(170.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);

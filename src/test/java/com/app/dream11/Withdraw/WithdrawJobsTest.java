@@ -98,7 +98,7 @@ public class WithdrawJobsTest {
     public void notRechargeableWalletWithdrawalOpensTheWalletsPage() throws Exception {
         PaymentOptionsViewModel payment = AppComponent.getInstance().getPaymentOptionsViewModel();
         payment.fetchPaymentOptionsState(300.0).blockingFirst();
-        PaymentOptions wallet = payment.findPaymentOption("PayWallet",
+        PaymentOptions wallet = payment.findPaymentOption("ZipWallet",
                 payment.getPaymentDisplayOptions().blockingFirst().getPaymentType().get("Wallet").getGatwayNames());
         // The wallet is not rechargeable: more than it holds goes to its withdrawal page. The
         // answer comes back on the main thread, so the looper is run while waiting.
