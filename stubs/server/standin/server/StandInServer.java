@@ -2,8 +2,9 @@
  * Stand-in server for the app's own server (stubs/server, not app code; the real server is a game's
  * server and is not rebuilt). A JDK HTTP server on the loopback address that answers the GraphQL
  * operations (POST <base>/query|mutation/androidfull/<Operation>) and the REST paths of the app's
- * HttpInterface, from the seed data in stubs/server/seed.json (or the file named by system property
- * app.server.seed) and what the app's calls write while it runs.
+ * HttpInterface, and the site's pages that the app opens in its web view, from the seed data in
+ * stubs/server/seed.json (or the file named by system property app.server.seed) and what the app's
+ * calls write while it runs.
  *
  * Use: int port = StandInServer.start(0); System.setProperty("app.base.url", "http://127.0.0.1:" + port);
  * ... StandInServer.stop(). Run alone: java standin.server.StandInServer [port].
@@ -106,6 +107,18 @@ public final class StandInServer {
                 String[] parts = path.split("/");
                 store.keepUpload(Integer.parseInt(parts[2]), parts[3], exchange.getRequestBody().readAllBytes());
                 send(exchange, 200, Json.o("status", true));
+                return;
+            }
+            String page = "GET".equals(exchange.getRequestMethod()) ? store.pageName(path.replaceAll("^/+", "")) : null;
+            if (page != null) {
+                // A page of the site that the app opens in its web view: a plain page naming it, signed in or not.
+                byte[] html = ("<!DOCTYPE html><html><head><title>" + page + "</title></head><body><h1>" + page
+                        + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, html.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(html);
+                }
                 return;
             }
             String text = read(exchange.getRequestBody());

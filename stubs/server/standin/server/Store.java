@@ -343,6 +343,23 @@ public final class Store {
         return seed;
     }
 
+    /**
+     * The name of the site's page at the path (relative to the base URL): one the seed's pages name,
+     * or an offer's details page; null for none.
+     */
+    String pageName(String path) {
+        JsonObject pages = seed.getAsJsonObject("pages");
+        if (pages.has(path)) {
+            return str(pages, path);
+        }
+        for (JsonElement e : seed.getAsJsonObject("rewards").getAsJsonArray("offers")) {
+            if (path.equals(str(e.getAsJsonObject(), "offerDetailsUrl"))) {
+                return "Offer " + str(e.getAsJsonObject(), "id");
+            }
+        }
+        return null;
+    }
+
     JsonObject tourSeed(int tourId) {
         for (JsonElement e : seed.getAsJsonArray("tours")) {
             if (integer(e.getAsJsonObject(), "id") == tourId) {

@@ -66,6 +66,13 @@ public final class ScreenTestSupport {
         return new JsonParser().parse(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** What the stand-in answers to a GET of the address, as a web view loads it; fails unless it is answered (200). */
+    public static String get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The app keeps the session of the sign-in answer, as the login screen leaves it. */
     public static void keepSession(JsonObject auth) {
         DreamApplication.get().getPreferences().saveTokens(auth.get("accessToken").getAsString(), auth.get("refreshToken").getAsString());

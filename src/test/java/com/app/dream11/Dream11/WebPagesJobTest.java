@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * In-app web pages: a "rules" push opens the points system page in WebViewerActivity; a link that
  * the page follows and its list names opens outside and closes the screen. The contest menu's
- * points system opens the site's page inside, its relative url resolved against the base URL setting.
+ * points system opens the site's page inside, its relative url resolved against the base URL setting;
+ * the stand-in answers each page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobTest {
@@ -64,19 +65,22 @@ public class WebPagesJobTest {
         String base = System.getProperty("app.base.url");
         assertEquals(base + "/games/point-system?appType=#cricket", shadowOf(page).getLastLoadedUrl());
         assertEquals("Fantasy Point System", activity.getTitle().toString());
+        // The site answers the page to a signed-in user.
+        assertTrue(get(shadowOf(page).getLastLoadedUrl()).contains("<h1>Fantasy Point System</h1>"));
         // The site's pages open inside.
         assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, base + "/games/point-system#kabaddi"));
         assertFalse(activity.isFinishing());
     }
 
     @Test
-    public void rulesPushOpensPointsPageAndListedLinksOpenOutside() {
+    public void rulesPushOpensPointsPageAndListedLinksOpenOutside() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewerActivity.class)
                 .putExtra("launchData", "{\"pushType\":\"rules\"}");
         WebViewerActivity activity = Robolectric.buildActivity(WebViewerActivity.class, intent).setup().get();
         WebView page = activity.findViewById(R.id.webview);
 
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("points-system-android"));
+        assertTrue(get(shadowOf(page).getLastLoadedUrl()).contains("<h1>Fantasy Point System</h1>"));
         assertEquals(activity.getString(R.string.rules), activity.getTitle().toString());
 
         String link = "https://sportsguru.page.link/Guru?match=1";

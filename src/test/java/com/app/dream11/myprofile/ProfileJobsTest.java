@@ -155,7 +155,10 @@ public class ProfileJobsTest {
         assertEquals("com.app.dream11.Dream11.WebViewerActivity", details.getComponent().getClassName());
         // The offer's page is one of the site's, on the base URL setting.
         WebViewerActivity page = Robolectric.buildActivity(WebViewerActivity.class, details).setup().get();
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().startsWith(System.getProperty("app.base.url") + "/offers/"));
+        String offerPage = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(offerPage, offerPage.startsWith(System.getProperty("app.base.url") + "/offers/2?"));
+        // ... and the site answers it with the offer's page.
+        assertTrue(get(offerPage).contains("<h1>Offer offer-2</h1>"));
 
         // The profile's rewards card opens the user's rewards.
         HomeActivity profile = openHome(FlowStates.MY_PROFILE);
