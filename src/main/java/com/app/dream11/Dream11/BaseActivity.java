@@ -339,7 +339,6 @@ public class BaseActivity extends AppCompatActivity {
             case VERIFY_MOBILE_NUMBER_2FA:
             case ACTION_VERIFY_OTP:
             case VERIFY_OTP_2FA:
-            case SHOW_TERMS:
             case PHONE_STATE_PERMISSION_INFO:
             case PHONE_STATE_PERMISSION_SETTING:
             case CHANGE_PASSWORD:
@@ -388,6 +387,7 @@ public class BaseActivity extends AppCompatActivity {
             case WEBVIEW:
             case REWARDS_INFO:
             case HELPDESK:
+            case SHOW_TERMS:
                 return "com.app.dream11.Dream11.WebViewerActivity";
             case SELF_EXCLUSION:
                 return "com.app.dream11.myprofile.SelfExclusionActivity";

@@ -188,7 +188,7 @@ public class WebViewerActivity
       url = ((Bundle)localObject1).getString("url");
       title = ((Bundle)localObject1).getString("title");
       // Opened by a flow state (getIntentForScreen), the page and its title come with the state;
-      // the help desk's is the support page a push opens.
+      // the help desk's is the support page a push opens, the terms' the site's terms page.
       FlowState flowState = (FlowState)((Bundle)localObject1).getSerializable(EXTRA_FLOW_STATE);
       if (url == null && flowState != null)
       {
@@ -198,6 +198,11 @@ public class WebViewerActivity
         {
           url = AppUtils.buildUrl("contactus/", "", new AttestationParser().getAuthToken());
           title = getString(R.string.support);
+        }
+        else if (flowState.getFlowState() == FlowStates.SHOW_TERMS)
+        {
+          url = AppUtils.buildUrl("terms-and-conditions", "", new AttestationParser().getAuthToken());
+          title = getString(R.string.link_terms);
         }
       }
       // A relative page is one of the site's (the base URL setting).

@@ -15,11 +15,14 @@ import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Dream11.SplashActivity;
+import com.app.dream11.Dream11.WebViewerActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.Utils.FlowStates;
@@ -43,6 +46,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.EnterPasswordBinding;
+import app.databinding.ForgotPasswordBinding;
 import app.databinding.LoginfragmentLayoutBinding;
 import app.databinding.RegisterEmailMobileFragmentBinding;
 
@@ -55,7 +59,8 @@ import standin.server.StandInServer;
 
 /**
  * Sign-in from the start against the stand-in server: a new user lands on the login screen, gets
- * an OTP for the seed user's mobile number and logs in with it.
+ * an OTP for the seed user's mobile number and logs in with it. The terms and the help desk open
+ * the site's pages in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFlowTest {
@@ -160,6 +165,18 @@ public class SignInFlowTest {
     }
 
     @Test
+    public void termsAndConditionsOpenTheSitesTermsPageFromLoginAndRegister() throws Exception {
+        Activity login = openLoginScreen();
+        withText(loginPage(login).getRoot(), "Terms and Conditions").performClick();
+        assertTermsPageOpened(login);
+
+        loginPage(login).registerLink.performClick();
+        RegisterEmailMobileFragmentBinding register = waitFor(() -> page(login, RegisterFragment.class), TRIES);
+        withText(register.getRoot(), "Terms and Conditions").performClick();
+        assertTermsPageOpened(login);
+    }
+
+    @Test
     public void emailAndPasswordLogin() {
         Activity login = openLoginScreen();
         LoginfragmentLayoutBinding page = loginPage(login);
@@ -192,14 +209,23 @@ public class SignInFlowTest {
     }
 
     @Test
-    public void forgotPasswordOpensTheResetScreen() {
+    public void forgotPasswordOpensTheResetScreenAndItsHelpDesk() throws Exception {
         Activity login = openLoginScreen();
         LoginfragmentLayoutBinding page = loginPage(login);
         page.inputField.setText("asha@example.com");
         page.loginButton.performClick();
         EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
         password.mForgotField.performClick();
-        assertNotNull(waitFor(() -> page(login, ForgotPasswordFragment.class), TRIES));
+        ForgotPasswordBinding reset = waitFor(() -> page(login, ForgotPasswordFragment.class), TRIES);
+
+        // Its Contact Us row opens the site's help desk in the app, answered for a signed-out user.
+        ((View) withText(reset.getRoot(), "Contact Us").getParent()).performClick();
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
+        assertEquals(WebViewerActivity.class.getName(), next.getComponent().getClassName());
+        WebViewerActivity helpDesk = Robolectric.buildActivity(WebViewerActivity.class, next).setup().get();
+        String url = shadowOf((WebView) helpDesk.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("app.base.url") + "/contactus/?"));
+        assertTrue(get(url).contains("<h1>Help desk</h1>"));
     }
 
     @Test
@@ -298,6 +324,17 @@ public class SignInFlowTest {
         assertEquals(LoginSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
         assertNotNull("the session is gone", waitFor(() -> DreamApplication.get().getPreferences().getAccessToken().isEmpty() ? Boolean.TRUE : null, TRIES));
+    }
+
+    /** The next screen the activity opened is the site's terms page in the app, answered for a signed-out user. */
+    private static void assertTermsPageOpened(Activity from) throws Exception {
+        Intent next = waitFor(() -> shadowOf(from).getNextStartedActivity(), TRIES);
+        assertEquals(WebViewerActivity.class.getName(), next.getComponent().getClassName());
+        WebViewerActivity terms = Robolectric.buildActivity(WebViewerActivity.class, next).setup().get();
+        assertEquals("Terms and Conditions", terms.getTitle().toString());
+        String url = shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("app.base.url") + "/terms-and-conditions?"));
+        assertTrue(get(url).contains("<h1>Terms and Conditions</h1>"));
     }
 
     /** Logs the seed user in with a mobile OTP. */
