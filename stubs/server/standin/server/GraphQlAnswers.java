@@ -295,13 +295,15 @@ final class GraphQlAnswers {
         user.addProperty("__typename", "Opponent");
         boolean following = viewerId != null && store.follows(viewerId, otherId);
         user.addProperty("isFollowing", following);
-        user.addProperty("myConnectionStatus", following ? "FOLLOWING" : "NOT_FOLLOWING");
+        user.addProperty("myConnectionStatus", following ? "FOLLOWING" : "FOLLOW");
         user.addProperty("userGuid", "u-" + otherId);
         user.addProperty("userFullName", str(u, "name"));
         user.addProperty("loyaltyLevel", integer(u, "level"));
         user.addProperty("playingSince", "2026");
         user.addProperty("userLocation", "");
-        user.add("stats", o("__typename", "UserStats", "leaguesPlayed", 0, "matchesPlayed", 0, "seriesPlayed", 0, "leaguesWon", 0));
+        JsonObject stats = u.getAsJsonObject("stats").deepCopy();
+        stats.addProperty("__typename", "UserStats");
+        user.add("stats", stats);
         user.add("followers", people(followersOf(otherId), viewerId));
         user.add("followings", people(followingOf(otherId), viewerId));
         user.add("activities", feed(Collections.singletonList(otherId)));

@@ -14,6 +14,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import app.databinding.HomeFacade;
 import standin.server.StandInServer;
@@ -34,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The social jobs of a signed-in user against the stand-in server: the feed of the users followed,
- * another user's posts, and following / unfollowing a user as the following and followers lists
- * show it.
+ * another user's posts, their profile with their stats (a user is followed from there), and
+ * following / unfollowing a user as the following and followers lists show it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
@@ -45,7 +48,7 @@ public class FeedJobsTest {
     public void startServer() throws Exception {
         resetApiClient();
         startStandIn();
-        signInSeedUser();
+        keepUserId(signInSeedUser());
     }
 
     @After
@@ -68,6 +71,25 @@ public class FeedJobsTest {
         ((ViewGroup) ((ViewGroup) post).getChildAt(0)).getChildAt(1).performClick();
         Dialog preview = waitFor(ShadowDialog::getLatestDialog);
         assertNotNull(withText(preview.getWindow().getDecorView(), "RaviStrikers  MUM vs CHE"));
+
+        // Tapping the post's author opens their profile: their own stats, and the user already follows them.
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_follow_followers", true));
+        ((ViewGroup) post.findViewById(R.id.tvFeedTitle).getParent()).getChildAt(0).performClick();
+        View profile = home.findViewById(R.id.sContainer);
+        waitFor(() -> findShownText(profile, "Ravi K"::equals));
+        assertInOrder(texts(profile), "Contests", "40", "Matches", "25", "Series", "6", "Wins", "9");
+        assertEquals("Following", ((TextView) profile.findViewById(R.id.imageFollow)).getText().toString());
+        // From whom they follow, the user opens a profile they don't follow, and follows it there.
+        ((View) profile.findViewById(R.id.txt_followers_text).getParent()).performClick();
+        rowOf(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "MeeraMavericks"::equals))).performClick();
+        waitFor(() -> findShownText(profile, "Meera S"::equals));
+        assertInOrder(texts(profile), "Contests", "5", "Matches", "4", "Series", "1", "Wins", "1");
+        TextView follow = findShown(profile, TextView.class, t -> t.getId() == R.id.imageFollow);
+        assertEquals("Follow", follow.getText().toString());
+        assertTrue(follow.getHeight() > 0);
+        follow.performClick();
+        // The profile is read again and shows the user following.
+        waitFor(() -> findShown(profile, TextView.class, t -> t.getId() == R.id.imageFollow && "Following".contentEquals(t.getText())));
 
         open(new HomeFacade().getFlow(FlowStates.POSTS, "u-1003", 1003));
         View theirs = waitFor(() -> firstRow(home.findViewById(R.id.rvFeeds)));
