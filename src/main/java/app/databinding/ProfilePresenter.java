@@ -618,6 +618,8 @@ public class ProfilePresenter
             // in both outcomes.
             profileVM.getEditNameVM().setName("");
             view.showMessage(data.redeemOneTimeCoupon().msg());
+            // The bonus changes the balance: the contest screens' account panel reads it again.
+            AppComponent.getInstance().getWalletService().setCachedBalance("");
             view.refreshProfile();
             openUserStats();
             profileVM.getEditNameVM().setLoading(false);

@@ -195,9 +195,12 @@ public class ProfileJobsTest {
         code.setText("NOSUCHCODE");
         viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
         assertTrue(waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Invalid coupon code")).isShown());
+        app.databinding.MatchCentreHolder.getInstance().setCachedBalance("₹ 595.0"); // as the contest's account panel holds it
         code.setText("welcome50");
         viewWithText(home.findViewById(R.id.sContainer), "Apply").performClick();
         waitFor(() -> viewWithText(home.getWindow().getDecorView(), "Coupon applied: 50 bonus added to your account"));
+        // The panel reads the balance again when it opens next.
+        assertEquals("", app.databinding.MatchCentreHolder.getInstance().getCachedBalance());
         // The bonus is the user's: My Account, from the profile's banner, shows the seed wallet's 595 and 50 more.
         RecyclerView sections = home.findViewById(R.id.rv_profileScreenChallenges);
         View banner = rowOf(waitFor(() -> findShownText(sections, "My Account"::equals)));
