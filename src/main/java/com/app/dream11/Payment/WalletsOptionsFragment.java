@@ -17,6 +17,7 @@ import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.WithdrawResponse;
+import com.app.dream11.core.service.cache.CacheController;
 
 import app.databinding.AppComponent;
 import app.databinding.AppUtils;
@@ -112,6 +113,7 @@ public class WalletsOptionsFragment extends BaseFragment {
         return payment.withdrawFromWallet(amount, wallet)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    new CacheController().invalidate(CacheController.CACHE_ACTION.WITHDRAW);
                     if (response.getType() == WithdrawResponse.TYPE.RECHARGE_AND_WITHDRAW) {
                         screen.performFlowOperation(response.getResponse().getFlowState());
                     } else {

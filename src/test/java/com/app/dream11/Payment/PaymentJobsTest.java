@@ -217,9 +217,11 @@ public class PaymentJobsTest {
         assertNotNull(waitFor(() -> findShownText(options, "Withdraw between 200.0 and your winnings"::equals)));
         assertEquals(null, screen(FlowStates.LINK_WALLET));
         // A later visit: the linked wallet takes the withdrawal.
+        app.databinding.MatchCentreHolder.getInstance().setCachedBalance("₹ 595.0"); // as the contest's account panel holds it
         openAddCash(250.0);
         waitFor(() -> withText("ZipWallet  500")).performClick();
         assertNotNull(waitFor(() -> withText("250 withdrawn to ZipWallet")));
+        assertEquals("", app.databinding.MatchCentreHolder.getInstance().getCachedBalance());
         assertEquals(170.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
     }
 
