@@ -1,6 +1,7 @@
 package com.app.dream11.Dream11;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
 import com.app.dream11.Model.FlowState;
@@ -57,7 +58,10 @@ public class WebPagesJobTest {
                 new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001).putExtra("tourID", 11).putExtra("roundID", 501)))
                 .setup().get();
         waitFor(() -> contest.getSupportFragmentManager().getFragments().isEmpty() ? null : true);
-        assertTrue(shadowOf(contest).clickMenuItem(R.id.point_system_menu_live_new));
+        // The menu shows one point system item.
+        assertTrue(((Toolbar) contest.findViewById(R.id.league_toolbar)).getMenu().findItem(R.id.point_system_menu_live).isVisible());
+        assertFalse(((Toolbar) contest.findViewById(R.id.league_toolbar)).getMenu().findItem(R.id.point_system_menu_live_new).isVisible());
+        assertTrue(shadowOf(contest).clickMenuItem(R.id.point_system_menu_live));
 
         Intent next = waitFor(() -> shadowOf(contest).getNextStartedActivity());
         WebViewerActivity activity = Robolectric.buildActivity(WebViewerActivity.class, next).setup().get();

@@ -215,6 +215,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         switch (id) {
+            case R.id.point_system_menu_live:
             case R.id.point_system_menu_live_new:
                 NewEvents events = new NewEvents("Fantasy Points System Page Opened", EventCategory.$UNKNOWN);
                 events.addProperty("source", "Contest Leaderboard");
