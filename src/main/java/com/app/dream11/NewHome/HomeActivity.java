@@ -2,6 +2,7 @@ package com.app.dream11.NewHome;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
@@ -64,6 +65,8 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
         for (int i = 0; i < TABS.length; i++) {
             bottomBar.getMenu().add(0, i, i, TAB_TITLES[i]);
         }
+        // Each tab shows its word (there is no tab art).
+        bottomBar.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         bottomBar.setOnNavigationItemSelectedListener(this::onTabSelected);
         containerView.addView(bottomBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         drawer = new DrawerLayout(this);

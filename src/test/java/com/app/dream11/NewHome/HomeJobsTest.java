@@ -138,6 +138,8 @@ public class HomeJobsTest {
     @Test
     public void feedPostOpensItsAuthorsFullProfile() throws Exception {
         open(FlowStates.HOME);
+        // The bottom bar's tabs show their words.
+        assertNotNull(findShownText(home.findViewById(R.id.bottom_bar), "Feed"::equals));
         home.findViewById(R.id.bottom_bar).findViewById(2).performClick();
         RecyclerView feed = waitFor(() -> (RecyclerView) home.findViewById(R.id.rvFeeds));
         View post = waitFor(() -> rowWithText(feed, "RaviStrikers shared a Team"));
