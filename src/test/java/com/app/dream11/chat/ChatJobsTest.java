@@ -10,8 +10,6 @@ import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
-import com.app.dream11.contest.ContestDetailsPresenter;
-import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.LeagueActivity;
 
 import org.junit.After;
@@ -26,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.databinding.AppComponent;
 import app.databinding.ChatInputBinding;
 import app.databinding.ChatSettingsBinding;
-import app.databinding.ContestDetailsViewModel;
 import android.databinding.DataBindingUtil;
 import com.sendbird.android.ChatPlatform;
 import standin.server.StandInServer;
@@ -138,13 +135,8 @@ public class ChatJobsTest {
         state.putExtra("leagueId", 7201);
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
         BaseActivity league = Robolectric.buildActivity(LeagueActivity.class, intent).setup().get();
-        ContestDetailsFragment details = waitFor(() -> (ContestDetailsFragment) league.getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof ContestDetailsFragment).findFirst().orElse(null));
-        java.lang.reflect.Field presenter = ContestDetailsFragment.class.getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        ContestDetailsViewModel model = ((ContestDetailsPresenter) presenter.get(details)).getContestDetailsView();
-        waitFor(() -> model.isMoreAvailable() ? true : null);
-        model.getActions().onJoinContest();
+        // the details' chat control shows its word once chat is on, and a tap opens the chat
+        ((View) waitFor(() -> findShownText(league.getWindow().getDecorView(), "Chat"::equals)).getParent()).performClick();
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         BaseActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
