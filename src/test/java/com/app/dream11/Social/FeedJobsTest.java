@@ -1,11 +1,13 @@
 package com.app.dream11.Social;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.contest.ui.LeagueActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import app.databinding.BorderWidthView;
 import app.databinding.HomeFacade;
 import standin.server.StandInServer;
 
@@ -34,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The social jobs of a signed-in user against the stand-in server: the feed of the users followed,
@@ -94,6 +99,23 @@ public class FeedJobsTest {
         open(new HomeFacade().getFlow(FlowStates.POSTS, "u-1003", 1003));
         View theirs = waitFor(() -> firstRow(home.findViewById(R.id.rvFeeds)));
         assertNotNull(withText(theirs, "MeeraMavericks shared a Team"));
+    }
+
+    /** Contest 7201 of the live match 503: a tap on the picture of Ravi's team on its leaderboard opens his profile. */
+    @Test
+    public void contestLeaderboardOpensAnotherUsersProfile() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_follow_followers", true));
+        FlowState state = new FlowState(FlowStates.LEAGUE_DETAILS);
+        state.putExtra("tourID", 11);
+        state.putExtra("roundID", 503);
+        state.putExtra("leagueId", 7201);
+        Activity league = Robolectric.buildActivity(LeagueActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state)).setup().get();
+        View row = rowOf(waitFor(() -> findShownText(league.getWindow().getDecorView(), "T902"::equals)));
+        findShown(row, ImageView.class, v -> v.hasOnClickListeners() && v.getHeight() > 0 && !(v instanceof BorderWidthView)).performClick();
+        home = Robolectric.buildActivity(HomeActivity.class, waitFor(() -> shadowOf(league).getNextStartedActivity())).setup().get();
+        View profile = home.findViewById(R.id.sContainer);
+        waitFor(() -> findShownText(profile, "Ravi K"::equals));
+        assertInOrder(texts(profile), "Ravi K", "Following", "Contests", "40", "Matches", "25", "Series", "6", "Wins", "9");
     }
 
     @Test
