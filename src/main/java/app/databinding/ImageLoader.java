@@ -15,7 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds a remote image to an ImageView: shows the placeholder, loads the URL off the main thread
- * and shows the image, or the error drawable when there is no URL or it does not load.
+ * and shows the image, or the error drawable (the placeholder when there is none) when there is no
+ * URL or it does not load.
  */
 public final class ImageLoader {
 
@@ -26,8 +27,9 @@ public final class ImageLoader {
         if (view == null) {
             return;
         }
+        Drawable failed = error != null ? error : placeholder;
         if (url == null || url.isEmpty()) {
-            view.setImageDrawable(error);
+            view.setImageDrawable(failed);
             return;
         }
         view.setImageDrawable(placeholder);
@@ -42,7 +44,7 @@ public final class ImageLoader {
             }
         }, e -> {
             if (url.equals(view.getTag())) {
-                view.setImageDrawable(error);
+                view.setImageDrawable(failed);
             }
         });
     }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.app.dream11.R;
+
 import java.util.ArrayList;
 
 /**
@@ -48,6 +50,7 @@ public class PlayerRoleView extends LinearLayout {
         for (PlayerRole2 role : roles) {
             Button button = new Button(getContext());
             button.setText(role.getShortName());
+            button.setBackgroundResource(R.drawable.sel_tab_winning);
             button.setSelected(role.equals(activeRole));
             button.setOnClickListener(v -> {
                 if (handler != null && player != null) {

@@ -1,11 +1,15 @@
 package com.app.dream11.TeamSelection;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.support.design.widget.TabLayout;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.Model.FlowState;
@@ -28,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AppComponent;
+import app.databinding.BorderWidthView;
 import app.databinding.ConfirmButtonBinding;
 import app.databinding.PlayerItemVM;
 import app.databinding.TeamCardView;
@@ -36,6 +41,7 @@ import standin.server.StandInServer;
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,14 +118,32 @@ public class TeamCreationJobsTest {
         ((View) waitFor(() -> tabs.getTabAt(2)).view).performClick();
         waitFor(() -> findShownText(league.getWindow().getDecorView(), "CREATE A TEAM"::equals)).performClick();
         TeamSelectionLanding landing = landing(DELHI_KOLKATA[0]);
-        for (String name : DELHI_KOLKATA) {
-            pick(landing, name);
+        // With two more of Delhi's bowlers, Delhi's eighth (K. Yadav) is refused; the message reads
+        // over the pick bar of the bowlers, still short of their minimum. The two are dropped again.
+        pick(landing, "A. Nortje");
+        pick(landing, "M. Kumar");
+        for (int i = 0; i < 6; i++) {
+            pick(landing, DELHI_KOLKATA[i]);
+        }
+        assertReadable(waitFor(() -> findShownText(landing.findViewById(R.id.vpPlayers), "You can pick only 7 from each team."::equals)));
+        pick(landing, "A. Nortje");
+        pick(landing, "M. Kumar");
+        for (int i = 5; i < DELHI_KOLKATA.length; i++) {
+            pick(landing, DELHI_KOLKATA[i]);
         }
         assertNotNull(findShownText(landing.getWindow().getDecorView(), "Players 11 / 11"::equals));
         landing.findViewById(R.id.btnContinue).performClick();
         tapRole(landing, "D. Warner", "C");
         tapRole(landing, "A. Russell", "VC");
-        firstOfType(landing.getWindow().getDecorView(), ConfirmButtonBinding.class).performClick();
+        // The captain's C shows picked; a player's picture opens his info.
+        View warner = rowOf(findShownText(landing.findViewById(R.id.role_list), "D. Warner"::equals));
+        assertNotEquals(colourOf(findShownText(warner, "C"::equals)), colourOf(findShownText(warner, "VC"::equals)));
+        View picture = firstOfType(rowOf(findShownText(landing.findViewById(R.id.role_list), "A. Russell"::equals)), BorderWidthView.class);
+        assertTrue(picture.getHeight() > 0);
+        picture.performClick();
+        waitFor(() -> findShownText(landing.getWindow().getDecorView(), "Kolkata - All-Rounder"::equals));
+        landing.onBackPressed();
+        waitFor(() -> firstOfType(landing.getWindow().getDecorView(), ConfirmButtonBinding.class)).performClick();
 
         waitFor(() -> landing.isFinishing() ? true : null);
         waitFor(() -> findShownText(league.getWindow().getDecorView(), "C D. Warner"::equals));
@@ -271,12 +295,32 @@ public class TeamCreationJobsTest {
         throw new AssertionError("no row for " + name);
     }
 
+    /** The message's text stands out from the colour behind it. */
+    private static void assertReadable(TextView message) {
+        View behind = message;
+        while (!(behind.getBackground() instanceof ColorDrawable)) {
+            behind = (View) behind.getParent();
+        }
+        assertTrue(ColorUtils.calculateContrast(message.getCurrentTextColor(), ((ColorDrawable) behind.getBackground()).getColor()) >= 3);
+    }
+
+    /** The colour a role button shows in its state. */
+    private static int colourOf(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
     /**
      * On the captain step, taps the role's button in the player's row.
      */
     private static void tapRole(TeamSelectionLanding landing, String name, String role) throws Exception {
         RecyclerView roles = waitFor(() -> landing.findViewById(R.id.role_list));
-        View row = rowOf(waitFor(() -> findShownText(roles, name::equals)));
+        View row = rowOf(waitFor(() -> {
+            TextView shown = findShownText(roles, name::equals);
+            if (shown == null) {
+                roles.scrollBy(0, roles.getHeight() / 2);
+            }
+            return shown;
+        }));
         View button = findShownText(row, role::equals);
         button.performClick();
         idle();
