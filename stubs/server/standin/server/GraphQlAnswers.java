@@ -692,6 +692,28 @@ final class GraphQlAnswers {
                 }
                 return null;
             }
+            case "fetchdreamteam": {
+                // The match's best team: its eleven players with the most points, the first its
+                // captain and the second its vice-captain. The seed's players have no pictures.
+                int matchId = integer(vars, "matchId");
+                JsonObject m = store.matchSeed(matchId);
+                List<JsonObject> best = new ArrayList<>();
+                for (JsonElement p : m.getAsJsonArray("players")) {
+                    best.add(p.getAsJsonObject());
+                }
+                best.sort((a, b) -> Double.compare(num(b, "points"), num(a, "points")));
+                List<JsonElement> players = new ArrayList<>();
+                double total = 0;
+                for (int i = 0; i < Math.min(11, best.size()); i++) {
+                    JsonObject p = store.playerObj(m, best.get(i), i == 0 ? 1 : i == 1 ? 2 : 3);
+                    total += num(p, "points") * Store.multiplier(p);
+                    players.add(p);
+                }
+                JsonObject match = data.getAsJsonObject("match");
+                match.addProperty("showPlayerImages", false);
+                match.add("dreamTeam", o("__typename", "DreamTeam", "totalPoints", total, "players", arr(players)));
+                return null;
+            }
             case "teamcompare": {
                 // Two teams of the contest side by side: their captain and vice-captain, the players
                 // only one of them picked, and the players both picked.

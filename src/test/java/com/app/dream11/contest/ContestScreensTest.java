@@ -18,6 +18,7 @@ import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.MatchCentreBean;
+import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
 import com.app.dream11.contest.ui.ContestHomeFragment;
@@ -96,6 +97,12 @@ public class ContestScreensTest {
         Dialog breakup = waitFor(() -> ShadowDialog.getLatestDialog() instanceof WinningBreakupSheetDialog ? ShadowDialog.getLatestDialog() : null);
         assertInOrder(texts(breakup.getWindow().getDecorView()), "₹ 30,000", "Rank: 1", "₹ 10,000");
         breakup.dismiss();
+        // the practice card's breakup row opens its breakup: no prize to share
+        ((View) findShownText(home.getView(), "Winning Amount Breakup"::equals).getParent()).performClick();
+        Dialog practice = waitFor(() -> ShadowDialog.getLatestDialog() != breakup
+                && ShadowDialog.getLatestDialog() instanceof WinningBreakupSheetDialog ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(Arrays.asList("₹ 0"), texts(practice.getWindow().getDecorView()));
+        practice.dismiss();
         rowOf(winners).performClick();
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
         waitFor(() -> findShown(details.getView(), TextView.class, t -> t.getText().toString().equals("₹49")));
@@ -158,6 +165,10 @@ public class ContestScreensTest {
         // Each player's team, role, points and how many of the match's teams picked him (%).
         assertInOrder(texts(details.getView()), "R. Sharma", "MUM", "Batsman", "412", "100",
                 "J. Bumrah", "MUM", "Bowler", "380");
+        // Dream Team there opens the match's eleven with the most points, the best two its captain and vice-captain
+        ((View) findShownText(details.getView(), "Dream Team"::equals).getParent()).performClick();
+        Dialog dream = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PreviewSheetDialog ? ShadowDialog.getLatestDialog() : null);
+        assertInOrder(texts(dream.getWindow().getDecorView()), "Batsman  R. Sharma (C)", "Bowler  J. Bumrah (VC)");
     }
 
     @Test
