@@ -29,6 +29,11 @@ public class ViewBinderMapper extends DataBinderMapper {
             // Ids with no case here give null. That includes ids in the gaps between the labels,
             // such as 2131427377, which lies between 2131427376 and 2131427378. The view's tag is
             // not read on this path, so a null or untagged view is not rejected here.
+            case R.layout.item_league_member_vm:
+                if(!"layout/item_league_member_vm_0".equals(view.getTag())) {
+                    throw new IllegalArgumentException("The tag for item_league_member_vm is invalid. Received: " + view.getTag());
+                }
+                return new ItemLeagueMemberVmBinding(bindingComponent, view);
             case R.layout.fragment_matchdetails:
                 if(!"layout/fragment_matchdetails_0".equals(view.getTag())) {
                     throw new IllegalArgumentException("The tag for fragment_matchdetails is invalid. Received: " + view.getTag());
@@ -1918,6 +1923,8 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return R.layout.player_type_title;
                 case "layout/fantasy_battle_toggle_0":
                     return R.layout.fantasy_battle_toggle;
+                case "layout/item_league_member_vm_0":
+                    return R.layout.item_league_member_vm;
                 case "layout/fragment_matchdetails_0":
                     return R.layout.fragment_matchdetails;
                 case "layout/eleminator_progress_loader_0":

@@ -18,6 +18,7 @@ import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.LeagueInfo;
 import com.app.dream11.Model.MatchCentreBean;
+import com.app.dream11.OnBoarding.OnBoardingActivity;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.contest.ui.ContestDetailsFragment;
@@ -27,6 +28,7 @@ import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.presenter.share.PrivateContestShareDialog;
 import com.app.dream11Pro.R;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,7 +143,7 @@ public class ContestScreensTest {
 
     @Test
     public void contestDetailsAfterTheLockShowPrizesLeaderboardAndPlayerStats() throws Exception {
-        saveTeamAndJoin(6);
+        saveTeamAndJoin(6, 7001);
         StandInServer.store().startMatch(MATCH);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("leagueId", 7001));
         ContestDetailsFragment details = waitFor(() -> fragment(screen, ContestDetailsFragment.class));
@@ -172,8 +174,39 @@ public class ContestScreensTest {
     }
 
     @Test
+    public void newUsersPracticeContestOpensItsOnboardingDetailsWithItsLeaderboardRows() throws Exception {
+        post("/register/sendOtp", "{\"mobileNumber\":\"9000000033\",\"email\":\"rookie@example.com\"}");
+        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000033\",\"email\":\"rookie@example.com\","
+                + "\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp("9000000033") + "\"}");
+        keepSession(user);
+        keepUserId(user);
+        saveTeamAndJoin(6, 7003);
+        LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
+        ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));
+        waitFor(() -> findShownText(home.getView(), "Practice Contests"::equals)).performClick();
+        ContestSectionDetailsFragment section = waitFor(() -> fragment(screen, ContestSectionDetailsFragment.class));
+        rowOf(waitFor(() -> findShownText(section.getView(), "Practice"::equals))).performClick();
+        // a new user is shown the contest in the onboarding flow
+        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(FlowStates.ON_BOARDING_LEAGUE_DETAILS, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        // The leaderboard's rows under the user's own teams: rank, team name and points.
+        RecyclerView board = waitFor(() -> findShown(onBoarding.getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getId() == R.id.rv_leader_board && r.getChildCount() > 0));
+        TextView t5 = waitFor(() -> {
+            board.scrollToPosition(board.getAdapter().getItemCount() - 1);
+            return findShown(board, TextView.class, t -> t.getText().toString().equals("T5"));
+        });
+        assertInOrder(texts(board), "1", "T1", "3965.5", "2", "T2", "3965.5", "5", "T5", "3965.5");
+        // a row previews its team
+        board.findContainingItemView(t5).performClick();
+        Dialog preview = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PreviewSheetDialog ? ShadowDialog.getLatestDialog() : null);
+        assertInOrder(texts(preview.getWindow().getDecorView()), "Player" + user.get("userId").getAsInt() + "  3965.5 pts");
+    }
+
+    @Test
     public void privateContestIsCreatedFromTheMenuWithItsBreakupJoinedAndShared() throws Exception {
-        saveTeamAndJoin(1);
+        saveTeamAndJoin(1, 7001);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
         // the contest list's menu offers to create a contest
         waitFor(() -> { screen.invalidateOptionsMenu(); return shadowOf(screen).getOptionsMenu().findItem(R.id.menu_item_create_contest); });
@@ -233,10 +266,10 @@ public class ContestScreensTest {
     }
 
     /**
-     * Saves teams (the first pick their captain, the second their vice-captain) and joins contest 7001
+     * Saves teams (the first pick their captain, the second their vice-captain) and joins the contest
      * with them.
      */
-    private static void saveTeamAndJoin(int teams) throws Exception {
+    private static void saveTeamAndJoin(int teams, int contest) throws Exception {
         List<Integer> ids = new ArrayList<>();
         for (int team = 1; team <= teams; team++) {
             saveTeam();
@@ -244,7 +277,7 @@ public class ContestScreensTest {
         }
         LeagueJoinApi api = new LeagueJoinApi();
         LeagueInfo[] joined = new LeagueInfo[1];
-        api.joinLeague(1, ids, false, api.getLeagueInfo(7001, MATCH).blockingFirst(), Integer.MIN_VALUE,
+        api.joinLeague(1, ids, false, api.getLeagueInfo(contest, MATCH).blockingFirst(), Integer.MIN_VALUE,
                 new JoinResultCallback() {
                     @Override
                     public void onSuccess(LeagueInfo leagueInfo) {
