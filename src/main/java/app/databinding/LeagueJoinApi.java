@@ -167,6 +167,15 @@ public class LeagueJoinApi {
                             own.add(member);
                         }
                     }
+                    // The user's teams come whole with each page, not only those on it.
+                    if (contest.myTeams() != null && !contest.myTeams().isEmpty()) {
+                        own.clear();
+                        for (ContestLeaderboardPageQuery.MyTeam team : contest.myTeams()) {
+                            LeagueMemberVM member = toMember(team.fragments().leaderboardUserTeam(), info.getLeagueId());
+                            member.setCurrentUser(true);
+                            own.add(member);
+                        }
+                    }
                     nextCursor = teams.pageInfo().endCursor();
                     if (contest.currentSize() != null) {
                         info.setCurrentSize(contest.currentSize());

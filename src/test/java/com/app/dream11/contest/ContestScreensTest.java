@@ -202,6 +202,10 @@ public class ContestScreensTest {
         board.findContainingItemView(t5).performClick();
         Dialog preview = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PreviewSheetDialog ? ShadowDialog.getLatestDialog() : null);
         assertInOrder(texts(preview.getWindow().getDecorView()), "Player" + user.get("userId").getAsInt() + "  3965.5 pts");
+        preview.dismiss();
+        // with six teams in, the footer invites friends and opens the contest's share dialog
+        ((View) waitFor(() -> findShownText(onBoarding.getWindow().getDecorView(), "Share contest"::equals)).getParent()).performClick();
+        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Copy Code"));
     }
 
     @Test
