@@ -301,9 +301,7 @@ final class GraphQlAnswers {
         user.addProperty("loyaltyLevel", integer(u, "level"));
         user.addProperty("playingSince", "2026");
         user.addProperty("userLocation", "");
-        JsonObject stats = u.getAsJsonObject("stats").deepCopy();
-        stats.addProperty("__typename", "UserStats");
-        user.add("stats", stats);
+        user.add("stats", Store.statsObj(u));
         user.add("followers", people(followersOf(otherId), viewerId));
         user.add("followings", people(followingOf(otherId), viewerId));
         user.add("activities", feed(Collections.singletonList(otherId)));
@@ -461,17 +459,22 @@ final class GraphQlAnswers {
         return scores;
     }
 
+    /** The week's place among the tour's weeks, or -1 for no week id or an unknown one. */
+    private static int weekIndex(JsonArray weeks, Integer weekId) {
+        for (int i = 0; i < weeks.size(); i++) {
+            if (weekId != null && weekId.equals(integer(weeks.get(i).getAsJsonObject(), "id"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** Ranks every user by the points of their teams in the week's matches, with the change against the week before. */
     private JsonObject weeklyLeaderboard(int tourId, Integer weekId, Integer userId) {
         JsonArray weeks = store.tourSeed(tourId).getAsJsonArray("weeks");
-        JsonObject week = null;
-        JsonObject before = null;
-        for (int i = 0; i < weeks.size(); i++) {
-            if (weekId != null && weekId.equals(integer(weeks.get(i).getAsJsonObject(), "id"))) {
-                week = weeks.get(i).getAsJsonObject();
-                before = i > 0 ? weeks.get(i - 1).getAsJsonObject() : null;
-            }
-        }
+        int at = weekIndex(weeks, weekId);
+        JsonObject week = at >= 0 ? weeks.get(at).getAsJsonObject() : null;
+        JsonObject before = at > 0 ? weeks.get(at - 1).getAsJsonObject() : null;
         List<double[]> scores = standings(tourId, week);
         List<double[]> earlier = before == null ? null : standings(tourId, before);
         List<JsonElement> edges = new ArrayList<>();
@@ -499,12 +502,9 @@ final class GraphQlAnswers {
         List<JsonElement> points = new ArrayList<>();
         double total = 0;
         JsonObject board = weeklyLeaderboard(tourId, weekId, userId);
-        JsonObject week = null;
-        for (JsonElement w : store.tourSeed(tourId).getAsJsonArray("weeks")) {
-            if (weekId != null && weekId.equals(integer(w.getAsJsonObject(), "id"))) {
-                week = w.getAsJsonObject();
-            }
-        }
+        JsonArray weeks = store.tourSeed(tourId).getAsJsonArray("weeks");
+        int at = weekIndex(weeks, weekId);
+        JsonObject week = at >= 0 ? weeks.get(at).getAsJsonObject() : null;
         for (JsonObject match : weekMatches(tourId, week)) {
             int matchId = integer(match, "id");
             for (JsonObject team : store.teams(otherId, matchId)) {

@@ -112,13 +112,8 @@ public final class StandInServer {
             String page = "GET".equals(exchange.getRequestMethod()) ? store.pageName(path.replaceAll("^/+", "")) : null;
             if (page != null) {
                 // A page of the site that the app opens in its web view: a plain page naming it, signed in or not.
-                byte[] html = ("<!DOCTYPE html><html><head><title>" + page + "</title></head><body><h1>" + page
-                        + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                exchange.sendResponseHeaders(200, html.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(html);
-                }
+                send(exchange, 200, "text/html", "<!DOCTYPE html><html><head><title>" + page + "</title></head><body><h1>"
+                        + page + "</h1></body></html>");
                 return;
             }
             String text = read(exchange.getRequestBody());
@@ -176,8 +171,12 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
-        byte[] bytes = Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json", Json.GSON.toJson(body));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -660,6 +660,13 @@ public final class Store {
         return site;
     }
 
+    /** The user's stats (the seed's, or a new user's zeros) as the schema's UserStats. */
+    static JsonObject statsObj(JsonObject user) {
+        JsonObject stats = user.getAsJsonObject("stats").deepCopy();
+        stats.addProperty("__typename", "UserStats");
+        return stats;
+    }
+
     private JsonObject roleObj(JsonObject role) {
         JsonObject r = role.deepCopy();
         r.addProperty("__typename", "PlayerRole");
@@ -935,9 +942,7 @@ public final class Store {
         JsonObject firebase = u.getAsJsonObject("firebaseKey").deepCopy();
         firebase.addProperty("__typename", "FirebaseKey");
         me.add("firebaseKey", firebase);
-        JsonObject stats = u.getAsJsonObject("stats").deepCopy();
-        stats.addProperty("__typename", "UserStats");
-        me.add("stats", stats);
+        me.add("stats", statsObj(u));
         me.addProperty("activityCount", 0);
         JsonObject wallet = wallet(userId);
         me.add("account", o("__typename", "Account",

@@ -111,8 +111,7 @@ public class PaymentLandingFragment extends BaseFragment {
             if (list.getGatwayNames() != null) {
                 for (PaymentOptions option : list.getGatwayNames()) {
                     // A linked wallet shows its balance, as on the Wallets screen.
-                    String balance = option.getIsWalletLinked() == 1 ? "  " + AppUtils.formatDouble(option.getWalletBalance()) : "";
-                    PaymentViews.row(options, option.getPayOption() + balance, v -> onOptionSelected(section.getKey(), option));
+                    PaymentViews.row(options, WalletsOptionsFragment.label(option), v -> onOptionSelected(section.getKey(), option));
                 }
             }
         }

@@ -88,9 +88,13 @@ public class WalletsOptionsFragment extends BaseFragment {
             return;
         }
         for (PaymentOptions wallet : list.getGatwayNames()) {
-            String balance = wallet.getIsWalletLinked() == 1 ? "  " + AppUtils.formatDouble(wallet.getWalletBalance()) : "";
-            PaymentViews.row(wallets, wallet.getPayOption() + balance, v -> select(wallet));
+            PaymentViews.row(wallets, label(wallet), v -> select(wallet));
         }
+    }
+
+    /** The wallet's name, with its balance once it is linked. */
+    static String label(PaymentOptions wallet) {
+        return wallet.getPayOption() + (wallet.getIsWalletLinked() == 1 ? "  " + AppUtils.formatDouble(wallet.getWalletBalance()) : "");
     }
 
     private void select(PaymentOptions wallet) {
