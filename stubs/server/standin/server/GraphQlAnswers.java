@@ -325,8 +325,7 @@ final class GraphQlAnswers {
         for (JsonObject post : store.feedPosts()) {
             JsonObject team = store.team(integer(post, "userId"), integer(post, "matchId"), integer(post, "teamId"));
             if (authors.contains(integer(post, "userId")) && team != null) {
-                edges.add(post(integer(post, "userId"), post, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()), team));
+                edges.add(post(integer(post, "userId"), post, Store.TIME.format(java.time.Instant.now()), team));
             }
         }
         edges.sort((a, b) -> str(b, "date").compareTo(str(a, "date")));
@@ -964,8 +963,7 @@ final class GraphQlAnswers {
                 if (days == null || days <= 0) {
                     days = integer(store.seed().getAsJsonObject("rewards").getAsJsonArray("selfExclusionOptions").get(0).getAsJsonObject(), "id");
                 }
-                String end = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                        .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now().plus(java.time.Duration.ofDays(days)));
+                String end = Store.TIME.format(java.time.Instant.now().plus(java.time.Duration.ofDays(days)));
                 store.user(userId).addProperty("excludedUntil", end);
                 data.add("selfExclude", o("__typename", "SelfExclusion", "endTime", end));
                 return null;

@@ -2,16 +2,23 @@
  * Stand-in server for the app's own server (part of stubs/server, not app code): the seed data read
  * from stubs/server/seed.json and everything the app's calls write while the stand-in runs (OTPs,
  * sessions, teams, joined contests, wallet entries, profile changes, follows), kept in memory. The
- * answers are built from here, so a query shows what an earlier call wrote.
+ * answers are built from here, so a query shows what an earlier call wrote. The seed's times are
+ * moved to the day the stand-in runs.
  */
 package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sendbird.android.ChatPlatform;
 
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,8 +46,12 @@ public final class Store {
     private int nextUserId = 2001;
     private int nextOrderId = 1;
 
+    /** A time as the seed and the app write it: UTC, to the millisecond. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
     Store(JsonObject seed) {
         this.seed = seed;
+        moveTimes(seed, ChronoUnit.DAYS.between(LocalDate.parse(str(seed, "referenceDay")), LocalDate.now(ZoneOffset.UTC)));
         JsonObject main = seed.getAsJsonObject("user");
         users.put(integer(main, "id"), main.deepCopy());
         for (JsonElement e : seed.getAsJsonArray("others")) {
@@ -48,6 +59,25 @@ public final class Store {
         }
         seedEntries();
         seedChat();
+    }
+
+    /**
+     * Moves each of the seed's times by the whole days from the day the seed was written for to today:
+     * its matches, weeks, posts and banners stand against today as the seed lays them out against that day.
+     */
+    private static JsonElement moveTimes(JsonElement e, long days) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                field.setValue(moveTimes(field.getValue(), days));
+            }
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, moveTimes(e.getAsJsonArray().get(i), days));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsString().matches("\\d{4}-\\d\\d-\\d\\dT.+Z")) {
+            return new JsonPrimitive(TIME.format(Instant.parse(e.getAsString()).plus(days, ChronoUnit.DAYS)));
+        }
+        return e;
     }
 
     /** The seed's teams of matches already under way, and the contests they joined. */
@@ -609,9 +639,7 @@ public final class Store {
     /** The round locks: the match starts now (a test's own call; the seed's matches have not started). */
     public synchronized void startMatch(int matchId) {
         matchSeed(matchId).addProperty("status", "IN_PROGRESS");
-        // in the seed's format, to the millisecond, as the app reads it
-        matchSeed(matchId).addProperty("startTime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+        matchSeed(matchId).addProperty("startTime", TIME.format(Instant.now()));
     }
 
     synchronized boolean switchTeam(int userId, int contestId, int fromTeamId, int toTeamId) {

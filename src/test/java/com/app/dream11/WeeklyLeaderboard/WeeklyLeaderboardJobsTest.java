@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.DateUtils2;
 import app.databinding.LeaderboardItemBinding;
 import standin.server.StandInServer;
 
@@ -98,7 +99,8 @@ public class WeeklyLeaderboardJobsTest {
 
         UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
         assertNotNull(waitFor(() -> findShownText(stats.getContentView(), "Week 2"::equals)));
-        assertNotNull(findShownText(stats.getContentView(), t -> t.startsWith("21 Dec")));
+        String start = DateUtils2.formatDayMonth(screen.viewModel.getWeeks().get(1).startDate());
+        assertNotNull(findShownText(stats.getContentView(), t -> t.startsWith(start)));
     }
 
     @Test
