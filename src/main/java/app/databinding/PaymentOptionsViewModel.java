@@ -1053,8 +1053,8 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                         } else if (walletBalance < parsedAmount) {
                             flowState = new FlowState(FlowStates.RECHARGE_WALLET);
                         } else {
-                            flowState = new FlowState(FlowStates.PAYMENTOPTIONS);
-                            flowState.putExtra(AppConstants.AMOUNT, getAmount());
+                            // The wallet holds the amount: it pays as the other options do.
+                            return startPaymentWithOption(paymentOption, amount).map(state -> new FeatureResponse<String>(state));
                         }
                     } else {
                         if (walletBalance == null) {

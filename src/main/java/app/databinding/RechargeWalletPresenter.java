@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.Observable;
 import com.app.dream11.Model.FeatureResponse;
 import com.app.dream11.Model.FeatureUpdate;
 import com.app.dream11.Model.FlowState;
@@ -49,7 +50,7 @@ public class RechargeWalletPresenter extends BasePresenter {
     }
 
     @Override
-    public Object getViewModel() {
+    protected Object createViewModel() {
         return loadModel();
     }
 
@@ -101,6 +102,15 @@ public class RechargeWalletPresenter extends BasePresenter {
             }
             updateRechargeValidity(viewModel);
         }
+        // An amount typed or picked decides again whether Confirm takes a tap.
+        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == 241) {
+                    refreshModel();
+                }
+            }
+        });
         return viewModel;
     }
 

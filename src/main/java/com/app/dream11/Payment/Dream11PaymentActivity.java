@@ -18,6 +18,7 @@ import com.app.dream11.Payment.NetBanking.NetBankingFragment;
 import com.app.dream11.QuickCheck.EligibilityCheckFragment;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.Utils.FlowTypes;
 import com.app.dream11.account.ManagePaymentOptionsFragment;
 
 import in.dortarix.godel.PaymentActivity;
@@ -151,6 +152,7 @@ public class Dream11PaymentActivity extends BaseActivity {
             case ADD_CASH:
                 // Adding cash (profile, account) opens the payment options, the amount still to enter.
                 state = paymentData.createAddCashFlow(AppComponent.getInstance().getPaymentOptionsViewModel().getAddCashMinAmount());
+                AppComponent.getInstance().getPaymentOptionsViewModel().setFlowType(FlowTypes.ADD_CASH_FLOW);
             case PAYMENTOPTIONS:
                 flag = true;
                 Fragment fragment2 = fragmentHelper.findFragment(state);

@@ -28,7 +28,9 @@ import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -141,12 +143,12 @@ public class PaymentJobsTest {
         waitFor(() -> withText("Recharge")).performClick();
         View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
         ((EditText) waitFor(() -> shownWhere(recharge, v -> v instanceof EditText))).setText("25");
-        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        tapConfirm(recharge);
         // The wallet's recharge page answers nothing here (unpaid): the user leaves it.
         waitFor(() -> screen(FlowStates.PAYMENTWEB));
         activity.onBackPressed();
         assertNotNull(waitFor(() -> withText("Failed")));
-        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        tapConfirm(recharge);
         // This time the page ends paid (the test's own call).
         android.webkit.WebView page = (android.webkit.WebView) waitFor(() -> screen(FlowStates.PAYMENTWEB));
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1" + PaymentConstants.END_URL_MARKER + "?a=1&" + PaymentConstants.STATUS_SUCCESS);
@@ -181,7 +183,7 @@ public class PaymentJobsTest {
         View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
         assertNotNull(findShownText(recharge, (activity.getString(com.app.dream11.R.string.rs) + "40")::equals));
         ((EditText) waitFor(() -> shownWhere(recharge, v -> v instanceof EditText))).setText("40");
-        shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText())).performClick();
+        tapConfirm(recharge);
         waitFor(() -> screen(FlowStates.PAYMENTWEB));
         activity.onBackPressed();
         assertNotNull(waitFor(() -> withText("Failed")));
@@ -192,6 +194,33 @@ public class PaymentJobsTest {
         View later = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
         assertNotNull(findShownText(later, (activity.getString(com.app.dream11.R.string.rs) + "60")::equals));
         assertNotNull(findShownText(later, ("Minimum amount is " + activity.getString(com.app.dream11.R.string.rs) + "90")::equals));
+        // Under the minimum Confirm takes no tap; a quick amount makes it take one.
+        ((EditText) shownWhere(later, v -> v instanceof EditText)).setText("50");
+        assertFalse(confirm(later).isClickable());
+        findShownText(later, (activity.getString(com.app.dream11.R.string.rs) + "500")::equals).performClick();
+        tapConfirm(later);
+        waitFor(() -> screen(FlowStates.PAYMENTWEB));
+
+        // Add Cash: the recharge is what the wallet lacks of the amount, filled in.
+        open(new FlowState(FlowStates.ADD_CASH));
+        ((EditText) waitFor(() -> withHint("Amount to add"))).setText("150");
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        View addCash = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
+        assertNotNull(findShownText(addCash, (activity.getString(com.app.dream11.R.string.rs) + "90")::equals));
+        tapConfirm(addCash);
+        waitFor(() -> screen(FlowStates.PAYMENTWEB));
+    }
+
+    @Test
+    public void linkedWalletHoldingTheAmountPaysFromIt() throws Exception {
+        java.lang.reflect.Method link = standin.server.Store.class.getDeclaredMethod("setWalletLinked", int.class, String.class, boolean.class);
+        link.setAccessible(true);
+        link.invoke(StandInServer.store(), 1001, "PayWallet", true);
+        open(new FlowState(FlowStates.ADD_CASH));
+        ((EditText) waitFor(() -> withHint("Amount to add"))).setText("40");
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        assertNotNull(waitFor(() -> withText("Payment failed")));
+        assertEquals(40.0, StandInServer.store().transactions(1001).get(0).get("amount").getAsDouble(), 0.001);
     }
 
     @Test
@@ -246,6 +275,18 @@ public class PaymentJobsTest {
     private void open(FlowState state) {
         Intent intent = new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, state);
         activity = Robolectric.buildActivity(Dream11PaymentActivity.class, intent).setup().get();
+    }
+
+    private View confirm(View recharge) {
+        idle();
+        return shownWhere(recharge, v -> v instanceof TextView && "Confirm".contentEquals(((TextView) v).getText()));
+    }
+
+    /** A touch: Confirm takes it only when enabled and clickable. */
+    private void tapConfirm(View recharge) {
+        View confirm = confirm(recharge);
+        assertTrue(confirm.isEnabled() && confirm.isClickable());
+        confirm.performClick();
     }
 
     private View screen(FlowStates state) {
