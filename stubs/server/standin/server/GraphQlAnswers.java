@@ -808,7 +808,7 @@ final class GraphQlAnswers {
                     }
                     wallets.add(o("__typename", "WalletAccount", "id", integer(w, "id"), "name", str(w, "name"),
                             "isLinkable", w.get("isLinkable").getAsBoolean(), "hasLinked", linked, "promotionText", null,
-                            "balance", linked ? o("__typename", "Balance", "amount", num(w, "balance")) : null,
+                            "balance", linked ? o("__typename", "Balance", "amount", store.walletBalance(userId, w)) : null,
                             "paymentInfo", o("__typename", "PaymentInfo", "option", str(w, "option"), "type", "Wallet"),
                             "gatewayInfo", o("__typename", "GatewayInfo", "value", str(w, "option").toLowerCase(Locale.ROOT)),
                             "artwork", arr(Collections.singletonList(o("__typename", "Artwork", "src", "http://127.0.0.1/art/" + str(w, "option")))),

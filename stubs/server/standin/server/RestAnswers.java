@@ -166,7 +166,7 @@ final class RestAnswers {
                 user.add("avatar", body.get("avatarId"));
                 return ok(o("msgCode", "AvatarSaved", "msgText", "Avatar saved"));
             case "teams/my":
-                return myTeams(userId, integer(body, "roundId") != null ? integer(body, "roundId") : integer(body, "matchId"));
+                return myTeams(userId, integer(body, "roundId") != null ? integer(body, "roundId") : integer(body, "matchId"), null);
             case "teams/switch":
                 return switchTeams(userId, body);
             case "verification/details":
@@ -185,16 +185,19 @@ final class RestAnswers {
                 }
                 user.addProperty("mobileNumber", str(body, "mobileNum"));
                 user.addProperty("isMobileVerified", true);
+                markVerified(user);
                 return status(true, "Mobile number verified");
             case "verification/email":
                 user.addProperty("emailId", str(body, "altEmailId"));
                 user.addProperty("emailVerified", true);
+                markVerified(user);
                 return ok(o("msgCode", "EmailUpdated", "msgText", "A verification link was sent"));
             case "verification/pan":
                 if (store.upload(userId, "pan") == null) {
                     return fail(400, "DocumentMissing", "Upload a photo of your PAN card.");
                 }
                 user.add("pan", o("panName", str(body, "panName"), "panNumber", str(body, "panNumber"), "dob", str(body, "dob")));
+                markVerified(user);
                 return status(true, "PAN details submitted");
             case "verification/bank":
             case "verification/bank/update": {
@@ -208,6 +211,7 @@ final class RestAnswers {
                 // Kept as the seed keeps a bank account: its IFSC, the bank that code names, the number.
                 user.add("bank", o("ifsc", str(branch, "ifsc"), "bankName", str(branch, "bankName"),
                         "accountNumber", str(body, "accountNumber")));
+                markVerified(user);
                 return status(true, "Bank details submitted");
             }
             case "verification/pan/uploadUrl":
@@ -274,7 +278,8 @@ final class RestAnswers {
             return removed ? status(true, "Card removed") : fail(404, "NotFound", "No such card.");
         }
         if (path.matches("teams/member/\\d+")) {
-            return myTeams(Integer.parseInt(path.substring("teams/member/".length())), integer(body, "roundId"));
+            // A leaderboard row asks for its own team (teamId); none (0) asks for all the user's teams.
+            return myTeams(Integer.parseInt(path.substring("teams/member/".length())), integer(body, "roundId"), integer(body, "teamId"));
         }
         if (path.matches("leagues/\\d+/pdf")) {
             int contestId = Integer.parseInt(path.split("/")[1]);
@@ -372,6 +377,13 @@ final class RestAnswers {
         return ok(auth(user));
     }
 
+    /** The account counts as verified once what the verification screen asks for is: mobile, e-mail, PAN and bank. */
+    private static void markVerified(JsonObject user) {
+        if (user.get("isMobileVerified").getAsBoolean() && user.has("emailVerified") && user.has("pan") && user.has("bank")) {
+            user.addProperty("verified", "VERIFIED");
+        }
+    }
+
     /** Opens a session and answers it the way the login calls do. */
     private JsonObject auth(JsonObject user) {
         int id = integer(user, "id");
@@ -438,8 +450,11 @@ final class RestAnswers {
         return o("tours", arr(tours), "rounds", arr(rounds));
     }
 
-    /** The user's teams for a round in the REST form (MyTeamResponse): one bean per picked player. */
-    private Reply myTeams(int userId, Integer matchId) {
+    /**
+     * The user's teams for a round in the REST form (MyTeamResponse): one bean per picked player; the
+     * one team asked for when a team id (not 0) is given. The points are the best answered team's.
+     */
+    private Reply myTeams(int userId, Integer matchId, Integer teamId) {
         JsonObject m = matchId == null ? null : store.matchSeed(matchId);
         if (m == null) {
             return fail(400, "InvalidRound", "Unknown round.");
@@ -447,6 +462,9 @@ final class RestAnswers {
         List<JsonElement> teams = new ArrayList<>();
         double best = 0;
         for (JsonObject t : store.teams(userId, matchId)) {
+            if (teamId != null && teamId != 0 && !teamId.equals(integer(t, "id"))) {
+                continue;
+            }
             JsonObject team = store.teamObj(userId, matchId, t);
             best = Math.max(best, num(team, "points"));
             List<JsonElement> beans = new ArrayList<>();
@@ -594,7 +612,7 @@ final class RestAnswers {
 
     /**
      * The payment gateways, with each wallet marked linked when the user linked it, whether it can be
-     * recharged and, once linked, its balance (the seed's wallets).
+     * recharged and, once linked, its balance (the seed's wallets, with what was withdrawn to them).
      */
     private JsonObject paymentOptions(int userId) {
         JsonObject payments = store.payments().deepCopy();
@@ -608,7 +626,7 @@ final class RestAnswers {
                         if (str(option, "payOption").equals(str(w.getAsJsonObject(), "option"))) {
                             option.addProperty("rechargeable", w.getAsJsonObject().get("isRechargeable").getAsBoolean());
                             if (linked) {
-                                option.addProperty("walletBalance", num(w.getAsJsonObject(), "balance"));
+                                option.addProperty("walletBalance", store.walletBalance(userId, w.getAsJsonObject()));
                             }
                         }
                     }

@@ -265,6 +265,7 @@ public final class Store {
 
     private final Map<Integer, List<JsonObject>> savedCards = new HashMap<>();
     private final Map<Integer, List<String>> linkedWallets = new HashMap<>();
+    private final Map<String, Double> walletWithdrawals = new HashMap<>();
     private int nextCardId = 100;
 
     JsonObject payments() {
@@ -309,6 +310,11 @@ public final class Store {
         }
     }
 
+    /** A seed wallet's balance for the user: the seed's, plus what the user withdrew to it. */
+    synchronized double walletBalance(int userId, JsonObject wallet) {
+        return num(wallet, "balance") + walletWithdrawals.getOrDefault(userId + "/" + str(wallet, "option").toLowerCase(), 0.0);
+    }
+
     /** The user's transaction with this order id, or null. */
     synchronized JsonObject transaction(int userId, String orderId) {
         for (JsonObject txn : transactions(userId)) {
@@ -323,7 +329,10 @@ public final class Store {
     static final double MIN_WITHDRAWAL = 200;
     static final double MAX_WITHDRAWAL = 10000;
 
-    /** Takes the amount from the winnings, or returns null when it is below the minimum or the winnings don't cover it. */
+    /**
+     * Takes the amount from the winnings to the bank or to a wallet (which then holds it), or returns
+     * null when it is below the minimum or the winnings don't cover it.
+     */
     synchronized JsonObject withdraw(int userId, double amount, String to) {
         JsonObject wallet = wallet(userId);
         double winnings = num(wallet, "winnings");
@@ -331,6 +340,9 @@ public final class Store {
             return null;
         }
         wallet.addProperty("winnings", winnings - amount);
+        if (to != null && !"bank".equals(to)) {
+            walletWithdrawals.merge(userId + "/" + to.toLowerCase(), amount, Double::sum);
+        }
         JsonObject txn = o("orderId", "wd-" + (nextOrderId++), "type", "WITHDRAW", "amount", amount, "status", "PENDING",
                 "to", to);
         transactions(userId).add(txn);

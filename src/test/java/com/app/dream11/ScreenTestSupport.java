@@ -1,6 +1,8 @@
 package com.app.dream11;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,15 +14,19 @@ import com.app.dream11.Model.PlayerRole;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import app.databinding.AppComponent;
 import app.databinding.PlayerItemVM;
@@ -218,6 +224,16 @@ public final class ScreenTestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the photo button and picks an image, as the system's picker hands one back. */
+    public static void pickPhoto(Activity activity, String button) throws Exception {
+        withText(activity, button).performClick();
+        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** The list row holding the view. */

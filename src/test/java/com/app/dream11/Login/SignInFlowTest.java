@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
@@ -40,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -297,16 +294,6 @@ public class SignInFlowTest {
         // The tabs load again from the server, which now holds the new account and the PAN.
         assertNotNull(waitFor(() -> withText(verification, "State Bank"), TRIES));
         assertEquals("Verified", ((TextView) verification.findViewById(R.id.tv_pan_status)).getText().toString());
-    }
-
-    /** Taps the photo button and picks an image, as the system's picker hands one back. */
-    private static void pickPhoto(Activity activity, String button) throws Exception {
-        withText(activity, button).performClick();
-        ShadowActivity.IntentForResult request = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult(), TRIES);
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     @Test

@@ -223,6 +223,9 @@ public class PaymentJobsTest {
         assertNotNull(waitFor(() -> withText("250 withdrawn to ZipWallet")));
         assertEquals("", app.databinding.MatchCentreHolder.getInstance().getCachedBalance());
         assertEquals(170.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+        // the wallet now holds what was withdrawn to it
+        openAddCash(150.0);
+        assertNotNull(waitFor(() -> withText("ZipWallet  750")));
     }
 
     @Test

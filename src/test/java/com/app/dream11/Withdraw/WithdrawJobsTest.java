@@ -1,5 +1,6 @@
 package com.app.dream11.Withdraw;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.app.dream11.NewHome.HomeActivity;
 import com.app.dream11.NewHome.MoreList;
 import com.app.dream11.R;
 import com.app.dream11.Utils.FlowStates;
+import com.app.dream11.Verification.VerificationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -127,6 +130,27 @@ public class WithdrawJobsTest {
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(FlowStates.VERIFICATION, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());
         assertEquals(null, home.findViewById(R.id.with_draw_et));
+        // There the user verifies the e-mail, the PAN and the bank (the mobile was at sign-up) ...
+        Activity verification = Robolectric.buildActivity(VerificationActivity.class, next).setup().get();
+        ((TextView) waitFor(() -> verification.findViewById(R.id.et_email))).setText("lee@example.com");
+        verification.findViewById(R.id.btn_verify_email).performClick();
+        waitFor(() -> "A verification link was sent".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        ((TextView) verification.findViewById(R.id.et_pan_name)).setText("Lee Park");
+        ((TextView) verification.findViewById(R.id.et_pan_number)).setText("ABCDE1234F");
+        ((TextView) verification.findViewById(R.id.et_pan_dob)).setText("01-01-1995");
+        pickPhoto(verification, "Add PAN card photo");
+        verification.findViewById(R.id.btn_pan_submit).performClick();
+        waitFor(() -> withText(verification, "Under review"));
+        ((TextView) verification.findViewById(R.id.et_account_number)).setText("001234567890");
+        ((TextView) verification.findViewById(R.id.et_ifsc)).setText("SBIN0000002");
+        verification.findViewById(R.id.btn_verify_ifsc).performClick();
+        waitFor(() -> "IFSC verified: Tamil Nadu".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        pickPhoto(verification, "Add bank proof photo");
+        verification.findViewById(R.id.btn_bank_submit).performClick();
+        waitFor(() -> withText(verification, "State Bank"));
+        // ... and then gets the withdraw screen.
+        tapMoreWithdraw();
+        waitFor(() -> home.findViewById(R.id.with_draw_et));
     }
 
     private void tapMoreWithdraw() {

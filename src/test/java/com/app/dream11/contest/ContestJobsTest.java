@@ -1,6 +1,7 @@
 package com.app.dream11.contest;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -20,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.NewHome.HomeActivity;
+import com.app.dream11.TeamSelection.TeamPreivew.PreviewSheetDialog;
 import com.app.dream11.contest.ui.LeagueActivity;
 import com.app.dream11.contest.ui.TeamCompareActivity;
 import com.app.dream11Pro.R;
@@ -237,6 +240,24 @@ public class ContestJobsTest {
         // back on the contest, its header shows the contest again
         waitFor(() -> findShownText(screen.getWindow().getDecorView(), "100 Winners"::equals));
         assertInOrder(texts(screen.getWindow().getDecorView()), "Mega Contest", "₹49", "100 Winners", "Multi Entry");
+    }
+
+    @Test
+    public void liveLeaderboardRowsPreviewTheirOwnTeams() throws Exception {
+        keepUserId(signInSeedUser());
+        // the live contest 7201 holds two teams of Ravi's: each row previews its own eleven and points
+        Activity screen = Robolectric.buildActivity(LeagueActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
+                new FlowState(FlowStates.LEAGUE_DETAILS).putExtra("tourID", TOUR).putExtra("roundID", 503).putExtra("leagueId", 7201))).setup().get();
+        rowOf(waitFor(() -> findShownText(screen.getWindow().getDecorView(), "T902"::equals))).performClick();
+        Dialog preview = waitFor(() -> ShadowDialog.getLatestDialog() instanceof PreviewSheetDialog ? ShadowDialog.getLatestDialog() : null);
+        List<String> first = texts(preview.getWindow().getDecorView());
+        assertInOrder(first, "T1  520 pts", "Wicket-Keeper  S. Samson", "All-Rounder  R. Parag");
+        preview.dismiss();
+        rowOf(findShownText(screen.getWindow().getDecorView(), "T905"::equals)).performClick();
+        // the screen shows its one preview sheet again
+        List<String> second = waitFor(() -> preview.isShowing() ? texts(preview.getWindow().getDecorView()) : null);
+        assertInOrder(second, "T2  456.5 pts", "Wicket-Keeper  S. Samson", "Bowler  T. Boult Jr");
+        assertFalse(second.contains("All-Rounder  R. Parag"));
     }
 
     /** The contest details screen of contest 7001, as a tap on the contest opens it. */
