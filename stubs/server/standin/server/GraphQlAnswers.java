@@ -989,6 +989,7 @@ final class GraphQlAnswers {
                 }
                 boolean verified = user.get("isMobileVerified").getAsBoolean();
                 String mobile = str(user, "mobileNumber");
+                store.setTwoFactorPending(verified ? null : integer(user, "id"));
                 if (verified && vars.has("sendOTP") && vars.get("sendOTP").getAsBoolean()) {
                     store.issueOtp(mobile);
                 }

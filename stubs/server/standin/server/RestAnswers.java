@@ -106,6 +106,10 @@ final class RestAnswers {
             default:
                 break;
         }
+        if (userId == null && path.startsWith("verification/mobile/")) {
+            // A two-factor login verifies its number before it holds a session.
+            userId = store.twoFactorPending();
+        }
         if (userId == null) {
             return fail(401, "InvalidSession", "Please sign in.");
         }
@@ -176,6 +180,9 @@ final class RestAnswers {
                         "panVerificationInfo", o("isVerified", user.has("pan") ? "1" : "", "isRejected", "0")));
             case "verification/mobile/otp": {
                 String mobile = str(body, "mobileNum");
+                if (mobile == null || !mobile.matches("\\d{10}")) {
+                    return fail(400, "InvalidMobile", "Enter a 10 digit mobile number.");
+                }
                 store.issueOtp(mobile);
                 return status(true, "OTP sent to " + mobile);
             }

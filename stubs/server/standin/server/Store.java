@@ -37,6 +37,7 @@ public final class Store {
     private final Map<Integer, List<JsonObject>> transactions = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUserId = 2001;
+    private Integer twoFactorPending;
     private int nextOrderId = 1;
 
     Store(JsonObject seed) {
@@ -135,6 +136,18 @@ public final class Store {
 
     synchronized void closeSession(String token) {
         sessions.remove(token);
+    }
+
+    /**
+     * The user whose e-mail and password last passed a two-factor check without a verified number
+     * (null once a check passes with one): the number page's calls, made before any session, are theirs.
+     */
+    synchronized Integer twoFactorPending() {
+        return twoFactorPending;
+    }
+
+    synchronized void setTwoFactorPending(Integer userId) {
+        twoFactorPending = userId;
     }
 
     /** The user signed in with this access token, or null for guests and unknown tokens. */

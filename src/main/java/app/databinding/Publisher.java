@@ -13,10 +13,10 @@ public class Publisher<T> {
     private List<Observer<? super T>> observers = new ArrayList<>();
 
     protected void dispatchNext(T data) {
-        // Observers run under the lock. They must not subscribe or unsubscribe from inside onNext
-        // or onError, because changing the list mid-loop throws ConcurrentModificationException.
+        // Observers run under the lock, over a copy of the list: one that is disposed from inside
+        // onNext or onError (and so unsubscribes) leaves the loop going on.
         synchronized (observers) {
-            for (Observer<? super T> requestObserver : observers) {
+            for (Observer<? super T> requestObserver : new ArrayList<>(observers)) {
                 requestObserver.onNext(data);
             }
 
@@ -26,7 +26,7 @@ public class Publisher<T> {
 
     protected void dispatchError(Throwable throwable) {
         synchronized (observers) {
-            for (Observer<? super T> observer : observers) {
+            for (Observer<? super T> observer : new ArrayList<>(observers)) {
                 observer.onError(throwable);
             }
 

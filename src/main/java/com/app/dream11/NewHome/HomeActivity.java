@@ -243,6 +243,8 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
         for (int i = 0; i < TABS.length; i++) {
             if (TABS[i] == state) {
                 bottomBar.getMenu().getItem(i).setChecked(true);
+                // The toolbar names the tab shown (Home sets no title of its own).
+                setTitle(TAB_TITLES[i]);
             }
         }
     }

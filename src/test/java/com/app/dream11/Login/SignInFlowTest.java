@@ -209,6 +209,41 @@ public class SignInFlowTest {
     }
 
     @Test
+    public void twoFactorLoginOfAnUnverifiedNumberVerifiesItThenSignsIn() {
+        Activity login = openLoginScreen();
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText("kiran@example.com");
+        page.loginButton.performClick();
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
+        password.mPasswordField.setText("secret34");
+        password.mLoginButton.performClick();
+
+        // The number page: Get OTP shows the server's refusal of a short number, then sends one to
+        // the number typed, and the OTP typed verifies it.
+        ViewDataBinding numberPage = waitFor(() -> page(login, EnterMobileNumberFragment.class), TRIES);
+        TextView number = numberPage.getRoot().findViewById(R.id.mobile_number);
+        View getOtp = withText(numberPage.getRoot(), "Get OTP");
+        assertTrue(getOtp.isClickable() && getOtp.isEnabled());
+        number.setText("91234");
+        getOtp.performClick();
+        assertNotNull(waitFor(() -> withText(login, "Enter a 10 digit mobile number."), TRIES));
+        number.setText("9123456780");
+        getOtp.performClick();
+        TextView otpField = waitFor(() -> login.findViewById(R.id.otp_edit_text), TRIES);
+        otpField.setText(StandInServer.store().lastOtp("9123456780"));
+
+        // Back on the password page, the login goes on with the two-factor OTP and signs in.
+        password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
+        password.mPasswordField.setText("secret34");
+        password.mLoginButton.performClick();
+        ViewDataBinding otpPage = waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class), TRIES);
+        ((TextView) otpPage.getRoot().findViewById(R.id.otp_edit_text)).setText(StandInServer.store().lastOtp("9123456780"));
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
+        assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
     public void forgotPasswordOpensTheResetScreenAndItsHelpDesk() throws Exception {
         Activity login = openLoginScreen();
         LoginfragmentLayoutBinding page = loginPage(login);

@@ -72,8 +72,13 @@ public class HomeJobsTest {
     @Test
     public void pickedMatchOpensItsContests() throws Exception {
         open(FlowStates.HOME);
-        RecyclerView list = home.findViewById(R.id.recycler_view);
-        View card = waitFor(() -> firstRow(list, R.layout.match_card));
+        // More, then Home again: the toolbar names Home above the match cards, not the last tab.
+        View tabs = home.findViewById(R.id.bottom_bar);
+        tabs.findViewById(3).performClick();
+        waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "More"::equals));
+        tabs.findViewById(0).performClick();
+        assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Home"::equals)));
+        View card = waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card));
 
         card.performClick();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());

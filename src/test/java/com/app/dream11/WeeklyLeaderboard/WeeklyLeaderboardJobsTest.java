@@ -84,9 +84,9 @@ public class WeeklyLeaderboardJobsTest {
         assertEquals(screen.viewModel.getWeeks().get(1), waitFor(() -> row(screen.rvWeeks, 1).isSelected() ? screen.viewModel.getSelectedWeek() : null));
         assertEquals(R.drawable.ic_rank_down, flag(waitFor(() -> rankRow(screen, "AshaXI", "3"))));
         assertNotNull(textStartingWith(row(screen.rvWeeklyLeaderboard, 0), "MeeraMavericks"));
-        // The week's three ranks show together, one row each.
+        // The week's four ranks show together, one row each.
         layOut(screen.getContentView().getRootView());
-        assertEquals(3, screen.rvWeeklyLeaderboard.getChildCount());
+        assertEquals(4, screen.rvWeeklyLeaderboard.getChildCount());
     }
 
     /** A rank row picked in the second week opens that week's stats: its number and its own dates. */
