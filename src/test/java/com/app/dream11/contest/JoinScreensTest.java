@@ -111,6 +111,11 @@ public class JoinScreensTest {
         assertEquals("₹ 39.0", needed.getText().toString());
         assertEquals("₹ 10.0", ((TextView) screen.findViewById(R.id.refill_balance)).getText().toString());
         assertEquals("₹ 49.0", ((TextView) screen.findViewById(R.id.refill_entry_fee)).getText().toString());
+        // Add Cash there opens the payment options for the amount needed (the recharge: PaymentJobsTest).
+        screen.findViewById(R.id.refill_add_cash).performClick();
+        FlowState payment = (FlowState) waitFor(() -> shadowOf(screen).getNextStartedActivity()).getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
+        assertEquals(FlowStates.PAYMENTOPTIONS, payment.getFlowState());
+        assertEquals(39.0, (Double) payment.getExtra(com.app.dream11.Dream11.AppConstants.AMOUNT), 0.001);
     }
 
     @Test
