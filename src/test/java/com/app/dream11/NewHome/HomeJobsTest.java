@@ -79,6 +79,10 @@ public class HomeJobsTest {
         tabs.findViewById(0).performClick();
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Home"::equals)));
         View card = waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card));
+        // the carousel of the user's own matches is as tall as its card, not the rest of the screen
+        View carousel = waitFor(() -> home.findViewById(R.id.matchesCarouselView).isShown() ? home.findViewById(R.id.matchesCarouselView) : null);
+        layOut(home.getWindow().getDecorView());
+        assertTrue(carousel.getHeight() > 0 && carousel.getHeight() < 2 * card.getHeight());
 
         card.performClick();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.app.dream11.Dream11.AppConstants;
@@ -79,6 +80,21 @@ public class MyMatchesCarouselView extends FrameLayout {
     private void showCards(List<CardVm> cards) {
         adapter.setCards(cards);
         setVisibility(cards.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** A pager fills the height it is given: the carousel takes its tallest card's. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (getChildCount() > 0) {
+            ViewGroup pager = (ViewGroup) getChildAt(0);
+            int height = 0;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                pager.getChildAt(i).measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                height = Math.max(height, pager.getChildAt(i).getMeasuredHeight());
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void clear() {
