@@ -89,6 +89,16 @@ public final class ScreenTestSupport {
         DreamApplication.get().getPreferences().putInt("user_id", auth.get("userId").getAsInt());
     }
 
+    /** A new user registers with a mobile OTP and the app keeps the session and the user's id; returns the answer. */
+    public static JsonObject signInNewUser(String mobile, String email) throws Exception {
+        post("/register/sendOtp", "{\"mobileNumber\":\"" + mobile + "\",\"email\":\"" + email + "\"}");
+        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"" + mobile + "\",\"email\":\"" + email
+                + "\",\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp(mobile) + "\"}");
+        keepSession(user);
+        keepUserId(user);
+        return user;
+    }
+
     /** The seed user (1001) signs in by e-mail and the app keeps the session; returns the answer. */
     public static JsonObject signInSeedUser() throws Exception {
         JsonObject auth = post("/login/email", SEED_USER_LOGIN);

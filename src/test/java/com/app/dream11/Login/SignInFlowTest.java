@@ -176,12 +176,7 @@ public class SignInFlowTest {
     @Test
     public void emailAndPasswordLogin() {
         Activity login = openLoginScreen();
-        LoginfragmentLayoutBinding page = loginPage(login);
-        page.inputField.setText("asha@example.com");
-        page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
-        password.mPasswordField.setText("secret12");
-        password.mLoginButton.performClick();
+        signInWithPassword(login, "asha@example.com", "secret12");
         Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity(), TRIES);
         assertTrue(!LoginSelectionActivity.class.getName().equals(next.getComponent().getClassName()));
     }
@@ -191,12 +186,7 @@ public class SignInFlowTest {
         Activity login = openLoginScreen();
         // The remote configuration turns two-factor login on, as the app's Firebase project would.
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
-        LoginfragmentLayoutBinding page = loginPage(login);
-        page.inputField.setText("asha@example.com");
-        page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
-        password.mPasswordField.setText("secret12");
-        password.mLoginButton.performClick();
+        signInWithPassword(login, "asha@example.com", "secret12");
 
         ViewDataBinding otpPage = waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class), TRIES);
         assertNotNull("OTP sent to ******3210", withText(login, "OTP sent to ******3210"));
@@ -209,12 +199,7 @@ public class SignInFlowTest {
     public void twoFactorLoginOfAnUnverifiedNumberVerifiesItThenSignsIn() {
         Activity login = openLoginScreen();
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
-        LoginfragmentLayoutBinding page = loginPage(login);
-        page.inputField.setText("kiran@example.com");
-        page.loginButton.performClick();
-        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
-        password.mPasswordField.setText("secret34");
-        password.mLoginButton.performClick();
+        EnterPasswordBinding password = signInWithPassword(login, "kiran@example.com", "secret34");
 
         // The number page: Get OTP shows the server's refusal of a short number, then sends one to
         // the number typed, and the OTP typed verifies it.
@@ -357,6 +342,17 @@ public class SignInFlowTest {
         String url = shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("app.base.url") + "/terms-and-conditions?"));
         assertTrue(get(url).contains("<h1>Terms and Conditions</h1>"));
+    }
+
+    /** Types the e-mail on the login page, then the password on the password page it opens; returns that page. */
+    private static EnterPasswordBinding signInWithPassword(Activity login, String email, String secret) {
+        LoginfragmentLayoutBinding page = loginPage(login);
+        page.inputField.setText(email);
+        page.loginButton.performClick();
+        EnterPasswordBinding password = waitFor(() -> page(login, EnterPasswordFragment.class), TRIES);
+        password.mPasswordField.setText(secret);
+        password.mLoginButton.performClick();
+        return password;
     }
 
     /** Logs the seed user in with a mobile OTP. */

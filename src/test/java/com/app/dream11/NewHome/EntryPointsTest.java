@@ -57,11 +57,7 @@ public class EntryPointsTest {
 
     @Test
     public void unverifiedUserIsSentToVerificationByWithdraw() throws Exception {
-        post("/register/sendOtp", "{\"mobileNumber\":\"9000000001\",\"email\":\"new@example.com\"}");
-        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000001\",\"email\":\"new@example.com\",\"password\":\"secret12\",\"otp\":\""
-                + StandInServer.store().lastOtp("9000000001") + "\"}");
-        keepSession(user);
-        keepUserId(user);
+        signInNewUser("9000000001", "new@example.com");
         HomeActivity home = openProfile();
         waitFor(() -> onProfile(home, "Withdraw")).performClick();
         assertEquals(FlowStates.VERIFICATION, nextScreen(home));

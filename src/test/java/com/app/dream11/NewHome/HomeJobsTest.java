@@ -130,9 +130,7 @@ public class HomeJobsTest {
     /** A new user's wallet is empty: the side navigation offers Add Cash, and shows no follow counts while social is off. */
     @Test
     public void sideNavigationOffersAddCashToAnEmptyWallet() throws Exception {
-        post("/register/sendOtp", "{\"mobileNumber\":\"9000000026\",\"email\":\"empty@example.com\"}");
-        keepSession(post("/register/mobile", "{\"mobileNumber\":\"9000000026\",\"email\":\"empty@example.com\",\"password\":\"secret12\",\"otp\":\""
-                + StandInServer.store().lastOtp("9000000026") + "\"}"));
+        signInNewUser("9000000026", "empty@example.com");
         open(FlowStates.HOME);
         View header = openSideNavigation();
 

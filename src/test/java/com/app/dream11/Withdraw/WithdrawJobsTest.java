@@ -121,11 +121,7 @@ public class WithdrawJobsTest {
         tapMoreWithdraw();
         waitFor(() -> home.findViewById(R.id.with_draw_et));
         // ... a new, unverified user is sent to verification.
-        post("/register/sendOtp", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\"}");
-        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000021\",\"email\":\"lee@example.com\",\"password\":\"secret12\",\"otp\":\""
-                + StandInServer.store().lastOtp("9000000021") + "\"}");
-        keepSession(user);
-        keepUserId(user);
+        signInNewUser("9000000021", "lee@example.com");
         tapMoreWithdraw();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(FlowStates.VERIFICATION, ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState());

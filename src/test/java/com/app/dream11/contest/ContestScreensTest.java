@@ -175,11 +175,7 @@ public class ContestScreensTest {
 
     @Test
     public void newUsersPracticeContestOpensItsOnboardingDetailsWithItsLeaderboardRows() throws Exception {
-        post("/register/sendOtp", "{\"mobileNumber\":\"9000000033\",\"email\":\"rookie@example.com\"}");
-        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000033\",\"email\":\"rookie@example.com\","
-                + "\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp("9000000033") + "\"}");
-        keepSession(user);
-        keepUserId(user);
+        JsonObject user = signInNewUser("9000000033", "rookie@example.com");
         saveTeamAndJoin(6, 7003);
         LeagueActivity screen = open(new FlowState(FlowStates.LEAGUE_LIST));
         ContestHomeFragment home = waitFor(() -> fragment(screen, ContestHomeFragment.class));

@@ -284,11 +284,7 @@ public class ProfileJobsTest {
      */
     @Test
     public void teamNameIsChangedFromTheProfile() throws Exception {
-        post("/register/sendOtp", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\"}");
-        JsonObject user = post("/register/mobile", "{\"mobileNumber\":\"9000000011\",\"email\":\"nova@example.com\","
-                + "\"password\":\"secret12\",\"otp\":\"" + StandInServer.store().lastOtp("9000000011") + "\"}");
-        keepSession(user);
-        keepUserId(user);
+        JsonObject user = signInNewUser("9000000011", "nova@example.com");
         HomeActivity home = openHome(FlowStates.MY_PROFILE);
         ProfileBinding profile = profileScreen(home);
         assertEquals("Player" + user.get("userId").getAsInt(), profile.teamNameText.getText().toString());
