@@ -84,6 +84,15 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /**
+     * Shows the activity's toolbar again, when the screen that hid it is gone.
+     */
+    public void showToolBar() {
+        if (getBaseActivity().getSupportActionBar() != null) {
+            getBaseActivity().getSupportActionBar().show();
+        }
+    }
+
     public void showError(View view, Throwable throwable) {
         ErrorDialogHelper.getInstance().showError(view, ErrorDialogHelper.getInstance().toErrorModel(throwable));
     }

@@ -77,6 +77,8 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
         setChildsContent(drawer);
         showBackArrow();
         fragmentHelper = new FragmentHelper(getSupportFragmentManager(), R.id.sContainer);
+        // Back shows the screen below again: the toolbar and the bottom bar name its tab.
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onBackStackChanged);
         loadSideNav();
         checkAppUpdate();
     }
@@ -173,6 +175,15 @@ public class HomeActivity extends BaseActivity implements ProfileImportCallback 
             handleFlowState(tab == FlowStates.MY_FEED ? new HomeFacade().getMyFeedFlow() : new FlowState(tab));
         }
         return true;
+    }
+
+    private void onBackStackChanged() {
+        Fragment current = fragmentHelper.getCurrentFragment();
+        for (FlowStates tab : TABS) {
+            if (current != null && tab.toString().equals(current.getTag())) {
+                selectTab(tab);
+            }
+        }
     }
 
     @Override

@@ -26,6 +26,12 @@ public class WeeklyLeaderboardActivity extends BaseActivity {
         setTitle(getResources().getString(2131756042));
         // R is imported from android.support.design, so R.id.container is that library's id.
         fragmentNavigator = new FragmentHelper(getSupportFragmentManager(), R.id.container);
+        // Back from a user's stats shows the leaderboard again, under its own title.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (fragmentNavigator.getCurrentFragment() instanceof WeeklyLeaderboardFragment) {
+                setTitle(getResources().getString(2131756042));
+            }
+        });
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -78,6 +79,12 @@ public class HomeJobsTest {
         waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "More"::equals));
         tabs.findViewById(0).performClick();
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Home"::equals)));
+        // Feed, then Back: Home is named again, with its own tab checked.
+        tabs.findViewById(2).performClick();
+        waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Feed"::equals));
+        home.onBackPressed();
+        assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Home"::equals)));
+        assertTrue(((BottomNavigationView) tabs).getMenu().getItem(0).isChecked());
         View card = waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card));
         // the carousel of the user's own matches is as tall as its card, not the rest of the screen
         View carousel = waitFor(() -> home.findViewById(R.id.matchesCarouselView).isShown() ? home.findViewById(R.id.matchesCarouselView) : null);
@@ -153,6 +160,10 @@ public class HomeJobsTest {
 
         firstOfType(post, BorderWidthView.class).performClick();
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "RaviStrikers(T1)"::equals)));
+        // Back from the profile, which hides the toolbar: the feed's toolbar shows its title and opens the side navigation.
+        home.onBackPressed();
+        assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Feed"::equals)));
+        assertNotNull(openSideNavigation());
     }
 
     /** Social on: the profile's follow card opens the followers, and a follower's row their full profile, with their post count. */

@@ -113,6 +113,10 @@ public class WeeklyLeaderboardJobsTest {
         assertNull(textStartingWith(round, "0.0"));
         TextView shown = findShownText(stats.getContentView(), t -> t.startsWith("MUM vs CHE"));
         assertTrue(shown != null && shown.getHeight() > 0);
+
+        // Back shows the leaderboard again, under its own title.
+        activity.onBackPressed();
+        assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
     }
 
     /** The row of the team with this rank text, once the list shows it. */

@@ -291,6 +291,8 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The toolbar this screen hid comes back for the screen shown after it.
+        showToolBar();
         // Ties pending presenter work to the view. A recreated view starts loading again from
         // onCreateView.
         if (this.profilePresenter != null) {
