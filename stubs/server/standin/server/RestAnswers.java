@@ -534,8 +534,9 @@ final class RestAnswers {
     }
 
     /**
-     * Step 0 answers what the user must do first: create a team (crtm), add cash (rechrg) or confirm
-     * (conf). Step 1 joins with each confirmed team.
+     * Step 0 answers what the user must do first: create a team (crtm), pick the teams of several
+     * (select_team), add cash (rechrg) or confirm (conf); the last two name what the whole join costs
+     * as its entry fee. Step 1 joins with each confirmed team.
      */
     private Reply joinLeague(int userId, JsonObject body) {
         JsonObject league = league(userId, integer(body, "leagueId"));
@@ -549,16 +550,20 @@ final class RestAnswers {
                 teamIds.add(e.getAsInt());
             }
         }
-        double fee = num(league, "entryFee");
+        double cost = num(league, "entryFee") * Math.max(1, teamIds.size());
         if (integer(body, "step") == 0) {
             if (teams.isEmpty()) {
                 league.addProperty("popup", "crtm");
                 league.addProperty("maxCountVar", 1);
-            } else if (balance(userId) < fee * Math.max(1, teamIds.size())) {
+            } else if (teamIds.isEmpty() && teams.size() > 1) {
+                league.addProperty("popup", "select_team");
+            } else if (balance(userId) < cost) {
                 league.addProperty("popup", "rechrg");
-                league.addProperty("remainingAmt", fee * Math.max(1, teamIds.size()) - balance(userId));
+                league.addProperty("entryFee", cost);
+                league.addProperty("remainingAmt", cost - balance(userId));
             } else {
                 league.addProperty("popup", "conf");
+                league.addProperty("entryFee", cost);
                 List<JsonElement> selected = new ArrayList<>();
                 for (int id : teamIds.isEmpty() && teams.size() == 1 ? List.of(integer(teams.get(0), "id")) : teamIds) {
                     selected.add(new com.google.gson.JsonPrimitive(id));

@@ -2,6 +2,7 @@ package com.app.dream11.contest;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.List;
 
 import app.databinding.FilterBottomSheet;
@@ -94,11 +96,12 @@ public class JoinScreensTest {
     @Test
     public void tooLittleBalanceShowsTheRefillStepWithTheAmountNeeded() throws Exception {
         saveTeam(3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107);
-        // The wallet holds less than the Mega Contest's fee of 49.
+        saveTeam(3102, 3104, 3001, 3002, 3008, 3004, 3005, 3006, 3101, 3106, 3007);
+        // The wallet holds the Mega Contest's fee of 49 for one team, not for two.
         Method wallet = Store.class.getDeclaredMethod("wallet", int.class);
         wallet.setAccessible(true);
         JsonObject cash = (JsonObject) wallet.invoke(StandInServer.store(), 1001);
-        cash.addProperty("depositBalance", 10.0);
+        cash.addProperty("depositBalance", 60.0);
         cash.addProperty("winnings", 0.0);
         cash.addProperty("bonus", 0.0);
         LeagueActivity screen = openSection();
@@ -106,20 +109,21 @@ public class JoinScreensTest {
                 t -> t.getText().toString().equals("Mega Contest")));
 
         ((View) mega.getParent()).findViewById(R.id.contest_join).performClick();
+        tickBothTeamsAndConfirm(screen, waitFor(() -> screen.findViewById(R.id.myTeamListRv)));
 
         TextView needed = waitFor(() -> screen.findViewById(R.id.refill_amount));
-        assertEquals("₹ 39.0", needed.getText().toString());
-        assertEquals("₹ 10.0", ((TextView) screen.findViewById(R.id.refill_balance)).getText().toString());
-        assertEquals("₹ 49.0", ((TextView) screen.findViewById(R.id.refill_entry_fee)).getText().toString());
+        assertEquals("₹ 38.0", needed.getText().toString());
+        assertEquals("₹ 60.0", ((TextView) screen.findViewById(R.id.refill_balance)).getText().toString());
+        assertEquals("₹ 98.0", ((TextView) screen.findViewById(R.id.refill_entry_fee)).getText().toString());
         // Add Cash there opens the payment options for the amount needed (the recharge: PaymentJobsTest).
         screen.findViewById(R.id.refill_add_cash).performClick();
         FlowState payment = (FlowState) waitFor(() -> shadowOf(screen).getNextStartedActivity()).getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE);
         assertEquals(FlowStates.PAYMENTOPTIONS, payment.getFlowState());
-        assertEquals(39.0, (Double) payment.getExtra(com.app.dream11.Dream11.AppConstants.AMOUNT), 0.001);
+        assertEquals(38.0, (Double) payment.getExtra(com.app.dream11.Dream11.AppConstants.AMOUNT), 0.001);
     }
 
     @Test
-    public void withTwoTeamsThePickerShowsThemAndConfirmsThePickedOneWithTheFee() throws Exception {
+    public void withTwoTeamsThePickerShowsThemAndConfirmsAndTakesTheFeeOfBoth() throws Exception {
         saveTeam(3001, 3002, 3008, 3004, 3005, 3006, 3101, 3102, 3104, 3106, 3107);
         saveTeam(3102, 3104, 3001, 3002, 3008, 3004, 3005, 3006, 3101, 3106, 3007);
         LeagueActivity screen = openSection();
@@ -131,12 +135,17 @@ public class JoinScreensTest {
         waitFor(() -> teams.getAdapter() != null && teams.getAdapter().getItemCount() == 2 ? true : null);
         // The first team's card: its captain and vice-captain.
         assertInOrder(texts(teams.getChildAt(0)), "C R. Sharma", "VC I. Kishan");
-        ((ViewGroup) ((ViewGroup) teams.getChildAt(0)).getChildAt(0)).getChildAt(2).performClick(); // its tick
-        findShown(screen.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().equals("Confirm")).performClick();
+        tickBothTeamsAndConfirm(screen, teams);
 
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
         assertEquals("₹ 595.0", ((TextView) confirm.findViewById(R.id.join_balance)).getText().toString());
-        assertEquals("₹ 49.0", ((TextView) confirm.findViewById(R.id.join_entry_fee)).getText().toString());
+        assertEquals("₹ 98.0", ((TextView) confirm.findViewById(R.id.join_entry_fee)).getText().toString());
+        confirm.findViewById(R.id.join_confirm).performClick();
+        waitFor(() -> new LeagueJoinApi().getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().size() == 2 ? true : null);
+        // the account panel shows the balance less the fee of both teams
+        shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
+        TextView balance = screen.findViewById(R.id.my_account_balance);
+        waitFor(() -> balance.getText().toString().equals("₹ 497.0") ? true : null);
     }
 
     @Test
@@ -160,6 +169,19 @@ public class JoinScreensTest {
         // the panel opened again shows the server's balance: the seed's 595 less the fee of 49
         shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
         waitFor(() -> balance.getText().toString().equals("₹ 546.0") ? true : null);
+    }
+
+    /** Ticks each of the two teams on the picker the join opens, once its list has grown to both, and confirms them. */
+    private static void tickBothTeamsAndConfirm(LeagueActivity screen, RecyclerView teams) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(teams.getRootView());
+            return teams.getChildCount() == 2 ? true : null;
+        });
+        for (int row = 0; row < 2; row++) {
+            ((ViewGroup) ((ViewGroup) teams.getChildAt(row)).getChildAt(0)).getChildAt(2).performClick(); // its tick
+        }
+        findShown(screen.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().equals("Confirm")).performClick();
     }
 
     /**
