@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -72,17 +73,20 @@ public class HomeJobsTest {
     @Test
     public void pickedMatchOpensItsContests() throws Exception {
         open(FlowStates.HOME);
-        // More, then Home again: the toolbar names Home above the match cards, not the last tab.
+        // the carousel of the user's own matches shows as tall as a match card, as the app lays it out
+        View carousel = shownCarousel(1);
+        assertEquals(waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card)).getHeight(), carousel.getHeight());
+        // a team for a second match; More, then Home again: the toolbar names Home above the match
+        // cards, not the last tab, and the carousel shows the two matches as tall as their card
+        saveTeam();
         View tabs = home.findViewById(R.id.bottom_bar);
         tabs.findViewById(3).performClick();
         waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "More"::equals));
         tabs.findViewById(0).performClick();
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Home"::equals)));
+        View twoCards = shownCarousel(2);
         View card = waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card));
-        // the carousel of the user's own matches is as tall as its card, not the rest of the screen
-        View carousel = waitFor(() -> home.findViewById(R.id.matchesCarouselView).isShown() ? home.findViewById(R.id.matchesCarouselView) : null);
-        layOut(home.getWindow().getDecorView());
-        assertTrue(carousel.getHeight() > 0 && carousel.getHeight() < 2 * card.getHeight());
+        assertEquals(card.getHeight(), twoCards.getHeight());
 
         card.performClick();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
@@ -200,6 +204,16 @@ public class HomeJobsTest {
             layOut(window);
             window.draw(canvas);
             return drawer.getChildAt(1).isShown() ? drawer.getChildAt(1) : null;
+        });
+    }
+
+    /** Lets frames run until the carousel of the user's own matches shows this many cards with a height; returns it. */
+    private View shownCarousel(int cards) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ViewGroup carousel = home.findViewById(R.id.matchesCarouselView);
+            return carousel.isShown() && carousel.getHeight() > 0
+                    && ((ViewPager) carousel.getChildAt(0)).getAdapter().getCount() == cards ? carousel : null;
         });
     }
 

@@ -82,10 +82,14 @@ public class MyMatchesCarouselView extends FrameLayout {
         setVisibility(cards.isEmpty() ? GONE : VISIBLE);
     }
 
-    /** A pager fills the height it is given: the carousel takes its tallest card's. */
+    /**
+     * A pager fills the height it is given and makes its pages as it measures: measured once so that
+     * its pages are there, the carousel takes its tallest card's height.
+     */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (getChildCount() > 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             ViewGroup pager = (ViewGroup) getChildAt(0);
             int height = 0;
             for (int i = 0; i < pager.getChildCount(); i++) {
