@@ -56,6 +56,13 @@ public class FragmentHelper {
         fragmentManager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
+    /**
+     * Goes back to the screen tagged, dropping those above it.
+     */
+    public void popToFragment(String tag) {
+        fragmentManager.popBackStackImmediate(tag, 0);
+    }
+
     public void removeFragment(String tag) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {

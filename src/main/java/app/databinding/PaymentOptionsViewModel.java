@@ -1723,7 +1723,8 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                   }
               }
 
-              // The wallet name is lowercased, so "PAYTM" and "paytm" send the same value.
+              // The wallet name is lowercased, so "PAYTM" and "paytm" send the same value. What is
+              // withdrawn adds to the wallet's balance: the screens showing it hear of it.
               return doWalletWithdrawRequest(requestedAmount, paymentOption.getPayOption().toLowerCase(), Integer.valueOf(paymentOption.getId())).switchMap(walletWithdrawResponse -> {
                   int i11 = 2 % 2;
                   WithdrawResponse withdrawResponse = new WithdrawResponse();
@@ -1735,7 +1736,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                   if (i12 % 2 == 0) {
                   }
                   return observable;
-              });
+              }).doOnNext(response -> postFeatureUpdate(new FeatureUpdate(EventType.WALLET_PAYMENT_SUCCESS)));
           }
       } catch (Throwable thrown) {
           throw sneakyThrow(thrown);

@@ -34,7 +34,7 @@ public class WalletOtpPresenter extends BasePresenter {
             // handler.
             setLoading(true);
             ((VerifyWalletViewModel) getViewModel()).setOtp(otp);
-            wallet.confirmWalletOtp(otp).subscribe(this::onVerifyResponse,
+            wallet.confirmWalletOtp(otp).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onVerifyResponse,
                     this::onError);
 
         }

@@ -146,6 +146,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                     oddCounter = i5 % 128;
                     if (i5 % 2 == 0) {
                     }
+                    fragmentHelper.popToFragment(state.getFlowState().getString());
                     ((BaseFragment) fragment).setFlowState(state);
                 }
                 break;
@@ -160,6 +161,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                     amount = (Double) state.getExtra(AppConstants.AMOUNT);
                     fragmentHelper.addFragment(PaymentLandingFragment.newInstance(amount), FlowStates.PAYMENTOPTIONS.getString());
                 } else {
+                    fragmentHelper.popToFragment(state.getFlowState().getString());
                     ((BaseFragment) fragment2).setFlowState(state);
                 }
                 break;
@@ -177,6 +179,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                 if (fragment3 == null || !(fragment3 instanceof BaseFragment)) {
                     fragmentHelper.addFragment(new RechargeWalletFragment(), FlowStates.RECHARGE_WALLET.getString());
                 } else {
+                    fragmentHelper.popToFragment(state.getFlowState().getString());
                     ((BaseFragment) fragment3).setFlowState(state);
                 }
                 break;
@@ -210,6 +213,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                 if (fragment5 instanceof BaseFragment) {
                     int i7 = evenCounter + 87;
                     oddCounter = i7 % 128;
+                    fragmentHelper.popToFragment(state.getFlowState().getString());
                     ((BaseFragment) fragment5).setFlowState(state);
                     if (i7 % 2 == 0) {
                         ((Object) null).hashCode();
@@ -233,6 +237,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                         ((Object) null).hashCode();
                     }
                     if (isBaseFragment) {
+                        fragmentHelper.popToFragment(state.getFlowState().getString());
                         ((BaseFragment) fragment6).setFlowState(state);
                         int i9 = evenCounter + 37;
                         oddCounter = i9 % 128;
@@ -250,6 +255,7 @@ public class Dream11PaymentActivity extends BaseActivity {
                 if (!(fragment7 instanceof BaseFragment)) {
                     fragmentHelper.addFragment(UPIPaymentFragment.newInstance(((Double) state.getExtra("")).doubleValue(), (PaymentOptions) state.getExtra("PAYMENT_OPTIONS")), FlowStates.UPI.getString());
                 } else {
+                    fragmentHelper.popToFragment(state.getFlowState().getString());
                     ((BaseFragment) fragment7).setFlowState(state);
                     int i11 = 2 % 2;
                 }

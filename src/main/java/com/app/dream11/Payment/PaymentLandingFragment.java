@@ -71,9 +71,10 @@ public class PaymentLandingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle("Payment Options");
         loadOptions();
-        // A wallet linked from here shows linked once it is.
+        // A wallet linked from here shows linked once it is, and a wallet paid into (a withdrawal
+        // to it) its new balance.
         disposables.add(payment.subscribeFeatureUpdate()
-                .filter(update -> update.getEventType() == EventType.WALLET_LINKED)
+                .filter(update -> update.getEventType() == EventType.WALLET_LINKED || update.getEventType() == EventType.WALLET_PAYMENT_SUCCESS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> loadOptions()));
     }
@@ -99,7 +100,10 @@ public class PaymentLandingFragment extends BaseFragment {
 
     private void showOptions(PaymentDisplayOption display) {
         options.removeAllViews();
-        message.setText(AppUtils.isNullOrEmpty(payment.getPaymentMessage()) ? "" : payment.getPaymentMessage());
+        // The server's message, if any; else what the screen last said (a withdrawal's result) stays.
+        if (!AppUtils.isNullOrEmpty(payment.getPaymentMessage())) {
+            message.setText(payment.getPaymentMessage());
+        }
         for (Map.Entry<String, PaymentOptionList> section : display.getPaymentType().entrySet()) {
             PaymentViews.text(options, section.getKey());
             PaymentOptionList list = section.getValue();

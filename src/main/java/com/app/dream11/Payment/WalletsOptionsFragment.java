@@ -17,6 +17,7 @@ import com.app.dream11.Model.PaymentDisplayOption;
 import com.app.dream11.Model.PaymentOptionList;
 import com.app.dream11.Model.PaymentOptions;
 import com.app.dream11.Model.WithdrawResponse;
+import com.app.dream11.core.event.EventType;
 import com.app.dream11.core.service.cache.CacheController;
 
 import app.databinding.AppComponent;
@@ -62,6 +63,11 @@ public class WalletsOptionsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle("Wallets");
         loadWallets();
+        // A wallet paid into (a withdrawal to it) shows its new balance.
+        disposables.add(payment.subscribeFeatureUpdate()
+                .filter(update -> update.getEventType() == EventType.WALLET_PAYMENT_SUCCESS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(update -> loadWallets()));
     }
 
     /**

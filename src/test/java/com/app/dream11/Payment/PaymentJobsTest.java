@@ -138,8 +138,10 @@ public class PaymentJobsTest {
         waitFor(() -> withText("Submit")).performClick();
         ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
         waitFor(() -> withText("Verify")).performClick();
-        // Linked: the wallet shows its balance, and opens to be managed.
-        waitFor(() -> withText("PayWallet  60")).performClick();
+        // Linked: Manage Payments comes back (the OTP screens gone), the wallet with its balance, which opens to be managed.
+        View manage = waitFor(() -> onTop(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        TextView linked = waitFor(() -> findShownText(manage, "PayWallet  60"::equals));
+        linked.performClick();
         waitFor(() -> withText("Recharge")).performClick();
         View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
         ((EditText) waitFor(() -> shownWhere(recharge, v -> v instanceof EditText))).setText("25");
@@ -154,11 +156,18 @@ public class PaymentJobsTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://127.0.0.1" + PaymentConstants.END_URL_MARKER + "?a=1&" + PaymentConstants.STATUS_SUCCESS);
         assertNotNull(waitFor(() -> withText("Money added to your wallet")));
 
-        // Unlinking asks first; the wallet is then offered for linking again.
+        // Manage Payments comes back and reads the wallets again (its rows made anew); the wallet opens once more.
+        waitFor(() -> onTop(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        waitFor(() -> { TextView row = findShownText(manage, "PayWallet  60"::equals); return row != linked ? row : null; }).performClick();
+        // Unlinking asks first; Manage Payments then comes back, offering the wallet for linking again.
         waitFor(() -> withText("PayWallet Wallet")).performClick();
         waitFor(ShadowAlertDialog::getLatestAlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(waitFor(() -> withText("paywallet unlinked")));
-        assertNotNull(waitFor(() -> withText("PayWallet  LINK ACCOUNT")));
+        assertNotNull(waitFor(() -> findShownText(onTop(FlowStates.MANAGE_PAYMENT_OPTIONS), "PayWallet  LINK ACCOUNT"::equals)));
+        // One Back leaves it.
+        activity.onBackPressed();
+        idle();
+        assertEquals(null, onTop(FlowStates.MANAGE_PAYMENT_OPTIONS));
     }
 
     @Test
@@ -226,35 +235,37 @@ public class PaymentJobsTest {
     @Test
     public void walletThatCantBeRechargedTakesTheWithdrawal() throws Exception {
         shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
-        openAddCash(150.0);
+        openAddCash(215.0);
         waitFor(() -> withText("ZipWallet")).performClick();
         waitFor(() -> withText("Submit")).performClick();
         ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
         waitFor(() -> withText("Verify")).performClick();
-        // 150 is under the server's minimum: its refusal shows.
-        waitFor(() -> withText("ZipWallet  500")).performClick();
-        assertNotNull(waitFor(() -> withText("Withdraw between 200.0 and your winnings")));
-        // Back on the payment options, the wallet shows linked, and it takes the withdrawal rather
-        // than asking to be linked again.
+        // The Wallets screen shows the withdrawal beside the wallet's new balance.
+        View wallets = waitFor(() -> screen(FlowStates.WALLETOPTIONS));
+        waitFor(() -> findShownText(wallets, "ZipWallet  500"::equals)).performClick();
+        assertNotNull(waitFor(() -> findShownText(wallets, "215 withdrawn to ZipWallet"::equals)));
+        assertNotNull(waitFor(() -> findShownText(wallets, "ZipWallet  715"::equals)));
+        // Back on the payment options, the wallet shows linked with that balance, and it takes the
+        // withdrawal rather than asking to be linked again: 150 is under the server's minimum.
         for (int i = 0; i < 3; i++) {
             activity.onBackPressed();
             idle();
         }
         View options = screen(FlowStates.PAYMENTOPTIONS);
         assertEquals(options, activity.getFragmentHelper().getCurrentFragment().getView());
-        waitFor(() -> findShownText(options, "ZipWallet  500"::equals)).performClick();
+        ((EditText) withHint("Amount to add")).setText("150");
+        waitFor(() -> findShownText(options, "ZipWallet  715"::equals)).performClick();
         assertNotNull(waitFor(() -> findShownText(options, "Withdraw between 200.0 and your winnings"::equals)));
         assertEquals(null, screen(FlowStates.LINK_WALLET));
-        // A later visit: the linked wallet takes the withdrawal.
+        // A later visit: the linked wallet takes the withdrawal, and shows what it now holds.
         app.databinding.MatchCentreHolder.getInstance().setCachedBalance("₹ 595.0"); // as the contest's account panel holds it
-        openAddCash(250.0);
-        waitFor(() -> withText("ZipWallet  500")).performClick();
-        assertNotNull(waitFor(() -> withText("250 withdrawn to ZipWallet")));
+        openAddCash(200.0);
+        waitFor(() -> withText("ZipWallet  715")).performClick();
+        assertNotNull(waitFor(() -> withText("200 withdrawn to ZipWallet")));
         assertEquals("", app.databinding.MatchCentreHolder.getInstance().getCachedBalance());
-        assertEquals(170.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
-        // the wallet now holds what was withdrawn to it
-        openAddCash(150.0);
-        assertNotNull(waitFor(() -> withText("ZipWallet  750")));
+        assertEquals(5.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
+        assertNotNull(waitFor(() -> withText("ZipWallet  915")));
+        assertNotNull(withText("200 withdrawn to ZipWallet"));
     }
 
     @Test
@@ -295,6 +306,12 @@ public class PaymentJobsTest {
     private View screen(FlowStates state) {
         android.support.v4.app.Fragment screen = activity.getSupportFragmentManager().findFragmentByTag(state.getString());
         return screen == null ? null : screen.getView();
+    }
+
+    /** The screen of the flow state while it is the one on top, or null. */
+    private View onTop(FlowStates state) {
+        android.support.v4.app.Fragment top = activity.getFragmentHelper().getCurrentFragment();
+        return top != null && state.getString().equals(top.getTag()) ? top.getView() : null;
     }
 
     private View withText(String text) {
