@@ -437,7 +437,7 @@ final class GraphQlAnswers {
         return list;
     }
 
-    /** Every user's points in the week (the best team of each match, summed), most first: {id, points, teams}. */
+    /** The points of each user with a team in the week (the best team of each match, summed), most first: {id, points, teams}. */
     private List<double[]> standings(int tourId, JsonObject week) {
         List<double[]> scores = new ArrayList<>();
         for (JsonObject u : store.allUsers()) {
@@ -452,7 +452,9 @@ final class GraphQlAnswers {
                 }
                 points += best;
             }
-            scores.add(new double[]{id, points, teams});
+            if (teams > 0) {
+                scores.add(new double[]{id, points, teams});
+            }
         }
         scores.sort((a, b) -> a[1] != b[1] ? Double.compare(b[1], a[1]) : Double.compare(a[0], b[0]));
         return scores;
@@ -468,7 +470,7 @@ final class GraphQlAnswers {
         return -1;
     }
 
-    /** Ranks every user by the points of their teams in the week's matches, with the change against the week before. */
+    /** Ranks the users with a team in the week by the points of their teams in its matches, with the change against the week before. */
     private JsonObject weeklyLeaderboard(int tourId, Integer weekId, Integer userId) {
         JsonArray weeks = store.tourSeed(tourId).getAsJsonArray("weeks");
         int at = weekIndex(weeks, weekId);
@@ -496,7 +498,7 @@ final class GraphQlAnswers {
                         "pageInfo", o("__typename", "PageInfo", "previousPage", null, "nextPage", null)));
     }
 
-    /** One user's points in each of the week's matches (a round), with their place on that week's leaderboard. */
+    /** One user's points in each of the week's matches (a round: the best team, as the leaderboard counts it), with their place on that week's leaderboard. */
     private JsonObject rounds(int tourId, Integer weekId, int otherId, Integer userId) {
         List<JsonElement> points = new ArrayList<>();
         double total = 0;
@@ -506,11 +508,17 @@ final class GraphQlAnswers {
         JsonObject week = at >= 0 ? weeks.get(at).getAsJsonObject() : null;
         for (JsonObject match : weekMatches(tourId, week)) {
             int matchId = integer(match, "id");
+            JsonObject best = null;
             for (JsonObject team : store.teams(otherId, matchId)) {
-                double p = num(store.teamObj(otherId, matchId, team), "points");
-                total += p;
-                points.add(o("__typename", "UserRoundPoint", "roundId", matchId, "teamId", integer(team, "id"),
-                        "points", p, "roundDate", str(match, "startTime"), "roundName", str(match, "name")));
+                JsonObject t = store.teamObj(otherId, matchId, team);
+                if (best == null || num(t, "points") > num(best, "points")) {
+                    best = t;
+                }
+            }
+            if (best != null) {
+                total += num(best, "points");
+                points.add(o("__typename", "UserRoundPoint", "roundId", matchId, "teamId", integer(best, "id"),
+                        "points", num(best, "points"), "roundDate", str(match, "startTime"), "roundName", str(match, "name")));
             }
         }
         Integer rank = null;

@@ -116,13 +116,18 @@ public final class ScreenTestSupport {
      * A fresh stand-in numbers the teams it saves 1, 2, ...
      */
     public static void saveTeam(int... picks) {
+        saveTeamFor(501, picks);
+    }
+
+    /** Saves the signed-in user's team of the picks for the match of tour 11, as saveTeam does. */
+    public static void saveTeamFor(int match, int... picks) {
         List<PlayerItemVM> players = new ArrayList<>();
         for (int i = 0; i < picks.length; i++) {
             PlayerRole role = new PlayerRole();
             role.setId(i == 0 ? 1 : i == 1 ? 2 : 3);
             players.add(new PlayerItemVM(picks[i], role));
         }
-        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, 501, 11, "cricket", players).blockingFirst();
+        AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, match, 11, "cricket", players).blockingFirst();
     }
 
     public static void idle() {

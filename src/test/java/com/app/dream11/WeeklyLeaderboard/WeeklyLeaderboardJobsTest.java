@@ -62,15 +62,23 @@ public class WeeklyLeaderboardJobsTest {
     }
 
     /**
-     * The first week's ranks (the user's saved team leads, no week before it to compare), then the
-     * tour picked by tap, then the second week's own ranks: others' teams in its match, none of the
-     * user's, so Meera rises from third to first and the user falls to third.
+     * The first week's ranks (the user's saved team leads, no week before it to compare; Kiran, with
+     * no team, is not ranked), then the tour picked by tap, then the second week's own ranks: the
+     * users with a team in its match, where Kiran and the user have saved one since, so Kiran leads
+     * and the user falls from first to second.
      */
     @Test
     public void pickATourAndAWeekThenSeeItsRanks() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
         assertEquals(R.drawable.ic_rank_no_change, flag(waitFor(() -> rankRow(screen, "AshaXI", "1"))));
         assertNotNull(waitFor(() -> findShown(screen.promotionBanner, ImageView.class, v -> v.getHeight() > 0)));
+        assertNull(rowWithText(screen.rvWeeklyLeaderboard, "KiranKings"));
+
+        // Kiran, then the user, save a team for the second week's match, the user's of fewer points
+        keepSession(post("/login/email", "{\"email\":\"kiran@example.com\",\"password\":\"secret34\"}"));
+        saveTeamFor(502, 3202, 3301, 3201, 3203, 3204, 3205, 3206, 3302, 3303, 3305, 3307);
+        signInSeedUser();
+        saveTeamFor(502, 3308, 3208, 3203, 3204, 3205, 3206, 3207, 3303, 3304, 3305, 3306);
 
         // the tour header opens the tour list; picking the tour closes it
         ((ViewGroup) ((ViewGroup) screen.getContentView()).getChildAt(0)).getChildAt(0).performClick();
@@ -83,8 +91,8 @@ public class WeeklyLeaderboardJobsTest {
         View secondWeek = waitFor(() -> row(screen.rvWeeks, 1));
         secondWeek.performClick();
         assertEquals(screen.viewModel.getWeeks().get(1), waitFor(() -> row(screen.rvWeeks, 1).isSelected() ? screen.viewModel.getSelectedWeek() : null));
-        assertEquals(R.drawable.ic_rank_down, flag(waitFor(() -> rankRow(screen, "AshaXI", "3"))));
-        assertNotNull(textStartingWith(row(screen.rvWeeklyLeaderboard, 0), "MeeraMavericks"));
+        assertEquals(R.drawable.ic_rank_down, flag(waitFor(() -> rankRow(screen, "AshaXI", "2"))));
+        assertNotNull(textStartingWith(row(screen.rvWeeklyLeaderboard, 0), "KiranKings"));
         // The week's four ranks show together, one row each.
         layOut(screen.getContentView().getRootView());
         assertEquals(4, screen.rvWeeklyLeaderboard.getChildCount());
@@ -95,23 +103,30 @@ public class WeeklyLeaderboardJobsTest {
     public void aWeeksStatsShowThatWeeksDates() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
         waitFor(() -> row(screen.rvWeeks, 1)).performClick();
-        waitFor(() -> rankRow(screen, "AshaXI", "3")).performClick();
+        waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "MeeraMavericks")).performClick();
 
         UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
         assertNotNull(waitFor(() -> findShownText(stats.getContentView(), "Week 2"::equals)));
         String start = DateUtils2.formatDayMonth(screen.viewModel.getWeeks().get(1).startDate());
-        assertNotNull(findShownText(stats.getContentView(), t -> t.startsWith(start)));
+        assertNotNull(waitFor(() -> findShownText(stats.getContentView(), t -> t.startsWith(start))));
     }
 
+    /** Ravi's rank row opens his stats: his two teams in RAJ vs PUN are one round, with the points of his row. */
     @Test
     public void aRankRowOpensTheUsersRoundByRoundStats() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
-        waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "AshaXI")).performClick();
+        View ravi = waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "RaviStrikers"));
+        assertNotNull(withText(ravi, "520.0"));
+        ravi.performClick();
 
         UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
-        View round = waitFor(() -> rowWithText(stats.rvUserStats, "MUM vs CHE"));
-        assertNull(textStartingWith(round, "0.0"));
-        TextView shown = findShownText(stats.getContentView(), t -> t.startsWith("MUM vs CHE"));
+        View round = waitFor(() -> rowWithText(stats.rvUserStats, "RAJ vs PUN"));
+        assertNotNull(withText(round, "520.0"));
+        assertEquals(1, stats.rvUserStats.getAdapter().getItemCount());
+        // the header's points and round count
+        assertNotNull(findShownText(stats.getContentView(), "520"::equals));
+        assertNotNull(findShownText(stats.getContentView(), "1 rounds"::equals));
+        TextView shown = findShownText(stats.getContentView(), t -> t.startsWith("RAJ vs PUN"));
         assertTrue(shown != null && shown.getHeight() > 0);
     }
 
