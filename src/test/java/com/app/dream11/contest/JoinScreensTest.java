@@ -142,6 +142,7 @@ public class JoinScreensTest {
         assertEquals("₹ 98.0", ((TextView) confirm.findViewById(R.id.join_entry_fee)).getText().toString());
         confirm.findViewById(R.id.join_confirm).performClick();
         waitFor(() -> new LeagueJoinApi().getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().size() == 2 ? true : null);
+        waitFor(() -> MatchCentreHolder.getInstance().getCachedBalance().isEmpty() ? true : null);
         // the account panel shows the balance less the fee of both teams
         shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
         TextView balance = screen.findViewById(R.id.my_account_balance);
