@@ -19,6 +19,7 @@ public class BaseFragment extends Fragment {
     protected AttestationParser appController = new AttestationParser();
     protected Logger logger = new Logger(this);
     private FlowState flowState;
+    private String title;
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
@@ -61,7 +62,15 @@ public class BaseFragment extends Fragment {
     }
 
     public void setTitle(String title) {
+        this.title = title;
         getBaseActivity().setTitle(title);
+    }
+
+    /**
+     * The title the screen last set, or null: the activity names the screen with it when it shows again.
+     */
+    public String getTitle() {
+        return title;
     }
 
     /**

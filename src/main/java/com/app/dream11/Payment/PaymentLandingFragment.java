@@ -71,10 +71,11 @@ public class PaymentLandingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setTitle("Payment Options");
         loadOptions();
-        // A wallet linked from here shows linked once it is, and a wallet paid into (a withdrawal
-        // to it) its new balance.
+        // A wallet linked from here shows linked once it is, one unlinked no longer does, and a
+        // wallet paid into (a withdrawal to it) its new balance.
         disposables.add(payment.subscribeFeatureUpdate()
-                .filter(update -> update.getEventType() == EventType.WALLET_LINKED || update.getEventType() == EventType.WALLET_PAYMENT_SUCCESS)
+                .filter(update -> update.getEventType() == EventType.WALLET_LINKED || update.getEventType() == EventType.WALLET_DELINKED
+                        || update.getEventType() == EventType.WALLET_PAYMENT_SUCCESS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(update -> loadOptions()));
     }

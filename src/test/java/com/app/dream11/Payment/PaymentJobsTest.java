@@ -133,13 +133,15 @@ public class PaymentJobsTest {
     @Test
     public void linkedWalletIsManagedRechargedAndUnlinked() throws Exception {
         shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
-        open(new FlowState(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        openAddCash(50.0);
+        waitFor(() -> withText("Manage Payments")).performClick();
         waitFor(() -> withText("PayWallet  LINK ACCOUNT")).performClick();
         waitFor(() -> withText("Submit")).performClick();
         ((EditText) waitFor(() -> withHint("OTP"))).setText(StandInServer.store().lastOtp("wallet:9876543210"));
         waitFor(() -> withText("Verify")).performClick();
         // Linked: Manage Payments comes back (the OTP screens gone), the wallet with its balance, which opens to be managed.
         View manage = waitFor(() -> onTop(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        assertNotNull(waitFor(() -> toolbarReads("Manage Payments")));
         TextView linked = waitFor(() -> findShownText(manage, "PayWallet  60"::equals));
         linked.performClick();
         waitFor(() -> withText("Recharge")).performClick();
@@ -164,10 +166,15 @@ public class PaymentJobsTest {
         waitFor(ShadowAlertDialog::getLatestAlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(waitFor(() -> withText("paywallet unlinked")));
         assertNotNull(waitFor(() -> findShownText(onTop(FlowStates.MANAGE_PAYMENT_OPTIONS), "PayWallet  LINK ACCOUNT"::equals)));
-        // One Back leaves it.
+        assertNotNull(waitFor(() -> toolbarReads("Manage Payments")));
+        // One Back leaves it for the payment options, named again, where the wallet no longer shows its balance.
         activity.onBackPressed();
         idle();
         assertEquals(null, onTop(FlowStates.MANAGE_PAYMENT_OPTIONS));
+        View options = waitFor(() -> onTop(FlowStates.PAYMENTOPTIONS));
+        assertNotNull(waitFor(() -> toolbarReads("Payment Options")));
+        assertNotNull(waitFor(() -> findShownText(options, "PayWallet"::equals)));
+        assertEquals(null, findShownText(options, "PayWallet  60"::equals));
     }
 
     @Test
@@ -253,6 +260,7 @@ public class PaymentJobsTest {
         }
         View options = screen(FlowStates.PAYMENTOPTIONS);
         assertEquals(options, activity.getFragmentHelper().getCurrentFragment().getView());
+        assertNotNull(waitFor(() -> toolbarReads("Payment Options")));
         ((EditText) withHint("Amount to add")).setText("150");
         waitFor(() -> findShownText(options, "ZipWallet  715"::equals)).performClick();
         assertNotNull(waitFor(() -> findShownText(options, "Withdraw between 200.0 and your winnings"::equals)));
@@ -312,6 +320,10 @@ public class PaymentJobsTest {
     private View onTop(FlowStates state) {
         android.support.v4.app.Fragment top = activity.getFragmentHelper().getCurrentFragment();
         return top != null && state.getString().equals(top.getTag()) ? top.getView() : null;
+    }
+
+    private View toolbarReads(String title) {
+        return findShownText(activity.findViewById(com.app.dream11.R.id.toolbar), title::equals);
     }
 
     private View withText(String text) {
