@@ -87,11 +87,11 @@ public class WeeklyLeaderboardPresenter
         createLeaderboardRequest(callType);
     getDisposables().add(
         leaderboardObservable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(disposable -> setLoading(true))
             .doOnNext(response -> setLoading(false))
             .doOnError(error -> setLoading(false))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 response -> handleLeaderboardResult(response, callType),
                 error -> {

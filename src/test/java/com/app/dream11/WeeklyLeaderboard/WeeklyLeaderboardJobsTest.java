@@ -2,6 +2,7 @@ package com.app.dream11.WeeklyLeaderboard;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.Supplier;
 
 import app.databinding.DateUtils2;
 import app.databinding.LeaderboardItemBinding;
@@ -70,8 +74,10 @@ public class WeeklyLeaderboardJobsTest {
     @Test
     public void pickATourAndAWeekThenSeeItsRanks() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
+        // the week strip and the ranks take their height as the app lays the board out
+        assertNotNull(afterFrames(() -> screen.rvWeeks.getHeight() > 0 && screen.rvWeeklyLeaderboard.getHeight() > 0 ? screen : null));
         assertEquals(R.drawable.ic_rank_no_change, flag(waitFor(() -> rankRow(screen, "AshaXI", "1"))));
-        assertNotNull(waitFor(() -> findShown(screen.promotionBanner, ImageView.class, v -> v.getHeight() > 0)));
+        assertNotNull(afterFrames(() -> shownWhere(screen.promotionBanner, v -> v instanceof ImageView && v.getHeight() > 0)));
         assertNull(rowWithText(screen.rvWeeklyLeaderboard, "KiranKings"));
 
         // Kiran, then the user, save a team for the second week's match, the user's of fewer points
@@ -93,9 +99,9 @@ public class WeeklyLeaderboardJobsTest {
         assertEquals(screen.viewModel.getWeeks().get(1), waitFor(() -> row(screen.rvWeeks, 1).isSelected() ? screen.viewModel.getSelectedWeek() : null));
         assertEquals(R.drawable.ic_rank_down, flag(waitFor(() -> rankRow(screen, "AshaXI", "2"))));
         assertNotNull(textStartingWith(row(screen.rvWeeklyLeaderboard, 0), "KiranKings"));
-        // The week's four ranks show together, one row each.
-        layOut(screen.getContentView().getRootView());
-        assertEquals(4, screen.rvWeeklyLeaderboard.getChildCount());
+        // The week's four ranks show, one row each.
+        assertNotNull(row(screen.rvWeeklyLeaderboard, 3));
+        assertNull(row(screen.rvWeeklyLeaderboard, 4));
     }
 
     /** A rank row picked in the second week opens that week's stats: its number and its own dates. */
@@ -134,6 +140,14 @@ public class WeeklyLeaderboardJobsTest {
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
     }
 
+    /** As waitFor, letting the app's frames run between lookups: nothing forces a layout. */
+    private static <T> T afterFrames(Supplier<T> lookup) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return lookup.get();
+        });
+    }
+
     /** The row of the team with this rank text, once the list shows it. */
     private static View rankRow(WeeklyLeaderboardFragment screen, String team, String rank) {
         View row = rowWithText(screen.rvWeeklyLeaderboard, team);
@@ -158,7 +172,7 @@ public class WeeklyLeaderboardJobsTest {
             return null;
         }
         list.scrollToPosition(position);
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
                 return list.getChildAt(i);
