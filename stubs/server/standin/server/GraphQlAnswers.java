@@ -437,6 +437,18 @@ final class GraphQlAnswers {
         return list;
     }
 
+    /** The user's team of most points in the match, or null: a week's standings and rounds count it alone. */
+    private JsonObject bestTeam(int userId, int matchId) {
+        JsonObject best = null;
+        for (JsonObject team : store.teams(userId, matchId)) {
+            JsonObject t = store.teamObj(userId, matchId, team);
+            if (best == null || num(t, "points") > num(best, "points")) {
+                best = t;
+            }
+        }
+        return best;
+    }
+
     /** The points of each user with a team in the week (the best team of each match, summed), most first: {id, points, teams}. */
     private List<double[]> standings(int tourId, JsonObject week) {
         List<double[]> scores = new ArrayList<>();
@@ -445,12 +457,11 @@ final class GraphQlAnswers {
             double points = 0;
             int teams = 0;
             for (JsonObject match : weekMatches(tourId, week)) {
-                double best = 0;
-                for (JsonObject team : store.teams(id, integer(match, "id"))) {
-                    best = Math.max(best, num(store.teamObj(id, integer(match, "id"), team), "points"));
-                    teams++;
+                JsonObject best = bestTeam(id, integer(match, "id"));
+                if (best != null) {
+                    points += num(best, "points");
+                    teams += store.teams(id, integer(match, "id")).size();
                 }
-                points += best;
             }
             if (teams > 0) {
                 scores.add(new double[]{id, points, teams});
@@ -508,13 +519,7 @@ final class GraphQlAnswers {
         JsonObject week = at >= 0 ? weeks.get(at).getAsJsonObject() : null;
         for (JsonObject match : weekMatches(tourId, week)) {
             int matchId = integer(match, "id");
-            JsonObject best = null;
-            for (JsonObject team : store.teams(otherId, matchId)) {
-                JsonObject t = store.teamObj(otherId, matchId, team);
-                if (best == null || num(t, "points") > num(best, "points")) {
-                    best = t;
-                }
-            }
+            JsonObject best = bestTeam(otherId, matchId);
             if (best != null) {
                 total += num(best, "points");
                 points.add(o("__typename", "UserRoundPoint", "roundId", matchId, "teamId", integer(best, "id"),

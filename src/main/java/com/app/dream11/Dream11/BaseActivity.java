@@ -144,6 +144,19 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * A screen shown again (by Back, or a flow state popping back to it): the toolbar names it by
+     * the title it set.
+     */
+    protected void nameScreensShownAgain(FragmentHelper screens) {
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            Fragment current = screens.getCurrentFragment();
+            if (current instanceof BaseFragment && ((BaseFragment) current).getTitle() != null) {
+                setTitle(((BaseFragment) current).getTitle());
+            }
+        });
+    }
+
+    /**
      * Removes every screen (fragment) this activity shows.
      */
     public void clearFragmentContainer() {

@@ -63,13 +63,7 @@ public class Dream11PaymentActivity extends BaseActivity {
         setTitle("Payment Options");
         paymentData = new PaymentData();
         fragmentHelper = new FragmentHelper(getSupportFragmentManager(), R.id.fragment_container);
-        // A screen shown again (by Back, or a flow state popping back to it): the toolbar names it.
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            Fragment current = fragmentHelper.getCurrentFragment();
-            if (current instanceof BaseFragment && ((BaseFragment) current).getTitle() != null) {
-                setTitle(((BaseFragment) current).getTitle());
-            }
-        });
+        nameScreensShownAgain(fragmentHelper);
         PaymentActivity.preFetch(this, PaymentConstants.DORTARIX_CONFIG);
         int i2 = oddCounter + 73;
         evenCounter = i2 % 128;

@@ -27,11 +27,7 @@ public class WeeklyLeaderboardActivity extends BaseActivity {
         // R is imported from android.support.design, so R.id.container is that library's id.
         fragmentNavigator = new FragmentHelper(getSupportFragmentManager(), R.id.container);
         // Back from a user's stats shows the leaderboard again, under its own title.
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (fragmentNavigator.getCurrentFragment() instanceof WeeklyLeaderboardFragment) {
-                setTitle(getResources().getString(2131756042));
-            }
-        });
+        nameScreensShownAgain(fragmentNavigator);
     }
 
     @Override
