@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -155,6 +156,14 @@ public final class ScreenTestSupport {
             }
         }
         throw new AssertionError("nothing shown");
+    }
+
+    /** As waitFor, letting the app's frames run between lookups: nothing forces a layout. */
+    public static <T> T afterFrames(Supplier<T> lookup) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return lookup.get();
+        });
     }
 
     /** Measures and lays the view out on a 1080 x 1920 screen. */

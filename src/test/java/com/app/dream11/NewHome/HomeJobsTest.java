@@ -220,8 +220,7 @@ public class HomeJobsTest {
 
     /** Lets frames run until the carousel of the user's own matches shows this many cards with a height; returns it. */
     private View shownCarousel(int cards) {
-        return waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return afterFrames(() -> {
             ViewGroup carousel = home.findViewById(R.id.matchesCarouselView);
             return carousel.isShown() && carousel.getHeight() > 0
                     && ((ViewPager) carousel.getChildAt(0)).getAdapter().getCount() == cards ? carousel : null;

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import app.databinding.DateUtils2;
 import app.databinding.LeaderboardItemBinding;
@@ -138,14 +137,6 @@ public class WeeklyLeaderboardJobsTest {
         // Back shows the leaderboard again, under its own title.
         activity.onBackPressed();
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
-    }
-
-    /** As waitFor, letting the app's frames run between lookups: nothing forces a layout. */
-    private static <T> T afterFrames(Supplier<T> lookup) {
-        return waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return lookup.get();
-        });
     }
 
     /** The row of the team with this rank text, once the list shows it. */
