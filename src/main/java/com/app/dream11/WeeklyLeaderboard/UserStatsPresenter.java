@@ -10,6 +10,8 @@ import app.databinding.PresenterViewEvent;
 import app.databinding.UserStatsService;
 import app.databinding.UserStatsViewModel;
 import app.databinding.WeeklyLeaderboardRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads one user's weekly stats and, on request, that user's team for a round. All ids come from
@@ -37,7 +39,7 @@ public class UserStatsPresenter extends BasePresenter implements UserStatsViewMo
     }
     private void fetchUserStats(){
         // Loading turns on at subscribe and turns off on error, or after data is applied.
-        getDisposables().add(repository.getUserStats(getUserId(), getWeekId(), getTourId(), LeaderboardType.WEEKLY_LEADERBOARD).doOnSubscribe(disposable -> setLoading(true))
+        getDisposables().add(repository.getUserStats(getUserId(), getWeekId(), getTourId(), LeaderboardType.WEEKLY_LEADERBOARD).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> setLoading(true))
                 .doOnError(e -> setLoading(false))
                 .subscribe(response -> onUserStatsLoaded(response), e -> showError(repository.mapError(e))));
     }

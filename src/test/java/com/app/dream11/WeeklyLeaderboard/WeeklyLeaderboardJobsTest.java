@@ -116,15 +116,23 @@ public class WeeklyLeaderboardJobsTest {
         assertNotNull(waitFor(() -> findShownText(stats.getContentView(), t -> t.startsWith(start))));
     }
 
-    /** Ravi's rank row opens his stats: his two teams in RAJ vs PUN are one round, with the points of his row. */
+    /**
+     * The user's own row (Your Stats) and Ravi's rank row show their rounds on each of several opens;
+     * Ravi's two teams in RAJ vs PUN are one round, with the points of his row.
+     */
     @Test
     public void aRankRowOpensTheUsersRoundByRoundStats() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
         View ravi = waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "RaviStrikers"));
         assertNotNull(withText(ravi, "520.0"));
-        ravi.performClick();
+        for (int open = 0; open < 3; open++) {
+            openStats(screen, "AshaXI");
+            activity.onBackPressed();
+            openStats(screen, "RaviStrikers");
+            activity.onBackPressed();
+        }
 
-        UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
+        UserStatsFragment stats = openStats(screen, "RaviStrikers");
         View round = waitFor(() -> rowWithText(stats.rvUserStats, "RAJ vs PUN"));
         assertNotNull(withText(round, "520.0"));
         assertEquals(1, stats.rvUserStats.getAdapter().getItemCount());
@@ -137,6 +145,15 @@ public class WeeklyLeaderboardJobsTest {
         // Back shows the leaderboard again, under its own title.
         activity.onBackPressed();
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
+    }
+
+    /** Taps the team's rank row once the board shows again; its stats' rounds take their height as the app lays them out. */
+    private UserStatsFragment openStats(WeeklyLeaderboardFragment screen, String team) {
+        waitFor(() -> shown(FlowStates.USER_STATS) == null ? rowWithText(screen.rvWeeklyLeaderboard, team) : null).performClick();
+        UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
+        assertNotNull(afterFrames(() -> stats.rvUserStats.getHeight() > 0 && stats.rvUserStats.getChildCount() > 0
+                && stats.rvUserStats.getChildAt(0).getHeight() > 0 ? stats : null));
+        return stats;
     }
 
     /** The row of the team with this rank text, once the list shows it. */
