@@ -6,10 +6,12 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -112,15 +114,27 @@ public class ProfileJobsTest {
         assertFalse(other.getUserDetailsVM().getUserDetails().getIsSelfProfile());
         assertEquals("RaviStrikers", other.getUserDetailsVM().getUserDetails().getTeamName());
 
-        // The profile screen shows the stats and the weekly rank (where remote config enables it) ...
+        // The profile screen, opened from home's "more" tab, shows the stats and the weekly rank (where remote config enables it) ...
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("should_show_weekly_leaderboard", true));
-        View myScreen = profileScreen(openHome(FlowStates.MY_PROFILE)).getRoot();
+        HomeActivity myHome = openHome(FlowStates.HOME);
+        myHome.findViewById(R.id.bottom_bar).findViewById(3).performClick();
+        rowOf(afterFrames(() -> shownWhere(myHome.findViewById(R.id.sContainer), v -> v instanceof TextView
+                && MoreList.MY_PROFILE.getTitle().contentEquals(((TextView) v).getText())))).performClick();
+        View myScreen = profileScreen(myHome).getRoot();
+        // Its own toolbar (home's is hidden) shows a back arrow, laid out by the app's frames.
+        Toolbar bar = myScreen.findViewById(R.id.toolbar);
+        View back = afterFrames(() -> shownWhere(bar, v -> v instanceof ImageButton && bar.getNavigationIcon() != null
+                && ((ImageButton) v).getDrawable() == bar.getNavigationIcon() && v.getWidth() > 0 && v.getHeight() > 0));
         assertEquals("8", waitFor(() -> bindingIn(myScreen, ProfileHistoryBinding.class)).matchesText.getText().toString());
         // The next level's card lists what it asks.
         assertTrue(waitFor(() -> viewWithText(myScreen, "Join 10 paid contests")).getHeight() > 0);
         View weekly = waitFor(() -> bindingIn(myScreen, ProfileWeeklyLeaderboardBinding.class)).getRoot();
         waitFor(() -> viewWithText(weekly, "Premier Cup"));
         assertNotNull(viewWithText(weekly, "1"));
+        // The arrow leaves the profile as Back does: the "more" tab shows again under home's toolbar.
+        back.performClick();
+        assertNotNull(afterFrames(() -> shownWhere(myHome.findViewById(R.id.toolbar), v -> v instanceof TextView
+                && "More".contentEquals(((TextView) v).getText()) && v.getHeight() > 0)));
         // ... and another user's, opened with their id, their recent performances.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE,
                 new FlowState(FlowStates.MY_PROFILE).putExtra("userId", 1002))).setup().get();
