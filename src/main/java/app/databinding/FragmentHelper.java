@@ -63,9 +63,16 @@ public class FragmentHelper {
         fragmentManager.popBackStackImmediate(tag, 0);
     }
 
+    /**
+     * Takes the tagged screen away: one on top of the back stack is popped off it, so Back isn't
+     * spent on it and the screen below is shown again.
+     */
     public void removeFragment(String tag) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
-        if (fragment != null) {
+        int top = fragmentManager.getBackStackEntryCount() - 1;
+        if (fragment != null && top >= 0 && tag.equals(fragmentManager.getBackStackEntryAt(top).getName())) {
+            fragmentManager.popBackStack();
+        } else if (fragment != null) {
             fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }

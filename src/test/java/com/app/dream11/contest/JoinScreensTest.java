@@ -140,6 +140,9 @@ public class JoinScreensTest {
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
         assertEquals("₹ 595.0", ((TextView) confirm.findViewById(R.id.join_balance)).getText().toString());
         assertEquals("₹ 98.0", ((TextView) confirm.findViewById(R.id.join_entry_fee)).getText().toString());
+        // the picker gone, the toolbar names the contest screen again
+        TextView title = screen.findViewById(R.id.view_header_title);
+        afterFrames(() -> title.getText().toString().equals("Contests") ? true : null);
         confirm.findViewById(R.id.join_confirm).performClick();
         waitFor(() -> new LeagueJoinApi().getLeagueInfo(7001, MATCH).blockingFirst().getJoinedTeamIds().size() == 2 ? true : null);
         waitFor(() -> MatchCentreHolder.getInstance().getCachedBalance().isEmpty() ? true : null);
@@ -147,6 +150,9 @@ public class JoinScreensTest {
         shadowOf(screen).clickMenuItem(R.id.menu_item_my_account);
         TextView balance = screen.findViewById(R.id.my_account_balance);
         waitFor(() -> balance.getText().toString().equals("₹ 497.0") ? true : null);
+        // one Back leaves the contests, as it would had no picker opened
+        screen.onBackPressed();
+        afterFrames(() -> screen.isFinishing() ? true : null);
     }
 
     @Test

@@ -86,6 +86,8 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         // empties.
         fragmentHelper = new FragmentHelper(getSupportFragmentManager(),
                 R.id.content_frame);
+        // The contest screen shown again once a step over it (the team picker) is gone is named again.
+        nameScreensShownAgain(fragmentHelper);
         // Resets the shared dialog-shown flag each time this activity is created.
         ConfirmDialog.setDialogShown(false);
     }
