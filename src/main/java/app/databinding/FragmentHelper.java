@@ -20,10 +20,14 @@ public class FragmentHelper {
     }
 
     /**
-     * Adds the screen over the current one; back goes to the one below.
+     * Adds the screen over the current one; back goes to the one below, if any.
      */
     public void addFragment(Fragment fragment, String tag) {
-        fragmentManager.beginTransaction().add(containerId, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+        if (getCurrentFragment() != null) {
+            fragmentManager.beginTransaction().add(containerId, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+        } else {
+            fragmentManager.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
+        }
     }
 
     /**
@@ -60,7 +64,10 @@ public class FragmentHelper {
      * Goes back to the screen tagged, dropping those above it.
      */
     public void popToFragment(String tag) {
-        fragmentManager.popBackStackImmediate(tag, 0);
+        // The first screen has no back-stack entry: every screen above it goes.
+        if (!fragmentManager.popBackStackImmediate(tag, 0) && getCurrentFragment() != fragmentManager.findFragmentByTag(tag)) {
+            clearBackStack();
+        }
     }
 
     public void removeFragment(String tag) {

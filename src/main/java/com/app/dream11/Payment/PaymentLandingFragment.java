@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.InputType;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,6 +54,8 @@ public class PaymentLandingFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         payment = AppComponent.getInstance().getPaymentOptionsViewModel();
+        // The activity leaves the toolbar's arrow to this screen (onOptionsItemSelected).
+        setHasOptionsMenu(true);
         LinearLayout column = PaymentViews.column(inflater.getContext());
         amountInput = PaymentViews.input(column, new EditText(inflater.getContext()), "Amount to add",
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -170,6 +173,18 @@ public class PaymentLandingFragment extends BaseFragment {
                     .subscribe(response -> performFlowOperation(response.getFlowState()),
                             e -> message.setText(payment.mapError(e).getMessage())));
         }
+    }
+
+    /**
+     * The toolbar's arrow on the payment options leaves the payment screens.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            getActivity().finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -175,6 +175,9 @@ public class PaymentJobsTest {
         assertNotNull(waitFor(() -> toolbarReads("Payment Options")));
         assertNotNull(waitFor(() -> findShownText(options, "PayWallet"::equals)));
         assertEquals(null, findShownText(options, "PayWallet  60"::equals));
+        // One more leaves the payment screens.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -274,6 +277,9 @@ public class PaymentJobsTest {
         assertEquals(5.0, new app.databinding.WithdrawService().getWithdrawData().blockingFirst().getWinningBalance(), 0.001);
         assertNotNull(waitFor(() -> withText("ZipWallet  915")));
         assertNotNull(withText("200 withdrawn to ZipWallet"));
+        // The toolbar's arrow on the payment options leaves them.
+        firstOfType(activity.findViewById(com.app.dream11.R.id.toolbar), android.widget.ImageButton.class).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

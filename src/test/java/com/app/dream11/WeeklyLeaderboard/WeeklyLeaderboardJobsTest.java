@@ -137,6 +137,9 @@ public class WeeklyLeaderboardJobsTest {
         // Back shows the leaderboard again, under its own title.
         activity.onBackPressed();
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
+        // Back on the leaderboard leaves it.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** The row of the team with this rank text, once the list shows it. */
