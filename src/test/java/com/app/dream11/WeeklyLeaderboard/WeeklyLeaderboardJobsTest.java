@@ -145,6 +145,9 @@ public class WeeklyLeaderboardJobsTest {
         // Back shows the leaderboard again, under its own title.
         activity.onBackPressed();
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
+        // Back on the leaderboard leaves it.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** Taps the team's rank row once the board shows again; its stats' rounds take their height as the app lays them out. */
