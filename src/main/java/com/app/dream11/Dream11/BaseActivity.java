@@ -13,6 +13,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -108,6 +109,18 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void updateToolBar(BaseActivity activity) {
         activity.supportInvalidateOptionsMenu();
+    }
+
+    /**
+     * The toolbar's back arrow (showBackArrow) goes back, where the activity doesn't take it itself.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void showBackArrow() {

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -142,8 +143,8 @@ public class WeeklyLeaderboardJobsTest {
         TextView shown = findShownText(stats.getContentView(), t -> t.startsWith("RAJ vs PUN"));
         assertTrue(shown != null && shown.getHeight() > 0);
 
-        // Back shows the leaderboard again, under its own title.
-        activity.onBackPressed();
+        // The toolbar's arrow shows the leaderboard again, under its own title.
+        firstOfType(activity.findViewById(R.id.toolbar), ImageButton.class).performClick();
         assertNotNull(waitFor(() -> findShownText(activity.findViewById(R.id.toolbar), "Weekly Leaderboard"::equals)));
         // Back on the leaderboard leaves it.
         activity.onBackPressed();
