@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -118,10 +119,11 @@ public class WeeklyLeaderboardJobsTest {
     }
 
     /**
-     * The user's own row (Your Stats) and Ravi's rank row show their rounds on each of several opens;
+     * The user's own row (Your Stats, two rounds) and Ravi's rank row show their rounds on each of several opens;
      * Ravi's two teams in RAJ vs PUN are one round, with the points of his row.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen
     public void aRankRowOpensTheUsersRoundByRoundStats() throws Exception {
         WeeklyLeaderboardFragment screen = waitFor(() -> (WeeklyLeaderboardFragment) shown(FlowStates.WEEKLY_LEADERBOARD));
         View ravi = waitFor(() -> rowWithText(screen.rvWeeklyLeaderboard, "RaviStrikers"));
@@ -155,8 +157,10 @@ public class WeeklyLeaderboardJobsTest {
     private UserStatsFragment openStats(WeeklyLeaderboardFragment screen, String team) {
         waitFor(() -> shown(FlowStates.USER_STATS) == null ? rowWithText(screen.rvWeeklyLeaderboard, team) : null).performClick();
         UserStatsFragment stats = waitFor(() -> (UserStatsFragment) shown(FlowStates.USER_STATS));
+        // each round shows, one row each (the user's own stats hold two)
         assertNotNull(afterFrames(() -> stats.rvUserStats.getHeight() > 0 && stats.rvUserStats.getChildCount() > 0
-                && stats.rvUserStats.getChildAt(0).getHeight() > 0 ? stats : null));
+                && stats.rvUserStats.getChildCount() == stats.rvUserStats.getAdapter().getItemCount()
+                && stats.rvUserStats.getChildAt(stats.rvUserStats.getChildCount() - 1).getHeight() > 0 ? stats : null));
         return stats;
     }
 
