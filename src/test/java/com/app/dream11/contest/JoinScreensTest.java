@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -135,6 +136,15 @@ public class JoinScreensTest {
         waitFor(() -> teams.getAdapter() != null && teams.getAdapter().getItemCount() == 2 ? true : null);
         // The first team's card: its captain and vice-captain.
         assertInOrder(texts(teams.getChildAt(0)), "C R. Sharma", "VC I. Kishan");
+        // a touch on the blank top right of the picker, over the list's filter button, reaches nothing under the picker
+        View picker = (View) teams.getParent().getParent();
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picker.getWidth() - 10, at[1] + 10, 0));
+        }
+        afterFrames(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof FilterBottomSheet);
         tickBothTeamsAndConfirm(screen, teams);
 
         Dialog confirm = waitFor(() -> ShadowDialog.getLatestDialog() instanceof JoinLeagueDialogFragment ? ShadowDialog.getLatestDialog() : null);
