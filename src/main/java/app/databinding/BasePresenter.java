@@ -38,9 +38,17 @@ public class BasePresenter<T> {
         return null;
     }
 
+    /**
+     * Makes the state once, when the presenter has no view model yet; it becomes the view model, so
+     * a view bound again to this presenter gets the same one.
+     */
+    protected Object createState() {
+        return createViewModel();
+    }
+
     public T getViewModel() {
         if (viewModel == null) {
-            viewModel = createViewModel();
+            viewModel = (T) createState();
         }
         return viewModel;
     }

@@ -40,7 +40,7 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
         this.leagueListingFeature = leageuFeature
     }
 
-    override fun getState(): Any {
+    override fun createState(): Any {
         return createViewModel()
     }
 

@@ -166,6 +166,12 @@ public class HomeJobsTest {
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.sContainer), "RaviStrikers(T1)"::equals)));
         // Back from the profile, which hides the toolbar: the feed's toolbar shows its title and opens the side navigation.
         home.onBackPressed();
+        // The feed shows its posts again, in rows with a height, as its frames lay them out.
+        assertNotNull(afterFrames(() -> {
+            RecyclerView shown = home.findViewById(R.id.rvFeeds);
+            return shown != null && shown.isShown() && shown.getChildCount() > 0 && shown.getChildAt(0).getHeight() > 0
+                    ? textStartingWith(shown, "RaviStrikers shared a Team") : null;
+        }));
         assertNotNull(waitFor(() -> findShownText(home.findViewById(R.id.toolbar), "Feed"::equals)));
         assertNotNull(openSideNavigation());
     }
