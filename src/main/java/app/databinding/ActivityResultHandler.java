@@ -22,6 +22,7 @@ public class ActivityResultHandler {
 
     public void handleResult(int requestCode, int resultCode, Intent data) {
         ResultListener listener = listeners.get(requestCode);
+        listeners.remove(requestCode);
         if (listener != null) {
             listener.onResult(resultCode, data);
         }
