@@ -169,7 +169,7 @@ public class AppUtils {
     }
 
     public static void highlightSubstring(AppTextView textView, String message, String substring, int color) {
-        if (!isNullOrEmpty(message) || !isNullOrEmpty(substring)) {
+        if (!isNullOrEmpty(message) && !isNullOrEmpty(substring)) {
             // The SPANNABLE buffer type is what makes the cast on the next line valid.
             textView.setText(message, TextView.BufferType.SPANNABLE);
             Spannable sb = (Spannable) textView.getText();
@@ -183,10 +183,10 @@ public class AppUtils {
     public static void showSnackbar(Context context, View view, String message, String
             buttonTitle, boolean isPositiveButton) {
         try {
-            int positiveColor = context.getResources().getColor(R.color.snackbar_green);
-            // true selects text_red, and false keeps snackbar_green.
+            int positiveColor = context.getResources().getColor(R.color.text_red);
+            // true selects snackbar_green, and false keeps text_red.
             if (isPositiveButton) {
-                positiveColor = context.getResources().getColor(R.color.text_red);
+                positiveColor = context.getResources().getColor(R.color.snackbar_green);
             }
 
             SnackbarBuilder.make(view, message, buttonTitle, 0)
@@ -603,7 +603,7 @@ public class AppUtils {
         String urlAdded = buildUrl(url, queryParam, new AttestationParser().getAuthToken());
         webViewIntent.putExtra("url", urlAdded);
         webViewIntent.putExtra("title", title);
-        Log.d("WebActivity: ", "Url: " + urlAdded);
+        Log.d("WebActivity: ", "Url: " + url);
     }
 
     @NonNull
@@ -993,9 +993,10 @@ public class AppUtils {
     public static RequestBody readFileBytes(String filename) {
         File f = new File(filename);
         byte[] buffer = new byte[0];
+        InputStream inputStream = null;
 
         try {
-            InputStream inputStream = new FileInputStream(f);
+            inputStream = new FileInputStream(f);
             buffer = new byte[inputStream.available()];
 
             int offset = 0;
@@ -1009,6 +1010,13 @@ public class AppUtils {
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         String mimeType = URLConnection.guessContentTypeFromName(filename);
@@ -1435,7 +1443,7 @@ public class AppUtils {
             previewPlayerInfo.setHighlight(mapToPlayerRole(player.role()));
         }
         previewPlayerInfo.setHomeTeam(homeTeam);
-        previewPlayerInfo.setDreamTeamPlayer(false);
+        previewPlayerInfo.setDreamTeamPlayer(isDreamTeamPlayer);
         if (isNotEmpty(player.artwork())) {
             previewPlayerInfo.setSquadPlayerImage(player.artwork().get(0).src());
         }
