@@ -33,6 +33,7 @@ public class AttestationParser {
     private static final String KEY_ATTRIBUTION_METADATA = "attribution_metadata";
 
     private static final List<NewEvents> pendingEvents = new ArrayList<>();
+    private static final List<EventTracker[]> pendingTrackers = new ArrayList<>();
     private static boolean started;
     private static long sessionStartTime;
     private static int launchCount = -1;
@@ -61,12 +62,15 @@ public class AttestationParser {
      */
     public void flush() {
         List<NewEvents> events;
+        List<EventTracker[]> eventTrackers;
         synchronized (pendingEvents) {
             events = new ArrayList<>(pendingEvents);
+            eventTrackers = new ArrayList<>(pendingTrackers);
             pendingEvents.clear();
+            pendingTrackers.clear();
         }
-        for (NewEvents event : events) {
-            send(event, new EventTracker[0]);
+        for (int i = 0; i < events.size(); i++) {
+            send(events.get(i), eventTrackers.get(i));
         }
     }
 
@@ -159,6 +163,7 @@ public class AttestationParser {
         synchronized (pendingEvents) {
             if (!started) {
                 pendingEvents.add(event);
+                pendingTrackers.add(trackers);
                 return;
             }
         }
