@@ -561,10 +561,10 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                 case 40:
                     {
                         ((AttributionTracker) null).superHashCode();
-                        return null;
+                        return true;
                     }
                 default:
-                    return null;
+                    return true;
             }
         }).subscribe();
         int next = oddCounter + 107;
@@ -2224,7 +2224,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
             int counter = evenCounter + 93;
             oddCounter = counter % 128;
             if (counter % 2 == 0) {}
-            return null;
+            return true;
         };
         try {
             Observable.fromCallable(callable).subscribe();
