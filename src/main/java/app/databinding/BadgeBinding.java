@@ -198,8 +198,8 @@ public class BadgeBinding extends ViewDataBinding {
             notVisible = !ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 11L) != 0) {
-            Boolean labelSecondShown = badgeHidden ? visible.booleanValue() : false;
-            Boolean iconEndShown = badgeBadgeVisible ? visible.booleanValue() : false;
+            Boolean labelSecondShown = badgeHidden ? ViewDataBinding.safeUnbox(visible) : false;
+            Boolean iconEndShown = badgeBadgeVisible ? ViewDataBinding.safeUnbox(visible) : false;
             Boolean iconStartShown = badgeBadgeVisible ? notVisible : false;
             // From here on, notVisible means "show the first label", and only a hidden badge
             // allows that.
