@@ -110,10 +110,12 @@ public abstract class BaseLeagueListingPresenter extends UserSessionManager {
      */
     private List<LeagueType> buildLeagueTypes(LeagueListingResponse leagueListingResponse, JoinedLeagues response) {
         allLeagues = new ArrayList<>();
+        sectionLeagues.clear();
         List<LeagueType> leagueTypes = new ArrayList<>();
         if (leagueListingResponse != null && leagueListingResponse.getSections() != null)
             for (LeagueListSectionResponse sectionResponse : leagueListingResponse.getSections()) {
-                allLeagues.addAll(sectionResponse.getLeagues());
+                if (sectionResponse.getLeagues() != null)
+                    allLeagues.addAll(sectionResponse.getLeagues());
                 SectionConfig sectionConfig = sectionResponse.getSectionConfig();
                 ArrayList<LeagueInfo> sectionLeagueInfos = new ArrayList<>();
                 if (sectionResponse.getLeagues() != null)
