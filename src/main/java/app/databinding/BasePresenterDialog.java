@@ -57,6 +57,11 @@ public abstract class BasePresenterDialog<T> extends Dialog {
         super.onCreate(savedInstanceState);
         postView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.component_contest_card, null, false);
         setContentView(postView.getRoot());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         presenter = createPresenter();
         presenter.setFlowState(flowState);
         binding = presenter.bind(flow -> activity.performFlowOperation((FlowState) flow),
