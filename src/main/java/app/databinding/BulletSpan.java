@@ -17,7 +17,7 @@ public class BulletSpan
   implements LeadingMarginSpan
 {
   /**
-   * Built once and then shared by every instance.
+   * Allocated once and then shared by every instance; its circle is rebuilt for each bullet.
    */
   private static Path circlePath = null;
   private final int color;
@@ -65,9 +65,10 @@ public class BulletSpan
         if (circlePath == null)
         {
           circlePath = new Path();
-          f = this.radius;
-          circlePath.addCircle(0.0F, 0.0F, 1.2F * f, Path.Direction.CW);
         }
+        circlePath.reset();
+        f = this.radius;
+        circlePath.addCircle(0.0F, 0.0F, 1.2F * f, Path.Direction.CW);
         paramCanvas.save();
         float f1 = paramInt1;
         f = paramInt2;
