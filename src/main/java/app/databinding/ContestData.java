@@ -74,7 +74,7 @@ public class ContestData extends BaseObservable implements TimerCallback {
     }
 
     public int getRoundId() {
-        return contest.match().id();
+        return contest.match() != null ? contest.match().id() : 0;
     }
 
     public int getLeagueId() {
