@@ -65,7 +65,7 @@ public class ContestHomeTabsPresenter extends BasePresenter {
         getDisposables().add(feature.fetchContestHomeTabs(getRoundId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(response -> onTabsLoaded(response)));
+                .subscribe(response -> onTabsLoaded(response), throwable -> throwable.printStackTrace()));
     }
 
     private void onTabsLoaded(Response<ContestHomeTabsQuery.Data> response) {
