@@ -120,7 +120,7 @@ public class ContestItemVm {
     }
 
     public boolean hasDiscountedFee() {
-        return contest.effectiveEntryFee() != null && contest.effectiveEntryFee().amount() < contest.prizeAmount().amount();
+        return contest.effectiveEntryFee() != null && contest.effectiveEntryFee().amount() < contest.entryFee().amount();
     }
 
     public boolean isUpcoming() {
