@@ -38,7 +38,7 @@ class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
 
 
         override fun onPlayerToggled(player: Player) {
-            togglePlayer(createTeamVM!!, player).subscribe()
+            togglePlayer(createTeamVM!!, player).subscribe({ }, { })
         }
 
         override fun onContinueClicked() {
