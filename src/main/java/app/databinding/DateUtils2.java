@@ -89,6 +89,7 @@ public class DateUtils2 {
       matchDate = sdf.parse(datestring);
     } catch (ParseException e) {
       e.printStackTrace();
+      return "";
     }
     return formatter.format(matchDate);
   }
@@ -165,7 +166,7 @@ public class DateUtils2 {
       }
 
       long milliSeconds = date.getTime();
-      SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMMM ,HH:mm:ss aa");
+      SimpleDateFormat sdf1 = new SimpleDateFormat("dd MMMM ,hh:mm:ss aa");
       dateTime = sdf1.format(milliSeconds);
     } catch (Exception e) {
       e.printStackTrace();
