@@ -316,13 +316,13 @@ class FeedPresenter(val socialFeature: SocialFollowViewModel,
     }
 
     override fun showFeedHeader(feedItem: FeedItem) {
-        // This replaces the presenter's flow state with a profile state for the tapped post's
+        // This navigates to a profile state for the tapped post's
         // author.
-        flowState = FlowState(FlowStates.MY_PROFILE)
-        flowState!!.putExtra("userId", feedItem.user.id())
-        flowState!!.putExtra("teamName", feedItem.user.teamName())
-        flowState!!.putExtra(AppConstants.SOURCE, "feed")
-        navigate(flowState!!)
+        val state = FlowState(FlowStates.MY_PROFILE)
+        state.putExtra("userId", feedItem.user.id())
+        state.putExtra("teamName", feedItem.user.teamName())
+        state.putExtra(AppConstants.SOURCE, "feed")
+        navigate(state)
     }
 
     private fun toFeedItem(edge: GFeed.Edge): FeedItem {
