@@ -53,6 +53,9 @@ public class FirebaseTracker extends BaseReferralProvider {
 	public void onPageTrack(String title) {
 
 		Observable.fromCallable(() -> {
+			if (firebaseAnalytics == null) { // start() has not run yet
+				return false;
+			}
 			firebaseAnalytics.setCurrentScreen(eventTracker.getActivity(), title, null);
 			return true;
 		}).observeOn(AndroidSchedulers.mainThread())
