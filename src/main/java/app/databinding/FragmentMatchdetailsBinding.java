@@ -96,7 +96,7 @@ public class FragmentMatchdetailsBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0 && (fieldId == 0 || fieldId == 267)) {
             synchronized (this) {
-                mDirtyFlags |= 0x2L;
+                mDirtyFlags |= fieldId == 0 ? 0x3L : 0x2L;
             }
             return true;
         }
