@@ -209,7 +209,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
                     dirtyFlags |= 0x20L;
                 }
             }
-            emptyViewViewVISIBLEemptyViewViewGONE = isEmpty ? 8 : 0;
+            emptyViewViewVISIBLEemptyViewViewGONE = isEmpty ? 0 : 8;
             hasFriends = !isEmpty;
             footerLayoutVisibility = isEmpty ? 0 : 8;
             // Mask 0x6 leaves out the list-only case. With dirtyFlags 0x1 the button texts are
