@@ -55,8 +55,14 @@ public class HeaderFooterWithChildrenAdapter extends BaseAdapter {
     }
 
     public void hideLoadingAdapter(BaseAdapter adapter) {
-        if (headers.remove(adapter)) {
-            notifyItemRangeRemoved(0, adapter.getCount());
+        int index = headers.indexOf(adapter);
+        if (index >= 0) {
+            int start = 0;
+            for (int i = 0; i < index; i++) {
+                start += headers.get(i).getCount();
+            }
+            headers.remove(index);
+            notifyItemRangeRemoved(start, adapter.getCount());
         }
     }
 
