@@ -39,11 +39,12 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
     }
 
     public void loadJoinedContests() {
-        // The loading flag is set on subscribe and cleared on completion.
+        // The loading flag is set on subscribe and cleared on completion or error.
         getDisposables().add(leagueListingFeature.fetchJoinedContests(getTourId(), getRoundId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ignored -> setLoading(true))
                 .doOnComplete(() -> setLoading(false))
+                .doOnError(ignored -> setLoading(false))
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> onJoinedContestsLoaded(response)
                         , error -> showError(leagueListingFeature.mapError(error))));
