@@ -29,9 +29,12 @@ public class LeaderboardBinder extends LayoutBinding {
     protected void bind(ViewDataBinding binding) {
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new MLinearLayoutManager(binding.getRoot().getContext()));
-        recyclerView.addItemDecoration(new VerticalSpacingItemDecoration(
-                (int) binding.getRoot().getContext().getResources().getDimension(2131099885),
-                0));
+        if (recyclerView.getTag(R.id.recyclerView) == null) {
+            recyclerView.addItemDecoration(new VerticalSpacingItemDecoration(
+                    (int) binding.getRoot().getContext().getResources().getDimension(2131099885),
+                    0));
+            recyclerView.setTag(R.id.recyclerView, Boolean.TRUE);
+        }
         recyclerView.setAdapter(adapter);
         // Visibility is set in both branches so a rebind never keeps the earlier footer state.
         if(showFooter){
