@@ -389,9 +389,9 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
     }
     if ((dirtyFlags & 0x21L) != 0) {
       // The same default drawable serves as both placeholder and error image.
-      ImageLoader.loadImage(this.actionButton, profilePicUrl,
-          getDrawableFromResource(this.actionButton, R.drawable.leaderboard_default_image),
-          getDrawableFromResource(this.actionButton, R.drawable.leaderboard_default_image));
+      ImageLoader.loadImage(this.profileImage, profilePicUrl,
+          getDrawableFromResource(this.profileImage, R.drawable.leaderboard_default_image),
+          getDrawableFromResource(this.profileImage, R.drawable.leaderboard_default_image));
       this.profileImage.setVisibility(profileImageVisibility);
       android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.rankText, rankTextDrawable);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelRankText);
