@@ -156,6 +156,7 @@ public class LeagueJoinApi {
                     ContestLeaderboardPageQuery.ParticipatingTeams teams = contest.participatingTeams();
                     if (page == 1) {
                         members.clear();
+                        firstPageStatus = "";
                     }
                     int userId = new AttestationParser().getUserId();
                     ArrayList<LeagueMemberVM> own = new ArrayList<>();
@@ -268,5 +269,6 @@ public class LeagueJoinApi {
     public void clear() {
         nextCursor = null;
         members.clear();
+        firstPageStatus = "";
     }
 }
