@@ -51,7 +51,7 @@ public class Logger {
 
     public void infoWithThrowable(String line, Throwable throwable) {
         if (enabled) {
-            Log.i(tag, line);
+            Log.i(tag, line, throwable);
         }
     }
 
