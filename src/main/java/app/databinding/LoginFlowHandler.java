@@ -1454,7 +1454,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }).subscribeOn(Schedulers.io()).doOnNext(result -> {
             int i2 = flowCounter + 1;
             switchIndex = i2 % 128;
-            if (result.data().loginTwoFactorCheckCredentials().isMobileVerified().booleanValue()) {
+            if (result.data() != null && result.data().loginTwoFactorCheckCredentials().isMobileVerified().booleanValue()) {
                 int i3 = flowCounter + 115;
                 switchIndex = i3 % 128;
                 // This only records an "OTPSentClient" event. No request is made here.
