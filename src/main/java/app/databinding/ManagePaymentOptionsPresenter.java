@@ -44,14 +44,14 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
             }
 
             repository.setFlowType(FlowTypes.MANAGE_WALLET);
-            repository.linkWalletAtIndex(optionVM.getType(), optionVM.getId())
+            getDisposables().add(repository.linkWalletAtIndex(optionVM.getType(), optionVM.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> setLoading(true))
                     .subscribe(response -> {
                         onResponse(response);
                     }, (e) -> {
                         onLoadError(e);
-                    });
+                    }));
         }
 
         // Success navigates to the returned flow. On failure an error is shown only when the
@@ -137,11 +137,11 @@ public class ManagePaymentOptionsPresenter extends BasePresenter {
         // before fetching again.
         setLoading(true);
         repository.clearPaymentOptions();
-        repository.getWalletPaymentOptions(true, 0, WalletFilterOptions.IS_LINKABLE)
+        getDisposables().add(repository.getWalletPaymentOptions(true, 0, WalletFilterOptions.IS_LINKABLE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((option) -> {
                     onOptionsLoaded(option);
-                }, (e) -> onLoadError(e));
+                }, (e) -> onLoadError(e)));
     }
 
     private void onOptionsLoaded(PaymentDisplayOption displayOption) {
