@@ -282,7 +282,7 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
     }
 
     public Observable<FeatureResponse<ErrorModel>> selectRound(MatchCentreBean matchCentreBean, boolean fromDeeplinking, Bundle bundleDeeplinkData, AppConstants.LEAGUE_START_VALUE joinedleague) {
-        // The holder is set even when the bean is null; only the event is skipped then.
+        // The holder is set even when the bean is null; the event and status check are skipped then.
         MatchCentreHolder.getInstance().setMatchCentreBean(matchCentreBean);
         if (matchCentreBean != null) {
             NewEvents event = new NewEvents("Selected Round", EventCategory.$UNKNOWN);
@@ -290,6 +290,8 @@ public class MatchCentreProvider extends UserSessionManager implements MessagePo
             event.addProperty("tourId", matchCentreBean.getTourId());
             // Sent to the APPSFLYER tracker.
             trackEvent(event, EventTracker.APPSFLYER);
+        } else {
+            return Observable.just(new FeatureResponse(null, new ErrorModel(), false));
         }
         // Deeplink launch data is used only when the flag is set and a bundle exists; otherwise an
         // empty string is passed.
