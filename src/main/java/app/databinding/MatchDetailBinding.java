@@ -90,8 +90,8 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
         this.teamCard.setTag(null);
         this.statusText = (AppTextView) bindings[4];
         this.statusText.setTag(null);
-        this.contentContainer = (LinearLayout) bindings[5];
-        this.footerLayout = (LinearLayout) bindings[8];
+        this.contentContainer = (LinearLayout) bindings[8];
+        this.footerLayout = (LinearLayout) bindings[5];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollContainer = (ScrollView) bindings[7];
