@@ -141,7 +141,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         LinkedHashMap<String, Integer> countMap = new LinkedHashMap<>();
         for (int i = 0; i < gameConfig.getPlayerTypesInOrder().size(); i++) {
             SportPlayerType playerTypeById = gameConfig.getPlayerTypeById(gameConfig.getPlayerTypesInOrder().get(i).getGamePlayerTypeId());
-            for (int j = 0; j < gameConfig.getPlayerTypesInOrder().size(); j++) {
+            for (int j = 0; j < keys.size(); j++) {
                 if (playerTypeById.getGamePlayerTypeId().equalsIgnoreCase(keys.get(j))) {
                     Integer count = countHashMap.get(keys.get(j));
                     countHashMap.remove(keys.get(j));
