@@ -47,9 +47,9 @@ class NetbankingListAdapter(private var items: MutableList<NetbankingVM>?
 
     inner class NetbankingFilter : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            // The same list is cleared and refilled, so the caller's list changes too. An empty
-            // constraint restores every option.
-            items!!.clear()
+            // A new list is built here and publishResults refills the shown list from it, so the
+            // caller's list changes too. An empty constraint restores every option.
+            val filtered = ArrayList<NetbankingVM>()
             val filterResults = Filter.FilterResults()
             if (constraint.length != 0) {
 
@@ -61,14 +61,14 @@ class NetbankingListAdapter(private var items: MutableList<NetbankingVM>?
                     if (
                     item.name!!.lowercase().contains(filterPattern)
                     )
-                        items!!.add(item)
+                        filtered.add(item)
                 }
             } else {
-                items!!.addAll(option)
+                filtered.addAll(option)
             }
-            // Holds the items list itself, not a copy.
-            filterResults.values = items
-            filterResults.count = items!!.size
+            // Holds the newly built list, not the shown one.
+            filterResults.values = filtered
+            filterResults.count = filtered.size
             return filterResults
         }
 
@@ -76,7 +76,10 @@ class NetbankingListAdapter(private var items: MutableList<NetbankingVM>?
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
             // Only the listener is told, together with sectionType; this adapter sends no change
             // notice here.
-            iSearch.onSearchResults(results.values as List<NetbankingVM>, sectionType)
+            val filtered = results.values as List<NetbankingVM>
+            items!!.clear()
+            items!!.addAll(filtered)
+            iSearch.onSearchResults(items!!, sectionType)
 
         }
     }
