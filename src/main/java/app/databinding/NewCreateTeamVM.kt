@@ -242,6 +242,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
                 .switchMap {
                     teamModel?.validatePlayerSelection(it)
                             ?.doOnError(PlayerErrorHandler<Player>(it))
+                            ?.onErrorResumeNext(Observable.empty())
                 }
                 .map {
                     players
@@ -304,7 +305,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
         players.clear()
         for (p in remotePlayers) {
             val id = p.squad().id()
-            val isSecondSquad = id == firstSquadId
+            val isSecondSquad = id != firstSquadId
             // Every remote player's type must be among site.playerTypes(), otherwise !! throws.
             val newPlayerTypeVM = playerTypeMap[p.type().id()]!!
             val createTeamPlayerContext = Player(p, isSecondSquad, newPlayerTypeVM)
