@@ -171,6 +171,10 @@ class NewCreateTeamViewModel(
         synchronized(this) {
 
             player.isSelected = false
+            if (player.role != null) {
+                player.role = null
+                notifyPropertyChanged(322)
+            }
             val playerType = player.playerType
             playerType?.apply {
                 currentSelectedCount = countSelectedOfType(this)
