@@ -89,9 +89,8 @@ public final class NewSortingVM extends BaseObservable {
 
     @Override
     public int hashCode() {
-        // The hash is 1 for fake models and 0 otherwise.
-        int result = this.fake ? 1 : 0;
-        return result != 0 ? 1 : result;
+        // The hash follows sortField, the field that equality compares.
+        return this.sortField != null ? this.sortField.hashCode() : 0;
     }
 
     @Override
