@@ -64,6 +64,9 @@ public class PaymentOptionsAdapter extends BaseBindingAdapter {
      * The handler is shared by every row.
      */
     public void setData(ObservableList<PaymentOptionVM> items, PaymentOptionListener listener) {
+        if (this.items != null) {
+            this.items.removeOnListChangedCallback(this.listener);
+        }
         this.items = items;
         this.handler = listener;
         if(this.items != null ) {
