@@ -978,7 +978,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                 {
                     if (i % 2 == 0) {
                         walletBalance = paymentOption.getWalletBalance();
-                        if (paymentOption.getIsWalletLinkable() != 0) {
+                        if (paymentOption.getIsWalletLinkable() != 1) {
                             break linkFlow;
                         }
                     } else {
@@ -1341,7 +1341,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                         int i3 = branchState + 23;
                         branchToggle = i3 % 128;
                         if (i3 % 2 == 0) {
-                            events.addProperty("minWalletRechargeAmt", Double.valueOf(getAmount().doubleValue() + selectedOption.getWalletBalance()));
+                            events.addProperty("minWalletRechargeAmt", Double.valueOf(getAmount().doubleValue() - selectedOption.getWalletBalance()));
                         } else {
                             events.addProperty("minWalletRechargeAmt", Double.valueOf(getAmount().doubleValue() - selectedOption.getWalletBalance()));
                         }
@@ -2313,6 +2313,7 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                         if (option != null) {
                             option.setIsWalletLinked(1);
                         }
+                        postFeatureUpdate(new FeatureUpdate(EventType.WALLET_LINKED));
 
                     } else {
                         events = new NewEvents("Wallet OTP Verification Failed", EventCategory.$UNKNOWN);
@@ -2341,9 +2342,6 @@ public class PaymentOptionsViewModel extends UserSessionManager {
                     featureResponse.setResponse(response.getMessage());
                     featureResponse.setFlowState(flowState);
                     return featureResponse;
-                })
-                .doOnNext(response -> {
-                    postFeatureUpdate(new FeatureUpdate(EventType.WALLET_LINKED));
                 });
     }
 
