@@ -284,8 +284,8 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     }
     if ((dirtyFlags & 0x42L) != 0) {
         android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, localsubtitle);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, localstatus);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, localsubtitlePointsStatus);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, localsubtitlePointsStatus);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, localstatus);
 
         this.playerView.setPlayer(this.playerView, player);
     }
