@@ -69,6 +69,7 @@ public class PlayerRoleLayout extends LinearLayout {
                                       PlayerRoleListener listener) {
         // Old children are removed before the new list is inflated.
         removeAllViewsInLayout();
+        roleViews.clear();
 
         // A null list leaves the layout empty.
         if(list!=null){
