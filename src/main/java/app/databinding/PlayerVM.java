@@ -158,4 +158,9 @@ public class PlayerVM extends BaseObservable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return playerId;
+    }
 }
