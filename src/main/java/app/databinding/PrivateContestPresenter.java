@@ -175,9 +175,10 @@ public final class PrivateContestPresenter implements PrivateContestViewModel.Li
             }
         }, new Consumer<Throwable>() {
 
-            // On failure, the view model and config are left as they were. The error reaches the
-            // view only if it is still attached.
+            // On failure, the view model is left as it was and the config is cleared, so the next
+            // load fetches again. The error reaches the view only if it is still attached.
             public final void accept(Throwable error) {
+                PrivateContestPresenter.this.contestConfig = null;
                 PrivateContestView view = PrivateContestPresenter.this.getView();
                 if (view != null) {
                     Intrinsics.checkExpressionValueIsNotNull(error, "it");
