@@ -130,7 +130,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         this.currentLevelText.setTag(null);
         this.pendingBadge = (AppTextView) bindings[9];
         this.pendingBadge.setTag(null);
-        this.errorView = (ErrorHandleView) bindings[12];
+        this.errorView = (ErrorHandleView) bindings[13];
         this.fbContainer = (RelativeLayout) bindings[7];
         this.fbContainer.setTag(null);
         this.levelIcon = (ImageView) bindings[20];
@@ -157,7 +157,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         this.toggleView = (CustomRecyclerView) bindings[24];
         this.shareButton = (ImageView) bindings[1];
         this.shareButton.setTag(null);
-        this.shareContainer = (RelativeLayout) bindings[13];
+        this.shareContainer = (RelativeLayout) bindings[12];
         this.toolbar = (Toolbar) bindings[17];
         this.levelTitleText = (TextView) bindings[6];
         this.levelTitleText.setTag(null);
@@ -379,7 +379,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         if ((dirtyFlags & 23) != 0) {
             // True only when team-name change is allowed and the profile is the user's own. This
             // value, not shouldShowFb, decides fbIcon visibility below.
-            boolean canEditTeamName = safeUnbox(Boolean.valueOf(userDetailsAllowTeamNameChange ? userDetailsGetIsSelfProfile.booleanValue() : false));
+            boolean canEditTeamName = safeUnbox(Boolean.valueOf(userDetailsAllowTeamNameChange ? safeUnbox(userDetailsGetIsSelfProfile) : false));
             if ((dirtyFlags & 23) != 0) {
                 if (canEditTeamName) {
                     dirtyFlags |= 256;
