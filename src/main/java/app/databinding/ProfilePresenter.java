@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the profile screen. It builds a ProfileVM from the repository response and handles
@@ -53,6 +54,7 @@ public class ProfilePresenter
   private AttestationParser configProvider;
   private final HomeFacade flowRepository;
   CompositeDisposable disposables;
+  private Disposable importRequest;
   private ProfileVM profileVM;
   private String guuid, teamName;
   private int userId;
@@ -112,6 +114,13 @@ public class ProfilePresenter
             }).
             doOnNext(profile -> this.profileVM = profile).
             doOnNext(profile -> {
+              if (!refresh) {
+                view.hideRefreshing();
+              } else {
+                view.hideLoader();
+              }
+            }).
+            doOnError(throwable -> {
               if (!refresh) {
                 view.hideRefreshing();
               } else {
@@ -284,7 +293,7 @@ public class ProfilePresenter
         .addProperty("selection", "FBProfileImport");
     dataRepository.trackEvent(events);
 
-    dataRepository.uploadProfilePic("import")
+    importRequest = dataRepository.uploadProfilePic("import")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> view.showLoader())
@@ -647,6 +656,7 @@ public class ProfilePresenter
    */
   public void detach() {
     if (disposables != null && !disposables.isDisposed()) disposables.dispose();
+    if (importRequest != null) importRequest.dispose();
   }
 
   @Override public void toggleFollow(LeagueVM leagueVM) {
@@ -664,6 +674,7 @@ public class ProfilePresenter
 
       // The status is updated before trackFollowResult, so on success the result event is named
       // from the new status. On failure it keeps the old one.
+      view.hideLoader();
       leagueVM.setConnectionStatus(result.getConnectionStatus());
       view.showToast(result.getResponseMessage());
 
@@ -709,7 +720,7 @@ public class ProfilePresenter
   }
 
   @Override public void openPosts() {
-    trackSelection("followers");
+    trackSelection("posts");
     FlowState state = flowRepository.getFlow(FlowStates.POSTS, guuid, userId);
     state.putExtra(AppConstants.EXTRA_PROFILE_SOURCE, isFollowingUser(userId) ? "my profile" : "other profile");
     view.navigateTo(state);
