@@ -87,7 +87,7 @@ public class OfferPresenter implements OfferVm.Handler {
         new RedirectResolver().resolve(promotionFeedBanner.redirectUrl()).take(1L).observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
             public void run() throws Exception {
                 NewEvents newEvents = new NewEvents("FeedBannerClicked", EventCategory.$UNKNOWN);
-                newEvents.addProperty("imageUrl", promotionFeedBanner.artwork().get(0).src());
+                newEvents.addProperty("imageUrl", promotionFeedBanner.artwork().isEmpty() ? null : promotionFeedBanner.artwork().get(0).src());
                 newEvents.addProperty("REDIRECT_URL", promotionFeedBanner.redirectUrl());
                 newEvents.addProperty("slotPosition", Integer.valueOf(i + 1));
                 newEvents.addProperty(decode(new char[]{}).intern(), Integer.valueOf(promotionFeedBanner.id()));

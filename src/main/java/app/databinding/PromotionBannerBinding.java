@@ -165,7 +165,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
             } else {
                 list = null;
             }
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 artwork = list.get(0);
             }
             if (artwork != null) {
