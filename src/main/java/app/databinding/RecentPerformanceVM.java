@@ -83,6 +83,7 @@ public class RecentPerformanceVM extends BaseObservable {
         this.expanded = expanded;
         if (!expanded) {
             items.addAll(remainingItems);
+            remainingItems.clear();
             notifyPropertyChanged(294);
         }
     }
