@@ -135,7 +135,7 @@ public abstract class SectionedGridAdapter<VH extends RecyclerView.ViewHolder>  
 		// swapped for staggered params here.
 		StaggeredGridLayoutManager.LayoutParams params = null;
 		if (holder.itemView.getLayoutParams() instanceof GridLayoutManager.LayoutParams) {
-			params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			params = new StaggeredGridLayoutManager.LayoutParams((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams());
 		} else if (holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
 			params = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
 		}
