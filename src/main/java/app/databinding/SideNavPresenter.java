@@ -134,7 +134,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
             } else {
                 view.showError(actionResponse.getResponse());
             }
-        });
+        }, throwable -> view.showError(throwable));
 
     }
 
