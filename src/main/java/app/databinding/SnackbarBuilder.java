@@ -12,6 +12,7 @@ final class SnackbarBuilder {
     private final Snackbar snackbar;
     private final String actionText;
     private int actionColor;
+    private boolean actionColorSet;
     private boolean withDefaults;
     private int gravity;
 
@@ -26,6 +27,7 @@ final class SnackbarBuilder {
 
     SnackbarBuilder setTextColor(int color) {
         this.actionColor = color;
+        this.actionColorSet = true;
         return this;
     }
 
@@ -49,7 +51,9 @@ final class SnackbarBuilder {
         if (withDefaults && actionText != null && !actionText.isEmpty()) {
             snackbar.setAction(actionText, v -> snackbar.dismiss());
         }
-        snackbar.setActionTextColor(actionColor);
+        if (actionColorSet) {
+            snackbar.setActionTextColor(actionColor);
+        }
         ViewGroup.LayoutParams params = snackbar.getView().getLayoutParams();
         if (gravity != 0 && params instanceof FrameLayout.LayoutParams) {
             ((FrameLayout.LayoutParams) params).gravity = gravity;
