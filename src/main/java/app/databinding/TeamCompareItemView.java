@@ -108,7 +108,7 @@ public class TeamCompareItemView extends RelativeLayout {
             String pointsText = pointsLabel(diff);
             // Exact double equality, so only identical totals count as a tie.
             if (diff == 0) {
-                str = highlight(neutralColor, "It's a tie!", null);
+                str = highlight(neutralColor, "It's a tie!", "It's a tie!");
             } else if (diff > 0) {
                 if (matchStatus == MatchStatus.IN_PROGRESS) {
                     str = highlight(positiveColor,
@@ -147,15 +147,15 @@ public class TeamCompareItemView extends RelativeLayout {
         String pointsText = pointsLabel(diff);
 
         // The three assignments run in turn and each replaces str only for its own type, so any
-        // other type yields null. For COMMON, the highlight applies only if team two's formatted
-        // score occurs in the text, for example when both scores format the same.
+        // other type yields null. For COMMON, the highlight applies to team one's formatted
+        // score, which is the one shown in the text.
         str = type == SectionType.COMMON ?
           highlight(neutralColor,
                     String.format(Locale.getDefault(), "Common Players %s %s",
                                   formatScore(item.getTeamOnePoints()), pointsText),
-                    formatScore(item.getTeamTwoPoints())) :
+                    formatScore(item.getTeamOnePoints())) :
           null;
-        // For SPECIAL and DIFFERENT, a diff of exactly 0 takes the red opponent branch.
+        // For SPECIAL and DIFFERENT, a diff of exactly 0 is shown as a tie below.
         str = type == SectionType.SPECIAL ?
               diff > 0 ?
               highlight(positiveColor,
@@ -176,6 +176,9 @@ public class TeamCompareItemView extends RelativeLayout {
                         String.format(Locale.getDefault(), "Your opponent's players lead by %s %s",
                                       formatScore(diff), pointsText), formatScore(diff)) :
               str;
+        if (diff == 0 && (type == SectionType.SPECIAL || type == SectionType.DIFFERENT)) {
+            str = highlight(neutralColor, "It's a tie!", "It's a tie!");
+        }
         return str;
     }
 
@@ -187,10 +190,10 @@ public class TeamCompareItemView extends RelativeLayout {
     }
 
     /**
-     * "pt" only for exactly 1. Everything else, including 0 and -1, gets "pts".
+     * "pt" only for a magnitude of exactly 1. Everything else, including 0, gets "pts".
      */
     private String pointsLabel(double points) {
-        return points > 0 && points == 1 ? "pt" : "pts";
+        return Math.abs(points) == 1 ? "pt" : "pts";
     }
 
     /**
