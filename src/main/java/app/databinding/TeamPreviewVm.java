@@ -90,8 +90,8 @@ public final class TeamPreviewVm extends BaseObservable {
         for (GUserTeam.Player player : players) {
             boolean areEqual;
             GPlayer player2 = player.fragments().gPlayer();
-            // Adds the points of every player, whether selected or not.
-            this.totalPoints += player2.points();
+            // Adds the points of selected players only.
+            this.totalPoints += player2.isSelected() ? player2.points() : 0;
             Intrinsics.checkExpressionValueIsNotNull(player2, "player");
             if (player2.isSelected()) {
                 // Counts by squad short name. Any selected player whose name doesn't match the
