@@ -233,9 +233,11 @@ public class VerificationPresenter extends UserSessionManager {
                     .newCall(request)
                     .execute();
         }).subscribeOn(Schedulers.io()).switchMap((response) -> {
+            boolean successful = response.isSuccessful();
+            response.close();
             // A non-successful HTTP result becomes an ErrorModel error carrying a user-facing
             // retry message.
-            if (response.isSuccessful()) {
+            if (successful) {
                 return Observable.just(true);
             } else {
                 ErrorModel defaultErrorModel = getDefaultErrorModel();
