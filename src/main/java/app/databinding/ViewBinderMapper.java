@@ -1947,6 +1947,8 @@ public class ViewBinderMapper extends DataBinderMapper {
                     return R.layout.fragment_joined_leages_list;
                 case "layout/contest_item_list_0":
                     return R.layout.contest_item_list;
+                case "layout/my_reward_fragment_0":
+                    return R.layout.my_reward_fragment;
                 case "layout/reward_partner_0":
                     return 2131427792;
                 case "layout/contest_section_details_fragment_0":
