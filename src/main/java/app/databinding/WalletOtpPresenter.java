@@ -34,8 +34,8 @@ public class WalletOtpPresenter extends BasePresenter {
             // handler.
             setLoading(true);
             ((VerifyWalletViewModel) getViewModel()).setOtp(otp);
-            wallet.confirmWalletOtp(otp).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onVerifyResponse,
-                    this::onError);
+            getDisposables().add(wallet.confirmWalletOtp(otp).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onVerifyResponse,
+                    this::onError));
 
         }
 
@@ -63,8 +63,8 @@ public class WalletOtpPresenter extends BasePresenter {
             ((VerifyWalletViewModel) getViewModel()).setEnableResendOtp(false);
             ((VerifyWalletViewModel) getViewModel()).setTimeLeftVisibility(true);
             startTimer(resendSeconds, wallet);
-            wallet.resendWalletOtp().subscribe(this::onResendResponse,
-                    this::onError);
+            getDisposables().add(wallet.resendWalletOtp().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onResendResponse,
+                    this::onError));
 
         }
 
