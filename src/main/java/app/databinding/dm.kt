@@ -48,7 +48,7 @@ class CreateTeamPresenter(
 
     fun fetchTeamState() {
         val preference = (getViewModel() as NewCreateTeamVM).guru
-        this.createTeamFeature.getGuruFlow(preference, 0).subscribeOn(Schedulers.io())
+        disposables.add(this.createTeamFeature.getGuruFlow(preference, 0).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer<FeatureResponse<String>> { response ->
                     if (response.isSuccess) {
@@ -66,7 +66,7 @@ class CreateTeamPresenter(
                         showError(ErrorInfo())
                     }
                 }
-            )
+            ))
     }
 
 
