@@ -32,6 +32,7 @@ import app.databinding.Logger;
 import app.databinding.PermissionCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base of the app's screens. It frames the screen's own layout under the default toolbar, opens
@@ -64,6 +65,7 @@ public class BaseActivity extends AppCompatActivity {
     private ViewGroup contentFrame;
     private FragmentHelper fragmentHelper;
     private final SparseArray<PermissionCallback> permissionCallbacks = new SparseArray<>();
+    private Disposable responsiblePlayDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -262,7 +264,7 @@ public class BaseActivity extends AppCompatActivity {
      * (AppFeature keeps that time).
      */
     private void checkResponsiblePlayMessage() {
-        AppComponent.getInstance().getNotificationService().getResponsiblePlayMessage2()
+        responsiblePlayDisposable = AppComponent.getInstance().getNotificationService().getResponsiblePlayMessage2()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> new AlertDialog.Builder(this)
                                 .setMessage(message.getMessage())
@@ -275,6 +277,10 @@ public class BaseActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         activityState = ActivityState.PAUSED;
+        if (responsiblePlayDisposable != null) {
+            responsiblePlayDisposable.dispose();
+            responsiblePlayDisposable = null;
+        }
     }
 
     @Override
