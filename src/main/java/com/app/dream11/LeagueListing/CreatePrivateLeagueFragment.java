@@ -88,7 +88,7 @@ public class CreatePrivateLeagueFragment extends BaseFragment {
     private void showEntryFee() {
         long amount = parse(amountView);
         long size = parse(sizeView);
-        if (amount >= 0 && size >= MIN_SIZE) {
+        if (amount >= 0 && size >= MIN_SIZE && size <= Integer.MAX_VALUE) {
             entryFeeView.setText(getString(R.string.rs) + " " + entryFee(amount, (int) size));
         } else {
             entryFeeView.setText("");
@@ -98,7 +98,7 @@ public class CreatePrivateLeagueFragment extends BaseFragment {
     private void next() {
         long amount = parse(amountView);
         long size = parse(sizeView);
-        if (amount < 0 || size < MIN_SIZE) {
+        if (amount < 0 || size < MIN_SIZE || size > Integer.MAX_VALUE) {
             getBaseActivity().showSnackBar(getView(), "", getString(R.string.private_contest_invalid), false);
             return;
         }
