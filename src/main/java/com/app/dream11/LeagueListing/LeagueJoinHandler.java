@@ -101,7 +101,8 @@ public class LeagueJoinHandler {
 					loader.hide();
 					errorHandler.logNonFatal(throwable);
 				})
-				.subscribe(leagueInfo -> handleLeagueInfo(leagueInfo, loader, appState, from));
+				.subscribe(leagueInfo -> handleLeagueInfo(leagueInfo, loader, appState, from),
+						throwable -> ErrorDialogHelper.getInstance().showError(rootView, ErrorDialogHelper.getInstance().toErrorModel(throwable)));
 	}
 
 
@@ -440,7 +441,7 @@ public class LeagueJoinHandler {
 		listingFeature.setJoinListener(createJoinListener(true, leagueInfo1));
 		// Only a confirmed join (true) runs the post-join steps below. Any other reply has already
 		// been handled inside handleJoinResponse.
-		if (handleJoinResponse(selectedTeamIds, leagueInfo, leagueInfo1, null, fragmentHelper)) {
+		if (handleJoinResponse(selectedTeamIds, leagueInfo, leagueInfo1, createJoinCallback(leagueInfo), fragmentHelper)) {
 			EventBus.getDefault().post("refresh_home");
 			listingFeature.onLeagueJoined(leagueInfo1.getTourId(), leagueInfo1.getRoundId(), leagueInfo1.getLeagueCategory(), response.getEntryFee(), leagueInfo1.getLeagueType(), leagueInfo1.getLeagueId());
 			if ("paid".equalsIgnoreCase(response.getLeagueCategory())) {
