@@ -19,12 +19,15 @@ import app.databinding.AppComponent;
 import app.databinding.AppUtils;
 import app.databinding.LoginFlowHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Change password: the current password and the new one. On success the screen closes.
  */
 public class ChangePasswordFragment extends BaseFragment {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -47,12 +50,18 @@ public class ChangePasswordFragment extends BaseFragment {
         request.setOldPassword(oldPassword);
         request.setNewPassword(newPassword);
         LoginFlowHandler loginManager = AppComponent.getInstance().getLoginManager();
-        loginManager.changePassword2(request)
+        disposables.add(loginManager.changePassword2(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     Snackbar.make(view, "Your password has been changed", Snackbar.LENGTH_SHORT).show();
                     getActivity().finish();
-                }, e -> Snackbar.make(view, ((ErrorMessage) loginManager.mapError(e).getPayload()).getMessage(), Snackbar.LENGTH_LONG).show());
+                }, e -> Snackbar.make(view, ((ErrorMessage) loginManager.mapError(e).getPayload()).getMessage(), Snackbar.LENGTH_LONG).show()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
