@@ -8,6 +8,9 @@ import app.databinding.AppUtils;
 import app.databinding.BasePresenter;
 import app.databinding.LoginFlowHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+
+import java.io.IOException;
 
 /**
  * Presenter of the register screen: email, mobile number, password and an optional referral code,
@@ -57,6 +60,10 @@ public class RegisterPresenter extends BasePresenter<RegisterPageVM> {
                     viewModel.setInviteCodeError(null);
                     viewModel.setInviteCodeStatus(RegisterPageVM.InviteCodeStatus.VERIFIED);
                 }, e -> {
+                    if (e instanceof IOException || e instanceof HttpException && ((HttpException) e).code() >= 500) {
+                        showError(host.mapError(e));
+                        return;
+                    }
                     viewModel.setInviteCodeStatus(RegisterPageVM.InviteCodeStatus.INVALID);
                     viewModel.setInviteCodeError("Invalid referral code");
                 });
