@@ -54,21 +54,25 @@ public class TwoFactorOtpPresenter extends BasePresenter<OtpSubmitPageViewModel>
         }
         host.trackOtpEntered();
         setLoading(true);
-        host.verifyTwoFactorOtp(otp)
+        getDisposables().add(host.verifyTwoFactorOtp(otp)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onFlowResponse, this::onError);
+                .subscribe(this::onFlowResponse, this::onError));
     }
 
     private void resend() {
         host.trackResendOtpTapped();
+        viewModel.setEnableResendOtp(false);
         setLoading(true);
-        host.sendTwoFactorOtp("SMS")
+        getDisposables().add(host.sendTwoFactorOtp("SMS")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sent -> {
                     setLoading(false);
                     resendCount--;
                     startTimer();
-                }, this::onError);
+                }, e -> {
+                    viewModel.setEnableResendOtp(resendActive && resendCount > 0);
+                    onError(e);
+                }));
     }
 
     private void startTimer() {
