@@ -141,7 +141,7 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
     if (gameConfig.isMaxTeamLimitExceed(myTeamSize)) {
       rootView.findViewById(R.id.ll_create_team_container).setVisibility(View.GONE);
     } else {
-      rootView.findViewById(R.id.layout_create_team).setVisibility(View.VISIBLE);
+      rootView.findViewById(R.id.ll_create_team_container).setVisibility(View.VISIBLE);
     }
   }
 
@@ -214,9 +214,9 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
     return new ResultCallback3() {
 
       @Override public void onSuccess(Object response) {
-        // A response with no teams leaves the current list, header and myTeamResponse untouched.
+        // A response with no teams clears the list and shows the header with the team limit.
         if(MyTeamFragment.this.isAdded() && (MyTeamResponse) response != null
-                && AppUtils.isNotEmpty(((MyTeamResponse) response).getUserTeams())) {
+                && ((MyTeamResponse) response).getUserTeams() != null) {
           myTeamResponse = (MyTeamResponse) response;
 
           gameConfig = DreamApplication.getInstance().getAppComponent().getConfigManager().getGameConfig();
@@ -235,7 +235,8 @@ public class MyTeamFragment extends BaseFragment implements MessageCallback {
                     createAdapter(getContext(), (MyTeamResponse) response, myTeamListener, gameConfig));
             updateCreateTeamVisibility(myTeamResponse.getUserTeams().size(), gameConfig);
           } else {
-
+            recyclerView.setAdapter(
+                    createAdapter(getContext(), myTeamResponse, myTeamListener, gameConfig));
             updateCreateTeamVisibility(myTeamResponse.getUserTeams().size(), gameConfig);
             updateHeader(gameConfig);
           }
