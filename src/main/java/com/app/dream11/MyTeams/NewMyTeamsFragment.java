@@ -179,6 +179,13 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     previewDialog.show();
   }
 
+  @Override public void onDestroyView() {
+    if (disposables != null) {
+      disposables.clear();
+    }
+    super.onDestroyView();
+  }
+
   @Override public void onDestroy() {
     // Disposing here ends the feature-update subscription made in onViewCreated.
     if (disposables != null && !disposables.isDisposed()) {
