@@ -89,7 +89,7 @@ class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback
             }
 
             override fun showLoading(isLoading: Boolean) {
-                progressable.hide()
+                if (isLoading) progressable.show() else progressable.hide()
             }
 
         })
