@@ -145,7 +145,7 @@ public final class PlayerStatsPresenter extends BasePresenter implements PlayerS
 
         Iterator<PlayerStatsQuery.Player> iterator = response.data() != null && response.data().match() != null && response.data().match().players() != null ? response.data().match().players().iterator() : null;
 
-        while (iterator.hasNext()) {
+        while (iterator != null && iterator.hasNext()) {
 
             PlayerItemVm itemVm = new PlayerItemVm();
             PlayerStatsQuery.Player player = iterator.next();
