@@ -61,7 +61,12 @@ public class OverlayManger {
         if (listener != null) {
             listener.onAnimationStart();
         }
-        showItem(items.get(0));
+        final FrameLayout shown = overlayView;
+        overlayView.post(() -> {
+            if (overlayView == shown) {
+                showItem(items.get(current));
+            }
+        });
     }
 
     public void hide() {
