@@ -33,7 +33,6 @@ import app.databinding.CaptainSelectionPresenter;
 import app.databinding.CustomRecyclerView;
 import android.databinding.Observable;
 import app.databinding.MatchCentreHolder;
-import app.databinding.OverlayViewFactory;
 import app.databinding.PaymentOptionAdapter;
 import app.databinding.ScreenTracker;
 import app.databinding.ServiceLocator;
@@ -217,10 +216,14 @@ public class SpecialPlayerSelectionFragment extends BaseFragmentMVP {
 
     /**
      * Advances holderIndex one position at a time until the view at that position is a
-     * CVCBindingViewHolder. The search stops only when a match is found, so a match must be
-     * attached at or after the start index.
+     * CVCBindingViewHolder. The search stops when a match is found, or returns null once the
+     * position reaches the adapter's item count.
      */
     private CVCBindingViewHolder findNextHolder() {
+        RecyclerView.Adapter adapter = ((CustomRecyclerView) getBinding().getRoot().findViewById(R.id.player_recyclers)).getAdapter();
+        if (adapter == null || holderIndex >= adapter.getItemCount()) {
+            return null;
+        }
         if (!(((CustomRecyclerView) getBinding().getRoot().findViewById(R.id.player_recyclers)).findViewHolderForAdapterPosition(holderIndex) instanceof CVCBindingViewHolder)) {
             holderIndex = holderIndex + 1;
             return findNextHolder();
