@@ -144,6 +144,15 @@ public class NewCreateTeamFragment extends BaseFragmentMVP<NewCreateTeamVM> {
     }
 
     @Override
+    public void onDestroy() {
+        if (countedTeam != null) {
+            countedTeam.removeOnPropertyChangedCallback(countsChanged);
+            countedTeam = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onBackPressed() {
         return presenter != null && presenter.showPromptIfAvailable();
     }
