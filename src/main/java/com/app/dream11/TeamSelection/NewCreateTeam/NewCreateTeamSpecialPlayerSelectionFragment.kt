@@ -133,7 +133,7 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTea
      */
     private fun populateGroupedPlayers(teamModel: NewCreateTeamViewModel) {
         adapter.clear()
-        // For each role group, the player list is added before its role title, and the adapter
+        // For each role group, the role title is added before its player list, and the adapter
         // shows items in the order they are added.
         for ((k, value) in teamModel.getPlayersByType()) {
             // Sorts in place, so the model's grouped lists are reordered as well.
@@ -141,8 +141,8 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTea
             val items = value
             val roles = teamModel.roles
             val actionHandler = presenter as PlayerActionHandler
-            adapter.addAdapter(PlayerRoleListAdapter(items, roles, actionHandler))
             adapter.addAdapter(ViewModelBinding<NewPlayerTypeVM>(R.layout.player_type_title, k))
+            adapter.addAdapter(PlayerRoleListAdapter(items, roles, actionHandler))
         }
 
         adapter.addAdapter(PlayerSpacerItem())
