@@ -33,6 +33,7 @@ public class BankFragment extends Fragment {
 
     private TextView status;
     private IFSCResponse ifsc;
+    private String verifiedIfscCode;
 
     @Nullable
     @Override
@@ -56,6 +57,7 @@ public class BankFragment extends Fragment {
             @Override
             public void onSuccess(IFSCResponse result) {
                 ifsc = result;
+                verifiedIfscCode = code;
                 toast("IFSC verified: " + result.getState());
             }
 
@@ -68,7 +70,7 @@ public class BankFragment extends Fragment {
     }
 
     private void submit(String account, String ifscCode) {
-        if (AppUtils.isNullOrEmpty(account) || ifsc == null) {
+        if (AppUtils.isNullOrEmpty(account) || ifsc == null || !ifscCode.equals(verifiedIfscCode)) {
             toast("Please enter your account number and a verified IFSC code");
             return;
         }
