@@ -17,6 +17,7 @@ import com.app.dream11.R;
 import app.databinding.ApiResponse;
 import app.databinding.CountedLabel;
 import app.databinding.ResultCallback;
+import app.databinding.VerificationPresenter;
 import de.greenrobot.event.EventBus;
 
 /**
@@ -70,10 +71,11 @@ public class MobileFragment extends Fragment {
     }
 
     private void verifyOtp() {
-        host().getPresenter().verifyOtp(mobileField.getText().toString().trim(), otpField.getText().toString().trim(), new ResultCallback<ApiResponse, ErrorModel>() {
+        VerificationPresenter presenter = host().getPresenter();
+        presenter.verifyOtp(mobileField.getText().toString().trim(), otpField.getText().toString().trim(), new ResultCallback<ApiResponse, ErrorModel>() {
             @Override
             public void onSuccess(ApiResponse result) {
-                host().getPresenter().markMobileVerified();
+                presenter.markMobileVerified();
                 showStatus(mobileStatus, true);
                 EventBus.getDefault().post(new CountedLabel("mobile", 1));
             }
