@@ -40,7 +40,7 @@ public class PanFragment extends Fragment {
         if ("1".equals(info.getIsRejected())) {
             status.setText("Rejected");
         } else {
-            status.setText(AppUtils.isNullOrEmpty(info.getIsVerified()) ? "Not verified" : "Verified");
+            status.setText("1".equals(info.getIsVerified()) ? "Verified" : "Not verified");
         }
         TextView name = view.findViewById(R.id.et_pan_name);
         TextView number = view.findViewById(R.id.et_pan_number);

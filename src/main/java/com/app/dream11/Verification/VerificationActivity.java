@@ -260,9 +260,9 @@ public class VerificationActivity extends BaseActivity {
         } else {
             isEmailVerified = false;
         }
-        // PAN counts as verified when isVerified is any non-empty string, unless isRejected is
-        // "1". The PAN info and its isVerified must be non-null.
-        if (verificationResponse.getPanVerificationInfo().getIsVerified().length() != 0) {
+        // PAN counts as verified when isVerified is "1", unless isRejected is "1". The PAN info
+        // must be non-null.
+        if ("1".equalsIgnoreCase(verificationResponse.getPanVerificationInfo().getIsVerified())) {
             isPanVerified = true;
             if ("1".equalsIgnoreCase(verificationResponse.getPanVerificationInfo().getIsRejected())) {
                 isPanVerified = false;
