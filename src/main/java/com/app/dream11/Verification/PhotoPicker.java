@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,16 +27,25 @@ class PhotoPicker {
         ActivityResultHandler.instance.register(requestCode, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
                 File file = new File(context.getCacheDir(), fileName);
+                File temp = new File(context.getCacheDir(), fileName + ".part");
                 try (InputStream in = context.getContentResolver().openInputStream(data.getData());
-                     OutputStream out = new FileOutputStream(file)) {
+                     OutputStream out = new FileOutputStream(temp)) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
-                    listener.onPhoto(file.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    temp.delete();
+                    Toast.makeText(context, "Could not read the selected image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (temp.renameTo(file)) {
+                    listener.onPhoto(file.getPath());
+                } else {
+                    temp.delete();
+                    Toast.makeText(context, "Could not read the selected image", Toast.LENGTH_SHORT).show();
                 }
             }
         });
