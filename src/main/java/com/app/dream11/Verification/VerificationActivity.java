@@ -49,7 +49,7 @@ public class VerificationActivity extends BaseActivity {
 
     /**
      * setupTabs rewrites these from each status response, and onEvent counts 1 to 3 set them.
-     * isBankVerified is only ever set to true in this class.
+     * Only setupTabs sets isBankVerified.
      */
     static boolean isMobileVerified = false;
     static boolean isPanVerified = false;
@@ -72,6 +72,7 @@ public class VerificationActivity extends BaseActivity {
     RelativeLayout contentLayout;
     ProgressBar progressBar;
     AppTextView errorLayout;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     VerificationPresenter presenter = AppComponent.getInstance().getVerificationPresenter();
 
@@ -152,8 +153,8 @@ public class VerificationActivity extends BaseActivity {
             @Override
             public void onSuccess(Object data) {
                 // Tabs are built after a successful fetch. Every later refresh (count 4 or
-                // "ver_refresh") runs setupTabs again, with a new adapter and another page
-                // listener.
+                // "ver_refresh") runs setupTabs again, with a new adapter and a page listener
+                // that replaces the previous one.
                 verificationResponse = (FetchVerificationResponse) data;
                 DreamApplication.getInstance().getDeviceInfo().getDatabase().getUserProperties()
                         .put("VerifiedStatus", verificationResponse.getVerifiedStatusText());
@@ -274,10 +275,15 @@ public class VerificationActivity extends BaseActivity {
         // Any non-empty bank name counts as bank verified.
         if (verificationResponse.getBankName() != null && verificationResponse.getBankName().length() > 0) {
             isBankVerified = true;
+        } else {
+            isBankVerified = false;
         }
 
         pagerAdapter = new VerificationPagerAdapter(tabsHeaderList, getSupportFragmentManager(), this, verificationResponse);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             int position;
 
             @Override
@@ -292,7 +298,8 @@ public class VerificationActivity extends BaseActivity {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setAdapter(pagerAdapter);
 
         // tabToOpen is 1-based, so "2" opens the Pan tab at index 1. A non-numeric value throws
