@@ -419,7 +419,7 @@ public class WeeklyLeaderboardPresenter
   }
 
   private void trackOtherProfileLoaded(GetWeeklyLeaderboardQuery.Edge edge) {
-    if (repository.isSelfProfile(edge.id())) {
+    if (!repository.isSelfProfile(edge.id())) {
       Observable.fromCallable(() -> {
         NewEvents event = new NewEvents("OtherProfileLoadedOn", EventCategory.$UNKNOWN);
         event.addProperty("tourId", resolveTourId());
