@@ -192,10 +192,12 @@ public class WithdrawCashFragment extends BaseFragment {
       case android.R.id.home:
         // A back press is logged as an abandoned withdrawal with the balance. This also reads
         // withdrawVm.
-        NewEvents newEvents = new NewEvents("Withdraw Initiated", EventCategory.$UNKNOWN);
-        newEvents.addProperty("withdrawableAmount", withdrawVm.getWinningBalance());
-        newEvents.addProperty("withdrawAbandon", true);
-        withdrawManager.trackEvent(newEvents);
+        if (withdrawVm != null) {
+          NewEvents newEvents = new NewEvents("Withdraw Initiated", EventCategory.$UNKNOWN);
+          newEvents.addProperty("withdrawableAmount", withdrawVm.getWinningBalance());
+          newEvents.addProperty("withdrawAbandon", true);
+          withdrawManager.trackEvent(newEvents);
+        }
         break;
     }
     return super.onOptionsItemSelected(item);
@@ -355,7 +357,7 @@ public class WithdrawCashFragment extends BaseFragment {
           flowState.setOverlayState(overlayState);
 
           performFlowOperation(flowState);
-          return null;
+          return aLong;
         }).subscribe();
   }
 
