@@ -105,7 +105,6 @@ public class TxnStatementTimePeriodFragment extends BaseFragment {
                 .doOnNext(response -> progressBar.setVisibility(View.GONE))
                 .doOnError(throwable -> {
                     progressBar.setVisibility(View.GONE);
-                    showError(rootView, throwable);
                 })
                 .subscribe(queryResponse -> showRecentOptions(queryResponse.data()),
                         throwable -> {
