@@ -48,6 +48,7 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
      * Server time when the view was created. Used to report the time spent when chat closes.
      */
     private long timeEntered;
+    private boolean chatCloseEventSent;
 
 
     private ChatPresenter presenter;
@@ -119,6 +120,7 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_main, container, false);
         getBaseActivity().showCrossImageOnToolbar();
         timeEntered = DateUtils2.getServerTime();
+        chatCloseEventSent = false;
         roundId = getArguments().getInt("roundId");
         tourId = getArguments().getInt("tour_id");
         contestId = getArguments().getInt("contestId");
@@ -370,6 +372,10 @@ public class ChatMainFragment extends BaseFragment implements IChatView {
      * Trigger Chat close event
      */
     private void sendChatCloseEvent() {
+        if (chatCloseEventSent) {
+            return;
+        }
+        chatCloseEventSent = true;
         // timeSpent is whole seconds since the view was created. For example, 125,400 ms reports
         // 125.
         NewEvents chatEvents = new NewEvents("Chat Closed", EventCategory.CONTEST)
