@@ -51,7 +51,8 @@ public class ContestHomeHolderPostRoundLockPresenter extends BasePresenter {
                 leagueListingFeature.getContestHomeTabs(getRoundId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(response -> onContestHomeTabsLoaded(response)));
+                        .subscribe(response -> onContestHomeTabsLoaded(response),
+                                throwable -> throwable.printStackTrace()));
     }
 
     /**
