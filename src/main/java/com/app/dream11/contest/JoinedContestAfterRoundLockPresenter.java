@@ -48,7 +48,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> ((JoinedContestsAfterLockVm) view).setLoading(true))
                         .doOnNext(response -> ((JoinedContestsAfterLockVm) view).setLoading(false))
-                        .doOnError(error -> ((JoinedContestsAfterLockVm) view).setLoading(true))
+                        .doOnError(error -> ((JoinedContestsAfterLockVm) view).setLoading(false))
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::onContestsLoaded,
                                 error -> showError(leagueListingFeature.mapError(error)))
@@ -57,7 +57,8 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         getDisposables().add(leagueListingFeature
                 .fetchContestNames(getTourId(), getRoundId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(((JoinedContestsAfterLockVm) view)::setSearchText));
+                .subscribe(((JoinedContestsAfterLockVm) view)::setSearchText,
+                        error -> showError(leagueListingFeature.mapError(error))));
     }
 
     /**
@@ -73,7 +74,7 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         ContestsJoinedAfterRoundLockQuery.Data data = response.data();
         ((JoinedContestsAfterLockVm) view).setData(data);
         List<JoinedContestVm> contestVm = new ArrayList<>();
-        ContestsJoinedAfterRoundLockQuery.Match match = data.match();
+        ContestsJoinedAfterRoundLockQuery.Match match = data != null ? data.match() : null;
         // With no match, an empty list is still set and the load is still tracked.
         if (match != null) {
             for (ContestsJoinedAfterRoundLockQuery.JoinedContest joinedContest : match.joinedContests()) {
@@ -86,7 +87,9 @@ public class JoinedContestAfterRoundLockPresenter extends BaseContestPresenter
         }
         ((JoinedContestsAfterLockVm) view).setContests(contestVm);
         // The screen puts the match's name and status on the host's timer header.
-        postEvent(data);
+        if (data != null) {
+            postEvent(data);
+        }
 
         //track view events
         postEvent(ViewEvents.DATA_LOADED);
