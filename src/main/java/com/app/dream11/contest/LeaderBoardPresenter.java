@@ -138,7 +138,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         }
         List<LeaderboardTeamVm> items = new ArrayList<>();
         ArrayList<Integer> selectedIds = new ArrayList<>();
-        if (data.contest().myTeams() != null) {
+        if (data != null && data.contest().myTeams() != null) {
             for (ContestLeaderboardPageQuery.MyTeam myTeam : data.contest().myTeams()) {
                 LeaderboardUserTeam fragment = myTeam.fragments().leaderboardUserTeam();
                 selectedIds.add(Long.valueOf(fragment.id()).intValue());
@@ -165,7 +165,9 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         // Runs after setLeaderboard so the rows built in appendTeams take this response's match
         // status and partner flag rather than the unknown default. The first page's participating
         // teams come after the user's own teams.
-        appendTeams(apiResponse);
+        if (data != null) {
+            appendTeams(apiResponse);
+        }
         postEvent(ViewEvents.SHOW_SPOTLIGHT);
         this.trackLeaderboardViewed(data);
 
@@ -225,6 +227,8 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
             if ((nextCursor != null && nextCursor.equals(currentCursor))) {
                 appendTeams(data);
 
+            } else {
+                ((ContestLeaderboardViewModel) view).setShareEnabled(false);
             }
         }
     }
