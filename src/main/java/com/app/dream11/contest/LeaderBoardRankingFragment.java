@@ -244,7 +244,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
     // yet, nothing is shown.
     leaderBoardRv.postDelayed(() -> Observable.fromCallable(() -> {
       View v = leaderBoardRv.findViewById(R.id.cvLeaderboardItem);
-      if (v != null) {
+      if (v != null && !isNotAdded()) {
         overlayManger.addView(
             OverlayViewFactory.create(v.findViewById(R.id.userTeamName), 2, getString(2131755870),
                 "", false, OverlayScreen.leaguedetails));
