@@ -46,10 +46,12 @@ public class ContestDetailsPresenter extends BaseContestPresenter
     }
 
     /**
-     * Each call appends the same tab instance again.
+     * The tab is appended once: a copy already in the list is taken out first, so the list still
+     * changes and the tabs are built again.
      */
     public void addPlayerStatsTab() {
         playerStatsTab.setEnabled(false);
+        ((ContestDetailsViewModel) view).getTabs().remove(playerStatsTab);
         ((ContestDetailsViewModel) view).getTabs().add(playerStatsTab);
     }
 

@@ -118,6 +118,9 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         // Views, the pager and listeners are set up only when the view is recreated. Otherwise the
         // existing bound fields and adapter are kept.
         if (isViewRecreated) {
+            if (scorecardHelper != null) {
+                scorecardHelper.destroy();
+            }
             scorecardHelper = new ScorecardViewHelper(getContentView(), getBaseActivity(), this, "Leaderboard");
             scorecardHelper.start();
             setHasOptionsMenu(true);
@@ -145,6 +148,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
      */
     private void setupViewPager() {
         pagerAdapter = new ContestPagerAdapter(getChildFragmentManager());
+        playerStatsFragment = null;
         propertyTabsHeader.setupWithViewPager(viewPager);
         PrizeBreakUpFragment prizeBreakUpFragment = new PrizeBreakUpFragment();
         FlowState flowStateWinnings = new FlowState(FlowStates.PRIZE_BREAKUP);
