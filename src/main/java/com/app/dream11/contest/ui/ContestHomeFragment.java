@@ -158,8 +158,11 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
             ContestHomePresenter.ViewEvents viewEvents = (ContestHomePresenter.ViewEvents) event;
             switch (viewEvents) {
                 case SHOW_FILTERS:
-                    // A new sheet is created each time. Only the latest one can be dismissed
-                    // through DISMISS_FILTERS.
+                    // A new sheet is created each time. Any earlier sheet is dismissed first, so
+                    // DISMISS_FILTERS always reaches the one on screen.
+                    if (filtersDialog != null) {
+                        filtersDialog.dismiss();
+                    }
                     filtersDialog = new FilterBottomSheet(getBaseActivity(), presenter);
                     filtersDialog.show();
                     break;
@@ -175,6 +178,10 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (filtersDialog != null) {
+            filtersDialog.dismiss();
+            filtersDialog = null;
+        }
         EventBus.getDefault().unregister(this);
         // Any exception during dispose is swallowed.
         try {
