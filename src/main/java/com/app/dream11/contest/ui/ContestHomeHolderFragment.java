@@ -109,6 +109,7 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
             fragments = Arrays.asList(fragment, jonedFragment, joinedTeamFragment);
 
             viewPager.setAdapter(mPagerAdapter);
+            viewPager.removeOnPageChangeListener(this);
             viewPager.addOnPageChangeListener(this);
             setHasOptionsMenu(true);
         }
