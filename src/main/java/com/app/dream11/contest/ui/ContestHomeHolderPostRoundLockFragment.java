@@ -65,8 +65,11 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
             pagerAdapter = new ContestPagerAdapter(getChildFragmentManager());
             tabLayout.setupWithViewPager(viewPager);
 
-            // A new scorecard helper is attached and started on each visible call. onDestroy
-            // releases the most recent one.
+            // A new scorecard helper is attached and started on each visible call, after the
+            // previous one is released. onDestroy releases the last one.
+            if (scorecardHelper != null) {
+                scorecardHelper.destroy();
+            }
             scorecardHelper = new ScorecardViewHelper(getContentView(), getBaseActivity(), this,"Joined Contest");
             scorecardHelper.start();
             pullRefresh.setOnRefreshListener(this::refreshContent);
@@ -98,6 +101,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
             // The adapter is set only after both pages are added, so its page list is complete
             // when the pager first reads it.
             viewPager.setAdapter(pagerAdapter);
+            viewPager.removeOnPageChangeListener(this);
             viewPager.addOnPageChangeListener(this);
         }
     }
