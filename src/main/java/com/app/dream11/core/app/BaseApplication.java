@@ -44,8 +44,8 @@ public class BaseApplication extends Application {
     BehaviorSubject<Boolean> readySubject = BehaviorSubject.create();
 
     /**
-     * Create, start and resume all record the activity. Pause, stop and destroy leave it, so the
-     * holder may keep an activity that is no longer in front.
+     * Create, start and resume all record the activity. Pause and stop leave it, so the holder may
+     * keep an activity that is no longer in front; destroy clears it if it is still held.
      */
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -81,7 +81,9 @@ public class BaseApplication extends Application {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-
+            if (activityHolder.getActivity() == activity) {
+                activityHolder.setActivity(null);
+            }
         }
     };
 
@@ -117,12 +119,11 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * The flag is set before the emit and the flush, so subscribers and queued tasks see
-     * readiness.
+     * The flag is set before the flush, which emits readiness and runs queued tasks once every
+     * flag is set.
      */
     private void onInitialized() {
         initialized = true;
-        readySubject.onNext(true);
         flushPendingTasks();
     }
 
@@ -210,6 +211,9 @@ public class BaseApplication extends Application {
         synchronized (this) {
             if (isReady())
                 synchronized (pendingTasks) {
+                    if (!Boolean.TRUE.equals(readySubject.getValue())) {
+                        readySubject.onNext(true);
+                    }
                     for (Callback callback : pendingTasks) {
                         callback.onComplete();
                     }
