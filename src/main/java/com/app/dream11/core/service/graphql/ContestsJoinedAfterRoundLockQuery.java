@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ContestsJoinedAfterRoundLockQuery implements Query<ContestsJoinedAfterRoundLockQuery.Data, ContestsJoinedAfterRoundLockQuery.Data, ContestsJoinedAfterRoundLockQuery.Variables> {
-  public static final String OPERATION_DEFINITION = "query ContestsJoinedAfterRoundLockQuery($site: String!, $matchId: Int!) {\n"
+  public static final String OPERATION_DEFINITION = "query ContestsJoinedAfterRoundLockQuery($site: String!, $matchId: Int!, $isJoined: Boolean = true) {\n"
       + "  match(site: $site, id: $matchId) {\n"
       + "    __typename\n"
       + "    name\n"
