@@ -227,6 +227,8 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
             float f2 = ((float) iArr[0]) - this.profileName.getTranslationX();
             this.logger.debug("profileImgaeLeftPadding " + dimension + " profileImageCurrentLeft " + f);
             this.logger.debug("nameLeftPadding " + dimension2 + " nameCurrentLeft " + f2);
+            this.avatarTranslation = dimension - f;
+            this.nameTranslation = dimension2 - f2;
             this.layoutMeasured = true;
         }
     }
