@@ -43,8 +43,8 @@ public class NewMyRewardsFragment extends BaseFragment {
       source = savedInstanceState.getString("source", "");
     }
     loadTabTitles();
-    // Pages are added through the activity's fragment manager, not this fragment's child manager.
-    pagerAdapter = new TabsPagerAdapter(tabTitles, getActivity().getSupportFragmentManager());
+    // Pages are added through this fragment's child manager.
+    pagerAdapter = new TabsPagerAdapter(tabTitles, getChildFragmentManager());
     viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrolled(int position, float positionOffset,
           int positionOffsetPixels) {
