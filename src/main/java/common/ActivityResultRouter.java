@@ -31,8 +31,10 @@ public class ActivityResultRouter {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (listener != null) {
-            listener.onActivityResult(requestCode, resultCode, data);
+        ResultListener target = listener;
+        listener = null;
+        if (target != null) {
+            target.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
