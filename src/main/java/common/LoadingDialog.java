@@ -17,6 +17,7 @@ public class LoadingDialog {
                 .setMessage(android.R.string.dialog_alert_title)
                 .setPositiveButton(android.R.string.ok, (d, which) -> listener.onWithdrawVerifyClicked())
                 .setNegativeButton(android.R.string.cancel, (d, which) -> listener.onWithdrawWarningClosed())
+                .setOnCancelListener(d -> listener.onWithdrawWarningClosed())
                 .create();
     }
 
