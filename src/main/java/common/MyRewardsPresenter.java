@@ -45,6 +45,14 @@ public class MyRewardsPresenter implements RewardsVM.RewardsListener {
     }
 
     /**
+     * Stops pending requests and drops the listener; call when the screen is destroyed.
+     */
+    public void detach() {
+        disposables.clear();
+        listener = null;
+    }
+
+    /**
      * The rewards come with the user's own profile (its rewards of the next level).
      */
     private void load() {

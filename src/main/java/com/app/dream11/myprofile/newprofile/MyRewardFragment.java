@@ -71,6 +71,7 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.presenter.detach();
         clearCache();
     }
 
