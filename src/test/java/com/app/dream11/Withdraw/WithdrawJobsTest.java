@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +148,22 @@ public class WithdrawJobsTest {
         // ... and then gets the withdraw screen.
         tapMoreWithdraw();
         waitFor(() -> home.findViewById(R.id.with_draw_et));
+    }
+
+    @Test
+    public void mobileVerifiedAfterLeavingTheVerificationScreenIsKept() throws Exception {
+        signInNewUser("9000000022", "kim@example.com");
+        ActivityController<VerificationActivity> controller = Robolectric.buildActivity(VerificationActivity.class,
+                new Intent().putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.VERIFICATION))).setup();
+        Activity verification = controller.get();
+        ((TextView) waitFor(() -> verification.findViewById(R.id.et_mobile))).setText("9000000023");
+        verification.findViewById(R.id.btn_get_otp).performClick();
+        waitFor(() -> "OTP sent".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        ((TextView) verification.findViewById(R.id.et_otp)).setText(StandInServer.store().lastOtp("9000000023"));
+        // The user taps verify and leaves before the answer comes.
+        verification.findViewById(R.id.btn_verify_otp).performClick();
+        controller.pause().stop().destroy();
+        waitFor(() -> AppComponent.getInstance().getService().isMobileNumberVerified() ? true : null);
     }
 
     private void tapMoreWithdraw() {
