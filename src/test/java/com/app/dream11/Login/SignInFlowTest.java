@@ -196,6 +196,21 @@ public class SignInFlowTest {
     }
 
     @Test
+    public void twoFactorResendGoesOffWhileTheNewTimerRuns() {
+        Activity login = openLoginScreen();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
+        signInWithPassword(login, "asha@example.com", "secret12");
+        waitFor(() -> page(login, EnterOTPForMobileVerificationFor2FAFragment.class), TRIES);
+
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle();
+        findShownText(login.getWindow().getDecorView(), "Resend"::equals).performClick();
+        assertNotNull(waitFor(() -> findShownText(login.getWindow().getDecorView(), "Resend"::equals) == null ? Boolean.TRUE : null, TRIES));
+    }
+
+    @Test
     public void twoFactorLoginOfAnUnverifiedNumberVerifiesItThenSignsIn() {
         Activity login = openLoginScreen();
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("login_2fa_enabled", true));
