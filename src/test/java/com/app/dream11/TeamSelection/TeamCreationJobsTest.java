@@ -165,6 +165,18 @@ public class TeamCreationJobsTest {
     }
 
     @Test
+    public void theCaptainStepShowsEachTypesTitleAboveItsPlayers() throws Exception {
+        TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
+        for (String name : TEAM) {
+            pick(landing, name);
+        }
+        landing.findViewById(R.id.btnContinue).performClick();
+        RecyclerView roles = waitFor(() -> landing.findViewById(R.id.role_list));
+        waitFor(() -> findShownText(roles, "I. Kishan"::equals));
+        assertInOrder(texts(roles), "Wicket-Keeper", "I. Kishan", "Batsman", "R. Sharma");
+    }
+
+    @Test
     public void backFromTheCaptainStepShowsThePicksAgain() throws Exception {
         TeamSelectionLanding landing = openTeamBuilding("CREATE A TEAM");
         for (String name : TEAM) {
