@@ -26,6 +26,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the profile screen. It builds a ProfileVM from the repository response and handles
@@ -53,6 +54,7 @@ public class ProfilePresenter
   private AttestationParser configProvider;
   private final HomeFacade flowRepository;
   CompositeDisposable disposables;
+  private Disposable importRequest;
   private ProfileVM profileVM;
   private String guuid, teamName;
   private int userId;
@@ -118,6 +120,13 @@ public class ProfilePresenter
                 view.hideLoader();
               }
             }).
+            doOnError(throwable -> {
+              if (!refresh) {
+                view.hideRefreshing();
+              } else {
+                view.hideLoader();
+              }
+            }).
             subscribe(view::showProfile, view::showError2)
     );
   }
@@ -156,10 +165,10 @@ public class ProfilePresenter
     if (response.getUserDetails() != null) {
       // The loading flag carries isSelfProfile. The team-name notice, the ranking card and the
       // edit-name card read it below, so it must be set before those steps.
-      profileVM.setLoading(response.getUserDetails().getIsSelfProfile());
+      profileVM.setLoading(Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile()));
     }
     if (response.getUserDetails() != null) {
-      if (response.getUserDetails().getIsSelfProfile()) {
+      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
         if (response.getBalanceDetails() != null) {
           AccountVM accountVM = new AccountVM(response.getBalanceDetails(), this);
           if (accountVM.getBalanceDetails() != null && accountVM.getBalanceDetails().getCanWithdrawInstantly()) {
@@ -197,13 +206,13 @@ public class ProfilePresenter
     }
 
     if (response.getUserDetails() != null) {
-      if (response.getUserDetails().getIsSelfProfile()) {
+      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
         profileVM.setFriendsVM(new FriendsCardVM(response.getFriends(), sessionStore.getUserId(), this));
       }
     }
 
     if (response.getUserDetails() != null) {
-      if (response.getUserDetails().getIsSelfProfile()) {
+      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
         profileVM.setRankingVM(new LeaderBoardVM(response.getLeaderBoard(), profileVM.isLoading(), this));
       }
     }
@@ -247,7 +256,7 @@ public class ProfilePresenter
     }
 
     // Recent performances show only on another user's profile and only when the list is non-empty.
-    if (response.getUserDetails() != null && !response.getUserDetails().getIsSelfProfile() && AppUtils.isNotEmpty(response.getRecentPerformances())) {
+    if (response.getUserDetails() != null && !Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile()) && AppUtils.isNotEmpty(response.getRecentPerformances())) {
       RecentPerformanceVM performanceVM = new RecentPerformanceVM(response.getUserDetails(), this);
       performanceVM.addItems(response.getRecentPerformances());
       profileVM.setPerformanceVM(performanceVM);
@@ -284,7 +293,7 @@ public class ProfilePresenter
         .addProperty("selection", "FBProfileImport");
     dataRepository.trackEvent(events);
 
-    dataRepository.uploadProfilePic("import")
+    importRequest = dataRepository.uploadProfilePic("import")
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(disposable -> view.showLoader())
@@ -647,6 +656,7 @@ public class ProfilePresenter
    */
   public void detach() {
     if (disposables != null && !disposables.isDisposed()) disposables.dispose();
+    if (importRequest != null) importRequest.dispose();
   }
 
   @Override public void toggleFollow(LeagueVM leagueVM) {
@@ -664,6 +674,7 @@ public class ProfilePresenter
 
       // The status is updated before trackFollowResult, so on success the result event is named
       // from the new status. On failure it keeps the old one.
+      view.hideLoader();
       leagueVM.setConnectionStatus(result.getConnectionStatus());
       view.showToast(result.getResponseMessage());
 
@@ -709,7 +720,7 @@ public class ProfilePresenter
   }
 
   @Override public void openPosts() {
-    trackSelection("followers");
+    trackSelection("posts");
     FlowState state = flowRepository.getFlow(FlowStates.POSTS, guuid, userId);
     state.putExtra(AppConstants.EXTRA_PROFILE_SOURCE, isFollowingUser(userId) ? "my profile" : "other profile");
     view.navigateTo(state);
