@@ -104,25 +104,25 @@ public interface GraphQlApi {
 
     Observable<Response<MyProfileQuery.Data>> getMyProfile();
 
-    Observable<Response<UpdateProfilePicMutation.Data>> updateProfilePic(String profilePic);
+    Observable<Response<UpdateProfilePicMutation.Data>> updateProfilePic(String token);
 
-    Observable<Response<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String userType, int contestId, int roundId);
+    Observable<Response<MultiTeamJoinSelectionQuery.Data>> getMultiTeamJoinSelection(String site, int matchId, int contestId);
 
     Observable<Response<PaymentsNetbankingQuery.Data>> getPaymentsNetbanking();
 
     Observable<Response<PaymentTransactionStatusQuery.Data>> getPaymentTransactionStatus(String transactionId);
 
-    Observable<Response<OtherUserInfoQuery.Data>> getOtherUserInfo(String userType, int userId);
+    Observable<Response<OtherUserInfoQuery.Data>> getOtherUserInfo(String guuid, int id);
 
-    Observable<Response<ContestHomeQuery.Data>> getContestHome(String userType, int roundId, int matchId);
+    Observable<Response<ContestHomeQuery.Data>> getContestHome(String siteId, int tourId, int matchId);
 
     Observable<Response<SideNavQuery.Data>> getSideNav();
 
-    Observable<Response<UnFollowMutation.Data>> unFollow(String userType);
+    Observable<Response<UnFollowMutation.Data>> unFollow(String guuid);
 
-    Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String userType, int page);
+    Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String after, int first);
 
-    Observable<Response<RoundMessageQuery.Data>> getRoundMessage(String userType, int page, int roundId);
+    Observable<Response<RoundMessageQuery.Data>> getRoundMessage(String siteId, int tourId, int matchId);
 
     Observable<Response<MeQuery.Data>> getMe();
 
@@ -133,64 +133,57 @@ public interface GraphQlApi {
      */
     Observable<Response<PayWithSavedCardMutation.Data>> payWithSavedCard(float totalWalletAmt, String cvv, String saveCardId);
 
-    Observable<Response<SelfExcludeMutation.Data>> selfExclude(int duration);
+    Observable<Response<SelfExcludeMutation.Data>> selfExclude(int optionId);
 
-    Observable<Response<UserInfoQuery.Data>> getUserInfo(int userId, String userType);
+    Observable<Response<UserInfoQuery.Data>> getUserInfo(int gamerId, String shortCode);
 
     Observable<Response<WalletUnlinkMutation.Data>> unlinkWallet(String walletType);
 
-    Observable<Response<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String userType, int roundId);
+    Observable<Response<ShmeContestHomeFooterTeamQuery.Data>> getContestHomeFooterTeam(String siteId, int matchId);
 
-    Observable<Response<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String userType, int page, int roundId);
+    Observable<Response<ContestsJoinedAfterRoundLockQuery.Data>> getContestsJoinedAfterRoundLock(String siteId, int tourId, int matchId);
 
-    Observable<Response<ContestShareQuery.Data>> getContestShare(String userType, int contestId, int page, int size);
+    Observable<Response<ContestShareQuery.Data>> getContestShare(String siteId, int tourId, int matchId, int contestId);
 
-    Observable<Response<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String userType, String appsFlyerId);
+    Observable<Response<FetchAppsFlyerDataQuery.Data>> fetchAppsFlyerData(String appsFlyerId, String eventType);
 
     Observable<Response<ChatAuthParamsQuery.Data>> getChatAuthParams();
 
     Observable<Response<PaymentsHomeQuery.Data>> getPaymentsHome();
 
-    Observable<Response<FollowersListQuery.Data>> getFollowers(int size);
+    Observable<Response<FollowersListQuery.Data>> getFollowers(int pageNo);
 
-    /**
-     * entryFee is a double here but an int in getWinningBreakup and fetchTeam.
-     */
-    Observable<Response<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestId, double entryFee);
+    Observable<Response<FetchWinningBreakupForPrivateContestQuery.Data>> fetchWinningBreakupForPrivateContest(int contestSize, double prizeAmount);
 
-    Observable<Response<FetchContestQuery.Data>> fetchContest(int contestId, int page, int size, String userType);
+    Observable<Response<FetchContestQuery.Data>> fetchContest(int contestId, int matchId, int tourId, String site);
 
-    Observable<Response<OtherFollowerListQuery.Data>> getOtherFollowers(int userId, String userType, int page);
+    Observable<Response<OtherFollowerListQuery.Data>> getOtherFollowers(int pageNo, String guuid, int userId);
 
-    /**
-     * contestId comes fourth here but first in postContestToFeed. Both take several ints, so
-     * swapped arguments still compile.
-     */
-    Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(int round, String userType, int userId, int contestId, String caption, String teamUrl);
+    Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(int matchId, String site, int teamId, int tourId, String description, String title);
 
     Observable<Response<CouponApplyRequestMutation.Data>> applyCoupon(String coupon);
 
-    Observable<Response<TeamCountQuery.Data>> getTeamCount(String userType, int contestId);
+    Observable<Response<TeamCountQuery.Data>> getTeamCount(String site, int matchId);
 
-    Observable<Response<FetchDreamTeamQuery.Data>> fetchDreamTeam(String userType, int roundId, int size);
+    Observable<Response<FetchDreamTeamQuery.Data>> fetchDreamTeam(String siteId, int tourId, int matchId);
 
-    Observable<Response<WinningBreakupQuery.Data>> getWinningBreakup(String userType, int roundId, int contestId, int entryFee);
+    Observable<Response<WinningBreakupQuery.Data>> getWinningBreakup(String siteId, int tourId, int matchId, int contestId);
 
     /**
      * Eight positional arguments, seven of them ints, so transposed ids compile without error.
      */
-    Observable<Response<TeamCompareQuery.Data>> getTeamCompare(String userType, int userId, int roundId, int contestId, int page, int size, int compareId, int otherUserId);
+    Observable<Response<TeamCompareQuery.Data>> getTeamCompare(String site, int matchId, int tourId, int contestId, int userId1, int userId2, int teamId1, int teamId2);
 
     /**
      * status accepts a list of any MatchStatus subtype, and the sort order is a single Sort value.
      */
-    Observable<Response<MyContestsQuery.Data>> getMyContests(String userType, int page, List<? extends MatchStatus> status, Sort mapSort);
+    Observable<Response<MyContestsQuery.Data>> getMyContests(String slug, int pageNo, List<? extends MatchStatus> status, Sort sort);
 
-    Observable<Response<GetToursQuery.Data>> getTours(String userType, int page, boolean active);
+    Observable<Response<GetToursQuery.Data>> getTours(String site, int page, boolean isWeeklyLeaderboardEnabled);
 
-    Observable<Response<LoginTwoFactorSendOTPMutation.Data>> loginTwoFactorSendOtp(String tfaMedium, String tfaTarget);
+    Observable<Response<LoginTwoFactorSendOTPMutation.Data>> loginTwoFactorSendOtp(String mobileNumber, String userId);
 
-    Observable<Response<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String userType, Date date);
+    Observable<Response<MyContestsCarouselQuery.Data>> getMyContestsCarousel(String slug, Date date);
 
     Observable<Response<FollowFollowingUserInfoQuery.Data>> getFollowFollowingUserInfo();
 
@@ -206,59 +199,53 @@ public interface GraphQlApi {
 
     Observable<Response<ShmeSaveTeamQueryMutation.Data>> saveTeam(int teamId, int matchId, int tourId, String site, List<PlayerItemVM> listOfPlayers);
 
-    Observable<Response<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int contestId, String userType);
+    Observable<Response<ShmeNewMyTeamsQuery.Data>> getNewMyTeams(int matchId, String site);
 
-    Observable<Response<PostContestToFeedMutation.Data>> postContestToFeed(int contestId, String userType, int userId, int loveCount, String caption, String teamUrl);
+    Observable<Response<PostContestToFeedMutation.Data>> postContestToFeed(int matchId, String site, int contestId, int tourId, String description, String title);
 
-    Observable<Response<GetRewardsQuery.Data>> getRewards(PromotionStatus status);
+    Observable<Response<GetRewardsQuery.Data>> getRewards(PromotionStatus promotionStatus);
 
-    Observable<Response<ShmeHomeSiteQuery.Data>> getHomeSite(String path);
+    Observable<Response<ShmeHomeSiteQuery.Data>> getHomeSite(String site);
 
     Observable<Response<NotRechargeableWalletWithdrawMutation.Data>> notRechargeableWalletWithdraw(String walletName, double maxWithdrawableAmount);
 
-    /**
-     * Takes an oauthToken where neighbouring contest queries take userType.
-     */
-    Observable<Response<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String oauthToken, int roundId);
+    Observable<Response<ContestHomeFooterJoinedCountQuery.Data>> getContestHomeFooterJoinedCount(String siteId, int matchId);
 
-    Observable<Response<JoinedContestsQuery.Data>> getJoinedContests(String userType, int userId, int roundId);
+    Observable<Response<JoinedContestsQuery.Data>> getJoinedContests(String siteId, int tourId, int matchId);
 
-    Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String userType, int seriesId, int page, int size);
+    Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(String site, int tourId, int pageNo, int weekId);
 
     Observable<Response<WithdrawQuery.Data>> fetchWithdrawData();
 
-    Observable<Response<FollowingsListQuery.Data>> getFollowings(int size);
+    Observable<Response<FollowingsListQuery.Data>> getFollowings(int pageNo);
 
     Observable<Response<DoPaymentMutation.Data>> doPaymentWithSource(int payUAmount, float walletAmount, String txnId);
 
     /**
      * Both parameters are ints, so their order is not checked by the compiler.
      */
-    Observable<Response<SendTxnStatementMutation.Data>> sendTxnStatement(int txnId, int id);
+    Observable<Response<SendTxnStatementMutation.Data>> sendTxnStatement(int optionId, int userId);
 
-    Observable<Response<JoinChannelMutation.Data>> joinChannel(int competitionId, int contestId, String userType);
+    Observable<Response<JoinChannelMutation.Data>> joinChannel(int roundId, int contestId, String channelUrl);
 
-    Observable<Response<OtherFollowingListQuery.Data>> getOtherFollowings(int userId, String userType, int page);
+    Observable<Response<OtherFollowingListQuery.Data>> getOtherFollowings(int pageNo, String guuid, int userId);
 
-    Observable<Response<ClaimRewardMutation.Data>> claimReward(String userType);
+    Observable<Response<ClaimRewardMutation.Data>> claimReward(String rewardId);
 
-    Observable<Response<GetFeedsQuery.Data>> getFeeds(String userType, int size);
+    Observable<Response<GetFeedsQuery.Data>> getFeeds(String after, int first);
 
-    Observable<Response<MatchDataQuery.Data>> getMatchData(String userType, int matchId, int roundId);
+    Observable<Response<MatchDataQuery.Data>> getMatchData(String siteId, int tourId, int matchId);
 
-    /**
-     * contestID and contestId are separate parameters, so argument order matters.
-     */
-    Observable<Response<UserStatsQuery.Data>> getUserStats(String userType, int contestID, int roundID, int contestId, LeaderboardType type);
+    Observable<Response<UserStatsQuery.Data>> getUserStats(String site, int userId, int weekId, int tourId, LeaderboardType type);
 
     /**
      * sectionId is a boxed Integer and can be null, unlike the int ids elsewhere.
      */
-    Observable<Response<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String userType, int contestId, int offset, Integer sectionId, List<ContestFilterInput> contestFilters);
+    Observable<Response<ContestSectionDetailsQuery.Data>> getContestSectionDetails(String siteId, int tourId, int matchId, Integer sectionId, List<ContestFilterInput> filters);
 
-    Observable<Response<PlayerStatsQuery.Data>> getPlayerStats(String userType, int competitionId, boolean active);
+    Observable<Response<PlayerStatsQuery.Data>> getPlayerStats(String site, int matchId, boolean isPlaying);
 
-    Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> loginTwoFactorCredentialsCheck(String deviceId, String tfaAuthId);
+    Observable<Response<LoginTwoFactorCredentialsCheckMutation.Data>> loginTwoFactorCredentialsCheck(String email, String password);
 
     Observable<Response<RemoveProfilePicMutation.Data>> removeProfilePic();
 
@@ -266,30 +253,30 @@ public interface GraphQlApi {
 
     Observable<Response<AccountQuery.Data>> fetchAccount();
 
-    Observable<Response<FetchTeamQuery.Data>> fetchTeam(int roundId, String userType, int teamId, int entryFee);
+    Observable<Response<FetchTeamQuery.Data>> fetchTeam(int matchId, String site, int teamId, int tourId);
 
-    Observable<Response<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String userType);
+    Observable<Response<MyWeeklyLeaderboardQuery.Data>> getMyWeeklyLeaderboard(LeaderboardType type, String siteId);
 
-    Observable<Response<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String linkBankAccountId);
+    Observable<Response<UnlinkBankAccountMutation.Data>> unlinkBankAccount(String verificationId);
 
-    Observable<Response<ContestHomeTabsQuery.Data>> getContestHomeTabs(String userType, int competitionId);
+    Observable<Response<ContestHomeTabsQuery.Data>> getContestHomeTabs(String siteId, int matchId);
 
-    Observable<Response<CalculateEntryFeeMutation.Data>> calculateEntryFee(String userId, int userType, int teamIds);
+    Observable<Response<CalculateEntryFeeMutation.Data>> calculateEntryFee(String siteId, int size, int winningAmount);
 
-    Observable<Response<ShmeCreateTeamQuery.Data>> createTeam(String deviceId, int roundId, int captainPlayerId, int vcPlayerId);
+    Observable<Response<ShmeCreateTeamQuery.Data>> createTeam(String siteId, int tourId, int teamId, int matchId);
 
-    Observable<Response<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String userType, int contestId, int page, int size, String contestCode, boolean orientation);
+    Observable<Response<ContestLeaderboardPageQuery.Data>> getContestLeaderboardPage(String siteId, int tourId, int matchId, int contestId, String cursor, boolean isFirstPage);
 
-    Observable<Response<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String userType, int roundId, int fetchContestID, int weeklySeriesId, boolean active);
+    Observable<Response<ContestDetailsBaseQuery.Data>> getContestDetailsBase(String siteId, int tourId, int matchId, int contestId, boolean isJoined);
 
-    Observable<Response<LoginTwoFactorVerifyOTPMutation.Data>> loginTwoFactorVerifyOtp(String tfaMedium, String tfaCode);
+    Observable<Response<LoginTwoFactorVerifyOTPMutation.Data>> loginTwoFactorVerifyOtp(String otp, String userId);
 
     /**
-     * status is a FeedBanner here, while getRewards takes a PromotionStatus.
+     * arguments is a FeedBanner here, while getRewards takes a PromotionStatus.
      */
-    Observable<Response<MyPromotionsQuery.Data>> getMyPromotions(String userType, FeedBanner status);
+    Observable<Response<MyPromotionsQuery.Data>> getMyPromotions(String site, FeedBanner arguments);
 
-    Observable<Response<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isAllowed);
+    Observable<Response<UpdateWhatsAppSubscriptionMutation.Data>> updateWhatsAppSubscription(boolean isSubscribed);
 
     Observable<Response<WalletOptionQuery.Data>> getWalletOptions(boolean isVerified, int refId, WalletFilterOptions filterOptions);
 
@@ -297,13 +284,13 @@ public interface GraphQlApi {
 
     Observable<Response<SelfExclusionQuery.Data>> getSelfExclusion();
 
-    Observable<Response<FollowMutation.Data>> follow(String userType);
+    Observable<Response<FollowMutation.Data>> follow(String guuid);
 
-    Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String userType, int page, int rebotStreamId);
+    Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String after, int userId, int first);
 
     Observable<Response<WhatsAppDataQuery.Data>> getWhatsAppData();
 
-    Observable<Response<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String userType, int series);
+    Observable<Response<GetWeeksOfTourQuery.Data>> getWeeksOfTour(String site, int tourId);
 
     Observable<Response<GetTransactionOptionsQuery.Data>> fetchTransactionOptions();
 }
