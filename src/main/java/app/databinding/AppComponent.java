@@ -104,7 +104,7 @@ public class AppComponent implements AppComponentProvider {
     public static void init(AppComponent component, DataHolderFactory dataHolderFactory) {
         instance = component;
         // The app feature answers the message pool's onboarding requests from the start.
-        component.getNotificationService();
+        component.getAppFeature();
     }
 
     public static AppComponent fetch() {
@@ -135,19 +135,14 @@ public class AppComponent implements AppComponentProvider {
         return analyticsManager;
     }
 
-    @Override
-    public AnalyticsManager getLeagueService() {
-        return analyticsManager;
-    }
-
     /** The signed-in user's match and wallet data held for the screens. */
     @Override
-    public MatchCentreHolder getWalletService() {
+    public MatchCentreHolder getMatchCentreHolder() {
         return MatchCentreHolder.getInstance();
     }
 
     @Override
-    public synchronized AppServices getContestService() {
+    public synchronized AppServices getAppServices() {
         if (appServices == null) {
             appServices = new AppServicesImpl(dataProvider.getDevice(), activityProvider);
         }
@@ -165,7 +160,7 @@ public class AppComponent implements AppComponentProvider {
     }
 
     @Override
-    public synchronized AppFeature getNotificationService() {
+    public synchronized AppFeature getAppFeature() {
         if (appFeature == null) {
             appFeature = new AppFeature(this, dataProvider, messagePool);
         }
@@ -173,7 +168,7 @@ public class AppComponent implements AppComponentProvider {
     }
 
     @Override
-    public synchronized MatchCentreProvider getUserService() {
+    public synchronized MatchCentreProvider getMatchCentreProvider() {
         if (matchCentreProvider == null) {
             matchCentreProvider = new MatchCentreProvider(this, dataProvider, messagePool);
         }
@@ -253,7 +248,7 @@ public class AppComponent implements AppComponentProvider {
     }
 
     public WithdrawRepository getWithdrawRepository() {
-        return new WithdrawRepository(this, dataProvider, getWalletService(), messagePool);
+        return new WithdrawRepository(this, dataProvider, getMatchCentreHolder(), messagePool);
     }
 
     public common.MyRewardsPresenter getMyRewardsPresenter() {
@@ -273,7 +268,7 @@ public class AppComponent implements AppComponentProvider {
     /** The side menu's presenter, shared by home and the match list. */
     public synchronized SideNavPresenter getSideNavPresenter() {
         if (sideNavPresenter == null) {
-            sideNavPresenter = new SideNavPresenter(getUserService(), getProfileRepository());
+            sideNavPresenter = new SideNavPresenter(getMatchCentreProvider(), getProfileRepository());
         }
         return sideNavPresenter;
     }
@@ -381,7 +376,7 @@ public class AppComponent implements AppComponentProvider {
     }
 
     public ContestHomeHolderPostRoundLockPresenter getContestHomeHolderPostRoundLockPresenter() {
-        return new ContestHomeHolderPostRoundLockPresenter(getLeagueListingFeature(), getNotificationService());
+        return new ContestHomeHolderPostRoundLockPresenter(getLeagueListingFeature(), getAppFeature());
     }
 
     public JoinedLeaguesPresenter getJoinedLeaguesPresenter() {

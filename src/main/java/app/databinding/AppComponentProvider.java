@@ -5,21 +5,19 @@ package app.databinding;
  */
 public interface AppComponentProvider {
 
-	AnalyticsManager getLeagueService();
-
 	ApiServices getTeamService();
 
-	MatchCentreHolder getWalletService();
+	MatchCentreHolder getMatchCentreHolder();
 
-	AppServices getContestService();
+	AppServices getAppServices();
 
 	PreferenceStore getProfileService();
 
 	MatchService getMatchService();
 
-	AppFeature getNotificationService();
+	AppFeature getAppFeature();
 
-	MatchCentreProvider getUserService();
+	MatchCentreProvider getMatchCentreProvider();
 
 	AppInitializer2 getPreferenceStore();
 

@@ -59,7 +59,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         this.deviceInfo = appDataProvider.getDevice();
         appInitializer = appComponent.getPreferenceStore();
         keyValuePreference = appDataProvider.getDevice().getDatabase();
-        provideSignInService = appComponent.getContestService();
+        provideSignInService = appComponent.getAppServices();
         appComponent.getConfigService().getDynamicModel()
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onDynamicConfig, logger::logException);
@@ -532,7 +532,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
                 url = "";
             }
             if (!AppUtils.isNullOrEmpty(packageName)) {
-                serviceProvider.getContestService().openApp(packageName, url);
+                serviceProvider.getAppServices().openApp(packageName, url);
             }
         }
     }

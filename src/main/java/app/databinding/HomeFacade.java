@@ -34,8 +34,8 @@ public class HomeFacade {
     GameConfigStore contestService = DreamApplication.getInstance().getComponent().getGameConfigStore();
     this.configStore = contestService;
     this.pushRegistrar = DreamApplication.getInstance().getComponent().getLoginManager();
-    this.session = DreamApplication.getInstance().getComponent().getLeagueService();
-    this.analytics = DreamApplication.getInstance().getComponent().getNotificationService();
+    this.session = DreamApplication.getInstance().getComponent().getAnalyticsTracker();
+    this.analytics = DreamApplication.getInstance().getComponent().getAppFeature();
     this.homeFlowManager = DreamApplication.getInstance().getComponent().getHomeFlowManager();
     this.chatFeature = DreamApplication.getInstance().getComponent().getChatFeature();
     this.flowNavigator = DreamApplication.getInstance().getComponent().getFlowNavigator();

@@ -114,7 +114,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     private final ApiServices apiProvider;
     private final DeviceInfo deviceInfo;
     private final PreferenceStore preferences;
-    private final AppInitializer2 analyticsHelper;
+    private final AppInitializer2 appInitializer;
     private final MatchService socialLoginHelper;
     private AnalyticsManager userSession;
 
@@ -147,9 +147,9 @@ public class LoginFlowHandler extends UserTypeTracker {
         this.apiProvider = appComponent.getTeamService();
         this.deviceInfo = appProvider.getDevice();
         this.preferences = appComponent.getProfileService();
-        this.analyticsHelper = appComponent.getPreferenceStore();
+        this.appInitializer = appComponent.getPreferenceStore();
         this.socialLoginHelper = appComponent.getMatchService();
-        this.userSession = appComponent.getLeagueService();
+        this.userSession = appComponent.getAnalyticsTracker();
     }
 
     /**
@@ -597,7 +597,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         int i = 2 % 2;
         int i1 = switchIndex + 21;
         flowCounter = i1 % 128;
-        boolean enabled = analyticsHelper.getRemoteConfig().getBoolean("login_2fa_enabled");
+        boolean enabled = appInitializer.getRemoteConfig().getBoolean("login_2fa_enabled");
         int i2 = flowCounter + 59;
         switchIndex = i2 % 128;
         if (i2 % 2 == 0) {
@@ -1681,7 +1681,7 @@ public class LoginFlowHandler extends UserTypeTracker {
         }
         preferences.saveUser(authResponse);
         // Signed in: the install is tracked and the support profile looked up with the notification key.
-        AppComponent.getInstance().getNotificationService().onSignedIn();
+        AppComponent.getInstance().getAppFeature().onSignedIn();
         userSession.onAuthResponse(authResponse);
         // Runs last, after everything above has been stored.
         refreshUserProperties();

@@ -17,8 +17,8 @@ public class MatchCentreRepository {
      * Both collaborators come from the application component when the repository is created, so
      * that component must already exist.
      */
-    private MatchCentreProvider provider = BaseApplication.getInstance().getAppComponent().getUserService();
-    private AppFeature repository = BaseApplication.getInstance().getAppComponent().getNotificationService();
+    private MatchCentreProvider provider = BaseApplication.getInstance().getAppComponent().getMatchCentreProvider();
+    private AppFeature repository = BaseApplication.getInstance().getAppComponent().getAppFeature();
 
     public Observable<List<MatchCentreBean>> getRounds() {
 

@@ -59,7 +59,7 @@ public final class PresenterFactory {
      */
     public TeamSelectionPresenter getTeamSelectionPresenter() {
         AppComponent component = AppComponent.getInstance();
-        return new TeamSelectionPresenter(component.getLeagueListingFeature(), component.getNotificationService(),
+        return new TeamSelectionPresenter(component.getLeagueListingFeature(), component.getAppFeature(),
                 new CreateTeamFeature(component.getDataProvider(), component, component.getMessagePool()));
     }
 
@@ -69,7 +69,7 @@ public final class PresenterFactory {
     public FeedPresenter getFeedPresenter() {
         AppComponent component = AppComponent.getInstance();
         return new FeedPresenter(component.getFlowNavigator(), component.getGameConfigStore(), component.getProfileRepository(),
-                component.getNotificationService(), component.getLeagueListingFeature());
+                component.getAppFeature(), component.getLeagueListingFeature());
     }
 
     /**

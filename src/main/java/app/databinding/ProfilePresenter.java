@@ -628,7 +628,7 @@ public class ProfilePresenter
             profileVM.getEditNameVM().setName("");
             view.showMessage(data.redeemOneTimeCoupon().msg());
             // The bonus changes the balance: the contest screens' account panel reads it again.
-            AppComponent.getInstance().getWalletService().setCachedBalance("");
+            AppComponent.getInstance().getMatchCentreHolder().setCachedBalance("");
             view.refreshProfile();
             openUserStats();
             profileVM.getEditNameVM().setLoading(false);

@@ -874,7 +874,7 @@ public class ProfileRepository extends UserTypeTracker {
 					if (!Boolean.TRUE.equals(userDetails.getIsSelfProfile())) {
 						message = String.format("Ready to track the competition? Tap %s to start following user on PlayZone now!", url);
 					}
-					AppServices services = serviceProvider.getContestService();
+					AppServices services = serviceProvider.getAppServices();
 					services.shareText("Share " + (Boolean.TRUE.equals(userDetails.getIsSelfProfile()) ? "your profile" : userDetails.getTeamName() + " profile"), message);
 					return true;
 				}).subscribe();

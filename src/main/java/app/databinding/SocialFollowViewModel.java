@@ -39,7 +39,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
      * number instead.
      */
     private final int PAGE_SIZE = 10;
-    private final AppInitializer2 dataStore;
+    private final AppInitializer2 appInitializer;
     private ApiServices apiService;
     private DeviceInfo device;
     private MatchCentreHolder matchCentreHandler;
@@ -51,7 +51,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
         super(dataProvider, appComponent, messagePool);
         apiService = appComponent.getTeamService();
         device = dataProvider.getDevice();
-        dataStore = appComponent.getPreferenceStore();
+        appInitializer = appComponent.getPreferenceStore();
         this.matchCentreHandler = matchCentreHandler;
         // Registered in the constructor, so every GET_FOLLOW_UNFOLLOW request posted to the pool
         // reaches handleRequest on this instance.

@@ -67,7 +67,7 @@ public class UserSessionManager {
     this.serviceProvider = serviceProvider;
     this.messagePool = messagePool;
     this.database = dataProvider.getDevice().getDatabase();
-    this.platformServices = this.serviceProvider.getContestService();
+    this.platformServices = this.serviceProvider.getAppServices();
 
     // errorPolicies and apiErrorPolicies are static, so only the first instance loads and indexes
     // the policy file and later instances reuse it; this must run after database is assigned.

@@ -264,7 +264,7 @@ public class BaseActivity extends AppCompatActivity {
      * (AppFeature keeps that time).
      */
     private void checkResponsiblePlayMessage() {
-        responsiblePlayDisposable = AppComponent.getInstance().getNotificationService().getResponsiblePlayMessage2()
+        responsiblePlayDisposable = AppComponent.getInstance().getAppFeature().getResponsiblePlayMessage2()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> new AlertDialog.Builder(this)
                                 .setMessage(message.getMessage())

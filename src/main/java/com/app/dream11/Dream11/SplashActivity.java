@@ -229,7 +229,7 @@ public class SplashActivity extends BaseActivity {
         DeviceInfo deviceInfo = DreamApplication.get().getDeviceInfo();
         // The app is ready: the server's time, and for a signed-in user the install and the
         // notification key its support profile is looked up with.
-        AppFeature appFeature = AppComponent.getInstance().getNotificationService();
+        AppFeature appFeature = AppComponent.getInstance().getAppFeature();
         appFeature.syncServerTime();
         if (configStore.isLoggedIn()) {
             appFeature.onSignedIn();

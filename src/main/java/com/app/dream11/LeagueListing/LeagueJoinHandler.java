@@ -452,7 +452,7 @@ public class LeagueJoinHandler {
 			}
 			// A paid entry changes the wallet, so both cached balances are discarded.
 			if (response.getEntryFee() > 0) {
-				AppComponent.getInstance().getWalletService().setCachedBalance("");
+				AppComponent.getInstance().getMatchCentreHolder().setCachedBalance("");
 				new AttestationParser().getWalletCache().invalidate();
 			}
 

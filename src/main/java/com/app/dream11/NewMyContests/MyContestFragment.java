@@ -47,7 +47,7 @@ public class MyContestFragment extends BaseFragment implements CardVm.Handler {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         matchStatusType = (MatchStatusType) getArguments().getSerializable("matchCentreType");
-        provider = BaseApplication.getInstance().getAppComponent().getUserService();
+        provider = BaseApplication.getInstance().getAppComponent().getMatchCentreProvider();
     }
 
     @Nullable

@@ -60,7 +60,7 @@ public class MyAccountComponent extends LinearLayout {
         setVisibility(VISIBLE);
         findViewById(R.id.my_account_add_cash).setOnClickListener(v ->
                 activity.performFlowOperation(new FlowState(FlowStates.ADD_CASH).putExtra("source", "my_account")));
-        MatchCentreHolder wallet = AppComponent.getInstance().getWalletService();
+        MatchCentreHolder wallet = AppComponent.getInstance().getMatchCentreHolder();
         if (!force && wallet.getCachedBalance() != null && !wallet.getCachedBalance().isEmpty()) {
             balanceView.setText(wallet.getCachedBalance());
             return;

@@ -42,7 +42,7 @@ public class MyMatchesCarouselView extends FrameLayout {
     }
 
     public void setup(BaseActivity activity, View rootView) {
-        provider = BaseApplication.getInstance().getAppComponent().getUserService();
+        provider = BaseApplication.getInstance().getAppComponent().getMatchCentreProvider();
         handler = AppComponent.getInstance().getSideNavPresenter();
         ViewPager pager = new ViewPager(getContext());
         pager.setId(View.generateViewId());

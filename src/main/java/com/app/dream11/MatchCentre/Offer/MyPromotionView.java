@@ -36,7 +36,7 @@ public class MyPromotionView extends FrameLayout implements OfferView {
 
     public void setup(BaseActivity activity, View rootView) {
         this.activity = activity;
-        presenter = new OfferPresenter(BaseApplication.getInstance().getAppComponent().getUserService());
+        presenter = new OfferPresenter(BaseApplication.getInstance().getAppComponent().getMatchCentreProvider());
         presenter.attachView(this);
     }
 

@@ -47,7 +47,7 @@ public class NewCreateTeamFragment extends BaseFragmentMVP<NewCreateTeamVM> {
     @Override
     public BasePresenter<NewCreateTeamVM> createPresenter() {
         AppComponent component = AppComponent.getInstance();
-        presenter = new CreateTeamPresenter2(CreateTeamFeature.getInstance(), new ServiceBridge(), component.getNotificationService());
+        presenter = new CreateTeamPresenter2(CreateTeamFeature.getInstance(), new ServiceBridge(), component.getAppFeature());
         return presenter;
     }
 
