@@ -22,16 +22,14 @@ public class TeamComparePresenter extends UserSessionManager {
         // the new game's WLS slug.
         return getActiveGameObservable()
                 .switchMap((activeGame) -> {
-                    // Arguments are positional and all are ints, so swapping two still compiles
-                    // but sends the wrong values.
                     return api.getGraphQlApi().getTeamCompare(activeGame.getWLSSlug(),
                                                               params.getMatchId(),
+                                                              params.getTourId(),
                                                               params.getContestId(),
-                                                              params.getTeamAId(),
-                                                              params.getTeamBId(),
-                                                              params.getSortOrder(),
-                                                              params.getLimit(),
-                                                              params.getOffset());
+                                                              params.getUserId1(),
+                                                              params.getUserId2(),
+                                                              params.getTeamId1(),
+                                                              params.getTeamId2());
                 });
     }
 }

@@ -17,15 +17,11 @@ public class TeamCompareService {
         this.feature = feature;
     }
 
-    /**
-     * The builder's names do not follow what they carry: contestId holds the tour, teamAId the
-     * contest, teamBId and sortOrder the two users, limit and offset their teams.
-     */
     public Observable<Response<TeamCompareQuery.Data>> getTeamCompare(TeamCompareParams params) {
         GraphQlApi api = ApiClient.getInstance(feature.dataProvider).getGraphQlApi();
         return feature.getActiveGameObservable().switchMap(game -> api.getTeamCompare(game.getWLSSlug(),
-                params.getMatchId(), params.getContestId(), params.getTeamAId(),
-                params.getTeamBId(), params.getSortOrder(), params.getLimit(), params.getOffset()));
+                params.getMatchId(), params.getTourId(), params.getContestId(),
+                params.getUserId1(), params.getUserId2(), params.getTeamId1(), params.getTeamId2()));
     }
 
     public ErrorInfo mapError(Throwable error) {

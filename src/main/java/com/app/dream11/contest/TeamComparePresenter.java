@@ -181,13 +181,13 @@ public class TeamComparePresenter extends BasePresenter implements TeamCompareLi
    */
   private TeamCompareParams createCompareRequest() {
     return new TeamCompareParams.Builder()
-        .setContestId(getIntExtra("tourID"))
+        .setTourId(getIntExtra("tourID"))
         .setMatchId(getIntExtra("compare_match_id"))
-        .setTeamAId(getIntExtra("compare_contest_id"))
-        .setTeamBId(getIntExtra("compare_user_1"))
-        .setLimit(getIntExtra("compare_team_1"))
-        .setSortOrder(getIntExtra("compare_user_2"))
-        .setOffset(getIntExtra("compare_team_2"))
+        .setContestId(getIntExtra("compare_contest_id"))
+        .setUserId1(getIntExtra("compare_user_1"))
+        .setTeamId1(getIntExtra("compare_team_1"))
+        .setUserId2(getIntExtra("compare_user_2"))
+        .setTeamId2(getIntExtra("compare_team_2"))
         .build();
   }
 
