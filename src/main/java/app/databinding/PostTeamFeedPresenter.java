@@ -60,8 +60,7 @@ public class PostTeamFeedPresenter extends BaseDataPresenter<TeamPreviewVm> {
     }
 
     /**
-     * Posts the team with the caption. postTeamFeed hands its second and third values on as the
-     * post's tour and match.
+     * Posts the team with the caption.
      */
     @Override
     public void performAction() {

@@ -339,21 +339,21 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     }
 
     public Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(
-            int teamId, int matchId, int contestId, String guuid, String message) {
+            int teamId, int tourId, int matchId, String title, String description) {
         // The WLS slug comes from the active game config, so the post waits for it. Under
         // switchMap, a new config emission replaces a post still pending.
         return getActiveGameConfigs()
                 .switchMap(gameConfig -> apiService.getGraphQlApi().postTeamFeed(
-                        contestId, gameConfig.getWLSSlug(),
-                        teamId, matchId, message, guuid));
+                        matchId, gameConfig.getWLSSlug(),
+                        teamId, tourId, description, title));
     }
 
     public Observable<Response<PostContestToFeedMutation.Data>> postContestFeed(
-            int contestId, int matchId, int teamId, String guuid, String message) {
+            int contestId, int tourId, int matchId, String title, String description) {
         return getActiveGameConfigs()
                 .switchMap(gameConfig -> apiService.getGraphQlApi().postContestToFeed(
-                        teamId, gameConfig.getWLSSlug(),
-                        contestId, matchId, message, guuid));
+                        matchId, gameConfig.getWLSSlug(),
+                        contestId, tourId, description, title));
     }
     /**
      * roundStartTime is stored as epoch milliseconds and must not be null.
