@@ -358,10 +358,10 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     /**
      * roundStartTime is stored as epoch milliseconds and must not be null.
      */
-    public void updateMatchCentre(int roundId, int matchId, Date roundStartTime) {
+    public void updateMatchCentre(int roundId, int tourId, Date roundStartTime) {
         MatchCentreBean centreBean = new MatchCentreBean();
         centreBean.setRoundId(roundId);
-        centreBean.setTourId(matchId);
+        centreBean.setTourId(tourId);
         centreBean.setRoundStartTime(roundStartTime.getTime());
         matchCentreHandler.setMatchCentreBean(centreBean);
     }
