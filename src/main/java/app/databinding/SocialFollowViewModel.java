@@ -313,9 +313,6 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
         return Observable.error(getDefaultErrorModel());
     }
 
-    /**
-     * The fetch methods in this class take their own guuid argument and never read this field.
-     */
     public void setGuuid(String guuid) {
         this.guuid = guuid;
     }
@@ -325,17 +322,17 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     }
 
 
-    public Observable<Response<GetFeedsQuery.Data>> getFeeds(String guuid) {
-        return apiService.getGraphQlApi().getFeeds(guuid, PAGE_SIZE);
+    public Observable<Response<GetFeedsQuery.Data>> getFeeds(String cursor) {
+        return apiService.getGraphQlApi().getFeeds(cursor, PAGE_SIZE);
     }
 
-    public Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String guuid) {
-        return apiService.getGraphQlApi().getMyActivities(guuid, PAGE_SIZE);
+    public Observable<Response<GetMyActivitiesQuery.Data>> getMyActivities(String cursor) {
+        return apiService.getGraphQlApi().getMyActivities(cursor, PAGE_SIZE);
     }
 
-    public Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String userGuuid, int cursor) {
+    public Observable<Response<GetUserActivitiesQuery.Data>> getUserActivities(String cursor, int userId) {
         // The cursor is passed through unchanged, with the fixed page size.
-        return apiService.getGraphQlApi().getUserActivities(userGuuid, cursor, PAGE_SIZE);
+        return apiService.getGraphQlApi().getUserActivities(cursor, userId, PAGE_SIZE);
     }
 
     public Observable<Response<PostTeamFeedMutation.Data>> postTeamFeed(
