@@ -30,9 +30,9 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
         this.api = service.getTeamService();
     }
 
-    public Observable<Response<GetToursQuery.Data>> getTours(int userId, boolean topTours) {
+    public Observable<Response<GetToursQuery.Data>> getTours(int page, boolean isWeeklyLeaderboardEnabled) {
         return getActiveGameObservable().switchMap(gameConfig -> {
-            return api.getGraphQlApi().getTours(gameConfig.getWLSSlug(), userId, topTours);
+            return api.getGraphQlApi().getTours(gameConfig.getWLSSlug(), page, isWeeklyLeaderboardEnabled);
         });
     }
 
@@ -43,22 +43,19 @@ public class WeeklyLeaderboardRepository extends UserSessionManager {
     }
 
     /**
-     * The API takes limit before weekId, which is the reverse of this method's parameter order.
+     * The API takes page before weekId, which is the reverse of this method's parameter order.
      */
-    public Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int limit) {
+    public Observable<Response<GetWeeklyLeaderboardQuery.Data>> getWeeklyLeaderboard(int tourId, int weekId, int page) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getWeeklyLeaderboard(gameConfig.getWLSSlug(),
-                    tourId, limit, weekId);
+                    tourId, page, weekId);
         });
     }
 
-    /**
-     * Unlike getWeeklyLeaderboard, this API call takes weekId before limit.
-     */
-    public Observable<Response<UserStatsQuery.Data>> getUserStats(int tourId, int weekId, int limit, LeaderboardType leaderboardType) {
+    public Observable<Response<UserStatsQuery.Data>> getUserStats(int userId, int weekId, int tourId, LeaderboardType leaderboardType) {
         return getActiveGameObservable().switchMap(gameConfig -> {
             return api.getGraphQlApi().getUserStats(gameConfig.getWLSSlug(),
-                    tourId, weekId, limit, leaderboardType);
+                    userId, weekId, tourId, leaderboardType);
         });
     }
 
