@@ -162,7 +162,7 @@ public class LeagueJoinApi {
                     ArrayList<LeagueMemberVM> own = new ArrayList<>();
                     for (ContestLeaderboardPageQuery.Edge edge : teams.edges()) {
                         LeagueMemberVM member = toMember(edge.fragments().leaderboardUserTeam(), info.getLeagueId());
-                        member.setCurrentUser(member.getPlayerId() == userId);
+                        member.setCurrentUser(member.getUserId() == userId);
                         members.add(member);
                         if (member.isCurrentUser()) {
                             own.add(member);
@@ -206,7 +206,7 @@ public class LeagueJoinApi {
 
     private static LeagueMemberVM toMember(LeaderboardUserTeam team, int leagueId) {
         LeagueMemberVM member = new LeagueMemberVM();
-        member.setPlayerId(team.user().id());
+        member.setUserId(team.user().id());
         member.setLeagueId(leagueId);
         member.setTeamId(team.id());
         member.setTeamName(team.name());
@@ -227,7 +227,7 @@ public class LeagueJoinApi {
         RoundMemberTeamRequest request = new RoundMemberTeamRequest(provider.getDevice(), provider.getEventData());
         request.setTeamId(memberVM.getTeamId());
         request.setRoundId(getLeagueInfo().getRoundId());
-        return http().getRoundMemberTeam(request, memberVM.getPlayerId());
+        return http().getRoundMemberTeam(request, memberVM.getUserId());
     }
 
     public Observable<DreamTeamResponse> fetchDreamTeam() {

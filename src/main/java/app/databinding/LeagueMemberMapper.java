@@ -27,7 +27,7 @@ public class LeagueMemberMapper {
 
     public LeagueMember toLeagueMember(LeagueMemberVM leagueMemberVM) {
         LeagueMember leagueMember = new LeagueMember();
-        leagueMember.setUserId(leagueMemberVM.getPlayerId());
+        leagueMember.setUserId(leagueMemberVM.getUserId());
         leagueMember.setLeagueId(leagueMemberVM.getLeagueId());
         leagueMember.setTeamId(leagueMemberVM.getTeamId());
         leagueMember.setTeamName(leagueMemberVM.getTeamName());
@@ -47,7 +47,7 @@ public class LeagueMemberMapper {
             leagueMemberVM.setRank(AppUtils.formatNumber(leagueMember.getRank()));
             leagueMemberVM.setTeamName(formatTeamLabel(leagueMember));
             leagueMemberVM.setLeagueType(leagueInfo.getLeagueCategory());
-            leagueMemberVM.setPlayerId(leagueMember.getUserId());
+            leagueMemberVM.setUserId(leagueMember.getUserId());
             leagueMemberVM.setLeagueId(leagueMember.getLeagueId());
             leagueMemberVM.setTeamId(leagueMember.getTeamId());
             leagueMemberVM.setTeamName(leagueMember.getTeamName());

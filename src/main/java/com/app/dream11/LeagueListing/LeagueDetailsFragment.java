@@ -342,7 +342,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
     public class LeaderboardInteractionHandler {
         public void onMemberPreviewClick(LeagueMemberVM memberVM) {
-            if (memberVM.getPlayerId() == new AttestationParser().getUserId()) {
+            if (memberVM.getUserId() == new AttestationParser().getUserId()) {
                 NewEvents newEvents = new NewEvents("Leaderboard Interacted", EventCategory.$UNKNOWN).addProperty("interactionElements", "own team preview");
 
                 appController.trackEvent(newEvents);
@@ -363,13 +363,13 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
 
         public void onMemberProfileClick(LeagueMemberVM memberVM) {
             NewEvents newEvents = new NewEvents("Competitor Profile Viewed", EventCategory.$UNKNOWN);
-            newEvents.addProperty("useridviewed", memberVM.getPlayerId());
+            newEvents.addProperty("useridviewed", memberVM.getUserId());
             newEvents.addProperty("pageviewedfrom", "Leaderboard");
             newEvents.addProperty("currentuserid", appController.getUserId());
             appController.trackEvent(newEvents);
 
             FlowState flowState = new FlowState(FlowStates.MY_PROFILE);
-            flowState.putExtra("userId", memberVM.getPlayerId());
+            flowState.putExtra("userId", memberVM.getUserId());
             flowState.putExtra("teamName", memberVM.getTeamName());
             flowState.putExtra(AppConstants.KEY_PROFILE_SOURCE, "contest leaderboard");
             getBaseActivity().performFlowOperation(flowState);

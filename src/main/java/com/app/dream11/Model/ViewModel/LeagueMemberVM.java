@@ -2,7 +2,7 @@ package com.app.dream11.Model.ViewModel;
 
 public class LeagueMemberVM {
 
-    private int playerId;
+    private int userId;
     private int leagueId;
     private int teamId;
     private String teamName;
@@ -27,12 +27,12 @@ public class LeagueMemberVM {
         NO_MESSAGE, DEFAULT, SELF_WIN_MESSAGE, SPLIT_MESSAGE
     }
 
-    public int getPlayerId() {
-        return playerId;
+    public int getUserId() {
+        return userId;
     }
 
-    public void setPlayerId(int playerId) {
-        this.playerId = playerId;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public int getLeagueId() {
