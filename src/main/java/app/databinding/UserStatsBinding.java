@@ -282,7 +282,7 @@ public class UserStatsBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x9L) != 0) {
                     // 0x9 is 0x1 and 0x8, so the week number is re-read only when the view model
                     // is replaced or on full invalidation. A null view model gives week 0.
-                    int weekNumber = viewModel != null ? viewModel.getRoundId() : 0;
+                    int weekNumber = viewModel != null ? viewModel.getWeekId() : 0;
                     weekString = weekText.getResources().getString(2131756041, weekNumber);
                 }
                 // 0xb is 0x1, 0x2 and 0x8. Everything derived from data, including data field 64,

@@ -5,24 +5,24 @@ import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
 
 public final class UserStatsViewModel extends BaseObservable {
-  private final int roundId;
+  private final int weekId;
   private final RoundPointListener handler;
 
   private UserStatsQuery.Data data;
   private boolean loading;
 
   /**
-   * Any roundId is accepted, but the handler must not be null.
+   * Any weekId is accepted, but the handler must not be null.
    */
-  public UserStatsViewModel(int roundId, RoundPointListener handler) {
-    this.roundId = roundId;
+  public UserStatsViewModel(int weekId, RoundPointListener handler) {
+    this.weekId = weekId;
 
     Intrinsics.checkNotNull(handler, "handler");
     this.handler = handler;
   }
 
-  public final int getRoundId() {
-    return roundId;
+  public final int getWeekId() {
+    return weekId;
   }
 
   public final UserStatsQuery.Data getData() {
