@@ -13,7 +13,7 @@ public final class FlowKeys {
         return "arg_g_user_id";
     }
 
-    public static String getFollowingKey() {
+    public static String getUserIdKey() {
         return "arg_user_id";
     }
 }

@@ -72,12 +72,12 @@ public class HomeFacade {
   }
 
   public FlowState getMyFeedFlow() {
-    // The own feed is requested with an empty user id and position 0.
+    // The own feed is requested with an empty guuid and user id 0.
     return this.flowNavigator.userFlowState(FlowStates.MY_FEED, "", 0);
   }
 
-  public FlowState getFlow(FlowStates screen, String userId, int position) {
-    return this.flowNavigator.userFlowState(screen, userId, position);
+  public FlowState getFlow(FlowStates screen, String userGuuid, int userId) {
+    return this.flowNavigator.userFlowState(screen, userGuuid, userId);
   }
 
   public FlowState getMyContestsFlow() {

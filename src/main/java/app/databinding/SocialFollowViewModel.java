@@ -279,10 +279,10 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     /**
      * These keys come from FlowKeys rather than literals.
      */
-    public FlowState userFlowState(FlowStates action, String user_guuid, int following) {
+    public FlowState userFlowState(FlowStates action, String userGuuid, int userId) {
         FlowState flowState = new FlowState(action);
-        flowState.putExtra(FlowKeys.getUserGuuidKey(), user_guuid);
-        flowState.putExtra(FlowKeys.getFollowingKey(), following);
+        flowState.putExtra(FlowKeys.getUserGuuidKey(), userGuuid);
+        flowState.putExtra(FlowKeys.getUserIdKey(), userId);
         return flowState;
     }
 
