@@ -183,10 +183,10 @@ public class AnalyticsManager {
 		}
 	}
 
-	public Observable<String> sendShare(EventTracker eventTracker, String pageId, int contestId, String channelName,
-			long teamId, IEventDataProvider dataProvider, ShareChannel shareChannel) {
+	public Observable<String> sendShare(EventTracker eventTracker, String referralType, int referralCredit, String referralCode,
+			long userId, IEventDataProvider dataProvider, ShareChannel shareChannel) {
 		BaseReferralProvider tracker = getTracker(eventTracker);
-		return tracker.createReferralLink(pageId, contestId, channelName, teamId, dataProvider, shareChannel);
+		return tracker.createReferralLink(referralType, referralCredit, referralCode, userId, dataProvider, shareChannel);
 	}
 
 	public String getTrackerId(EventTracker eventTracker) {
@@ -308,8 +308,8 @@ public class AnalyticsManager {
 		return deepLinkData;
 	}
 
-	public String shareMatchCentre(int shareChannel, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
+	public String shareMatchCentre(int userId, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
 		// Always goes through the Branch provider, whatever the channel.
-		return branchTracker.createLeagueInviteLink(shareChannel, pageName, channel, channelName, clickUrl, bean);
+		return branchTracker.createLeagueInviteLink(userId, pageName, channel, channelName, clickUrl, bean);
 	}
 }

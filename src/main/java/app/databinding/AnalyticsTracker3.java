@@ -89,8 +89,8 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
   }
 
   @Override
-  public Observable<String> createReferralLink(String leagueId, int prizeType,
-      String source, long last_share_nudge_at, IEventDataProvider eventDataProvider,
+  public Observable<String> createReferralLink(String referralType, int referralCredit,
+      String referralCode, long userId, IEventDataProvider eventDataProvider,
       ShareChannel shareChannel) {
     return Observable.error(new NotImplementedError("Not implemented in Segment"));
   }

@@ -1701,7 +1701,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
      * when the remote value "referral_url_source" equals "appsflyer" ignoring case, and Branch for
      * any other value.
      */
-    public Observable<String> shareLink(String channel, int partnerId, String taurusUserId, ShareChannel shareChannel) {
+    public Observable<String> shareLink(String referralType, int referralCredit, String referralCode, ShareChannel shareChannel) {
         int padding = 2 % 2;
         int next = evenCounter + 13;
         oddCounter = next % 128;
@@ -1721,7 +1721,7 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                             case 0:
                                 break useBranch;
                             default:
-                                return eventManager.sendShare(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(),
+                                return eventManager.sendShare(EventTracker.APPSFLYER, referralType, referralCredit, referralCode, getUserId(),
                                         dataProvider.getEventData(), shareChannel);
                         }
                     }
@@ -1737,9 +1737,9 @@ public class AttributionTracker extends UserSessionManager implements MessagePoo
                         break useBranch;
                     }
             }
-            return eventManager.sendShare(EventTracker.APPSFLYER, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
+            return eventManager.sendShare(EventTracker.APPSFLYER, referralType, referralCredit, referralCode, getUserId(), dataProvider.getEventData(), shareChannel);
         }
-        Observable<String> link = eventManager.sendShare(EventTracker.BRANCH, channel, partnerId, taurusUserId, getUserId(), dataProvider.getEventData(), shareChannel);
+        Observable<String> link = eventManager.sendShare(EventTracker.BRANCH, referralType, referralCredit, referralCode, getUserId(), dataProvider.getEventData(), shareChannel);
         int step = evenCounter + 113;
         oddCounter = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {

@@ -151,10 +151,10 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
 
   @Override
   public Observable<String> createReferralLink(
-      String id,
-      int group,
-      String data,
-      long param4,
+      String referralType,
+      int referralCredit,
+      String referralCode,
+      long userId,
       IEventDataProvider eventDataProvider,
       ShareChannel channel
   ) {

@@ -71,13 +71,13 @@ public class FabricTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public Observable<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
+	public Observable<String> createReferralLink(String referralType, int referralCredit, String referralCode, long userId, IEventDataProvider dataProvider,
 			ShareChannel shareChannel) {
 		return Observable.error(new NotImplementedError("Not implemented in Fabric"));
 	}
 
 	@Override
-	public String createLeagueInviteLink(int shareChannel, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
+	public String createLeagueInviteLink(int userId, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
 		return null;
 	}
 

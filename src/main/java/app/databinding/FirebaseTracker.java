@@ -98,13 +98,13 @@ public class FirebaseTracker extends BaseReferralProvider {
 	}
 
 	@Override
-	public Observable<String> createReferralLink(String pageId, int contestId, String channelName, long teamId, IEventDataProvider dataProvider,
+	public Observable<String> createReferralLink(String referralType, int referralCredit, String referralCode, long userId, IEventDataProvider dataProvider,
 												 ShareChannel shareChannel) {
 		return null;
 	}
 
 	@Override
-	public String createLeagueInviteLink(int shareChannel, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
+	public String createLeagueInviteLink(int userId, String pageName, String channel, String channelName, String clickUrl, MatchCentreBean bean) {
 		return null;
 	}
 
