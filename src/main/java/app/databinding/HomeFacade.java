@@ -63,7 +63,7 @@ public class HomeFacade {
     this.session.reset();
     SessionErrorHandler.getInstance().onLogoutDone();
     return this.chatFeature.unregisterForPush().flatMap(unregistered -> {
-      return this.pushRegistrar.logout2();
+      return this.pushRegistrar.logout();
     });
   }
 

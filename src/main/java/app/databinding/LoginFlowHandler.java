@@ -121,7 +121,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     static {
         // The value set here is overwritten a few lines below, before any instance can exist.
         switchIndex = 1;
-        // The tables must be filled before any call to decodeString, and logout2 relies on this.
+        // The tables must be filled before any call to decodeString, and logout relies on this.
         initDecodeTables();
         // Six guest-token retries per handler. This must be assigned before any constructor runs,
         // because the constructor copies it.
@@ -433,7 +433,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      * Logs out on the server and always ends the local session. The returned stream emits true
      * only when the server call succeeds.
      */
-    public Observable<Boolean> logout2() {
+    public Observable<Boolean> logout() {
         int i = 2 % 2;
         // When no round id is stored, "1" is sent.
         String roundId = database.getPreferenceStore().getStringOrDefault(PreferenceKeys.ROUND_ID, "1");
@@ -480,7 +480,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     }
 
     /**
-     * The action string becomes the "action" property of the "Log Out" event. logout2 passes
+     * The action string becomes the "action" property of the "Log Out" event. logout passes
      * "manual".
      */
     public void trackLogout(String action) {

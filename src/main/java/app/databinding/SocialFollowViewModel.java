@@ -200,7 +200,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
             case FOLLOW:
             case NOT_CONNECTED:
             case CANT_FOLLOW:
-                return follow2(userGuuid).map(result -> result.setConnectionStatus(SocialHelper.ConnectionStatus.FOLLOWING));
+                return follow(userGuuid).map(result -> result.setConnectionStatus(SocialHelper.ConnectionStatus.FOLLOWING));
             case FOLLOWING:
             case BOTH:
                 return unfollow(userGuuid).map(result -> result.setConnectionStatus(SocialHelper.ConnectionStatus.FOLLOW));
@@ -213,7 +213,7 @@ public class SocialFollowViewModel extends UserSessionManager implements Message
     /**
      * Only the mutation's response message and status reach the caller.
      */
-    public Observable<FollowResult> follow2(String userGuuid) {
+    public Observable<FollowResult> follow(String userGuuid) {
         return apiService.getGraphQlApi().follow(userGuuid)
                 .switchMap(followMutationResponse -> {
                     FollowResult followResult = new FollowResult();
