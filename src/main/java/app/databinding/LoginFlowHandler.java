@@ -308,7 +308,7 @@ public class LoginFlowHandler extends UserTypeTracker {
      * Passes the server's ErrorModel.Error payload through as the success value, and the
      * ErrorModel as the failure.
      */
-    public void saveTeamName2(String teamName, final ResultCallback<ErrorModel.Error, ErrorModel> callback) {
+    public void saveTeamName(String teamName, final ResultCallback<ErrorModel.Error, ErrorModel> callback) {
         int i = 2 % 2;
         SaveTeamNameRequest saveTeamNameRequest = new SaveTeamNameRequest(dataProvider.getDevice(), dataProvider.getEventData());
         saveTeamNameRequest.setTeamName(teamName);
@@ -400,7 +400,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     /**
      * Same steps as facebookLogin for Google, with the registration tagged "Google".
      */
-    public void googleLogin2(GoogleRequest socialRequest, final ResultCallback<AuthResponse, ErrorModel> callback) {
+    public void googleLogin(GoogleRequest socialRequest, final ResultCallback<AuthResponse, ErrorModel> callback) {
         int i = 2 % 2;
         apiProvider.getHttpInterface().googleLogin(socialRequest).enqueue(new ResponseCallback<>(new ResultCallback2<AuthResponse>() {
             @Override
@@ -569,7 +569,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     /**
      * Callback-style rating save. Results pass through unchanged.
      */
-    public void saveRating2(UserRatingRequest userRatingRequest, final ResultCallback<ApiResponse, ErrorModel> callback) {
+    public void saveRating(UserRatingRequest userRatingRequest, final ResultCallback<ApiResponse, ErrorModel> callback) {
         int i = 2 % 2;
         apiProvider.getHttpInterface().saveRating(userRatingRequest).enqueue(new ResponseCallback<>(new ResultCallback2<ApiResponse>() {
             @Override
@@ -1034,7 +1034,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     /**
      * Returns the check without subscribing and without a scheduler.
      */
-    public Observable<CheckReferralCodeVerifiedResponse> verifyReferralCode2(String referralCode) {
+    public Observable<CheckReferralCodeVerifiedResponse> verifyReferralCode(String referralCode) {
         int i = 2 % 2;
         CheckReferralCodeVerifiedRequest checkReferralCodeVerifiedRequest = new CheckReferralCodeVerifiedRequest(referralCode, dataProvider.getDevice(), dataProvider.getEventData());
         Observable<CheckReferralCodeVerifiedResponse> verifyReferralCode = apiProvider.getHttpInterface().verifyReferralCode(checkReferralCodeVerifiedRequest);
@@ -1095,7 +1095,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     /**
      * Registers with the OTP, stores the resulting session, then loads the next flow state.
      */
-    public Observable<FeatureResponse<String>> registerWithOtp2(RegisterRequest registerRequest) {
+    public Observable<FeatureResponse<String>> registerWithOtp(RegisterRequest registerRequest) {
         int i = 2 % 2;
         Observable observable = apiProvider.getHttpInterface().registerWithOtp(registerRequest).subscribeOn(Schedulers.io()).doOnNext(response -> {
             int i2 = switchIndex + 69;
@@ -1171,7 +1171,7 @@ public class LoginFlowHandler extends UserTypeTracker {
     /**
      * Logs in with a mobile number and OTP, stores the session, then loads the next flow state.
      */
-    public Observable<FeatureResponse<String>> mobileLogin2(MobileLoginRequest loginRequest) {
+    public Observable<FeatureResponse<String>> mobileLogin(MobileLoginRequest loginRequest) {
         int i = 2 % 2;
         Observable observable = apiProvider.getHttpInterface().mobileLogin(loginRequest).subscribeOn(Schedulers.io()).doOnNext(response -> {
             int i2 = switchIndex + 101;
@@ -1241,7 +1241,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             int i2 = switchIndex + 75;
             flowCounter = i2 % 128;
             if (sendOtpRequest != null) {
-                return mobileLogin2(new MobileLoginRequest(deviceInfo, dataProvider.getEventData(), sendOtpRequest.getMobileNumber(), otp));
+                return mobileLogin(new MobileLoginRequest(deviceInfo, dataProvider.getEventData(), sendOtpRequest.getMobileNumber(), otp));
             }
         }
         Observable<FeatureResponse<String>> error = Observable.error(getDefaultErrorModel());
@@ -1272,7 +1272,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             registerRequest.setShortCode(sendOtpRequest.getShortCode());
             // Each outcome is tracked with the OTP the user typed: "success" with "None", or
             // "failure" with the error text.
-            return registerWithOtp2(registerRequest).map(response -> {
+            return registerWithOtp(registerRequest).map(response -> {
                 int i2 = flowCounter + 51;
                 switchIndex = i2 % 128;
                 String source = "registration";

@@ -54,7 +54,7 @@ public class RegisterPresenter extends BasePresenter<RegisterPageVM> {
         if (AppUtils.isNullOrEmpty(code) || viewModel.isInviteCodePreviousVerified()) {
             return;
         }
-        host.verifyReferralCode2(code)
+        host.verifyReferralCode(code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     viewModel.setInviteCodeError(null);

@@ -144,7 +144,7 @@ public class HomeMoreFragment extends BaseFragment implements MoreListClickListe
      */
     private void rateApp() {
         IAppDataProvider provider = BaseApplication.getInstance().getProvider();
-        AppComponent.getInstance().getLoginManager().saveRating2(new UserRatingRequest(provider.getDevice(), provider.getEventData()),
+        AppComponent.getInstance().getLoginManager().saveRating(new UserRatingRequest(provider.getDevice(), provider.getEventData()),
             new ResultCallback<ApiResponse, ErrorModel>() {
                 @Override
                 public void onSuccess(ApiResponse response) {

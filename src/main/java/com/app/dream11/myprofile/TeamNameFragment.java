@@ -35,6 +35,6 @@ public class TeamNameFragment extends BaseFragment {
     }
 
     private void save(String teamName) {
-        AppComponent.getInstance().getLoginManager().saveTeamName2(teamName, new ProfileSaveCallback(this));
+        AppComponent.getInstance().getLoginManager().saveTeamName(teamName, new ProfileSaveCallback(this));
     }
 }
