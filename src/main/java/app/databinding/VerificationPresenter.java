@@ -140,7 +140,7 @@ public class VerificationPresenter extends UserSessionManager {
                 });
     }
 
-    public void updateEmail2(String email, final ResultCallback<ErrorModel.Error, ErrorModel> callback) {
+    public void updateEmail(String email, final ResultCallback<ErrorModel.Error, ErrorModel> callback) {
         EmailRequest request = new EmailRequest(dataProvider.getDevice(), dataProvider.getEventData());
         // The flag is sent as the string "true", not as a boolean.
         request.setIsNewVerificationReq("true");
@@ -164,14 +164,14 @@ public class VerificationPresenter extends UserSessionManager {
      */
     public Observable<ApiResponse> uploadPanDocument(PanRequest request, String filePath) {
         PanRequest panRequest = new PanRequest(dataProvider.getDevice(), dataProvider.getEventData());
-        return getPanUrl2(panRequest).map(apiResponse -> {
+        return getPanUrl(panRequest).map(apiResponse -> {
             String body = apiResponse.getBody();
             // The body must be JSON with a "url" field. Otherwise the chain ends with an error.
             JSONObject json = new JSONObject(body);
             return json.getString("url");
         }).flatMap((url) -> {
             return uploadImage(filePath, url);
-        }).flatMap((__) -> savePan2(request));
+        }).flatMap((__) -> savePan(request));
     }
 
     /**
@@ -179,12 +179,12 @@ public class VerificationPresenter extends UserSessionManager {
      */
     public Observable<ApiResponse> uploadBankDocument(BankRequest request, String filePath) {
         BankRequest bankRequest = new BankRequest(dataProvider.getDevice(), dataProvider.getEventData());
-        return getBankUrl2(bankRequest).map((apiResponse) -> {
+        return getBankUrl(bankRequest).map((apiResponse) -> {
             String body = apiResponse.getBody();
             JSONObject json = new JSONObject(body);
             return json.getString("url");
         }).flatMap((s) ->
-                uploadImage(filePath, s)).flatMap((__) -> saveBank2(request));
+                uploadImage(filePath, s)).flatMap((__) -> saveBank(request));
     }
 
     private boolean isCompressionEnabled() {
@@ -247,23 +247,23 @@ public class VerificationPresenter extends UserSessionManager {
         });
     }
 
-    public Observable<ApiResponse> savePan2(PanRequest request) {
+    public Observable<ApiResponse> savePan(PanRequest request) {
         return api.getHttpInterface().savePan(request);
     }
 
-    public Observable<ApiResponse> getPanUrl2(PanRequest request) {
+    public Observable<ApiResponse> getPanUrl(PanRequest request) {
         return api.getHttpInterface().getPanUrl(request);
     }
 
-    public Observable<ApiResponse> getBankUrl2(BankRequest request) {
+    public Observable<ApiResponse> getBankUrl(BankRequest request) {
         return api.getHttpInterface().getBankUrl(request);
     }
 
-    public Observable<ApiResponse> saveBank2(BankRequest request) {
+    public Observable<ApiResponse> saveBank(BankRequest request) {
         return api.getHttpInterface().saveBank(request);
     }
 
-    public Observable<ApiResponse> updateBankDetails2(BankRequest request) {
+    public Observable<ApiResponse> updateBankDetails(BankRequest request) {
         return api.getHttpInterface().updateBankDetails(request);
     }
 

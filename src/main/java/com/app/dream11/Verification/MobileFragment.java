@@ -88,7 +88,7 @@ public class MobileFragment extends Fragment {
     }
 
     private void updateEmail(String email) {
-        host().getPresenter().updateEmail2(email, new ResultCallback<ErrorModel.Error, ErrorModel>() {
+        host().getPresenter().updateEmail(email, new ResultCallback<ErrorModel.Error, ErrorModel>() {
             @Override
             public void onSuccess(ErrorModel.Error result) {
                 toast(result.getMsgText());
