@@ -366,7 +366,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
         return deviceInfo;
     }
 
-    public Observable<ResponsiblePlayMessageResponse> getResponsiblePlayMessage2() {
+    public Observable<ResponsiblePlayMessageResponse> getResponsiblePlayMessage() {
         IEventDataProvider eventData = dataProvider.getEventData();
         CommonGetProperties properties = new CommonGetProperties(deviceInfo, eventData);
         return apiService.getHttpInterface()

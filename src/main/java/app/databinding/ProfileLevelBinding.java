@@ -207,7 +207,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
         }
         if (rulesInfo != null) {
           rulesViews = rulesInfo.getItemBinding();
-          rulesModel = rulesInfo.getRules2();
+          rulesModel = rulesInfo.getRules();
         }
         // A null list and an empty list both count as zero rules. Example: 2 rules give a 2-column
         // grid with divider and operator text shown, and 1 rule gives one column with both hidden.

@@ -97,7 +97,7 @@ public class ProfilePresenter
     // observeOn, so it runs on the subscribeOn scheduler, not the one the view callbacks are
     // observed on. The full profile brings the rankings, recent performances and weekly ranks too.
     disposables.add(
-        dataRepository.getFullProfile(getUserId2(), guuid, contestKey).
+        dataRepository.getFullProfile(getUserId(), guuid, contestKey).
             filter(profileResponse -> view != null).
             map(this::buildProfileVM).
             subscribeOn(Schedulers.io()).
@@ -127,11 +127,11 @@ public class ProfilePresenter
                 view.hideLoader();
               }
             }).
-            subscribe(view::showProfile, view::showError2)
+            subscribe(view::showProfile, view::showError)
     );
   }
 
-  private int getUserId2() {
+  private int getUserId() {
     return userId;
   }
 
@@ -306,7 +306,7 @@ public class ProfilePresenter
           // A cancelled import has the message code "ActionCancelled" and is not shown as an
           // error. The loader was already hidden by doOnError.
           if (!"ActionCancelled".equals(ErrorDialogHelper.getInstance().toErrorModel(throwable).getError().getMsgCode()))
-            view.showError2(throwable);
+            view.showError(throwable);
         });
   }
 
@@ -375,7 +375,7 @@ public class ProfilePresenter
         } else {
           NewEvents events = new NewEvents("Withdraw warning shown", EventCategory.$UNKNOWN);
           events.addProperty("userId", dataRepository.getUserId());
-          events.addProperty("winningBalance", getWinningBalance2());
+          events.addProperty("winningBalance", getWinningBalance());
           dataRepository.trackEvent(events);
           view.setWithdrawWarningVisible(true);
         }
@@ -528,7 +528,7 @@ public class ProfilePresenter
         Integer nextLevel = profileVM.getUserDetailsVM().getUserDetails().getUserLevelInfo().getNext().getLevel();
         double paidLeagueRemaining = 0, entryRemaining = 0;
         // If several rules share a type, the last one wins. A type with no rule reports 0.
-        for (Rule rule : profileVM.getUserDetailsVM().getRulesVM().getRules2()) {
+        for (Rule rule : profileVM.getUserDetailsVM().getRulesVM().getRules()) {
           if ("entryFee".equalsIgnoreCase(rule.getType())) {
             entryRemaining = rule.getRemaining();
           } else if ("paidLeagueCount".equalsIgnoreCase(rule.getType())) {
@@ -570,7 +570,7 @@ public class ProfilePresenter
   @Override public void redeemReward(MyReward reward) {
     disposables.add(dataRepository.claimReward(reward).subscribe(myrewardsResponse -> {
       openUserStats();
-    }, throwable -> view.showError2(throwable)));
+    }, throwable -> view.showError(throwable)));
   }
 
   @Override public void claimReward(MyReward reward) {
@@ -580,7 +580,7 @@ public class ProfilePresenter
   @Override public void onWithdrawWarningClosed() {
     NewEvents events = new NewEvents("Withdraw warning closed", EventCategory.$UNKNOWN);
     events.addProperty("userId", dataRepository.getUserId());
-    events.addProperty("winningBalance", getWinningBalance2());
+    events.addProperty("winningBalance", getWinningBalance());
     dataRepository.trackEvent(events);
     view.setWithdrawWarningVisible(false);
 
@@ -589,7 +589,7 @@ public class ProfilePresenter
   @Override public void onWithdrawVerifyClicked() {
     NewEvents events = new NewEvents("Withdraw warning click verify", EventCategory.$UNKNOWN);
     events.addProperty("userId", dataRepository.getUserId());
-    events.addProperty("winningBalance", getWinningBalance2());
+    events.addProperty("winningBalance", getWinningBalance());
     dataRepository.trackEvent(events);
     FlowState flowState = new FlowState(FlowStates.VERIFICATION);
     flowState.putExtra("callFrom", "My Profile");
@@ -601,7 +601,7 @@ public class ProfilePresenter
   /**
    * Returns 0 when no balance data is loaded, so withdraw events still carry a number.
    */
-  public double getWinningBalance2() {
+  public double getWinningBalance() {
     return profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null ? profileVM.getAccountVM().getBalanceDetails().getWinningBalance() : 0;
   }
 
@@ -637,7 +637,7 @@ public class ProfilePresenter
             events.addProperty("isSuccess", true);
             dataRepository.trackEvent(events);
           }, error -> {
-            view.showError2(error);
+            view.showError(error);
             profileVM.getEditNameVM().setLoading(false);
             NewEvents events = new NewEvents("Promotion Coupon Applied", EventCategory.PROMOTIONS);
             events.addProperty("inputType", finalText);
@@ -683,7 +683,7 @@ public class ProfilePresenter
     }, throwable -> {
       view.hideLoader();
       trackFollowResult(leagueVM, false, ErrorDialogHelper.getInstance().toErrorModel(throwable).getError().getMsgText());
-      view.showError2(throwable);
+      view.showError(throwable);
     });
   }
 
@@ -758,7 +758,7 @@ public class ProfilePresenter
   }
 
   public Observable<FbProfileImport> fetchFbFriends() {
-    return dataRepository.removeProfilePic2().doOnNext(fbImport -> {
+    return dataRepository.removeProfilePic().doOnNext(fbImport -> {
       userDetailsVM.getUserDetails().shouldShowImportFb(dataRepository.shouldShowImportFromFb());
     });
   }
@@ -814,7 +814,7 @@ public class ProfilePresenter
 
     void navigateAndFinish(FlowState flowState);
 
-    void showError2(Throwable throwable);
+    void showError(Throwable throwable);
 
     void showLoader();
 

@@ -164,7 +164,7 @@ public class ProfileRepository extends UserTypeTracker {
 				});
 	}
 
-	public void saveMyProfile2(MyProfileRequest myProfileRequest,
+	public void saveMyProfile(MyProfileRequest myProfileRequest,
 							   final ResultCallback<ErrorModel.Error, ErrorModel> callback) {
 		apiHolder
 				.getHttpInterface()
@@ -471,7 +471,7 @@ public class ProfileRepository extends UserTypeTracker {
 	}
 
 	// Recent performances are only fetched for other users
-	private Observable<Optional<List<RecentPerformanceItem>>> getRecentPerformances2(int userId,
+	private Observable<Optional<List<RecentPerformanceItem>>> getRecentPerformances(int userId,
 																					 String myUserId) {
 		if (isSameUser(userId, myUserId)) {
 			return Observable.just(Optional.absent());
@@ -544,7 +544,7 @@ public class ProfileRepository extends UserTypeTracker {
 		return Observable.zip(
 				getProfile(userId, guuId, myUser),
 				getLeaderboardOptional(userId, myUser),
-				getRecentPerformances2(userId, myUser),
+				getRecentPerformances(userId, myUser),
 				getWeeklyLeaderboard(userId, myUser, LeaderboardType.WEEKLY_LEADERBOARD),
 				(myProfileResponse,
 				 leaderBoards,
@@ -773,7 +773,7 @@ public class ProfileRepository extends UserTypeTracker {
 				.switchMap(trueTimeDateInner -> Observable.just((FbProfileImport) trueTimeDateInner.getData()));
 	}
 
-	public Observable<FbProfileImport> removeProfilePic2() {
+	public Observable<FbProfileImport> removeProfilePic() {
 		return apiHolder
 				.getGraphQlApi()
 				.removeProfilePic()

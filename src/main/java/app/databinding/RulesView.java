@@ -32,7 +32,7 @@ public class RulesView extends LinearLayout {
      */
     public static void bind(RulesView view, ProfileVM profileVM) {
         view.removeAllViews();
-        List<Rule> rules = profileVM.getUserDetailsVM().getRulesVM().getRules2();
+        List<Rule> rules = profileVM.getUserDetailsVM().getRulesVM().getRules();
         // A single team or free league rule gets its own layout
         if (rules.size() == 1) {
             Rule rule = rules.get(0);

@@ -100,7 +100,7 @@ public class UserDetailsVM extends ModelHandlerPair {
             return itemBinding;
         }
 
-        public List<Rule> getRules2() {
+        public List<Rule> getRules() {
             return rules;
         }
     }

@@ -64,17 +64,17 @@ public class WithdrawRepository extends UserSessionManager {
     }
 
     /**
-     * Checks the entered amount against the limits in bankAccount without calling the server.
+     * Checks the entered amount against the limits in withdrawVm without calling the server.
      * Error codes: 1 below 1, 2 below the minimum limit, 3 above the maximum limit, 4 above the
      * winning balance. Checks run in that order, so only the first failing one is reported.
      */
-    public Observable<Boolean> withdraw2(String amount, WithdrawVM bankAccount, FlowState state) {
+    public Observable<Boolean> withdraw(String amount, WithdrawVM withdrawVm, FlowState state) {
 
         // Null or empty text counts as 0 and fails check 1. Non-numeric text throws
         // NumberFormatException here, before anything is returned.
         final Double amt = Double.parseDouble(AppUtils.isNullOrEmpty(amount) ? "0" : amount);
         // Tracking runs before validation, so rejected amounts are tracked too.
-        trackWithdrawInitiated(amt, bankAccount, state);
+        trackWithdrawInitiated(amt, withdrawVm, state);
         if (amt < 1) {
             ErrorModel.Error error = new ErrorModel.Error("1", "", "");
             ErrorModel model = new ErrorModel();
@@ -83,19 +83,19 @@ public class WithdrawRepository extends UserSessionManager {
         }
 
         // With a minimum of 200 and a maximum of 10000, 150 gives code 2 and 20000 gives code 3.
-        if (amt < bankAccount.getMinWithdrawableLimit()) {
+        if (amt < withdrawVm.getMinWithdrawableLimit()) {
             ErrorModel.Error error = new ErrorModel.Error("2", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
             return Observable.error(model);
         }
-        if (amt > bankAccount.getMaxWithdrawableLimit()) {
+        if (amt > withdrawVm.getMaxWithdrawableLimit()) {
             ErrorModel.Error error = new ErrorModel.Error("3", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);
             return Observable.error(model);
         }
-        if (amt > bankAccount.getWinningBalance()) {
+        if (amt > withdrawVm.getWinningBalance()) {
             ErrorModel.Error error = new ErrorModel.Error("4", "", "");
             ErrorModel model = new ErrorModel();
             model.setError(error);

@@ -49,7 +49,7 @@ public class WithdrawService {
      * ErrorModel whose code is 1 to 4. Nothing is sent to the server here.
      */
     public Observable<Boolean> withdraw(String amtText, WithdrawVM withdrawVm, FlowState state){
-        return repository.withdraw2(amtText, withdrawVm, state);
+        return repository.withdraw(amtText, withdrawVm, state);
     }
 
     public FeatureResponse<String> getWithdrawFlowState(Double bs, String source){

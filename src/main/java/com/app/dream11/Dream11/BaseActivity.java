@@ -264,7 +264,7 @@ public class BaseActivity extends AppCompatActivity {
      * (AppFeature keeps that time).
      */
     private void checkResponsiblePlayMessage() {
-        responsiblePlayDisposable = AppComponent.getInstance().getAppFeature().getResponsiblePlayMessage2()
+        responsiblePlayDisposable = AppComponent.getInstance().getAppFeature().getResponsiblePlayMessage()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> new AlertDialog.Builder(this)
                                 .setMessage(message.getMessage())

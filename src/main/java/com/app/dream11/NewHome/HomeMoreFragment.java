@@ -86,7 +86,7 @@ public class HomeMoreFragment extends BaseFragment implements MoreListClickListe
 
         @Override
         public void showMessage(String message) {
-            showError(getView(), "", message);
+            HomeMoreFragment.this.showError(getView(), "", message);
         }
 
         @Override
@@ -105,8 +105,8 @@ public class HomeMoreFragment extends BaseFragment implements MoreListClickListe
         }
 
         @Override
-        public void showError2(Throwable throwable) {
-            showError(getView(), throwable);
+        public void showError(Throwable throwable) {
+            HomeMoreFragment.this.showError(getView(), throwable);
         }
 
         // The rest of the profile screen has no place here.

@@ -52,7 +52,7 @@ public class ProfileDetailsFragment extends BaseFragment {
         IAppDataProvider provider = BaseApplication.getInstance().getProvider();
         MyProfileRequest request = new MyProfileRequest(provider.getDevice(), provider.getEventData());
         request.setName(fullName.trim());
-        AppComponent.getInstance().getProfileRepository().saveMyProfile2(request, new ProfileSaveCallback(this));
+        AppComponent.getInstance().getProfileRepository().saveMyProfile(request, new ProfileSaveCallback(this));
     }
 
     private void showError(ErrorModel error) {

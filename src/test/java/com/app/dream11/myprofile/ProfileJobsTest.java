@@ -409,7 +409,7 @@ public class ProfileJobsTest {
         FlowState navigated;
 
         @Override public void showProfile(ProfileVM vm) { profile = vm; }
-        @Override public void showError2(Throwable throwable) { error = throwable; }
+        @Override public void showError(Throwable throwable) { error = throwable; }
         ProfileVM shown() {
             if (error != null) {
                 throw new AssertionError(error);

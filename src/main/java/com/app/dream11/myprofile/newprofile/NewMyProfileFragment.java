@@ -331,7 +331,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
     }
 
     @Override
-    public void showError2(Throwable th) {
+    public void showError(Throwable th) {
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.GONE);
         }
