@@ -120,7 +120,7 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             // The handler is read when the click arrives, so a handler set after binding still
             // takes effect. With no handler the click is dropped.

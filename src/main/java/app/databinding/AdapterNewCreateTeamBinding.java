@@ -141,7 +141,7 @@ public class AdapterNewCreateTeamBinding extends ViewDataBinding implements Inde
   }
 
   @Override
-  public final void onClick2(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     OptionActions actions = this.actions;
     Player player = this.player;
     if (actions == null || player == null) {

@@ -405,7 +405,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
 
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ChatViewModel != null
         boolean androidDatabindingInferredBooleanJavaLangObjectNullViewModel = false;

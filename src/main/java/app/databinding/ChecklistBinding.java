@@ -320,7 +320,7 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
 
     // sourceId is the id each IndexedClickListener was created with.
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both cases read the item and its handler at click time and do nothing if either is null.
         switch (sourceId) {
             case 1: {

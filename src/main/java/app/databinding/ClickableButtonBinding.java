@@ -99,7 +99,7 @@ public class ClickableButtonBinding extends ViewDataBinding implements IndexedCl
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         MyTeamsViewModel.MyTeamsListener clickHandler = this.clickHandler;
         if (clickHandler != null) {
             clickHandler.onEmptyAction();

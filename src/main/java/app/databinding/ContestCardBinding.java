@@ -328,7 +328,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
 
     // sourceId is the id each IndexedClickListener was created with in the constructor
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 3: {
                 ContestItemVm contestViewState = this.contestViewState;

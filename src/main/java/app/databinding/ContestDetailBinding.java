@@ -123,7 +123,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
 
         this.setRootTag(root);
 
-        // Id 1 is the only click source; onClick2 ignores it.
+        // Id 1 is the only click source; onClick ignores it.
         this.clickCallback = new IndexedClickListener(this, 1);
 
         this.invalidateAll();
@@ -470,7 +470,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
      * Does nothing when info or its actions are null.
      */
     @Override
-    public final void onClick2(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
 
         // info != null?
 

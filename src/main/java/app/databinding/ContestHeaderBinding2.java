@@ -127,7 +127,7 @@ public class ContestHeaderBinding2 extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestItemVm contestViewState = mContestViewState;
         if (contestViewState != null && contestViewState.getListener() != null) {
             contestViewState.getListener().onItemUpdated(contestViewState);

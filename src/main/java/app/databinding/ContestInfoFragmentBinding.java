@@ -119,7 +119,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
    * sourceId is not checked, because only one listener uses this callback.
    */
   @Override
-  public final void onClick2(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     boolean present;
     ContestDetailsViewModel contestDetailsViewModel = this.viewModel;
     if (contestDetailsViewModel != null) {

@@ -125,7 +125,7 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding implements Ind
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         MyTeamVm obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onTeamTapped();

@@ -451,7 +451,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestLeaderboardViewModel item;
         ContestLeaderboardViewModel.LeaderboardListener listener;
         switch (sourceId) {

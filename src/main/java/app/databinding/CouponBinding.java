@@ -126,7 +126,7 @@ public class CouponBinding extends ViewDataBinding implements IndexedClickListen
         mDirtyFlags = 0;
     }
     com.app.dream11.myprofile.newrewards.CouponsVM.Handler2 coupons = mCoupons;
-    // Only the click listener is bound. A new handler needs no view update because onClick2 reads
+    // Only the click listener is bound. A new handler needs no view update because onClick reads
     // mCoupons at click time.
     if ((dirtyFlags & 0x4L) != 0) {
         this.mboundView1.setOnClickListener(mCallback1);
@@ -134,7 +134,7 @@ public class CouponBinding extends ViewDataBinding implements IndexedClickListen
   }
 
   @Override
-  public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // coupons != null
     boolean couponsJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import android.databinding.DataBindingComponent;
 
 /**
  * Binds the password screen: email text, a password field written back to the view model, login
- * button text, and three click listeners routed through onClick2.
+ * button text, and three click listeners routed through onClick.
  */
 public class EnterPasswordBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
   @Nullable
@@ -227,7 +227,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements IndexedClic
   }
 
   @Override
-  public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Each case copies mViewModel into a local once, so the null check and the call use the same
     // object. A null view model or null handler makes the click do nothing.
     switch(sourceId) {

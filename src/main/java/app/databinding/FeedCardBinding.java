@@ -194,7 +194,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // The card listener is the only click source, so sourceId is not checked. Nothing happens
         // unless both the item and its feed view are non-null.
         UserTeamFeedItem feedHeaderVM = this.feedHeaderVM;

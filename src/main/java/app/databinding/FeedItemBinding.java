@@ -182,7 +182,7 @@ public class FeedItemBinding extends ViewDataBinding implements IndexedClickList
 
   }
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     FeedView parent = null;
     boolean parentJavaLangObjectNull = false;

@@ -109,7 +109,7 @@ public class FilterClickLayoutBinding extends ViewDataBinding implements Indexed
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         FilterVm obj = mObj;
         if (obj == null || obj.getListener() == null) {
             return;

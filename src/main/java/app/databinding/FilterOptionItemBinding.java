@@ -221,7 +221,7 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
     // Listener Stub Implementations
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         LeagueFilterViewItem leagueFilter = this.leagueFilter;
         // handler != null
         boolean handlerJavaLangObjectNull = false;

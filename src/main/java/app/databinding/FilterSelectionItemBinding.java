@@ -142,7 +142,7 @@ public class FilterSelectionItemBinding extends ViewDataBinding implements Index
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         FilterConstants.Choice obj = mObj;
         FilterVm filterHandler = mFilterHandler;
         if (obj != null && filterHandler != null) {

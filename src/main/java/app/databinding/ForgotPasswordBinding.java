@@ -60,7 +60,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
         this.tertiaryButton = (AppTextView) bindings[4];
         this.tertiaryButton.setTag(null);
         setRootTag(root);
-        // Index 2 is attached to buttonsContainer and index 1 to primaryButton; onClick2
+        // Index 2 is attached to buttonsContainer and index 1 to primaryButton; onClick
         // dispatches on these indices, so both places must stay in step.
         this.secondClickListener = new IndexedClickListener(this, 2);
         this.firstClickListener = new IndexedClickListener(this, 1);
@@ -183,7 +183,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A missing view model or handler turns the click into a no-op instead of throwing.
         ForgotPasswordVM viewModel;
         switch (sourceId) {

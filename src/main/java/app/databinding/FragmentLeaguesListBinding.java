@@ -141,7 +141,7 @@ public class FragmentLeaguesListBinding extends ViewDataBinding implements Index
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestSectionDetailsViewModel vm = this.mVm;
         if (vm != null && vm.getListener() != null) {
             vm.getListener().onFilterClick(vm);

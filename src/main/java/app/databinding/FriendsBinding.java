@@ -245,7 +245,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
     }
 
     @Override
-    public final void onClick2(int id, View view) {
+    public final void onClick(int id, View view) {
         // A click is dropped when there is no view model or it has no listener. The add and remove
         // buttons (ids 2 and 3) both lead to the full friends list.
         switch (id) {

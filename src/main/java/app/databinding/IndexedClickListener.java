@@ -18,10 +18,10 @@ public final class IndexedClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes the index fixed at construction along with the clicked view, so one callback can
         // serve every row.
-        callback.onClick2(index, v);
+        callback.onClick(index, v);
     }
 
     public interface ClickCallback {
-        void onClick2(int index, View v);
+        void onClick(int index, View v);
     }
 }

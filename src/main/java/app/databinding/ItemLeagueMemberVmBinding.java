@@ -184,7 +184,7 @@ public class ItemLeagueMemberVmBinding extends ViewDataBinding implements Indexe
     }
     // callback impl
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // A tap on the row (1) previews the member's team and a tap on the team name (2) opens
         // the member's profile.
         // localize variables for thread safety

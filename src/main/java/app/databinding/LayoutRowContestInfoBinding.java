@@ -133,7 +133,7 @@ public class LayoutRowContestInfoBinding extends ViewDataBinding implements Inde
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestItemVm obj = mObj;
         if (obj == null || obj.getListener() == null) {
             return;

@@ -121,7 +121,7 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding implements I
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestSectionVM obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onSectionClicked(obj);

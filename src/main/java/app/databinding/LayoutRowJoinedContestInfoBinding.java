@@ -122,7 +122,7 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding implement
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ContestItemVm obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onItemRemoved(obj);

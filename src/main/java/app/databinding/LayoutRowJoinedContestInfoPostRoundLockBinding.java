@@ -123,7 +123,7 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         JoinedContestVm obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onItemRemoved(obj);

@@ -95,7 +95,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		this.boardLayout = (android.widget.LinearLayout) bindings[1];
 		this.boardLayout.setTag(null);
 		setRootTag(root);
-		// Ids 1 and 2 are the sourceId values that onClick2 switches on.
+		// Ids 1 and 2 are the sourceId values that onClick switches on.
 		this.onRootClick = new IndexedClickListener(this, 1);
 		this.onPlayerClick = new IndexedClickListener(this, 2);
 		invalidateAll();
@@ -281,7 +281,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		// Edge and view model are read at click time, so the handler sees the row's current
 		// values. A null view model drops the click; a null edge is passed on.
 		switch(sourceId) {

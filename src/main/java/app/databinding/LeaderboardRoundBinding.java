@@ -148,7 +148,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements IndexedC
     // Listener Stub Implementations
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         LeaderboardRounds.RoundClickListener handler = this.handler;

@@ -222,7 +222,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
     }
     // callback impl
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // sourceId picks the target. A tap on the row (1) calls onRankClicked and a tap on the
         // player image (2) calls onTeamClicked. Fields are copied to locals first, and edge is
         // passed even when null.

@@ -422,7 +422,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
   }
 
   @Override
-  public final void onClick2(final int sourceId, final View view) {
+  public final void onClick(final int sourceId, final View view) {
     // localize variables for thread safety
     final LeaderboardTeamVm viewModel = this.viewModel;
     // With no view model or no click listener, a click does nothing.

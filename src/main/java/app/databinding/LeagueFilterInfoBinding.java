@@ -169,7 +169,7 @@ public class LeagueFilterInfoBinding extends ViewDataBinding implements IndexedC
     // Listener Stub Implementations
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // infoHandler != null
         boolean infoHandlerJavaLangObjectNull = false;
         LeagueFilterViewItem leagueFilter = this.leagueFilter;

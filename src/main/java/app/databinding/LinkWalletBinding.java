@@ -369,7 +369,7 @@ public class LinkWalletBinding extends android.databinding.ViewDataBinding  impl
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel.handler
         LinkWalletHandler viewModelHandler = null;

@@ -155,7 +155,7 @@ public class LoginfragmentLayoutBinding extends ViewDataBinding implements Index
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         LoginPageVM model = viewModel;
         ActionCallbacks handler = model != null ? model.getHandler() : null;
         if (handler == null) {

@@ -307,7 +307,7 @@ public class ManageWalletBinding extends ViewDataBinding implements IndexedClick
      * reattaching listeners. With either one null, the click is ignored.
      */
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 ManageWalletVM viewModel = this.mViewModel;

@@ -377,7 +377,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
      * when both the model and its detail handler are non-null.
      */
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
 
         UserTeamVm viewModel = this.viewModel;

@@ -153,7 +153,7 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
 
   }
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     TeamPreviewVm teamCard = this.teamCard;
     boolean teamCardJavaLangObjectNull = false;

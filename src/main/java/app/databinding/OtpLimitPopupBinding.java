@@ -172,7 +172,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
      * one. Any other index, a null view model or a null handler does nothing.
      */
     @Override
-    public final void onClick2(int i, View view) {
+    public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 OtpLimitPopupVM overlayViewModel = this.viewModel;

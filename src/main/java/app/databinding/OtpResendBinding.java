@@ -280,7 +280,7 @@ public class OtpResendBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public final void onClick2(int viewSourceId, android.view.View callbackArg_0) {
+    public final void onClick(int viewSourceId, android.view.View callbackArg_0) {
         // Unknown source ids do nothing. Each case also does nothing when the view model or its
         // handler is null.
         switch (viewSourceId) {

@@ -75,7 +75,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
         this.timeLeftView = (AppTextView) bindings[5];
         this.timeLeftView.setTag(null);
         setRootTag(root);
-        // Index 1 is the edit button and index 2 is resend, and onClick2 dispatches on these
+        // Index 1 is the edit button and index 2 is resend, and onClick dispatches on these
         // indices. Both listeners are created before invalidateAll, so the bit-64 pass in executeBindings finds
         // them set.
         this.editClickListener = new IndexedClickListener(this, 1);
@@ -270,7 +270,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source 1 calls onEditClick and source 2 calls onResendClick. A missing view model or
         // handler turns the click into a no-op.
         ListObserver viewModelGetHandler;

@@ -163,7 +163,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
     }
     // callback impl
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // player
         AccountVM playerAccountVM = player;

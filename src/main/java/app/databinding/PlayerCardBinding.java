@@ -301,7 +301,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     }
   }
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     PlayerActionHandler handler = this.handler;
     boolean handlerJavaLangObjectNull = false;

@@ -120,7 +120,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
         // listeners
         mCallback3 = new IndexedClickListener(this, 3);
         // Source ids 3 and 4 for clicks, and 1 and 2 for checked changes, must match the cases in
-        // onClick2 and onCheckedChanged.
+        // onClick and onCheckedChanged.
         mCallback4 = new IndexedClickListener(this, 4);
         mCallback1 = new CheckedChangeHandler(this, 1);
         mCallback2 = new CheckedChangeHandler(this, 2);
@@ -285,7 +285,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Clicks are routed by source id. Ids other than 3 and 4 are ignored.
         switch(sourceId) {
             case 3: {

@@ -87,7 +87,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
         this.typeText.setTag(null);
         this.selectionContainer = (RelativeLayout) bindings[8];
         setRootTag(root);
-        // Callback id 1 comes back to onClick2. There is only one clickable view, so the id is
+        // Callback id 1 comes back to onClick. There is only one clickable view, so the id is
         // never checked.
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -260,7 +260,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
     }
 
     @Override
-    public final void onClick2(int callbackId, View callbackArg0) {
+    public final void onClick(int callbackId, View callbackArg0) {
         // A null item or a null listener makes the click do nothing.
         PlayerItemVm PlayerItemVm = this.mItem;
         boolean itemInVmNotNull = PlayerItemVm != null;

@@ -457,7 +457,7 @@ public class PlayerStatsSortBinding extends ViewDataBinding implements
 	}
 
 	@Override
-	public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+	public final void onClick(int sourceId, android.view.View callbackArg_0) {
 		switch (sourceId) {
 			case 1: {
 				// viewModel

@@ -455,7 +455,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
      * any null along the chain drops the click.
      */
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ProfileVM viewModel;
         ProfileVM.ProfileListener listener;
         switch (sourceId) {

@@ -233,7 +233,7 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
   }
 
   @Override
-  public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // Each case copies mProfile into a local once. A null profile or null click handler makes the
     // click do nothing.
     switch(sourceId) {

@@ -209,7 +209,7 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
   }
 
   @Override
-  public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         UserDetailsVM userProfileVM = this.viewModel;

@@ -161,7 +161,7 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements IndexedCl
      * Fires only when a listener is set; the item it receives may still be null.
      */
     @Override
-    public final void onClick2(int mSourceId, @SuppressWarnings("unused") View v) {
+    public final void onClick(int mSourceId, @SuppressWarnings("unused") View v) {
         boolean listenerNotNull = false;
         ProfileLinks.ProfileLinkListener profileLinkListener = this.mListener;
         ProfileLinkViewItem profileLinkViewItem = this.mItem;

@@ -122,7 +122,7 @@ public class ProfileRankingBinding extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         LeaderBoardVM obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onViewAllLeaders();

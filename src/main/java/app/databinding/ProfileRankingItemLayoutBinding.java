@@ -130,7 +130,7 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         com.app.dream11.myprofile.newprofile.model.LeaderBoard obj = mObj;
         LeaderBoardVM.LeaderBoardListener handler = mHandler;
         if (obj != null && handler != null) {

@@ -125,7 +125,7 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         RecentPerformanceVM obj = mObj;
         if (obj != null && obj.getListener() != null) {
             obj.getListener().onShowAll();

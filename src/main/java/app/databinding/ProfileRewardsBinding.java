@@ -250,7 +250,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
   }
 
   @Override
-  public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // With no view model or no listener, the click is dropped silently.
     ProfileVM viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = (viewModel != null);

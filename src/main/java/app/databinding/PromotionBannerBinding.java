@@ -185,7 +185,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
      * be passed as null.
      */
     @Override
-    public final void onClick2(int i, View view) {
+    public final void onClick(int i, View view) {
         OfferVm.OfferCallback offerCallback = this.offer;
         Integer num = this.position;
         MyPromotionsQuery.PromotionFeedBanner promotionFeedBanner = this.banner;

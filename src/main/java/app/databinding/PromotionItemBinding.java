@@ -223,7 +223,7 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
     }
 
     @Override
-    public final void onClick2(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final PromotionPresenter presenter = this.presenter;

@@ -177,7 +177,7 @@ public class RechargeWalletBinding extends ViewDataBinding implements IndexedCli
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 RechargeWalletViewModel model = this.model;

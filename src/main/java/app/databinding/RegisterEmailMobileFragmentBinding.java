@@ -225,7 +225,7 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         RegisterPageVM model = viewModel;
         RegisterPageHandler handler = model != null ? model.getHandler() : null;
         if (handler == null) {

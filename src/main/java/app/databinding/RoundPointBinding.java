@@ -176,7 +176,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
      * passed may be null.
      */
     @Override
-    public final void onClick2(int i, View view) {
+    public final void onClick(int i, View view) {
         UserStatsQuery.UserRoundPoint userRoundPoint = this.roundPoint;
         UserStatsViewModel.RoundPointListener roundPointListener = this.handler;
         if (roundPointListener != null) {

@@ -123,7 +123,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Indexed
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         SelfExclusionHandler viewModel = this.viewModel;
         SelfExclusionPeriod selfExclusionPeriod = this.selfExclusionPeriod;
         if (viewModel != null) {

@@ -390,7 +390,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
     }
 
     @Override
-    public final void onClick2(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final PrivateContestShareVM viewModel = this.viewModel;

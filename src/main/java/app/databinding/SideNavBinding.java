@@ -378,7 +378,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
      * model is read at click time; with no model or handler the click does nothing.
      */
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean hasVm = true;
         SideNavVm vm = this.sideNavVm;
         if (vm == null) {

@@ -379,7 +379,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
 
     // sourceId is the id each IndexedClickListener was created with.
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Each case does nothing when its target is null. The model and actions are read at click
         // time, not taken from the last bind.
         switch (sourceId) {

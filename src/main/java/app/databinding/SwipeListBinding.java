@@ -303,7 +303,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Only source index 1 is registered, so sourceId is not checked. With no listener set, the
         // click does nothing.
         MyTeamsViewModel.MyTeamsListener teamsListener = this.listener;

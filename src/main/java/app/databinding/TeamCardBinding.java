@@ -220,7 +220,7 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
 
   }
   @Override
-  public final void onClick2(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Case 2 is the logo and case 1 is the card. Either click is dropped when matchCard or its
     // handler is null.
     switch(sourceId) {

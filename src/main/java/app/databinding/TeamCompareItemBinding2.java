@@ -133,7 +133,7 @@ public class TeamCompareItemBinding2 extends ViewDataBinding implements IndexedC
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Tapping a player opens the stats of the players of that player's team (1 or 2).
         com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
         TeamCompareListener listener = item != null ? item.getListener() : null;

@@ -124,7 +124,7 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding implements Ind
     }
 
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The player both teams have: a tap opens the stats of the first team's players.
         com.app.dream11.contest.TeamCompareItemVM item = mCompareItem;
         TeamCompareListener listener = item != null ? item.getListener() : null;

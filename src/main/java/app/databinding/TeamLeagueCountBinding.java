@@ -216,7 +216,7 @@ public class TeamLeagueCountBinding extends android.databinding.ViewDataBinding 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
 
         // A click is dropped when the view model or its handler is null. Only source 3 passes the

@@ -495,7 +495,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
 
         // A click is dropped when the item or its callback is null. Otherwise the item itself, not

@@ -259,7 +259,7 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
   }
 
   @Override
-  public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // The source id is ignored because submit is the only click source. With no view model or no
     // save listener, the click is dropped.
     NameEditVM viewModel = this.viewModel;

@@ -167,7 +167,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
     }
 
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both sources, the badge (1) and the right text (2), trigger the same action. The item
         // and its action handler are read at click time, and if either is null the click is
         // dropped.

@@ -169,7 +169,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
     }
 
     @Override
-    public final void onClick2(int callbackId, View callbackArg0) {
+    public final void onClick(int callbackId, View callbackArg0) {
         WeeklyLeaderboardVM.TourSelectListener Handler = this.mHandler;
         GetToursQuery.Edge Tour = this.mTour;
         // Only the handler is checked. The tour is passed as it is and may be null if no tour was

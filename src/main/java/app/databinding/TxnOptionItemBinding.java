@@ -188,7 +188,7 @@ public class TxnOptionItemBinding extends ViewDataBinding implements IndexedClic
     // Listener Stub Implementations
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         GetTransactionOptionsQuery.RecentTxnOption option = this.option;

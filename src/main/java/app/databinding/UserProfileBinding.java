@@ -538,7 +538,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
     }
 
     @Override
-    public final void onClick2(int id, View view) {
+    public final void onClick(int id, View view) {
         // A click is dropped when there is no view model or it has no actions. Only the follow
         // branch (id 1) passes the view model to the handler.
         switch (id) {

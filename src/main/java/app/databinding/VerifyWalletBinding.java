@@ -303,7 +303,7 @@ public class VerifyWalletBinding extends ViewDataBinding implements IndexedClick
      * model is read at click time, and a missing model or handler makes the click do nothing.
      */
     @Override
-    public final void onClick2(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean hasModel = true;
         VerifyWalletViewModel model = viewModel;
         if (model == null) {

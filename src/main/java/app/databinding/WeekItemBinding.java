@@ -197,7 +197,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     }
     // callback impl
     @Override
-    public final void onClick2(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // leaderboardVm
         WeeklyLeaderboardVM.LeaderboardHandler leaderboardVmLeaderboardVM = leaderboardVm;

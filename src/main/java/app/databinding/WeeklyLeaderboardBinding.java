@@ -346,7 +346,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
     }
 
     @Override
-    public final void onClick2(int callbackId, View callbackArg0) {
+    public final void onClick(int callbackId, View callbackArg0) {
         // The handler is read at click time. With no view model or no handler, the click is
         // ignored.
         WeeklyLeaderboardVM ViewModel = this.mViewModel;

@@ -228,7 +228,7 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Ind
      * the fragment held at click time.
      */
     @Override
-    public final void onClick2(int mSourceId, @SuppressWarnings("unused") View v) {
+    public final void onClick(int mSourceId, @SuppressWarnings("unused") View v) {
         boolean listenerNotNull = false;
         ProfileVM.ProfileListener profileListener = this.mRankItem;
         WeeklyLeaderboardRankFragment weeklyFragment = this.mFragment;
