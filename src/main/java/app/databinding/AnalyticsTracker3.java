@@ -135,7 +135,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
 
   private String getAnonymousId() {
     try {
-      return Analytics.with(this.eventTracker.getActivity()).getAnalyticsContext().traits().anonymousId();
+      return Analytics.with(this.activityProvider.getActivity()).getAnalyticsContext().traits().anonymousId();
     } catch (Exception e) {
       this.logger.error("Exception while fetching Anonymous id");
       return "";
@@ -172,7 +172,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
         Map.Entry pair = (Map.Entry) it.next();
         properties.putValue((String)pair.getKey(), pair.getValue());
       }
-      Analytics.with(eventTracker.getActivity()).track(events.getEventName(), properties);
+      Analytics.with(activityProvider.getActivity()).track(events.getEventName(), properties);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
         @Override
         public void onInstallConversionDataLoaded(Map<String, String> conversionData) {
             Log.d("AppsFlyer", "onInstallConversionDataLoaded");
-            config.getDatabase().getPreferenceStore().markInstallConversionReceived();
+            deviceInfo.getDatabase().getPreferenceStore().markInstallConversionReceived();
             attributionSubject.onNext(conversionData);
             for (String attrName : conversionData.keySet()) {
                 Log.d("AppsFlyer", attrName + ":" + conversionData.get(attrName));
@@ -62,8 +62,8 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
         }
     };
 
-    public AppsFlyerReferralProvider(Application application, ActivityProvider eventTracker, DeviceInfo config) {
-        super(application, eventTracker, config);
+    public AppsFlyerReferralProvider(Application application, ActivityProvider activityProvider, DeviceInfo deviceInfo) {
+        super(application, activityProvider, deviceInfo);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
         AppsFlyerLib.getInstance().startTracking(application, application.getString(R.string.af_developer_key));
         AppsFlyerLib.getInstance().setAppInviteOneLink("");
         AppsFlyerLib.getInstance().enableUninstallTracking(application.getResources().getString(R.string.af_gcm_project_nbr));
-        AppsFlyerLib.getInstance().registerConversionListener(eventTracker.getActivity(), conversionListener);
+        AppsFlyerLib.getInstance().registerConversionListener(activityProvider.getActivity(), conversionListener);
         startTime = new Date().getTime();
         try {
-            AppsFlyerLib.getInstance().setAndroidIdData(config.getDeviceId());
+            AppsFlyerLib.getInstance().setAndroidIdData(deviceInfo.getDeviceId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -134,7 +134,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     public Observable<String> createReferralLink(String referralType, int referralCredit,
             final String referralCode, long userId, IEventDataProvider iEventDataProvider, ShareChannel channel) {
         final PublishSubject<String> url = PublishSubject.create();
-        LinkGenerator builder = ShareInviteHelper.generateInviteUrl(eventTracker.getActivity());
+        LinkGenerator builder = ShareInviteHelper.generateInviteUrl(activityProvider.getActivity());
         builder.addParameter("af_adset", redirectUrlPrefix + referralCode);
         builder.generateLink(application, new CreateOneLinkHttpTask.ResponseListener() {
             @Override
@@ -142,7 +142,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
                 String referralMessage = application.getString(R.string.message_invite_friends_obj,
                         s, referralCode, referralCredit);
                 shareViaIntent(
-                        eventTracker.getActivity(),
+                        activityProvider.getActivity(),
                         application.getString(R.string.invite_friend_email_subject),
                         referralMessage, channel);
                 url.onNext("success");
@@ -174,7 +174,7 @@ public class AppsFlyerReferralProvider extends BaseReferralProvider {
     @Override
     public boolean shouldTrackEvent(NewEvents events) {
         if (AllowedEvents.EVENT_NAMES.contains(events.getEventName())) {
-            AppsFlyerLib.getInstance().trackEvent(eventTracker.getActivity(), events.getEventName(), events.getPropertiesMap());
+            AppsFlyerLib.getInstance().trackEvent(activityProvider.getActivity(), events.getEventName(), events.getPropertiesMap());
             return true;
         }
         return false;

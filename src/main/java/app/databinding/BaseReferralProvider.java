@@ -16,14 +16,14 @@ public abstract class BaseReferralProvider {
 
     protected Logger logger;
     protected Application application;
-    protected DeviceInfo config;
-    protected ActivityProvider eventTracker;
+    protected DeviceInfo deviceInfo;
+    protected ActivityProvider activityProvider;
 
-    public BaseReferralProvider(Application application, ActivityProvider eventTracker,
+    public BaseReferralProvider(Application application, ActivityProvider activityProvider,
             DeviceInfo deviceInfo) {
         this.application = application;
-        this.eventTracker = eventTracker;
-        this.config = deviceInfo;
+        this.activityProvider = activityProvider;
+        this.deviceInfo = deviceInfo;
         logger = new Logger(this);
     }
 

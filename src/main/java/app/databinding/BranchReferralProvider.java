@@ -31,9 +31,9 @@ public class BranchReferralProvider extends BaseReferralProvider {
     private final String emptyString = "";
     private final String referralBaseUrl = "https://www.playzone.example/referral?referralCode=";
 
-    public BranchReferralProvider(Application application, ActivityProvider eventTracker,
-            DeviceInfo config) {
-        super(application, eventTracker, config);
+    public BranchReferralProvider(Application application, ActivityProvider activityProvider,
+            DeviceInfo deviceInfo) {
+        super(application, activityProvider, deviceInfo);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
                     e.printStackTrace();
                 }
             }
-        }, eventTracker.getActivity().getIntent().getData(), eventTracker.getActivity());
+        }, activityProvider.getActivity().getIntent().getData(), activityProvider.getActivity());
     }
 
     @Override
@@ -101,11 +101,11 @@ public class BranchReferralProvider extends BaseReferralProvider {
                 .addContentMetadata("block_referral", String.valueOf(iEventDataProvider.getBranchData().getBlockReferral()));
         LinkProperties lp = new LinkProperties()
                 .setFeature("Referral Invite");
-        buo.generateShortUrl(eventTracker.getActivity(), lp, (shareLink, error) -> {
+        buo.generateShortUrl(activityProvider.getActivity(), lp, (shareLink, error) -> {
             if (error == null) {
                 String referralMessage = application.getString(R.string.message_invite_friends_obj,
                         shareLink, referralCode, referralCredit);
-                shareViaIntent(eventTracker.getActivity(), application.getString(R.string.invite_friend_email_subject),
+                shareViaIntent(activityProvider.getActivity(), application.getString(R.string.invite_friend_email_subject),
                         referralMessage, channel);
                 url.onNext("success");
                 url.onComplete();
@@ -125,7 +125,7 @@ public class BranchReferralProvider extends BaseReferralProvider {
         LinkProperties lp = new LinkProperties()
                 .setFeature("League Invite");
 
-        return buo.getShortUrl(eventTracker.getActivity(), lp);
+        return buo.getShortUrl(activityProvider.getActivity(), lp);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
 
   @Override
   public void start() {
-    initCleverTap(this.config, this.application);
+    initCleverTap(this.deviceInfo, this.application);
     initAnalytics(this.application);
     // Notification channels exist only from Android O onward. A failure here is logged and
     // swallowed, so start still returns normally.
@@ -71,7 +71,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
 
   private void initCleverTap(DeviceInfo deviceInfo, Application application) {
     try {
-      this.config = deviceInfo;
+      this.deviceInfo = deviceInfo;
       // Both config keys come from decodeString at runtime. The two checked CleverTap exceptions
       // are printed and swallowed.
       CleverTapAPI.changeCredentials(deviceInfo.getConfigValue(
@@ -125,7 +125,7 @@ public class CleverTapWrapper extends BaseReferralProvider implements DeepLinkHa
     mapObject.put("verificationStatus", response.getUserDetails().getVerifiedStatus());
     mapObject.put("userSegment", response.getUserDetails().getUserInfo().getUserSegment());
     mapObject.put("email", response.getEmail());
-    mapObject.put("deviceID", this.config.getDeviceId());
+    mapObject.put("deviceID", this.deviceInfo.getDeviceId());
     mapObject.put("Identity", response.getUserId());
     mapObject.put("Name", new AttestationParser().getAttestation());
     mapObject.put("appType", decodeString(

@@ -56,7 +56,7 @@ public class FirebaseTracker extends BaseReferralProvider {
 			if (firebaseAnalytics == null) { // start() has not run yet
 				return false;
 			}
-			firebaseAnalytics.setCurrentScreen(eventTracker.getActivity(), title, null);
+			firebaseAnalytics.setCurrentScreen(activityProvider.getActivity(), title, null);
 			return true;
 		}).observeOn(AndroidSchedulers.mainThread())
 				.subscribe();
