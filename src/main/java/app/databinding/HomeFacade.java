@@ -17,24 +17,22 @@ import io.reactivex.Observable;
  * Gathers the services the home screens use so that callers need only this one object.
  */
 public class HomeFacade {
-  private final LoginFlowHandler pushRegistrar;
+  private final LoginFlowHandler loginManager;
   private HomeFlowManager homeFlowManager;
   private AppFeature analytics;
   private ChatFeature chatFeature;
   private GameConfigStore configStore;
   private SocialFollowViewModel flowNavigator;
-  private final AnalyticsManager session;
+  private final AnalyticsManager analyticsManager;
 
   /**
    * Every field comes from the application component, so the application instance and its
-   * component must exist before this runs. Each field keeps the component getter shown, even where
-   * the names differ.
+   * component must exist before this runs.
    */
   public HomeFacade() {
-    GameConfigStore contestService = DreamApplication.getInstance().getComponent().getGameConfigStore();
-    this.configStore = contestService;
-    this.pushRegistrar = DreamApplication.getInstance().getComponent().getLoginManager();
-    this.session = DreamApplication.getInstance().getComponent().getAnalyticsTracker();
+    this.configStore = DreamApplication.getInstance().getComponent().getGameConfigStore();
+    this.loginManager = DreamApplication.getInstance().getComponent().getLoginManager();
+    this.analyticsManager = DreamApplication.getInstance().getComponent().getAnalyticsTracker();
     this.analytics = DreamApplication.getInstance().getComponent().getAppFeature();
     this.homeFlowManager = DreamApplication.getInstance().getComponent().getHomeFlowManager();
     this.chatFeature = DreamApplication.getInstance().getComponent().getChatFeature();
@@ -49,8 +47,8 @@ public class HomeFacade {
     this.configStore.setActiveGameId(value);
   }
 
-  public LoginFlowHandler getPushRegistrar() {
-    return this.pushRegistrar;
+  public LoginFlowHandler getLoginManager() {
+    return this.loginManager;
   }
 
   /**
@@ -60,10 +58,10 @@ public class HomeFacade {
    */
   public Observable<Boolean> logout() {
     this.analytics.resetNotificationKey();
-    this.session.reset();
+    this.analyticsManager.reset();
     SessionErrorHandler.getInstance().onLogoutDone();
     return this.chatFeature.unregisterForPush().flatMap(unregistered -> {
-      return this.pushRegistrar.logout();
+      return this.loginManager.logout();
     });
   }
 
