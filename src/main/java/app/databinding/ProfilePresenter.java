@@ -50,29 +50,29 @@ public class ProfilePresenter
   UserDetailsVM userDetailsVM;
   private ProfileView view;
   private ProfileRepository dataRepository;
-  private final WithdrawRepository featureGate;
+  private final WithdrawRepository withdrawRepository;
   private AttestationParser configProvider;
-  private final HomeFacade flowRepository;
+  private final HomeFacade homeFacade;
   CompositeDisposable disposables;
   private Disposable importRequest;
   private ProfileVM profileVM;
   private String guuid, teamName;
   private int userId;
   private String contestKey;
-  private final SessionManager navigator;
+  private final SessionManager sessionManager;
   private final DeviceInfo deviceInfo;
   private final AttestationParser sessionStore;
 
   public ProfilePresenter(ProfileRepository dataRepository, AttestationParser sessionStore,
-      HomeFacade flowRepository,
-      AttestationParser configProvider, WithdrawRepository featureGate, SessionManager sessionManager,
+      HomeFacade homeFacade,
+      AttestationParser configProvider, WithdrawRepository withdrawRepository, SessionManager sessionManager,
       DeviceInfo deviceInfo) {
     this.dataRepository = dataRepository;
     this.sessionStore = sessionStore;
-    this.flowRepository = flowRepository;
+    this.homeFacade = homeFacade;
     this.configProvider = configProvider;
-    this.featureGate = featureGate;
-    this.navigator = sessionManager;
+    this.withdrawRepository = withdrawRepository;
+    this.sessionManager = sessionManager;
     this.deviceInfo = deviceInfo;
   }
 
@@ -140,7 +140,7 @@ public class ProfilePresenter
    * too, so each of them also logs this page view.
    */
   public void openUserStats() {
-    navigator.trackPageView("/userstats");
+    sessionManager.trackPageView("/userstats");
     fetchProfile(true);
   }
 
@@ -283,7 +283,7 @@ public class ProfilePresenter
 
   @Override public void onNextRewardsClick() {
     if (view != null) {
-      flowRepository.logout().subscribe();
+      homeFacade.logout().subscribe();
       view.navigateAndFinish(new FlowState(FlowStates.LOGIN_SELECTION));
     }
   }
@@ -385,7 +385,7 @@ public class ProfilePresenter
           // Stays null when no balance data has loaded, and is passed to the gate as is.
           blockedWinnings = profileVM.getAccountVM().getBalanceDetails().getBlockedWinnings();
         }
-        FeatureResponse<String> withdrawResponse = featureGate.getWithdrawFlowState(blockedWinnings, "My Profile");
+        FeatureResponse<String> withdrawResponse = withdrawRepository.getWithdrawFlowState(blockedWinnings, "My Profile");
         // On success the gate supplies the next screen; otherwise its response text is shown as a
         // message.
         if (withdrawResponse.isSuccess()) view.navigateTo(withdrawResponse.getFlowState());
@@ -721,7 +721,7 @@ public class ProfilePresenter
 
   @Override public void openPosts() {
     trackSelection("posts");
-    FlowState state = flowRepository.getFlow(FlowStates.POSTS, guuid, userId);
+    FlowState state = homeFacade.getFlow(FlowStates.POSTS, guuid, userId);
     state.putExtra(AppConstants.EXTRA_PROFILE_SOURCE, isFollowingUser(userId) ? "my profile" : "other profile");
     view.navigateTo(state);
   }
