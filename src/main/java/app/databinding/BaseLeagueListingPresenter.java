@@ -19,18 +19,18 @@ import java.util.List;
 public abstract class BaseLeagueListingPresenter extends UserSessionManager {
 
     protected LeagueListingState state;
-    protected Database device;
+    protected Database database;
     protected PreferenceStore settings;
-    protected ApiServices session;
+    protected ApiServices apiServices;
     List<LeagueInfo> sectionLeagues = new ArrayList();
     ArrayList<LeagueInfo> allLeagues;
 
-    public BaseLeagueListingPresenter(AppComponentProvider component, IAppDataProvider storeDispatcher, LeagueListingState state, MessagePool messagePool) {
-        super(storeDispatcher, component, messagePool);
-        this.session = component.getTeamService();
+    public BaseLeagueListingPresenter(AppComponentProvider component, IAppDataProvider dataProvider, LeagueListingState state, MessagePool messagePool) {
+        super(dataProvider, component, messagePool);
+        this.apiServices = component.getTeamService();
         this.state = state;
-        this.device = storeDispatcher.getDevice().getDatabase();
-        this.settings = device.getPreferenceStore();
+        this.database = dataProvider.getDevice().getDatabase();
+        this.settings = database.getPreferenceStore();
     }
 
     public int getPosition() {

@@ -41,7 +41,7 @@ public class LeagueFilterManager extends BaseLeagueListingPresenter {
   private void loadFilters() {
     FilterResponse filterResponse;
     try {
-      filterResponse = device.loadObject("leaguefilters.json", FilterResponse.class);
+      filterResponse = database.loadObject("leaguefilters.json", FilterResponse.class);
       state.setFilterResponse(filterResponse);
     } catch (Exception e) {
       e.printStackTrace();

@@ -27,14 +27,14 @@ import io.reactivex.Observable;
  */
 public class MyTeamsInteractor extends BaseLeagueListingPresenter {
     ApiServices apiServices;
-    private final DeviceInfo device2;
-    private MatchCentreHolder activeGame;
+    private final DeviceInfo deviceInfo;
+    private MatchCentreHolder matchCentreHolder;
 
     public MyTeamsInteractor(AppComponentProvider appComponent, IAppDataProvider provider, LeagueListingState state, MessagePool messagePool, MatchCentreHolder matchHolder) {
         super(appComponent, provider, state, messagePool);
         apiServices = appComponent.getTeamService();
-        device2 = provider.getDevice();
-        activeGame = matchHolder;
+        deviceInfo = provider.getDevice();
+        matchCentreHolder = matchHolder;
     }
 
     /**
@@ -43,8 +43,8 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
      */
     public void fetchMyTeams(String joinedTeamId, ResultCallback<MyTeamResponse, ErrorModel> callback) {
         MatchCentreHolder instance = MatchCentreHolder.getInstance();
-        RoundPlayerRequest request = new RoundPlayerRequest(device2, dataProvider.getEventData(), activeGame);
-        // Round and tour ids come from the MatchCentreHolder singleton, not from activeGame.
+        RoundPlayerRequest request = new RoundPlayerRequest(deviceInfo, dataProvider.getEventData(), matchCentreHolder);
+        // Round and tour ids come from the MatchCentreHolder singleton, not from matchCentreHolder.
         request.setRoundId(instance.getMatchCentreBean().getRoundId());
         request.setTourId(instance.getMatchCentreBean().getTourId());
         apiServices
@@ -203,7 +203,7 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
      */
     public void fetchMyTeamsByIds(List<Integer> selectedTeamIds, ResultCallback<MyTeamResponse, ErrorModel> callback) {
         MatchCentreHolder instance = MatchCentreHolder.getInstance();
-        RoundPlayerRequest request = new RoundPlayerRequest(device2, dataProvider.getEventData(), activeGame);
+        RoundPlayerRequest request = new RoundPlayerRequest(deviceInfo, dataProvider.getEventData(), matchCentreHolder);
         request.setRoundId(instance.getMatchCentreBean().getRoundId());
         request.setTourId(instance.getMatchCentreBean().getTourId());
         apiServices

@@ -67,7 +67,7 @@ public class LeagueListingFeature extends BaseLeagueListingPresenter {
     }
 
     private GraphQlApi graphQl() {
-        return session.getGraphQlApi();
+        return apiServices.getGraphQlApi();
     }
 
     public Observable<Response<ContestHomeQuery.Data>> fetchContestHome(int tourId, int roundId) {

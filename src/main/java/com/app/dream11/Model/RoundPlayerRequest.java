@@ -8,9 +8,9 @@ public class RoundPlayerRequest extends CommonRequest {
     private int roundId;
     private int tourId;
 
-    public RoundPlayerRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider, MatchCentreHolder activeGame) {
+    public RoundPlayerRequest(DeviceInfo deviceInfo, IEventDataProvider dataProvider, MatchCentreHolder matchCentreHolder) {
         super(deviceInfo, dataProvider);
-        this.matchId = activeGame.getMatchId();
+        this.matchId = matchCentreHolder.getMatchId();
     }
 
     public void setRoundId(int roundId) {
