@@ -247,10 +247,10 @@ public class MyTeamsInteractor extends BaseLeagueListingPresenter {
         return response;
     }
 
-    public Observable<Response<FetchTeamQuery.Data>> fetchTeamData(int seriesId, int matchId, int teamId) {
+    public Observable<Response<FetchTeamQuery.Data>> fetchTeamData(int matchId, int teamId, int tourId) {
         // The slug comes from the active game config, so nothing is fetched until a config is
         // emitted.
-        return getActiveGameConfigs().switchMap(gameConfig -> apiServices.getGraphQlApi().fetchTeam(seriesId, gameConfig.getWLSSlug(), matchId, teamId));
+        return getActiveGameConfigs().switchMap(gameConfig -> apiServices.getGraphQlApi().fetchTeam(matchId, gameConfig.getWLSSlug(), teamId, tourId));
     }
 
     public Observable<ApiResponse> switchTeam(SwitchTeamRequest request) {
