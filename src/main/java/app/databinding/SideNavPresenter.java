@@ -44,12 +44,12 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
     private boolean loading;
     private Disposable subscription;
     private ProfileImportCallback importHandler;
-    private ProfileRepository preferences;
+    private ProfileRepository profileRepository;
 
-    public SideNavPresenter(MatchCentreProvider repository, ProfileRepository preferences) {
+    public SideNavPresenter(MatchCentreProvider repository, ProfileRepository profileRepository) {
         this.repository = repository;
         this.sideNav = new SideNavVm();
-        this.preferences = preferences;
+        this.profileRepository = profileRepository;
     }
 
     public void setView(MatchCentreView view) {
@@ -209,7 +209,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
     }
 
     public boolean isProfileImportEnabled() {
-        return preferences.shouldShowWeeklyLeaderboard();
+        return profileRepository.shouldShowWeeklyLeaderboard();
     }
 
     @Override
@@ -245,6 +245,6 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
     }
 
     public boolean isSideNavEnabled() {
-        return preferences.shouldShowNewIconWeeklyLeaderboard();
+        return profileRepository.shouldShowNewIconWeeklyLeaderboard();
     }
 }

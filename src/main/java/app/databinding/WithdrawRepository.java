@@ -34,13 +34,13 @@ import io.reactivex.Observable;
 public class WithdrawRepository extends UserSessionManager {
     private final ApiServices api;
     private final DeviceInfo device;
-    private final MatchCentreHolder preferences;
+    private final MatchCentreHolder matchCentreHolder;
 
-    public WithdrawRepository(AppComponentProvider appComponent, IAppDataProvider provider, MatchCentreHolder preferences, MessagePool requestManager) {
+    public WithdrawRepository(AppComponentProvider appComponent, IAppDataProvider provider, MatchCentreHolder matchCentreHolder, MessagePool requestManager) {
         super(provider, appComponent, requestManager);
         this.api = appComponent.getTeamService();
         this.device = provider.getDevice();
-        this.preferences = preferences;
+        this.matchCentreHolder = matchCentreHolder;
     }
 
     public Observable<RecentTransactionsResponse> fetchRecentTransactions() {
@@ -50,7 +50,7 @@ public class WithdrawRepository extends UserSessionManager {
     public Observable<FeatureAccountBalanceModel> fetchAccountBalance() {
         return api.getGraphQlApi().fetchAccount()
                 .map(res -> toAccountBalance(res.data().me()))
-                .doOnNext(preferences::setAccountBalance);
+                .doOnNext(matchCentreHolder::setAccountBalance);
     }
 
     public Observable<WithdrawResponse2> makeWithdrawRequest(int method){

@@ -35,16 +35,16 @@ import app.databinding.SwitchTeamConstants;
 public class LeaderBoardPresenter extends BaseContestPresenter implements ContestLeaderboardViewModel.LeaderboardListener, LeaderboardTeamVm.LeaderboardTeamListener {
 
 
-    private ProfileRepository preferences;
+    private ProfileRepository profileRepository;
 
     @Override
     public Object createViewModel() {
         return createView();
     }
 
-    public LeaderBoardPresenter(LeagueListingFeature leagueListingFeature, ProfileRepository preferences) {
+    public LeaderBoardPresenter(LeagueListingFeature leagueListingFeature, ProfileRepository profileRepository) {
         super(leagueListingFeature);
-        this.preferences = preferences;
+        this.profileRepository = profileRepository;
 
     }
 
@@ -122,7 +122,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         ContestLeaderboardPageQuery.Data data = apiResponse.data();
         // Compare highlighting starts on if an upload is pending or compare mode was already on.
         // Below, it is forced off before the match starts.
-        boolean highlighted = preferences.checkPendingUpload() || ((ContestLeaderboardViewModel) view).isAllSelected();
+        boolean highlighted = profileRepository.checkPendingUpload() || ((ContestLeaderboardViewModel) view).isAllSelected();
         boolean spotlight = true;
         if (data != null && data.contest().match() != null) {
             // Before the match starts there is nothing to compare or spotlight
@@ -430,7 +430,7 @@ public class LeaderBoardPresenter extends BaseContestPresenter implements Contes
         boolean selected = !((ContestLeaderboardViewModel) view).isAllSelected();
         ((ContestLeaderboardViewModel) view).setAllSelected(selected);
 
-        preferences.setPreference(selected);
+        profileRepository.setPreference(selected);
         if (selected) {
             postEvent(ViewEvents.SHOW_TOOLTIP);
         } else {
