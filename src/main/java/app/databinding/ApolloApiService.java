@@ -126,9 +126,9 @@ public final class ApolloApiService implements GraphQlApi {
   private final DeviceInfo device;
 
   /**
-   * Every client this service builds shares this config.
+   * Every client this service builds shares this OkHttp client.
    */
-  private final OkHttpClient apolloConfig;
+  private final OkHttpClient okHttpClient;
 
   /**
    * The builder is built exactly once, here, and the result is reused for every request.
@@ -137,13 +137,12 @@ public final class ApolloApiService implements GraphQlApi {
     Intrinsics.checkParameterIsNotNull(builder, "builder");
     Intrinsics.checkParameterIsNotNull(device, "device");
     this.device = device;
-    OkHttpClient build = builder.build();
-    // A null config from build() fails construction at once rather than surfacing on the first
+    okHttpClient = builder.build();
+    // A null client from build() fails construction at once rather than surfacing on the first
     // request.
-    if(build == null) {
+    if(okHttpClient == null) {
       Intrinsics.throwNpe();
     }
-    apolloConfig = build;
   }
 
   /**
@@ -1066,7 +1065,7 @@ public final class ApolloApiService implements GraphQlApi {
     // A new client is built for every request. Each one carries the shared config and a
     // DateAdapter for the DATE custom type, so date variables and fields in any operation pass
     // through that adapter.
-    ApolloClient client = ApolloClient.builder().serverUrl(serverUrl).addCustomTypeAdapter(CustomType.DATE, (Converter)(new DateAdapter())).okHttpClient(this.apolloConfig).build();
+    ApolloClient client = ApolloClient.builder().serverUrl(serverUrl).addCustomTypeAdapter(CustomType.DATE, (Converter)(new DateAdapter())).okHttpClient(this.okHttpClient).build();
     Intrinsics.checkExpressionValueIsNotNull(client, "ApolloClient.builder()\n …\n                .build()");
     return new OperationClient(client);
   }

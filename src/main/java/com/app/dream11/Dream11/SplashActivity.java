@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity {
     @BindView(R.id.logo)
     ImageView logo;
 
-    ScreenNavigator configStore;
+    ScreenNavigator screenNavigator;
 
     AttestationParser sessionHelper;
 
@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         Injector.get().inject(this);
-        configStore = new ScreenNavigator();
+        screenNavigator = new ScreenNavigator();
         sessionHelper = new AttestationParser();
         flowStateSource = new RedirectResolver();
         forceLaunchTimer = new Timer();
@@ -92,10 +92,10 @@ public class SplashActivity extends BaseActivity {
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 
-        AppSeeWrapper.getInstance().setLoggedIn(configStore.isLoggedIn());
+        AppSeeWrapper.getInstance().setLoggedIn(screenNavigator.isLoggedIn());
 
         sessionHelper.startSession();
-        if (configStore.isLoggedIn()) {
+        if (screenNavigator.isLoggedIn()) {
             fetchInitialData();
         } else {
             BaseApplication.getInstance().onDataLoaded();
@@ -165,8 +165,8 @@ public class SplashActivity extends BaseActivity {
             BaseApplication.getInstance().onDataLoaded();
             return;
         }
-        ScreenNavigator store = new ScreenNavigator();
-        store.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        ScreenNavigator screenNavigator = new ScreenNavigator();
+        screenNavigator.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             BaseApplication.getInstance().onDataLoaded();
         }, error -> {
             BaseApplication.getInstance().onDataLoaded();
@@ -231,7 +231,7 @@ public class SplashActivity extends BaseActivity {
         // notification key its support profile is looked up with.
         AppFeature appFeature = AppComponent.getInstance().getAppFeature();
         appFeature.syncServerTime();
-        if (configStore.isLoggedIn()) {
+        if (screenNavigator.isLoggedIn()) {
             appFeature.onSignedIn();
         }
         boolean shouldSyncInstall = sessionHelper.getLaunchCount() == 0;
@@ -294,7 +294,7 @@ public class SplashActivity extends BaseActivity {
 
     @SuppressWarnings({"PMD.AvoidCatchingThrowable"})
     private void trackDeeplink(String uri, Intent onCompletion) {
-        NewEvents event = sessionHelper.buildDeeplinkEvent(uri, configStore.isLoggedIn(), onCompletion);
+        NewEvents event = sessionHelper.buildDeeplinkEvent(uri, screenNavigator.isLoggedIn(), onCompletion);
         if (event != null) {
             sessionHelper.trackEvent(event, new EventTracker[0]);
         }

@@ -68,7 +68,7 @@ public class LeagueJoinHandler {
 	LeagueJoinApi joinService;
 	CreatePrivateLeagueRequest privateLeagueRequest;
 
-	Logger errorHandler = new Logger(this);
+	Logger logger = new Logger(this);
 
 	private LoadingView loadingView;
 	private BaseActivity activity;
@@ -99,7 +99,7 @@ public class LeagueJoinHandler {
 				})
 				.doOnError(throwable -> {
 					loader.hide();
-					errorHandler.logNonFatal(throwable);
+					logger.logNonFatal(throwable);
 				})
 				.subscribe(leagueInfo -> handleLeagueInfo(leagueInfo, loader, appState, from),
 						throwable -> ErrorDialogHelper.getInstance().showError(rootView, ErrorDialogHelper.getInstance().toErrorModel(throwable)));
@@ -164,7 +164,7 @@ public class LeagueJoinHandler {
 					loadingView.hide();
 					ErrorModel errorModel = ErrorDialogHelper.getInstance().toErrorModel(error);
 					ErrorDialogHelper.getInstance().showError(rootView, errorModel);
-					errorHandler.logNonFatal(error);
+					logger.logNonFatal(error);
 				});
 	}
 
@@ -190,7 +190,7 @@ public class LeagueJoinHandler {
 				try {
 					handleJoinResponse(leagueInfo.getSelectedTeamIds(), info, leagueInfo, joinConfirmCallback, fragmentHelper);
 				} catch (Exception e) {
-					errorHandler.logNonFatal(e);
+					logger.logNonFatal(e);
 					ErrorDialogHelper.getInstance().showError(rootView, new ErrorModel());
 					e.printStackTrace();
 				}
@@ -201,7 +201,7 @@ public class LeagueJoinHandler {
 			public void onError(ErrorModel error) {
 				loadingView.hide();
 				ErrorDialogHelper.getInstance().showError(rootView, error);
-				errorHandler.logNonFatal(error);
+				logger.logNonFatal(error);
 			}
 		}, callFrom);
 	}
@@ -309,7 +309,7 @@ public class LeagueJoinHandler {
 					}, info, teams).show();
 		} catch (Exception e) {
 			e.printStackTrace();
-			errorHandler.logNonFatal(e);
+			logger.logNonFatal(e);
 		}
 
 
@@ -338,7 +338,7 @@ public class LeagueJoinHandler {
 					}).show();
 		} catch (Exception e) {
 			e.printStackTrace();
-			errorHandler.logNonFatal(e);
+			logger.logNonFatal(e);
 		}
 	}
 
@@ -378,7 +378,7 @@ public class LeagueJoinHandler {
 			joinContest(finalInfo);
 		}, (error) -> {
 			if (error instanceof Throwable) {
-				errorHandler.logNonFatal((Throwable) error);
+				logger.logNonFatal((Throwable) error);
 			}
 			loadingView.hide();
 			if (error instanceof ErrorModel)
@@ -420,7 +420,7 @@ public class LeagueJoinHandler {
 			public void onError(ErrorModel error) {
 				loadingView.hide();
 				ErrorDialogHelper.getInstance().showError(rootView, error);
-				errorHandler.logNonFatal(error);
+				logger.logNonFatal(error);
 			}
 		}, callFrom);
 	}
@@ -652,7 +652,7 @@ public class LeagueJoinHandler {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					errorHandler.logNonFatal(e);
+					logger.logNonFatal(e);
 				}
 			}
 		};

@@ -21,13 +21,13 @@ public class ContestHomeHolderPostRoundLockPresenter extends BasePresenter {
     private final ContestHomeTabsViewModel tabs;
     private TabViewModel myContestsTab = new TabViewModel("My Contests");
     private TabViewModel playerStatsTab = new TabViewModel("Player Stats");
-    private final AppFeature contestHomeRepository;
+    private final AppFeature appFeature;
     private LeagueListingFeature leagueListingFeature;
 
     public ContestHomeHolderPostRoundLockPresenter(LeagueListingFeature leagueListingFeature,
-                                                   AppFeature contestHomeRepository) {
+                                                   AppFeature appFeature) {
         this.leagueListingFeature = leagueListingFeature;
-        this.contestHomeRepository = contestHomeRepository;
+        this.appFeature = appFeature;
         this.tabs = new ContestHomeTabsViewModel();
         // Cleared first so the list holds exactly these two tabs, My Contests before Player Stats.
         tabs.getTabs().clear();
