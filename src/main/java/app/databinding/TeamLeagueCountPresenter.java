@@ -215,7 +215,7 @@ public final class TeamLeagueCountPresenter extends BasePresenter
           localTeamLeagueCountView.refresh();
         }
       }
-    }, (Consumer)ErrorIgnoringConsumerB.instance, (Action)NoOpRunnableB.instance);
+    }, (Consumer)ErrorIgnoringConsumer.instance, (Action)NoOpRunnable.instance);
     subscribe(this.feature.getJoinedCountObservable(), (Consumer)new Consumer()
     {
       @Override
