@@ -183,7 +183,7 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
                 // Empty status text gives the warm grey background and hides the start icon. Any
                 // other status gives green and a visible icon.
                 rightButtonBgRightButtonAndroidDrawableWarmGreyBgRightButtonAndroidDrawableGreenBg = statusTextEmpty ? getDrawableFromResource(leftButton, R.drawable.warm_grey_bg) : getDrawableFromResource(leftButton, R.drawable.green_bg);
-            statusTextEmptyStatusTextValue2Value = statusTextEmpty ? rightButton.getResources().getString(2131755694) : rightButton.getResources().getString(2131755693);
+            statusTextEmptyStatusTextValue2Value = statusTextEmpty ? rightButton.getResources().getString(R.string.start_tracking) : rightButton.getResources().getString(R.string.track_status);
 
 
                 statusTextEmptyViewGONEViewVISIBLE = statusTextEmpty ? View.GONE : View.VISIBLE;

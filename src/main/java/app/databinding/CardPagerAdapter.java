@@ -35,7 +35,7 @@ public class CardPagerAdapter extends PagerAdapter {
     ViewDataBinding binding =
         DataBindingUtil.inflate(
             LayoutInflater.from(container.getContext()),
-            2131427646,
+            R.layout.match_card,
             container,
             false);
 

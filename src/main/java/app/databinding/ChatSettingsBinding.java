@@ -71,7 +71,7 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231298, 3);
+    sViewsWithIds.put(R.id.image_view, 3);
   }
   
   public ChatSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -218,7 +218,7 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
                     teamCount = checklistItem.getUserTeamCount();
                 }
                 // Formatted even when the item is null, in which case the count is 0.
-                subtitleGettextMFormat = this.mSubtitle.getResources().getString(2131755834, teamCount);
+                subtitleGettextMFormat = this.mSubtitle.getResources().getString(R.string.teams_selected_count, teamCount);
             }
             if ((dirtyFlags & 137L) != 0) {
                 if (checklistItem != null) {

@@ -55,7 +55,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
     private final LinearLayout winnersLayout;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"layout_row_contest_info_header"}, new int[]{10}, new int[]{2131427612});
+        sIncludes.setIncludes(0, new String[]{"layout_row_contest_info_header"}, new int[]{10}, new int[]{R.layout.layout_row_contest_info_header});
         sViewsWithIds = null;
     }
 
@@ -279,17 +279,17 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
                 guaranteedIconStrings = this.getDrawableFromResource(this.winnersIcon, R.drawable.first_icon);
             }
 
-            contestCardWinnerText = this.multiEntryLabel.getResources().getQuantityString(2131623939, winnerCountInt1, new Object[]{contestCardPartnerText});
+            contestCardWinnerText = this.multiEntryLabel.getResources().getQuantityString(R.plurals.contest_winners, winnerCountInt1, new Object[]{contestCardPartnerText});
         }
 
         if ((16L & dirtyFlags) != 0L) {
             String winningDisplay = AppUtils.formatIndianNumber(contestViewState != null ? contestViewState.getWinningDisplay() : contestViewStateEntryFee);
-            boolean1 = this.partnerLabel.getResources().getString(2131755026, new Object[]{winningDisplay});
+            boolean1 = this.partnerLabel.getResources().getString(R.string.Rs_amount, new Object[]{winningDisplay});
         }
 
         if ((16384L & dirtyFlags) != 0L) {
             if (guaranteedIconInt) {
-                noWinningText = this.partnerLabel.getResources().getString(2131755272);
+                noWinningText = this.partnerLabel.getResources().getString(R.string.no_prize);
             } else {
                 noWinningText = boolean1;
             }
@@ -297,7 +297,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
 
         if ((3L & dirtyFlags) != 0L) {
             if (partnerContest) {
-                partnerLabelText = this.partnerLabel.getResources().getString(2131756044);
+                partnerLabelText = this.partnerLabel.getResources().getString(R.string.partner_contest);
             } else {
                 partnerLabelText = noWinningText;
             }

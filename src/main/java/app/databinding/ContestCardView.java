@@ -60,7 +60,7 @@ public final class ContestCardView extends FrameLayout {
 
     private final void initBinding() {
         // Inflated with no parent, then added as this frame's child.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131427416, null, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.component_contest_card, null, false);
         this.dataBinding = viewDataBinding;
         addView(viewDataBinding != null ? viewDataBinding.getRoot() : null);
     }

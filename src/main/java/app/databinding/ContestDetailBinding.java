@@ -30,11 +30,11 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
     {
         // Views without a binding tag are found by view id and fill slots 5 to 9 of the bindings
         // array.
-        viewIdMap.put(2131231764, 5);
-        viewIdMap.put(2131231415, 6);
-        viewIdMap.put(2131230941, 7);
-        viewIdMap.put(2131231943, 8);
-        viewIdMap.put(2131231763, 9);
+        viewIdMap.put(R.id.body_layout, 5);
+        viewIdMap.put(R.id.contest_icon, 6);
+        viewIdMap.put(R.id.contest_card, 7);
+        viewIdMap.put(R.id.scroll_view, 8);
+        viewIdMap.put(R.id.header_layout, 9);
     }
 
     @NonNull
@@ -419,7 +419,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
                         dirtyFlags |= 0x800L;
                     }
                 }
-                positiveLimitColor = limitAboveTwenty ? getColorFromResource(this.countView, 2131034160) : getColorFromResource(this.countView, 2131034362);
+                positiveLimitColor = limitAboveTwenty ? getColorFromResource(this.countView, R.color.text_link_blue) : getColorFromResource(this.countView, R.color.limit_warning);
             }
             if ((dirtyFlags & 0x200L) != 0L)
             {
@@ -429,7 +429,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
 
         if ((dirtyFlags & 0x15L) != 0L)
         {
-            limitColor = hasLimit ? positiveLimitColor : getColorFromResource(this.countView, 2131034345);
+            limitColor = hasLimit ? positiveLimitColor : getColorFromResource(this.countView, R.color.divider_grey);
         }
         if ((dirtyFlags & 0x17L) != 0L)
         {

@@ -247,7 +247,7 @@ public class ContestHeaderBinding extends ViewDataBinding
             }
             // The prefix string is looked up on every rebind and joined to the formatted amount
             // with no separator.
-            amountLabel = this.amountText.getResources().getString(2131755817) + formattedAmount;
+            amountLabel = this.amountText.getResources().getString(R.string.rupee_symbol) + formattedAmount;
         }
 
         // isLeftPanelShown is read only while the title is hidden (bit 0x80).

@@ -143,16 +143,16 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     // There are 24 slots. The included layouts fill slots 15 and 16, inside the views at slots 2
     // and 10. Views found only by id fill slots 17 to 23.
     sIncludes = new ViewDataBinding.IncludedLayouts(24);
-    sIncludes.setIncludes(2, new String[] { "layout_row_contest_info_header" }, new int[] { 15 }, new int[] { 2131427612 });
-    sIncludes.setIncludes(10, new String[] { "layout_contest_info_details_post_roundlock" }, new int[] { 16 }, new int[] { 2131427587 });
+    sIncludes.setIncludes(2, new String[] { "layout_row_contest_info_header" }, new int[] { 15 }, new int[] { R.layout.layout_row_contest_info_header });
+    sIncludes.setIncludes(10, new String[] { "layout_contest_info_details_post_roundlock" }, new int[] { 16 }, new int[] { R.layout.layout_contest_info_details_post_roundlock });
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231811, 17);
-    sViewsWithIds.put(2131230825, 18);
-    sViewsWithIds.put(2131231571, 19);
-    sViewsWithIds.put(2131231144, 20);
-    sViewsWithIds.put(2131231016, 21);
-    sViewsWithIds.put(2131230973, 22);
-    sViewsWithIds.put(2131231798, 23);
+    sViewsWithIds.put(R.id.pull_refresh, 17);
+    sViewsWithIds.put(R.id.app_bar, 18);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 19);
+    sViewsWithIds.put(R.id.errorHandleLayout, 20);
+    sViewsWithIds.put(R.id.contest_view_pager, 21);
+    sViewsWithIds.put(R.id.bottom_bar, 22);
+    sViewsWithIds.put(R.id.progress, 23);
   }
   
   public ContestInfoFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -445,7 +445,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
         partner = ViewDataBinding.safeUnbox(partnerContest);
         guaranteedVisibility = guaranteed ? 0 : 8;
         entryTypeDrawable = multipleEntry ? getDrawableFromResource(this.statMultiEntry, R.drawable.multientry_icon) : getDrawableFromResource(this.statMultiEntry, R.drawable.singleentry);
-        entryTypeText = multipleEntry ? this.statMultiEntry.getResources().getString(2131755588) : this.statMultiEntry.getResources().getString(2131755854);
+        entryTypeText = multipleEntry ? this.statMultiEntry.getResources().getString(R.string.multi_entry) : this.statMultiEntry.getResources().getString(R.string.single_entry);
         if ((0x112L & dirtyFlags) != 0L) {
           if (partner) {
             dirtyFlags = dirtyFlags | 0x10000L | 0x400000L;
@@ -466,7 +466,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
         // The plural form is chosen from the raw count, and the formatted count is the display
         // argument. For example, 1 picks the singular form, while 2500 picks the plural form with
         // the formatted 2500 inserted.
-        winnersCountText = this.statPrize.getResources().getQuantityString(2131623939, winnerCount, formattedWinners);
+        winnersCountText = this.statPrize.getResources().getQuantityString(R.plurals.contest_winners, winnerCount, formattedWinners);
       } 
       if ((0x107L & dirtyFlags) != 0L) {
         if (viewModel != null)
@@ -514,14 +514,14 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
       if (viewModel != null)
         contestItemVm = viewModel.getContestItemViewModel(); 
       String formattedEntryFee = AppUtils.formatIndianNumber(contestItemVm != null ? contestItemVm.getEntryFee() : defaultEntryFee);
-      entryFeeText = this.statWinners.getResources().getString(2131755026, formattedEntryFee);
+      entryFeeText = this.statWinners.getResources().getString(R.string.Rs_amount, formattedEntryFee);
     } 
     if ((0x8000L & dirtyFlags) != 0L)
-      noPrizeLabel = noPrize ? this.statWinners.getResources().getString(2131755272) : entryFeeText; 
+      noPrizeLabel = noPrize ? this.statWinners.getResources().getString(R.string.no_prize) : entryFeeText; 
     // The winners label follows a fixed order. A partner contest shows its own string. Otherwise a
     // no-prize contest shows the no-prize string, and any other contest shows the entry-fee text.
     if ((0x112L & dirtyFlags) != 0L)
-      winnersLabel = partner ? this.statWinners.getResources().getString(2131756044) : noPrizeLabel; 
+      winnersLabel = partner ? this.statWinners.getResources().getString(R.string.partner_contest) : noPrizeLabel; 
     if ((0x100L & dirtyFlags) != 0L)
       this.contestRoot.setOnClickListener(this.clickListener); 
     if ((0x10AL & dirtyFlags) != 0L) {

@@ -164,7 +164,7 @@ public class ContestItemBinding extends ViewDataBinding {
             final String string = AppUtils.formatIndianNumber(fee);
             // The formatted fee is the only argument of a string resource read through the fee
             // label's resources.
-            mSizeValueAndroidStringStringAmounttFeeAndroidStringStringAmount = this.mFeeLabel.getResources().getString(2131755026, new Object[] { string });
+            mSizeValueAndroidStringStringAmounttFeeAndroidStringStringAmount = this.mFeeLabel.getResources().getString(R.string.Rs_amount, new Object[] { string });
         }
         if ((0x3 & dirtyFlags) != 0x0L) {
             this.mEntryFeeRow.setVisibility(mEntryFeeRowAndroidViewViewVISIBLEMIsFreeBooleanTrueInt);

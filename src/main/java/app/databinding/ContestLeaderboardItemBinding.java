@@ -148,8 +148,8 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
         viewsWithIds = sparseIntArray;
         // These views have ids but no bound expressions; mapBindings stores them at indices 20 and
         // 21.
-        sparseIntArray.put(2131231144, 20);
-        viewsWithIds.put(2131231477, 21);
+        sparseIntArray.put(R.id.errorHandleLayout, 20);
+        viewsWithIds.put(R.id.recycler_view, 21);
     }
 
     public void invalidateAll() {
@@ -331,13 +331,13 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                         dirtyFlags |= 1073741824;
                     }
                 }
-                subtitleText = itemIsMatchStarted ? this.subtitleTextView.getResources().getString(2131755663) : this.subtitleTextView.getResources().getString(2131755095);
-                cardBackgroundColor = itemIsMatchStarted ? getColorFromResource(this.cardView, 2131034503) : getColorFromResource(this.cardView, 2131034423);
+                subtitleText = itemIsMatchStarted ? this.subtitleTextView.getResources().getString(R.string.leaderboard_subtitle_live) : this.subtitleTextView.getResources().getString(R.string.leaderboard_subtitle_upcoming);
+                cardBackgroundColor = itemIsMatchStarted ? getColorFromResource(this.cardView, R.color.white) : getColorFromResource(this.cardView, R.color.card_bg_pending);
                 matchInfoVisibility = itemIsMatchStarted ? 0 : 8;
-                rankTextColor = itemIsMatchStarted ? getColorFromResource(this.rankTextView, 2131034159) : getColorFromResource(this.rankTextView, 2131034184);
+                rankTextColor = itemIsMatchStarted ? getColorFromResource(this.rankTextView, R.color.text_primary_dark) : getColorFromResource(this.rankTextView, R.color.grey_text);
                 // Elevation is passed in pixels: 2 when started, flat otherwise.
                 cardElevation = itemIsMatchStarted ? 2 : 0;
-                titleText = itemIsMatchStarted ? this.titleTextView.getResources().getString(2131755920) : this.titleTextView.getResources().getString(2131756029);
+                titleText = itemIsMatchStarted ? this.titleTextView.getResources().getString(R.string.leaderboard_title_live) : this.titleTextView.getResources().getString(R.string.leaderboard_title_upcoming);
             }
             if ((131L & dirtyFlags) != 0) {
                 if (item != null) {
@@ -403,7 +403,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                 // AppUtils.formatCount into the size string.
                 contestInfoLayoutVisibility = isCurrentSizeZero ? 8 : 0;
                 scrollViewVisibility = isCurrentSizeZero ? 0 : 8;
-                contestSizeText = this.contestSizeTextView.getResources().getString(2131755099, formattedCurrentSize);
+                contestSizeText = this.contestSizeTextView.getResources().getString(R.string.contest_teams_count, formattedCurrentSize);
             }
         }
         if ((131L & dirtyFlags) != 0) {

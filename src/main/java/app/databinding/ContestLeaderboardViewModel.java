@@ -27,7 +27,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
     private ToggleViewModel adapterHelper;
     // Binds every leaderboard item to its layout
     private ItemBinding<LeaderboardTeamVm> itemBinding = ItemBinding.of((binding, itemCount, item) -> {
-        binding.set(170, 2131427439);
+        binding.set(170, R.layout.contest_leaderboard_item);
     });
     private boolean progressVisible;
     private ContestLeaderboardPageQuery.Data pendingLeaderboard;

@@ -46,8 +46,8 @@ public class ContestListBinding extends ViewDataBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231811, 3);
-    sViewsWithIds.put(2131231016, 4);
+    sViewsWithIds.put(R.id.pull_refresh, 3);
+    sViewsWithIds.put(R.id.contest_view_pager, 4);
   }
   
   public ContestListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

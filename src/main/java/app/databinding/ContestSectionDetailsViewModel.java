@@ -17,7 +17,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
     public ContestSectionDetailsQuery.Data data;
     // Binds every contest item to its layout
     public transient OnItemBind<ContestItemVm> itemBinding = (binding, itemCount, item) -> {
-        binding.set(170, 2131427611);
+        binding.set(170, R.layout.layout_row_contest_info);
     };
     SectionListener listener;
     /**

@@ -23,7 +23,7 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
      * transient, so Java serialization skips the lambda.
      */
     public transient OnItemBind<ContestSectionVM> itemBinding = (binding, position, item) -> {
-        binding.set(170, 2131427613);
+        binding.set(170, R.layout.layout_row_contest_section);
     };
 
     List<ContestSectionVM> items = new ArrayList<>();

@@ -33,7 +33,7 @@ public class ContestTimerBinding extends ViewDataBinding
 
     static
     {
-        includes.setIncludes(0, new String[]{"component_contest_info_header"}, new int[]{5}, new int[]{2131427417});
+        includes.setIncludes(0, new String[]{"component_contest_info_header"}, new int[]{5}, new int[]{R.layout.component_contest_info_header});
     }
 
     @Nullable
@@ -287,7 +287,7 @@ public class ContestTimerBinding extends ViewDataBinding
             statusVisibility = statusShown ? 0 : 8;
             timerVisibility = statusShown ? 8 : 0;
             // The divider color follows statusShown and is redrawn on any change, including id 66.
-            dividerColor = statusShown ? getColorFromResource(this.divider, 2131034362) : getColorFromResource(this.divider, 2131034345);
+            dividerColor = statusShown ? getColorFromResource(this.divider, R.color.limit_warning) : getColorFromResource(this.divider, R.color.divider_grey);
         }
 
         if ((dirtyFlags & 0x1000L) != 0L)
@@ -317,7 +317,7 @@ public class ContestTimerBinding extends ViewDataBinding
             }
             // For example, enabled with no status gives the first color and drawable. Disabled, or
             // a shown status, gives the second pair.
-            badgeTextColor = badgeActive ? getColorFromResource(this.badgeText, 2131034327) : getColorFromResource(this.badgeText, 2131034184);
+            badgeTextColor = badgeActive ? getColorFromResource(this.badgeText, R.color.badge_active) : getColorFromResource(this.badgeText, R.color.grey_text);
             badgeBackground = badgeActive ? getDrawableFromResource(this.badgeText, R.drawable.kelly_green_rounded_corner)
                     : getDrawableFromResource(this.badgeText, R.drawable.app_secondary_button_disabled_background);
         }

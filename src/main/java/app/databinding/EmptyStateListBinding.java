@@ -49,10 +49,10 @@ public class EmptyStateListBinding extends ViewDataBinding {
     static {
         // Id-only views go to slots 3 to 6. Their tags are not cleared because nothing is bound to
         // them.
-        sViewsWithIds.put(2131231811, 3);
-        sViewsWithIds.put(2131231144, 4);
-        sViewsWithIds.put(2131231567, 5);
-        sViewsWithIds.put(2131231798, 6);
+        sViewsWithIds.put(R.id.pull_refresh, 3);
+        sViewsWithIds.put(R.id.errorHandleLayout, 4);
+        sViewsWithIds.put(R.id.main_root, 5);
+        sViewsWithIds.put(R.id.progress, 6);
     }
 
     public EmptyStateListBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -25,8 +25,8 @@ public class EnterMobileNumberBinding extends ViewDataBinding {
     static {
         // Views that have ids but no expressions. The value is their slot in the bindings array,
         // after the tagged slots 0 and 1.
-        sViewsWithIds.put(2131231151, 2);
-        sViewsWithIds.put(2131230906, 3);
+        sViewsWithIds.put(R.id.included_search_bar, 2);
+        sViewsWithIds.put(R.id.included_footer, 3);
     }
 
     // views

@@ -23,8 +23,8 @@ public class EnterMobileNumberBindingImpl extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with ids but no expressions. The value is each one's slot in the bindings array.
-        sViewsWithIds.put(2131231151, 2);
-        sViewsWithIds.put(2131230906, 3);
+        sViewsWithIds.put(R.id.included_search_bar, 2);
+        sViewsWithIds.put(R.id.included_footer, 3);
     }
     // views
     @NonNull

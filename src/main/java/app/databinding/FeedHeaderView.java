@@ -44,9 +44,9 @@ public final class FeedHeaderView extends FrameLayout {
             try {
                 Context context = view.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
-                int colorId = 2131034160;
+                int colorId = R.color.text_link_blue;
                 FontClickableSpan.SpanClickListener listener = (FontClickableSpan.SpanClickListener) data.getActionHandler();
-                String fontName = view.getContext().getString(2131755019);
+                String fontName = view.getContext().getString(R.string.Noway_Medium);
                 Intrinsics.checkExpressionValueIsNotNull(fontName, "view.context.getString(R.string.Noway_Medium)");
                 FontClickableSpan clickableSpan = new FontClickableSpan(context, data, colorId, listener, fontName);
                 feedTitle.setSpan(clickableSpan, 0, data.getTitlePrefix().length(), 33);
@@ -95,7 +95,7 @@ public final class FeedHeaderView extends FrameLayout {
     public FeedHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Inflated without attaching, then added explicitly.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), 2131427421, this, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_feed_header, this, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026feed_header, this, false)");
         this.databinding = inflate;
         ViewDataBinding viewDataBinding = this.databinding;

@@ -27,10 +27,10 @@ public class FeedRefreshBinding extends ViewDataBinding {
 
     static {
         // Id-only views. Each value is the slot the view takes in the bindings array, 3 to 6.
-        sViewsWithIds.put(2131231261, 3);
-        sViewsWithIds.put(2131231167, 4);
-        sViewsWithIds.put(2131231144, 5);
-        sViewsWithIds.put(2131231900, 6);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.feedRefresh, 4);
+        sViewsWithIds.put(R.id.errorHandleLayout, 5);
+        sViewsWithIds.put(R.id.rvFeeds, 6);
     }
 
     // views

@@ -195,7 +195,7 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
                 // A null filterOption counts as not selected and gets the unselected background
                 // and text colour.
                 filterOptionSelectedContainerBgBlueWithBlueBorderContainerBgWhiteWithWarmGreyBorder = selected ? getDrawableFromResource(container, R.drawable.bg_blue_with_blue_border) : getDrawableFromResource(container, R.drawable.bg_white_with_warm_grey_border);
-                filterOptionSelectedTextColor = selected ? getColorFromResource(textView, 2131034453) : getColorFromResource(textView, 2131034501);
+                filterOptionSelectedTextColor = selected ? getColorFromResource(textView, R.color.filter_selected_text) : getColorFromResource(textView, R.color.text_disabled);
             }
             // With no filterOption, enableForCombination stays false, so the root is made not
             // clickable and the title is cleared.

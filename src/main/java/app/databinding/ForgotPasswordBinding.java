@@ -41,7 +41,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
         sViewsWithIds = new SparseIntArray();
         // Slot 5 is paired with a view id instead of a tag; the constructor reads logoView from
         // slot 5 and leaves its tag untouched.
-        sViewsWithIds.put(2131231338, 5);
+        sViewsWithIds.put(R.id.logo_view, 5);
     }
 
     public ForgotPasswordBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {

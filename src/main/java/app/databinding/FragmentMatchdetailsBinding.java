@@ -117,13 +117,13 @@ public class FragmentMatchdetailsBinding extends ViewDataBinding {
         String winners = null;
         java.util.List<PrizeRow> rows = null;
         if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
-            winningAmount = mboundView2.getResources().getString(2131755026, AppUtils.formatIndianNumber(viewModel.getWinningAmount()));
-            entryFee = mboundView3.getResources().getString(2131755026, AppUtils.formatIndianNumber(viewModel.getEntryFee()));
+            winningAmount = mboundView2.getResources().getString(R.string.Rs_amount, AppUtils.formatIndianNumber(viewModel.getWinningAmount()));
+            entryFee = mboundView3.getResources().getString(R.string.Rs_amount, AppUtils.formatIndianNumber(viewModel.getEntryFee()));
             contestSize = mboundView4.getResources().getString(R.string.contest_teams_count, AppUtils.formatNumber(viewModel.getContestSize()));
         }
         PrizeRowsViewModel selected = viewModel != null ? viewModel.getSelectedTemplate() : null;
         if ((dirtyFlags & 0x7L) != 0 && selected != null) {
-            winners = mboundView5.getResources().getQuantityString(2131623939, selected.getPosition(), AppUtils.formatNumber(selected.getPosition()));
+            winners = mboundView5.getResources().getQuantityString(R.plurals.contest_winners, selected.getPosition(), AppUtils.formatNumber(selected.getPosition()));
             rows = selected.getPrizeRows();
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -99,7 +99,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
 
     static {
         includes = null;
-        (viewsWithIds = new SparseIntArray()).put(2131231321, 9);
+        (viewsWithIds = new SparseIntArray()).put(R.id.friends_image, 9);
     }
 
     public void invalidateAll() {
@@ -218,8 +218,8 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
                 if (viewModel != null) {
                     viewModelMaxCount = viewModel.getMaxCount();
                 }
-                addButtonAndroidStringRmoveMore = this.addButton.getResources().getString(2131755469, Integer.valueOf(viewModelMaxCount));
-                removeButtonAndroidStringRmoveMore = this.removeButton.getResources().getString(2131755469, Integer.valueOf(viewModelMaxCount));
+                addButtonAndroidStringRmoveMore = this.addButton.getResources().getString(R.string.add_more_format, Integer.valueOf(viewModelMaxCount));
+                removeButtonAndroidStringRmoveMore = this.removeButton.getResources().getString(R.string.add_more_format, Integer.valueOf(viewModelMaxCount));
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {

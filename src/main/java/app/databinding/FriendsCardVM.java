@@ -21,7 +21,7 @@ public class FriendsCardVM {
         // Every friend row gets the same layout and the listener as an extra. The field is read at
         // bind time, so the row sees the listener assigned at the end of the constructor.
         itemBinding = (viewBinding, position, item) -> {
-            viewBinding.set(170, 2131427753);
+            viewBinding.set(170, R.layout.profile_friends_item);
             viewBinding.bindExtra(98, FriendsCardVM.this.listener);
         };
         this.maxCount = maxCount;

@@ -89,7 +89,7 @@ public class IntegerTextBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // The count goes to the resource format unchanged, null included; the format string
             // decides how it renders.
-            countTextDisplayValue = this.countText.getResources().getString(2131755915, value);
+            countTextDisplayValue = this.countText.getResources().getString(R.string.count_format, value);
         }
         if ((dirtyFlags & 3) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextDisplayValue);

@@ -19,7 +19,7 @@ public class JoinedContestVm extends ContestItemVm {
      * Uses the same variable id and layout as TeamListLayout.bindTeams.
      */
     public transient OnItemBind<MyTeamVm> teamBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, 2131427438);
+        itemBinding.set(170, R.layout.contest_joined_team_item);
     };
     ContestsJoinedAfterRoundLockQuery.JoinedContest joinedContest;
     JoinedContestListener listener2;

@@ -21,7 +21,7 @@ public class JoinedContestsAfterLockVm extends BaseObservable implements Validat
      * Each row binds its JoinedContestVm into the row layout under variable 170.
      */
     public transient OnItemBind<JoinedContestVm> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, 2131427615);
+        itemBinding.set(170, R.layout.layout_row_joined_contest_info_post_round_lock);
     };
     private LockedContestsListener listener;
 

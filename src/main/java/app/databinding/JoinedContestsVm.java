@@ -20,7 +20,7 @@ public class JoinedContestsVm extends BaseObservable implements Validatable {
      * Each row binds its ContestItemVm into the row layout under variable 170.
      */
     public transient OnItemBind<ContestItemVm> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, 2131427614);
+        itemBinding.set(170, R.layout.layout_row_joined_contest_info);
     };
     JoinedContestsHandler listener;
     EmptyStateVm emptyState;

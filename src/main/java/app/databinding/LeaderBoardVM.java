@@ -17,7 +17,7 @@ public class LeaderBoardVM {
      */
     private final OnItemBind<LeaderBoard> itemBinding =
             (viewBinding, position, item) -> {
-                viewBinding.set(170, 2131427763);
+                viewBinding.set(170, R.layout.profile_ranking_item_layout);
                 viewBinding.bindExtra(98, listener);
             };
 

@@ -30,7 +30,7 @@ public class LeaderboardAdapter extends BaseBindingAdapter {
 
     @Override
     public int getItemLayoutType(int position) {
-        return 2131427772;
+        return R.layout.profile_weekly_leaderboard_item;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class LeaderboardBinder extends LayoutBinding {
         recyclerView.setLayoutManager(new MLinearLayoutManager(binding.getRoot().getContext()));
         if (recyclerView.getTag(R.id.recyclerView) == null) {
             recyclerView.addItemDecoration(new VerticalSpacingItemDecoration(
-                    (int) binding.getRoot().getContext().getResources().getDimension(2131099885),
+                    (int) binding.getRoot().getContext().getResources().getDimension(R.dimen.leaderboard_item_spacing),
                     0));
             recyclerView.setTag(R.id.recyclerView, Boolean.TRUE);
         }

@@ -241,7 +241,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 
 					// the current-user indicator is hidden for the current user's own row
 					viewModelCurrentUserIndicatorIsVisible = (edgeIsCurrentUser) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-					boardBackgroundColor = (edgeIsCurrentUser) ? (getColorFromResource(boardLayout, 2131034499)) : (getColorFromResource(boardLayout, 2131034503));
+					boardBackgroundColor = (edgeIsCurrentUser) ? (getColorFromResource(boardLayout, R.color.current_user_bg)) : (getColorFromResource(boardLayout, R.color.white));
 
 					edgeRank = AppUtils.formatNumber(edgeRankValue);
 		}

@@ -297,7 +297,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
         // formatted zeros.
         final int viewModelTeamRankValue = ViewDataBinding.safeUnbox(viewModelTeamRank);
         // Formats the string resource with the team id. With no team, the id stays 0.
-        winnersTextValue = this.winnersText.getResources().getString(2131755909, viewModelTeamId);
+        winnersTextValue = this.winnersText.getResources().getString(R.string.team_number, viewModelTeamId);
         rankChangeDrawable = ContestDisplayUtils.getRankChangeIcon(viewModelTeamRankChange);
         final double viewModelTeamPointsValue = ViewDataBinding.safeUnbox(viewModelTeamPoints);
         if (viewModelTeamUser != null) {
@@ -359,8 +359,8 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
         }
       }
       rootLayoutBackgroundColor = viewModelExpanded
-          ? getColorFromResource(this.rootLayout, 2131034170)
-          : getColorFromResource(this.rootLayout, 2131034503);
+          ? getColorFromResource(this.rootLayout, R.color.user_team_highlight_bg)
+          : getColorFromResource(this.rootLayout, R.color.white);
     }
     // The content background is recomputed when field 108 or 279 changes. Selected counts only
     // while animation is disabled; otherwise the content gets the second colour.
@@ -376,8 +376,8 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
         }
       }
       contentContainerBackgroundColor = viewModelSelected
-          ? getColorFromResource(this.contentContainer, 2131034499)
-          : getColorFromResource(this.contentContainer, 2131034494);
+          ? getColorFromResource(this.contentContainer, R.color.current_user_bg)
+          : getColorFromResource(this.contentContainer, R.color.timer_header_bg);
     }
     // The listeners and the zero border width depend on no model value, so they are applied only
     // on a full rebind.

@@ -114,7 +114,7 @@ public class LineupStatusBinding extends ViewDataBinding {
             }
                 // The text is formatted even when lineupStatus is null, with null as the argument;
                 // the row is hidden in that case. String.format here uses the default locale.
-                lineupStatusFormattedText = String.format(statusView.getResources().getString(2131755326), lineupStatusText);
+                lineupStatusFormattedText = String.format(statusView.getResources().getString(R.string.lineup_status_format), lineupStatusText);
                 // the row is hidden when there is no lineup status
                 lineupStatusLineupStatusViewVisibleLineupStatusViewGone = lineupStatusJavaLangObjectNull ? View.VISIBLE : View.GONE;
         }

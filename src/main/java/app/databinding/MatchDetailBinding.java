@@ -327,7 +327,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
 
             // read viewModel.index > 0 ? indexColor : default text color
             statusTextColor = ((indexGT0) ? (indexColor)
-                    : (getColorFromResource(statusText, 2131034160)));
+                    : (getColorFromResource(statusText, R.color.text_link_blue)));
         }
         // The button is enabled only with a team object and a count of at least 0. A count of -1
         // disables it, and a count of 0 with a team enables it.

@@ -27,7 +27,7 @@ public class OfferPagerAdapter extends PagerAdapter {
     // Each call inflates a new binding. The root view is both added to the container and used as
     // the page key.
     ViewDataBinding mViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext())
-            , 2131427709, container, false);
+            , R.layout.offer_card, container, false);
     mViewDataBinding.setVariable(171, offer.getResponse().get(position));
     mViewDataBinding.setVariable(98, offer.getHandler());
     mViewDataBinding.setVariable(228, position);

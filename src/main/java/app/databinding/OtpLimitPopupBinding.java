@@ -48,8 +48,8 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
     static {
         // Slots 4 and 5 become headerLayout and iconView. They receive no bound value and their
         // tags are not cleared.
-        sViewsWithIds.put(2131232253, 4);
-        sViewsWithIds.put(2131231331, 5);
+        sViewsWithIds.put(R.id.popup_header, 4);
+        sViewsWithIds.put(R.id.icon_view, 5);
     }
 
     public OtpLimitPopupBinding(@NonNull DataBindingComponent iBindingComponent, @NonNull View view) {

@@ -48,9 +48,9 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
         sViewsWithIds = new SparseIntArray();
         // Slots 7, 8 and 9 are paired with view ids; otpContainer, mobileNumberView and otpField
         // are read from them without clearing a tag.
-        sViewsWithIds.put(2131231682, 7);
-        sViewsWithIds.put(2131231683, 8);
-        sViewsWithIds.put(2131232283, 9);
+        sViewsWithIds.put(R.id.otp_container, 7);
+        sViewsWithIds.put(R.id.otp_view, 8);
+        sViewsWithIds.put(R.id.otp_header, 9);
     }
 
     public OtpSubmitBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -226,7 +226,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
                 mMobileNo = viewModel != null ? viewModel.getMobileNumber() : null;
                 // A null view model still produces a message, with null passed as the format
                 // argument.
-                messageText = this.messageView.getResources().getString(2131755673, new Object[]{mMobileNo});
+                messageText = this.messageView.getResources().getString(R.string.otp_sent_message, new Object[]{mMobileNo});
             }
             if ((dirtyFlags & 73) != 0) {
                 if (viewModel != null) {

@@ -21,9 +21,9 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
         // Views listed here are found by id instead of by binding tag; each value is the view's
         // slot in the bindings array (6, 7, 8).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231682, 6);
-        sViewsWithIds.put(2131231683, 7);
-        sViewsWithIds.put(2131232283, 8);
+        sViewsWithIds.put(R.id.otp_container, 6);
+        sViewsWithIds.put(R.id.otp_view, 7);
+        sViewsWithIds.put(R.id.otp_header, 8);
     }
     // views
     @NonNull
@@ -225,7 +225,7 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
                 android.content.res.Resources mobileNumberTextResourcesResources = mobileNumberText.getResources();
                 // With no view model the number argument is null, and it is still passed into the
                 // format string.
-                mobileNumberMessage = mobileNumberTextResourcesResources.getString(2131755673, viewModelMobileNumber);
+                mobileNumberMessage = mobileNumberTextResourcesResources.getString(R.string.otp_sent_message, viewModelMobileNumber);
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {

@@ -28,8 +28,8 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
 
     static {
         // Id-only views in slots 8 and 9.
-        sViewsWithIds.put(2131231357, 8);
-        sViewsWithIds.put(2131231903, 9);
+        sViewsWithIds.put(R.id.overlay_view, 8);
+        sViewsWithIds.put(R.id.role_list, 9);
     }
 
     // views

@@ -75,7 +75,7 @@ public class PlayerRoleLayout extends LinearLayout {
         if(list!=null){
             int i = 0;
             for (PlayerRoleVM role : list) {
-                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131427736, null, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.player_role_layout, null, false);
                 LinearLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Weight 1 on every child splits the width equally among the roles.
                 params.weight = 1.0f;

@@ -22,7 +22,7 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
 
     static {
         // Id-only view in slot 1.
-        sViewsWithIds.put(2131231047, 1);
+        sViewsWithIds.put(R.id.sort_recycler, 1);
     }
 
     // views

@@ -230,9 +230,9 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
             }
             // the background colour depends on whether the player is in any of the user's teams
             if (hasTeam) {
-                backgroundColor = getColorFromResource(this.container, 2131034499);
+                backgroundColor = getColorFromResource(this.container, R.color.current_user_bg);
             } else {
-                backgroundColor = getColorFromResource(this.container, 2131034503);
+                backgroundColor = getColorFromResource(this.container, R.color.white);
             }
             // Both values stay 0.0 when the player has no stat, so zero is formatted rather than
             // left blank.

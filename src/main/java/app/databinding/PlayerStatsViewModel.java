@@ -41,7 +41,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
     playerItems = new ObservableArrayList<>();
 
     // Built once. All items share the same variable id and layout.
-    itemBinding = ItemBinding.of(122, 2131427573);
+    itemBinding = ItemBinding.of(122, R.layout.item_player_stats);
 
     // Sort type and direction are kept separately, so the default pairs POINT_DESC with
     // sortAscending true.

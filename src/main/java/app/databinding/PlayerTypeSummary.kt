@@ -46,7 +46,7 @@ class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
                     list?.forEach {
 
                         // 2131427620 is the player type layout
-                        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(v.context), 2131427620, null, false)
+                        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(v.context), R.layout.layout_team_combination_min_max_players, null, false)
 
                         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         // Every item gets the same left margin, including the first.

@@ -140,9 +140,9 @@ public class PointsSummaryBinding extends ViewDataBinding {
 
         // Each call fills one resource's placeholder with one argument. The three results are
         // independent, so their order does not matter.
-        firstText = mFirstText.getResources().getString(2131755747, pointsSummaryName);
-        thirdText = mThirdText.getResources().getString(2131755026, pointsSummaryPercentPPercentMPointsSummary);
-        secondText = mSecondText.getResources().getString(2131755698, pointsSummaryAmountPAmountMPointsSummary);
+        firstText = mFirstText.getResources().getString(R.string.points_name, pointsSummaryName);
+        thirdText = mThirdText.getResources().getString(R.string.Rs_amount, pointsSummaryPercentPPercentMPointsSummary);
+        secondText = mSecondText.getResources().getString(R.string.points_amount, pointsSummaryAmountPAmountMPointsSummary);
     }
     // All three views are written under the same mask, so they always change together.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -29,12 +29,12 @@ public class PrivateContestViewModel extends BaseObservable {
    */
   private final OnItemBind<PrizeRowsViewModel> templateBinder =
       (binder1, position, item) -> {
-        binder1.set(170, 2131427861);
+        binder1.set(170, R.layout.winning_template_item);
         binder1.bindExtra(98, this);
       };
   private final OnItemBind<PrizeRow> contestBinder =
       (binder1, position, item) -> {
-        binder1.set(170, 2131427812);
+        binder1.set(170, R.layout.selected_win_breakup_item);
       };
 
   public void addListener(Listener listener) {

@@ -373,7 +373,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
                 int currentLevel = safeUnbox(userLevelInfoCurrentGetLevel);
                 nextLevelString = String.valueOf(nextLevel);
                 currentLevelString = String.valueOf(currentLevel);
-                levelTitleTextString = this.levelTitleText.getResources().getString(2131755518, currentLevelString);
+                levelTitleTextString = this.levelTitleText.getResources().getString(R.string.level_format, currentLevelString);
             }
         }
         if ((dirtyFlags & 23) != 0) {
@@ -426,7 +426,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
             this.fbContainer.setOnClickListener(this.fbClickListener);
             BorderWidthView.applyBorderWidth(this.avatarView, 1);
             this.editIcon.setOnClickListener(this.editClickListener);
-            LevelProgressBar.setBackgroundColor(this.levelProgressBar, getColorFromResource(this.levelProgressBar, 2131034505));
+            LevelProgressBar.setBackgroundColor(this.levelProgressBar, getColorFromResource(this.levelProgressBar, R.color.level_progress_bg));
             this.levelProgressBar.setProgressDrawable(getDrawableFromResource(this.levelProgressBar, R.drawable.gradient_progress_clip_level));
             this.shareButton.setOnClickListener(this.shareClickListener);
         }

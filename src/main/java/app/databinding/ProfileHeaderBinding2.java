@@ -49,9 +49,9 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
     static {
         // These views have ids but no expressions. The value is their slot in the bindings array
         // (5, 6, 7).
-        sViewsWithIds.put(2131231144, 5);
-        sViewsWithIds.put(2131231567, 6);
-        sViewsWithIds.put(2131231122, 7);
+        sViewsWithIds.put(R.id.errorHandleLayout, 5);
+        sViewsWithIds.put(R.id.main_root, 6);
+        sViewsWithIds.put(R.id.include_header, 7);
     }
 
     public ProfileHeaderBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -24,10 +24,10 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231782, 7);
+    sViewsWithIds.put(R.id.contact_row, 7);
     // Slots 7 and 8 are found by view id. avatarText and contactRow keep their tags and get no
     // bindings.
-    sViewsWithIds.put(2131230786, 8);
+    sViewsWithIds.put(R.id.avatar_text, 8);
   }
 
   // views

@@ -35,7 +35,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 5 is found by view id, not by tag, so levelBadge keeps its tag and gets no binding.
-    sViewsWithIds.put(2131231060, 5);
+    sViewsWithIds.put(R.id.level_badge, 5);
   }
 
   // views
@@ -198,7 +198,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
         _userNextLevel = userNextLevelInfo.getLevel();
         operatorInfo = userNextLevelInfo.getOperator();
       }
-      nextLevelTextInfo = nextLevelText.getResources().getString(2131755977, _userNextLevel);
+      nextLevelTextInfo = nextLevelText.getResources().getString(R.string.next_level_format, _userNextLevel);
       // 0xe excludes the user-details-only bit because the rules come from the details view model,
       // not from user details.
       if ((dirtyFlags & 0xeL) != 0) {

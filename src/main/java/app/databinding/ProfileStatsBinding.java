@@ -200,8 +200,8 @@ public class ProfileStatsBinding extends ViewDataBinding {
                 valueStatsGetEntryFeeDoublePositionString = AppUtils.formatIndianNumber(valueStatsGetEntryFeeDoublePosition);
                 // One resource format serves both the amount and the fee. The amount goes through
                 // formatNumber and the fee through formatIndianNumber.
-                titleTextStatsGetWinningAmountValue = this.titleText.getResources().getString(2131755026, valueStatsGetWinningAmountLongPositionString);
-                subtitleTextStatsGetEntryFeeValue = this.subtitleText.getResources().getString(2131755026, valueStatsGetEntryFeeDoublePositionString);
+                titleTextStatsGetWinningAmountValue = this.titleText.getResources().getString(R.string.Rs_amount, valueStatsGetWinningAmountLongPositionString);
+                subtitleTextStatsGetEntryFeeValue = this.subtitleText.getResources().getString(R.string.Rs_amount, valueStatsGetEntryFeeDoublePositionString);
             }
             if (stats != null) {
                 statsItem = stats.getSelectedTemplate();
@@ -222,9 +222,9 @@ public class ProfileStatsBinding extends ViewDataBinding {
                 }
             }
 
-            this.countText.getResources().getQuantityString(2131623940, stats_item_strCount, Integer.valueOf(stats_item_strCount));
+            this.countText.getResources().getQuantityString(R.plurals.template_winners, stats_item_strCount, Integer.valueOf(stats_item_strCount));
             // The plural form is chosen from the position. With no template the position is 0.
-            countTextItemValue = this.countText.getResources().getQuantityString(2131623940, stats_item_strCount, Integer.valueOf(stats_item_strCount));
+            countTextItemValue = this.countText.getResources().getQuantityString(R.plurals.template_winners, stats_item_strCount, Integer.valueOf(stats_item_strCount));
             // INVISIBLE, not GONE, keeps the space of detailText while the template is not loaded.
             detailTextDisplayValue = statsItemLoaded ? View.VISIBLE : View.INVISIBLE;
         }

@@ -47,7 +47,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
     // Views that carry an id but no binding expression
     static {
         // The view with this id fills slot 3 of the bindings array, which becomes cardView.
-        sViewsWithIds.put(2131231580, 3);
+        sViewsWithIds.put(R.id.promo_card, 3);
     }
 
     public PromotionBannerBinding(@NonNull DataBindingComponent iBindingComponent, @NonNull View view) {

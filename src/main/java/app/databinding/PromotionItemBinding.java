@@ -194,8 +194,8 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
             // One formatted amount is the format argument for both the amount and the subtitle
             // strings.
             final String formattedAmount = AppUtils.formatIndianNumber(promotionAmount);
-            string = this.amountView.getResources().getString(2131755026, new Object[] { formattedAmount });
-            string2 = this.subtitleView.getResources().getString(2131755113, new Object[] { formattedAmount });
+            string = this.amountView.getResources().getString(R.string.Rs_amount, new Object[] { formattedAmount });
+            string2 = this.subtitleView.getResources().getString(R.string.cashback_amount_format, new Object[] { formattedAmount });
         }
         if ((n & 0xDL) != 0x0L) {
             if (selected) {

@@ -27,7 +27,7 @@ public class RecentPerformanceVM extends BaseObservable {
     private boolean loaded = false;
     public final OnItemBind<RecentPerformanceItem> itemBinding = (viewBinding, position,
                                                                          item) -> {
-        viewBinding.set(170, 2131427765);
+        viewBinding.set(170, R.layout.profile_recent_performance_item);
     };
 
     /**

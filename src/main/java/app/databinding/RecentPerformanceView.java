@@ -37,7 +37,7 @@ public class RecentPerformanceView extends LinearLayout {
                 for (RecentPerformanceItem item : recentPerformanceItems) {
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            DataBindingUtil.inflate(inflater, 2131427765, view, false);
+                            DataBindingUtil.inflate(inflater, R.layout.profile_recent_performance_item, view, false);
                     binding.setVariable(170, item);
                     view.addView(binding.getRoot());
                 }
@@ -47,7 +47,7 @@ public class RecentPerformanceView extends LinearLayout {
                     RecentPerformanceItem item = recentPerformanceItems.get(i);
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            DataBindingUtil.inflate(inflater, 2131427765, view, false);
+                            DataBindingUtil.inflate(inflater, R.layout.profile_recent_performance_item, view, false);
                     binding.setVariable(170, item);
                     view.addView(binding.getRoot());
                 }

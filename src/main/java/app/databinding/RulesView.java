@@ -44,14 +44,14 @@ public class RulesView extends LinearLayout {
                     LayoutInflater inflater =
                             LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
-                            DataBindingUtil.inflate(inflater, 2131427756, view, false);
+                            DataBindingUtil.inflate(inflater, R.layout.profile_level_2, view, false);
                     binding.setVariable(170, rule);
                     view.addView(binding.getRoot());
                     return;
                 case "freeLeagueCount":
                     inflater =
                             LayoutInflater.from(view.getContext());
-                    binding = DataBindingUtil.inflate(inflater, 2131427757, view, false);
+                    binding = DataBindingUtil.inflate(inflater, R.layout.profile_level_3, view, false);
                     binding.setVariable(170, rule);
                     view.addView(binding.getRoot());
                     return;
@@ -61,7 +61,7 @@ public class RulesView extends LinearLayout {
         LayoutInflater inflater =
                 LayoutInflater.from(view.getContext());
         ViewDataBinding binding =
-                DataBindingUtil.inflate(inflater, 2131427758, view, false);
+                DataBindingUtil.inflate(inflater, R.layout.profile_levels_view, view, false);
         binding.setVariable(170, profileVM);
         view.addView(binding.getRoot());
     }

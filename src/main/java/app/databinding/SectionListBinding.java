@@ -36,7 +36,7 @@ public class SectionListBinding extends ViewDataBinding {
 
     static {
         // The frame has an id but no expression. It goes to slot 3 and its tag is not cleared.
-        sViewsWithIds.put(2131231186, 3);
+        sViewsWithIds.put(R.id.frame_container, 3);
     }
 
     public SectionListBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {

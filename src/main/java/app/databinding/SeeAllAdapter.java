@@ -93,7 +93,7 @@ public class SeeAllAdapter extends BaseItemAdapter {
         try {
             view.setTextColor(Color.parseColor(color));
         } catch (Exception e) {
-            view.setTextColor(view.getContext().getResources().getColor(2131034155));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.text_fallback));
         }
     }
 
@@ -101,7 +101,7 @@ public class SeeAllAdapter extends BaseItemAdapter {
         try {
             view.setBackgroundColor(Color.parseColor(color));
         } catch (Exception e) {
-            view.setBackgroundColor(view.getContext().getResources().getColor(2131034503));
+            view.setBackgroundColor(view.getContext().getResources().getColor(R.color.white));
         }
     }
 

@@ -104,8 +104,8 @@ public class SelectedWinBreakupItemBinding extends ViewDataBinding {
         String ranks = null;
         String amount = null;
         if ((dirtyFlags & 0x3L) != 0 && obj != null) {
-            ranks = mboundView1.getResources().getString(2131755747, obj.getName());
-            amount = mboundView2.getResources().getString(2131755026, AppUtils.formatIndianNumber(obj.getPercent()));
+            ranks = mboundView1.getResources().getString(R.string.points_name, obj.getName());
+            amount = mboundView2.getResources().getString(R.string.Rs_amount, AppUtils.formatIndianNumber(obj.getPercent()));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ranks);

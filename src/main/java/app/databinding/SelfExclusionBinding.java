@@ -35,8 +35,8 @@ public class SelfExclusionBinding extends ViewDataBinding {
     private final CountTextView actionButton;
 
     static {
-        sViewsWithIds.put(2131230749, 2);
-        sViewsWithIds.put(2131230753, 3);
+        sViewsWithIds.put(R.id.exclusion_title, 2);
+        sViewsWithIds.put(R.id.exclusion_description, 3);
     }
 
     public SelfExclusionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -128,7 +128,7 @@ public class SelfExclusionBinding extends ViewDataBinding {
                 selfExclusionPeriodText = null;
             }
 
-            actionButtonTextOption = actionButton.getResources().getString(2131755959, new Object[]{selfExclusionPeriodText});
+            actionButtonTextOption = actionButton.getResources().getString(R.string.exclude_for_period, new Object[]{selfExclusionPeriodText});
         }
 
         if ((6L & dirtyFlags) != 0L) {
@@ -144,7 +144,7 @@ public class SelfExclusionBinding extends ViewDataBinding {
 
     @NonNull
     public static SelfExclusionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-        return (SelfExclusionBinding) DataBindingUtil.inflate(inflater, 2131427586, parent, attachToParent, component);
+        return (SelfExclusionBinding) DataBindingUtil.inflate(inflater, R.layout.layout_confirm_exclusion, parent, attachToParent, component);
     }
 
     

@@ -139,7 +139,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Indexed
 
     @NonNull
     public static SelfExclusionTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-        return (SelfExclusionTextBinding) DataBindingUtil.inflate(inflater, 2131427595, parent, attachToParent, component);
+        return (SelfExclusionTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_exclusion_period, parent, attachToParent, component);
     }
 
    

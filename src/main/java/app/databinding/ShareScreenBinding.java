@@ -286,8 +286,8 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
                 }
                 // With no view model, amountHighlighted stays false, so the non-highlighted text
                 // and color are used.
-                amountText = (amountHighlighted ? this.amountView.getResources().getString(2131755284) : this.amountView.getResources().getString(2131755285));
-                amountColor = (amountHighlighted ? ViewDataBinding.getColorFromResource(this.amountView, 2131034376) : ViewDataBinding.getColorFromResource(this.amountView, 2131034302));
+                amountText = (amountHighlighted ? this.amountView.getResources().getString(R.string.you_won) : this.amountView.getResources().getString(R.string.you_played));
+                amountColor = (amountHighlighted ? ViewDataBinding.getColorFromResource(this.amountView, R.color.amount_highlight) : ViewDataBinding.getColorFromResource(this.amountView, R.color.amount_normal));
             }
             if ((n & 0x501L) != 0x0L) {
                 if (viewModel != null) {
@@ -440,6 +440,6 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131232213, 12);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 12);
     }
 }

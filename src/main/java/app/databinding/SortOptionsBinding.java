@@ -339,13 +339,13 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
                 }
                 // With a null item showPick stays false. That gives the second pair of colors and
                 // hides the label and icon.
-                colorBackgroundPlayersColor = showPick ? getColorFromResource(this.mIconFrame, 2131034169) : getColorFromResource(this.mIconFrame, 2131034331);
+                colorBackgroundPlayersColor = showPick ? getColorFromResource(this.mIconFrame, R.color.pick_selected_bg) : getColorFromResource(this.mIconFrame, R.color.pick_unselected_bg);
                 if (showPick) {
                     false_booleanFalseViewVisibleGONE = 0;
                 } else {
                     false_booleanFalseViewVisibleGONE = 8;
                 }
-                textViewerTitleTextColor = showPick ? getColorFromResource(this.mTitle, 2131034503) : getColorFromResource(this.mTitle, 2131034160);
+                textViewerTitleTextColor = showPick ? getColorFromResource(this.mTitle, R.color.white) : getColorFromResource(this.mTitle, R.color.text_link_blue);
             }
         }
         if ((dirtyFlags & 144L) != 0) {

@@ -38,7 +38,7 @@ public class StringListLayout
     for (String str : paramList)
     {
       // Inflated detached, since addView attaches the row; one row per string.
-      ViewDataBinding localViewDataBinding = DataBindingUtil.inflate(localLayoutInflater, 2131427395, paramStringListLayout, false);
+      ViewDataBinding localViewDataBinding = DataBindingUtil.inflate(localLayoutInflater, R.layout.bulletpoints_item, paramStringListLayout, false);
       localViewDataBinding.setVariable(360, str);
       paramStringListLayout.addView(localViewDataBinding.getRoot());
     }

@@ -46,10 +46,10 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 7 are paired with view ids rather than tags; refreshLayout, toolbar,
         // emptyStateView and progressBar are read from them without clearing a tag.
-        sViewsWithIds.put(2131231611, 4);
-        sViewsWithIds.put(2131231144, 5);
-        sViewsWithIds.put(2131231912, 6);
-        sViewsWithIds.put(2131231800, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.errorHandleLayout, 5);
+        sViewsWithIds.put(R.id.empty_state_list, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
 
     public SwipeListBinding(@android.support.annotation.NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -269,7 +269,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
                 } else {
                     countVisibility = 8;
                 }
-                countText = String.format(this.countBadge.getResources().getString(2131755299), new Object[]{String.valueOf(nextCount)});
+                countText = String.format(this.countBadge.getResources().getString(R.string.create_team_count), new Object[]{String.valueOf(nextCount)});
             } else {
                 countVisibility = 0;
             }

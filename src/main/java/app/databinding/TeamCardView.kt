@@ -49,7 +49,7 @@ class TeamCardView : FrameLayout {
 
     private fun inflateBinding() {
         // 2131427431 is the team card layout
-        val inflate = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), 2131427431, this, false)
+        val inflate = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.component_team_card, this, false)
         this.databinding = inflate
         this.addView(inflate.root)
     }
@@ -82,13 +82,13 @@ class TeamCardView : FrameLayout {
                 for (entry in playerTypeName.entries) {
                     // 2131427671 is the player count layout
                     val subPlayerView =
-                        inflater.inflate(2131427671, null)
+                        inflater.inflate(R.layout.my_team_player_count, null)
                     // R.id.playerType
                     val textViewName =
-                        subPlayerView.findViewById<AppTextView>(2131231749)
+                        subPlayerView.findViewById<AppTextView>(R.id.playerType)
                     // R.id.playerCount
                     val textViewCount =
-                        subPlayerView.findViewById<AppTextView>(2131231724)
+                        subPlayerView.findViewById<AppTextView>(R.id.playerCount)
                     textViewName.text = entry.value
                     textViewCount.text = playerCount.roleCounts[entry.key].toString()
                     // Zero width with weight 1 splits the row equally among the player types.

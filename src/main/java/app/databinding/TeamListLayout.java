@@ -34,7 +34,7 @@ public class TeamListLayout extends LinearLayout {
                 // Each row is inflated detached, bound to its MyTeamVm under variable 170, then
                 // added explicitly.
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
-                        2131427438, view, false);
+                        R.layout.contest_joined_team_item, view, false);
                 binding.setVariable(170, checkedTeam);
                 view.addView(binding.getRoot());
             }

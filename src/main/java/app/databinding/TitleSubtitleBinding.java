@@ -138,7 +138,7 @@ public class TitleSubtitleBinding extends ViewDataBinding {
         java.lang.String mboundView1MTitlePAmountMViewModelM = AppUtils.formatAmountIndian(amount);
 
         // label string followed by the formatted amount
-        mboundView1MTitle = mboundView1.getResources().getString(2131755817) + " " + mboundView1MTitlePAmountMViewModelM;
+        mboundView1MTitle = mboundView1.getResources().getString(R.string.rupee_symbol) + " " + mboundView1MTitlePAmountMViewModelM;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // All three views are written under the same mask, so they always update together.

@@ -20,14 +20,14 @@ public class TooltipHelper {
 
         // With no parent given, the layout's own root layout params are not applied.
         View contentView = ((Activity) context).getLayoutInflater()
-                .inflate(2131427836, null);
+                .inflate(R.layout.tooltip_layout, null);
         new Tooltip.Builder(context).anchor(anchor, 3)
                 .autoAdjust(true)
                 .padding(5)
                 .content(contentView)
                 .cancelable(true)
                 .tip((new Tooltip.Tip(16, 16, context
-                        .getResources().getColor(2131034490), 5)))
+                        .getResources().getColor(R.color.tooltip_bg), 5)))
                 .into(parent).debug(true).show();
 
         AppTextView title = contentView.findViewById(R.id.title);
@@ -49,7 +49,7 @@ public class TooltipHelper {
                 .content(contentView)
                 .cancelable(true)
                 .tip((new Tooltip.Tip(16, 16, context
-                        .getResources().getColor(2131034490), 5)))
+                        .getResources().getColor(R.color.tooltip_bg), 5)))
                 .into(parent).debug(true).show();
         return tooltip;
     }

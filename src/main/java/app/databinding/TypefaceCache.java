@@ -14,7 +14,7 @@ public class TypefaceCache {
     public static Typeface getTypeface(Context context, String font) {
         // A null name, or one containing "null", falls back to the default font string resource.
         if (font == null || font.contains("null")) {
-            font = context.getString(2131755022);
+            font = context.getString(R.string.Proxima_Regular);
         }
         // The check and load run under one lock, so each font asset is loaded only once.
         synchronized (typefaceCache) {

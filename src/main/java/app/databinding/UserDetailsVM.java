@@ -83,14 +83,14 @@ public class UserDetailsVM extends ModelHandlerPair {
             // every unknown type share the fallback layout.
             switch (rule.getType()) {
                 case "paidLeagueCount":
-                    layoutId = 2131427768;
+                    layoutId = R.layout.profile_rule_contest;
                     break;
                 case "entryFee":
-                    layoutId = 2131427769;
+                    layoutId = R.layout.profile_rule_entryfee;
                     break;
                 case "other":
                 default:
-                    layoutId = 2131427770;
+                    layoutId = R.layout.profile_rule_other;
                     break;
             }
             return layoutId;
@@ -111,7 +111,7 @@ public class UserDetailsVM extends ModelHandlerPair {
          * Every reward row uses one layout and gets the handler as an extra.
          */
         public final OnItemBind<MyReward> itemBinding = (viewBinding, position, reward) -> {
-            viewBinding.set(170, 2131427766);
+            viewBinding.set(170, R.layout.profile_reward_claim);
             viewBinding.bindExtra(98, handler);
         };
 

@@ -161,9 +161,9 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
 
     static {
         includes = null;
-        (viewsWithIds = new SparseIntArray()).put(2131231849, 24);
-        UserProfileBinding.viewsWithIds.put(2131231765, 25);
-        UserProfileBinding.viewsWithIds.put(2131231327, 26);
+        (viewsWithIds = new SparseIntArray()).put(R.id.profile_header, 24);
+        UserProfileBinding.viewsWithIds.put(R.id.phone_layout, 25);
+        UserProfileBinding.viewsWithIds.put(R.id.avatar_image, 26);
     }
 
     public void invalidateAll() {

@@ -33,7 +33,7 @@ public class UserRoundPointsAdapter extends BaseBindingAdapter {
 
     @Override
     public int getItemLayoutType(int position) {
-        return 2131427843;
+        return R.layout.user_stat_list_item;
     }
 
     @Override

@@ -283,7 +283,7 @@ public class UserStatsBinding extends ViewDataBinding {
                     // 0x9 is 0x1 and 0x8, so the week number is re-read only when the view model
                     // is replaced or on full invalidation. A null view model gives week 0.
                     int weekNumber = viewModel != null ? viewModel.getWeekId() : 0;
-                    weekString = weekText.getResources().getString(2131756041, weekNumber);
+                    weekString = weekText.getResources().getString(R.string.week_format, weekNumber);
                 }
                 // 0xb is 0x1, 0x2 and 0x8. Everything derived from data, including data field 64,
                 // is recomputed together.
@@ -317,10 +317,10 @@ public class UserStatsBinding extends ViewDataBinding {
                     }
 
                     hasArtwork = AppUtils.isNotEmpty(viewModelUserArtwork);
-                    loyaltyLevelString = loyaltyLevelText.getResources().getString(2131755518, loyaltyLevel);
+                    loyaltyLevelString = loyaltyLevelText.getResources().getString(R.string.level_format, loyaltyLevel);
                     // roundsCount stays boxed, so a null reaches the formatter as null. Rank and
                     // points differ: they are unboxed to 0 below.
-                    roundsCountString = teamNameText.getResources().getString(2131755566, roundsCount);
+                    roundsCountString = teamNameText.getResources().getString(R.string.rounds_count, roundsCount);
                     // safeUnbox turns null into 0 and 0.0. With no leaderboard rounds, the rank is
                     // formatted from 0 and the points from 0.0.
                     int rankValue = ViewDataBinding.safeUnbox(rank);
@@ -347,10 +347,10 @@ public class UserStatsBinding extends ViewDataBinding {
                         weekStartDate = firstWeek.startDate();
                         weekEndDate = firstWeek.endDate();
                     }
-                    rankString = roundsCountText.getResources().getString(2131755424, formattedRank);
+                    rankString = roundsCountText.getResources().getString(R.string.rank_format, formattedRank);
                     String formattedStartDate = DateUtils2.formatDayMonth(weekStartDate);
                     String formattedEndDate = DateUtils2.formatDayMonth(weekEndDate);
-                    dateRangeString = dateView.getResources().getString(2131755401, formattedStartDate, formattedEndDate);
+                    dateRangeString = dateView.getResources().getString(R.string.date_range, formattedStartDate, formattedEndDate);
                 }
         }
         // Bit 0x20 is set only when isNotEmpty returned true in this same pass, so get(0) is not

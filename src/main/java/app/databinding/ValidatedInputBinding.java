@@ -24,8 +24,8 @@ public class ValidatedInputBinding extends ViewDataBinding {
     static {
         // Id-only views. Each value is the slot they take in the bindings array, after the tagged
         // slots 0 and 1.
-        sViewsWithIds.put(2131231151, 2);
-        sViewsWithIds.put(2131230906, 3);
+        sViewsWithIds.put(R.id.included_search_bar, 2);
+        sViewsWithIds.put(R.id.included_footer, 3);
     }
 
     // views

@@ -105,7 +105,7 @@ public class ViewBinderMapper extends DataBinderMapper {
             // RuntimeException and a wrong tag throws IllegalArgumentException, and the message
             // names both the layout and the received tag. The view must be non-null, because
             // getTag is called before any check.
-            case 2131427375:
+            case R.layout.activity_weekly_leaderboard:
                 // The tag is read as a plain Object. A tag that is not a String never equals the
                 // literal, so it takes the IllegalArgumentException path and its toString text
                 // appears in the message.
@@ -121,7 +121,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                     // never sees a view from another layout.
                     return new ActivityWeeklyLeaderboardBinding(bindingComponent, view);
                 }
-            case 2131427376:
+            case R.layout.activity_whatsapp_updates:
                 Object tag1 = view.getTag();
                 if(tag1 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -130,7 +130,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ActivityWhatsappUpdatesBinding(bindingComponent, view);
                 }
-            case 2131427378:
+            case R.layout.adapter_create_team_seperator:
                 Object tag2 = view.getTag();
                 if(tag2 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -139,7 +139,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new AdapterCreateTeamSeperatorBinding(bindingComponent, view);
                 }
-            case 2131427379:
+            case R.layout.adapter_multiple_team_selection:
                 Object tag3 = view.getTag();
                 if(tag3 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -148,7 +148,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCardBinding(bindingComponent, view);
                 }
-            case 2131427380:
+            case R.layout.adapter_new_create_team:
                 Object tag4 = view.getTag();
                 if(tag4 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -157,7 +157,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new AdapterNewCreateTeamBinding(bindingComponent, view);
                 }
-            case 2131427381:
+            case R.layout.adapter_new_create_team_special_player_selection:
                 Object tag5 = view.getTag();
                 if(tag5 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -166,7 +166,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerCardBinding(bindingComponent, view);
                 }
-            case 2131427382:
+            case R.layout.adapter_new_my_teams:
                 Object tag6 = view.getTag();
                 if(tag6 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -175,7 +175,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MatchStatusBinding(bindingComponent, view);
                 }
-            case 2131427383:
+            case R.layout.adapter_social_feed_contest_card:
                 Object tag7 = view.getTag();
                 if(tag7 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -184,7 +184,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FeedItemBinding(bindingComponent, view);
                 }
-            case 2131427384:
+            case R.layout.adapter_social_feed_team_card:
                 Object tag8 = view.getTag();
                 if(tag8 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -193,7 +193,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FeedCardBinding(bindingComponent, view);
                 }
-            case 2131427395:
+            case R.layout.bulletpoints_item:
                 Object tag9 = view.getTag();
                 if(tag9 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -202,7 +202,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LabelBinding(bindingComponent, view);
                 }
-            case 2131427407:
+            case R.layout.claim_coupons_fragment:
                 Object tag10 = view.getTag();
                 if(tag10 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -211,7 +211,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponsListBinding(bindingComponent, view);
                 }
-            case 2131427414:
+            case R.layout.competition_tracker_layout:
                 Object tag11 = view.getTag();
                 if(tag11 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -223,7 +223,7 @@ public class ViewBinderMapper extends DataBinderMapper {
             // component_compare_section_header and team_compare_section_header (2131427829) are
             // separate layouts with separate ids and classes. The exact-match check keeps them
             // from being swapped.
-            case 2131427415:
+            case R.layout.component_compare_section_header:
                 Object tag12 = view.getTag();
                 if(tag12 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -232,7 +232,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareItemBinding(bindingComponent, view);
                 }
-            case 2131427416:
+            case R.layout.component_contest_card:
                 Object tag13 = view.getTag();
                 if(tag13 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -241,7 +241,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestDetailBinding(bindingComponent, view);
                 }
-            case 2131427417:
+            case R.layout.component_contest_info_header:
                 Object tag14 = view.getTag();
                 if(tag14 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -250,7 +250,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestHeaderBinding(bindingComponent, view);
                 }
-            case 2131427418:
+            case R.layout.component_create_team:
                 Object tag15 = view.getTag();
                 if(tag15 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -259,7 +259,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ComponentCreateTeamBinding(bindingComponent, view);
                 }
-            case 2131427421:
+            case R.layout.component_feed_header:
                 Object tag16 = view.getTag();
                 if(tag16 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -268,7 +268,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TextRowBinding(bindingComponent, view);
                 }
-            case 2131427423:
+            case R.layout.component_layout_post:
                 Object tag17 = view.getTag();
                 if(tag17 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -277,7 +277,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestTimerBinding(bindingComponent, view);
                 }
-            case 2131427425:
+            case R.layout.component_player_list:
                 Object tag18 = view.getTag();
                 if(tag18 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -286,7 +286,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SortOptionsBinding(bindingComponent, view);
                 }
-            case 2131427426:
+            case R.layout.component_preview_player_info_new:
                 Object tag19 = view.getTag();
                 if(tag19 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -295,7 +295,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ComponentPreviewPlayerInfoNewBinding(bindingComponent, view);
                 }
-            case 2131427427:
+            case R.layout.component_sort_item:
                 Object tag20 = view.getTag();
                 if(tag20 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -304,7 +304,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ComponentSortItemBinding(bindingComponent, view);
                 }
-            case 2131427428:
+            case R.layout.component_special_player:
                 Object tag21 = view.getTag();
                 if(tag21 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -313,7 +313,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new BadgeBinding(bindingComponent, view);
                 }
-            case 2131427429:
+            case R.layout.component_special_player_header:
                 Object tag22 = view.getTag();
                 if(tag22 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -322,7 +322,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ComponentSpecialPlayerHeaderBinding(bindingComponent, view);
                 }
-            case 2131427430:
+            case R.layout.component_tab_layout_with_count_tab:
                 Object tag23 = view.getTag();
                 if(tag23 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -331,7 +331,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeagueItemBinding(bindingComponent, view);
                 }
-            case 2131427431:
+            case R.layout.component_team_card:
                 Object tag24 = view.getTag();
                 if(tag24 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -340,7 +340,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamPreviewBinding(bindingComponent, view);
                 }
-            case 2131427432:
+            case R.layout.component_team_league_count:
                 Object tag25 = view.getTag();
                 if(tag25 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -349,7 +349,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamLeagueCountBinding(bindingComponent, view);
                 }
-            case 2131427433:
+            case R.layout.component_vp_tabs:
                 Object tag26 = view.getTag();
                 if(tag26 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -358,7 +358,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ViewPagerBinding(bindingComponent, view);
                 }
-            case 2131427435:
+            case R.layout.contest_filters:
                 Object tag27 = view.getTag();
                 if(tag27 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -367,7 +367,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestFiltersBinding(bindingComponent, view);
                 }
-            case 2131427436:
+            case R.layout.contest_home_fragment:
                 Object tag28 = view.getTag();
                 if(tag28 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -376,7 +376,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestHomeFragmentBinding(bindingComponent, view);
                 }
-            case 2131427437:
+            case R.layout.contest_home_holder_fragment:
                 Object tag29 = view.getTag();
                 if(tag29 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -385,7 +385,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ViewPagerBinding2(bindingComponent, view);
                 }
-            case 2131427438:
+            case R.layout.contest_joined_team_item:
                 Object tag30 = view.getTag();
                 if(tag30 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -394,7 +394,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestJoinedTeamItemBinding(bindingComponent, view);
                 }
-            case 2131427439:
+            case R.layout.contest_leaderboard_item:
                 Object tag31 = view.getTag();
                 if(tag31 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -403,7 +403,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeaderboardUserTeamBinding(bindingComponent, view);
                 }
-            case 2131427440:
+            case R.layout.contest_leaderboard_self_item:
                 Object tag32 = view.getTag();
                 if(tag32 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -412,7 +412,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestLeaderboardSelfItemBinding(bindingComponent, view);
                 }
-            case 2131427442:
+            case R.layout.contest_section_details_fragment:
                 Object tag33 = view.getTag();
                 if(tag33 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -421,7 +421,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestSectionDetailsFragmentBinding(bindingComponent, view);
                 }
-            case 2131427443:
+            case R.layout.contest_share_new:
                 Object tag34 = view.getTag();
                 if(tag34 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -430,7 +430,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ShareScreenBinding(bindingComponent, view);
                 }
-            case 2131427444:
+            case R.layout.coupon_cell:
                 Object tag35 = view.getTag();
                 if(tag35 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -439,7 +439,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PromotionItemBinding(bindingComponent, view);
                 }
-            case 2131427445:
+            case R.layout.coupon_item_layout:
                 Object tag36 = view.getTag();
                 if(tag36 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -448,7 +448,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponItemLayoutBinding(bindingComponent, view);
                 }
-            case 2131427446:
+            case R.layout.coupon_state_label_cell:
                 Object tag37 = view.getTag();
                 if(tag37 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -457,7 +457,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RewardItemBinding(bindingComponent, view);
                 }
-            case 2131427447:
+            case R.layout.coupon_style_component:
                 Object tag38 = view.getTag();
                 if(tag38 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -466,7 +466,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponStyleComponentBinding(bindingComponent, view);
                 }
-            case 2131427448:
+            case R.layout.coupon_zero_state_expired:
                 Object tag39 = view.getTag();
                 if(tag39 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -475,7 +475,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LinearLayoutBinding(bindingComponent, view);
                 }
-            case 2131427449:
+            case R.layout.coupons_zero_state:
                 Object tag40 = view.getTag();
                 if(tag40 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -484,7 +484,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponsZeroStateBinding(bindingComponent, view);
                 }
-            case 2131427452:
+            case R.layout.create_team_layout:
                 Object tag41 = view.getTag();
                 if(tag41 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -493,7 +493,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CreateTeamLayoutBinding(bindingComponent, view);
                 }
-            case 2131427453:
+            case R.layout.create_team_player_binding_row:
                 Object tag42 = view.getTag();
                 if(tag42 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -502,7 +502,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CreateTeamPlayerBindingRowBinding(bindingComponent, view);
                 }
-            case 2131427454:
+            case R.layout.create_win_breakup_item:
                 Object tag43 = view.getTag();
                 if(tag43 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -511,7 +511,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PointsSummaryBinding(bindingComponent, view);
                 }
-            case 2131427455:
+            case R.layout.date_header_component:
                 Object tag44 = view.getTag();
                 if(tag44 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -520,7 +520,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new StringValueBinding(bindingComponent, view);
                 }
-            case 2131427475:
+            case R.layout.dialog_confirm_cash_withdraw:
                 Object tag45 = view.getTag();
                 if(tag45 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -529,7 +529,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TitleSubtitleBinding(bindingComponent, view);
                 }
-            case 2131427481:
+            case R.layout.enter_coupon_code_cell:
                 Object tag46 = view.getTag();
                 if(tag46 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -538,7 +538,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponBinding(bindingComponent, view);
                 }
-            case 2131427482:
+            case R.layout.enter_password_layout:
                 Object tag47 = view.getTag();
                 if(tag47 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -547,7 +547,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new EnterPasswordBinding(bindingComponent, view);
                 }
-            case 2131427484:
+            case R.layout.feed_empty_state:
                 Object tag48 = view.getTag();
                 if(tag48 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -556,7 +556,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FeedEmptyStateBinding(bindingComponent, view);
                 }
-            case 2131427485:
+            case R.layout.filter_click_layout:
                 Object tag49 = view.getTag();
                 if(tag49 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -565,7 +565,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FilterClickLayoutBinding(bindingComponent, view);
                 }
-            case 2131427487:
+            case R.layout.filter_selection_item:
                 Object tag50 = view.getTag();
                 if(tag50 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -574,7 +574,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FilterSelectionItemBinding(bindingComponent, view);
                 }
-            case 2131427490:
+            case R.layout.follow_follower_header:
                 Object tag51 = view.getTag();
                 if(tag51 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -583,7 +583,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FollowFollowerHeaderBinding(bindingComponent, view);
                 }
-            case 2131427491:
+            case R.layout.follow_follower_row:
                 Object tag52 = view.getTag();
                 if(tag52 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -592,7 +592,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileHeaderBinding(bindingComponent, view);
                 }
-            case 2131427496:
+            case R.layout.fragment_chat_main:
                 Object tag53 = view.getTag();
                 if(tag53 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -601,7 +601,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ChatInputBinding(bindingComponent, view);
                 }
-            case 2131427497:
+            case R.layout.fragment_chat_settings:
                 Object tag54 = view.getTag();
                 if(tag54 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -610,7 +610,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ChatSettingsBinding(bindingComponent, view);
                 }
-            case 2131427498:
+            case R.layout.fragment_contest_details_fragment:
                 Object tag55 = view.getTag();
                 if(tag55 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -619,7 +619,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestInfoFragmentBinding(bindingComponent, view);
                 }
-            case 2131427499:
+            case R.layout.fragment_contest_details_leaderboard:
                 Object tag56 = view.getTag();
                 if(tag56 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -628,7 +628,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestLeaderboardItemBinding(bindingComponent, view);
                 }
-            case 2131427500:
+            case R.layout.fragment_contest_home_holder_post_round_lock:
                 Object tag57 = view.getTag();
                 if(tag57 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -637,7 +637,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestListBinding(bindingComponent, view);
                 }
-            case 2131427501:
+            case R.layout.fragment_contest_prize_break_up:
                 Object tag58 = view.getTag();
                 if(tag58 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -649,7 +649,7 @@ public class ViewBinderMapper extends DataBinderMapper {
             // The three fragment_enter_mobile_number tags share a prefix. The 2131427504 and
             // 2131427505 tags only add a suffix to this one, and equals compares the whole string,
             // so each id accepts only its own tag.
-            case 2131427503:
+            case R.layout.fragment_enter_mobile_number:
                 Object tag59 = view.getTag();
                 if(tag59 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -660,7 +660,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // Differs from the 2131427503 tag only by the "_for_2fa" part. A view tagged for the
             // plain layout is rejected here with IllegalArgumentException.
-            case 2131427504:
+            case R.layout.fragment_enter_mobile_number_for_2fa:
                 Object tag60 = view.getTag();
                 if(tag60 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -669,7 +669,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ValidatedInputBinding(bindingComponent, view);
                 }
-            case 2131427505:
+            case R.layout.fragment_enter_mobile_number_for_login:
                 Object tag61 = view.getTag();
                 if(tag61 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -680,7 +680,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // This tag and the one for 2131427507 differ only by "_2fa". The exact comparison
             // stops a view from either layout being bound with the other's class.
-            case 2131427506:
+            case R.layout.fragment_enter_otpfor_mobile_verfication:
                 Object tag62 = view.getTag();
                 if(tag62 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -689,7 +689,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new OtpSubmitPageBinding(bindingComponent, view);
                 }
-            case 2131427507:
+            case R.layout.fragment_enter_otpfor_mobile_verfication_2fa:
                 Object tag63 = view.getTag();
                 if(tag63 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -698,7 +698,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new OtpResendBinding(bindingComponent, view);
                 }
-            case 2131427508:
+            case R.layout.fragment_feed:
                 Object tag64 = view.getTag();
                 if(tag64 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -707,7 +707,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FeedRefreshBinding(bindingComponent, view);
                 }
-            case 2131427513:
+            case R.layout.fragment_linkwallet_layout:
                 Object tag65 = view.getTag();
                 if(tag65 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -716,7 +716,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LinkWalletBinding(bindingComponent, view);
                 }
-            case 2131427518:
+            case R.layout.fragment_new_create_team:
                 Object tag66 = view.getTag();
                 if(tag66 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -725,7 +725,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerSortHeaderBinding(bindingComponent, view);
                 }
-            case 2131427520:
+            case R.layout.fragment_new_special_player_selection:
                 Object tag67 = view.getTag();
                 if(tag67 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -734,7 +734,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerRoleBinding(bindingComponent, view);
                 }
-            case 2131427521:
+            case R.layout.fragment_offer:
                 Object tag68 = view.getTag();
                 if(tag68 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -743,7 +743,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SimpleTextBinding(bindingComponent, view);
                 }
-            case 2131427524:
+            case R.layout.fragment_plaayer_stats:
                 Object tag69 = view.getTag();
                 if(tag69 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -752,7 +752,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerStatsSortBinding(bindingComponent, view);
                 }
-            case 2131427526:
+            case R.layout.fragment_post_team:
                 Object tag70 = view.getTag();
                 if(tag70 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -761,7 +761,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MatchDetailBinding(bindingComponent, view);
                 }
-            case 2131427528:
+            case R.layout.fragment_rechargewallet_layout:
                 Object tag71 = view.getTag();
                 if(tag71 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -770,7 +770,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RechargeWalletBinding(bindingComponent, view);
                 }
-            case 2131427533:
+            case R.layout.fragment_team_compare:
                 Object tag72 = view.getTag();
                 if(tag72 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -779,7 +779,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareBinding(bindingComponent, view);
                 }
-            case 2131427534:
+            case R.layout.fragment_team_selection:
                 Object tag73 = view.getTag();
                 if(tag73 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -788,7 +788,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ChecklistBinding(bindingComponent, view);
                 }
-            case 2131427535:
+            case R.layout.fragment_txn_stmt_emailed:
                 Object tag74 = view.getTag();
                 if(tag74 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -797,7 +797,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new InfoRowBinding(bindingComponent, view);
                 }
-            case 2131427537:
+            case R.layout.fragment_upi_payment:
                 Object tag75 = view.getTag();
                 if(tag75 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -808,7 +808,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // This tag and the one for 2131427539 differ by a single "1" before "_0". They are
             // distinct keys, and each id accepts only its own.
-            case 2131427538:
+            case R.layout.fragment_verify_wallet_otp_layout:
                 Object tag76 = view.getTag();
                 if(tag76 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -820,7 +820,7 @@ public class ViewBinderMapper extends DataBinderMapper {
             // Binds through VerifyWalletBinding, while 2131427538 binds through
             // VerifyWalletAltBinding. Which class a tag gets is fixed here, not by the layout
             // name.
-            case 2131427539:
+            case R.layout.fragment_verify_wallet_otp_layout1:
                 Object tag77 = view.getTag();
                 if(tag77 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -831,7 +831,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // This is one of four distinct weekly leaderboard layouts (also 2131427375, 2131427771
             // and 2131427853). Each has its own id, tag and binding class.
-            case 2131427540:
+            case R.layout.fragment_weekly_leaderboard:
                 Object tag78 = view.getTag();
                 if(tag78 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -840,7 +840,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new WeeklyLeaderboardBinding(bindingComponent, view);
                 }
-            case 2131427550:
+            case R.layout.home_navigation_header:
                 Object tag79 = view.getTag();
                 if(tag79 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -849,7 +849,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SideNavBinding(bindingComponent, view);
                 }
-            case 2131427569:
+            case R.layout.item_already_contest_joined_team:
                 Object tag80 = view.getTag();
                 if(tag80 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -858,7 +858,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ItemAlreadyContestJoinedTeamBinding(bindingComponent, view);
                 }
-            case 2131427573:
+            case R.layout.item_player_stats:
                 Object tag81 = view.getTag();
                 if(tag81 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -867,7 +867,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerStatsItemBinding(bindingComponent, view);
                 }
-            case 2131427574:
+            case R.layout.item_tours:
                 Object tag82 = view.getTag();
                 if(tag82 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -876,7 +876,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TourItemBinding(bindingComponent, view);
                 }
-            case 2131427577:
+            case R.layout.joined_contest_fragment:
                 Object tag83 = view.getTag();
                 if(tag83 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -885,7 +885,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new EmptyStateListBinding(bindingComponent, view);
                 }
-            case 2131427578:
+            case R.layout.joined_contest_post_roundlock_fragment:
                 Object tag84 = view.getTag();
                 if(tag84 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -894,7 +894,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileHeaderBinding2(bindingComponent, view);
                 }
-            case 2131427583:
+            case R.layout.layout_chat_header_date:
                 Object tag85 = view.getTag();
                 if(tag85 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -903,7 +903,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new DateHeaderBinding(bindingComponent, view);
                 }
-            case 2131427584:
+            case R.layout.layout_chat_message_others:
                 Object tag86 = view.getTag();
                 if(tag86 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -912,7 +912,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ChatSenderMessageBinding(bindingComponent, view);
                 }
-            case 2131427585:
+            case R.layout.layout_chat_message_self:
                 Object tag87 = view.getTag();
                 if(tag87 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -921,7 +921,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ChatMessageBinding(bindingComponent, view);
                 }
-            case 2131427586:
+            case R.layout.layout_confirm_exclusion:
                 Object tag88 = view.getTag();
                 if(tag88 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -930,7 +930,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SelfExclusionBinding(bindingComponent, view);
                 }
-            case 2131427587:
+            case R.layout.layout_contest_info_details_post_roundlock:
                 Object tag89 = view.getTag();
                 if(tag89 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -939,7 +939,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestItemBinding(bindingComponent, view);
                 }
-            case 2131427588:
+            case R.layout.layout_contest_row:
                 Object tag90 = view.getTag();
                 if(tag90 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -948,7 +948,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestCardBinding(bindingComponent, view);
                 }
-            case 2131427594:
+            case R.layout.layout_dialog_team_combination:
                 Object tag91 = view.getTag();
                 if(tag91 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -957,7 +957,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SectionListBinding(bindingComponent, view);
                 }
-            case 2131427595:
+            case R.layout.layout_exclusion_period:
                 Object tag92 = view.getTag();
                 if(tag92 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -966,7 +966,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SelfExclusionTextBinding(bindingComponent, view);
                 }
-            case 2131427603:
+            case R.layout.layout_league_member_row:
                 Object tag93 = view.getTag();
                 if(tag93 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -975,7 +975,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutLeagueMemberRowBinding(bindingComponent, view);
                 }
-            case 2131427607:
+            case R.layout.layout_my_teams_zero_state:
                 Object tag94 = view.getTag();
                 if(tag94 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -984,7 +984,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ClickableButtonBinding(bindingComponent, view);
                 }
-            case 2131427608:
+            case R.layout.layout_pagination_binding_view:
                 Object tag95 = view.getTag();
                 if(tag95 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -993,7 +993,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutPaginationBindingViewBinding(bindingComponent, view);
                 }
-            case 2131427611:
+            case R.layout.layout_row_contest_info:
                 Object tag96 = view.getTag();
                 if(tag96 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1002,7 +1002,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutRowContestInfoBinding(bindingComponent, view);
                 }
-            case 2131427612:
+            case R.layout.layout_row_contest_info_header:
                 Object tag97 = view.getTag();
                 if(tag97 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1011,7 +1011,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ContestHeaderBinding2(bindingComponent, view);
                 }
-            case 2131427613:
+            case R.layout.layout_row_contest_section:
                 Object tag98 = view.getTag();
                 if(tag98 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1022,7 +1022,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // This tag is a prefix of the tag for 2131427615. The full-string comparison keeps the
             // two apart.
-            case 2131427614:
+            case R.layout.layout_row_joined_contest_info:
                 Object tag99 = view.getTag();
                 if(tag99 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1031,7 +1031,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutRowJoinedContestInfoBinding(bindingComponent, view);
                 }
-            case 2131427615:
+            case R.layout.layout_row_joined_contest_info_post_round_lock:
                 Object tag100 = view.getTag();
                 if(tag100 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1040,7 +1040,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutRowJoinedContestInfoPostRoundLockBinding(bindingComponent, view);
                 }
-            case 2131427617:
+            case R.layout.layout_self_exclusion_choices:
                 Object tag101 = view.getTag();
                 if(tag101 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1049,7 +1049,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutSelfExclusionChoicesBinding(bindingComponent, view);
                 }
-            case 2131427618:
+            case R.layout.layout_self_exclusion_time_left:
                 Object tag102 = view.getTag();
                 if(tag102 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1058,7 +1058,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LayoutSelfExclusionTimeLeftBinding(bindingComponent, view);
                 }
-            case 2131427620:
+            case R.layout.layout_team_combination_min_max_players:
                 Object tag103 = view.getTag();
                 if(tag103 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1067,7 +1067,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CountersBinding(bindingComponent, view);
                 }
-            case 2131427623:
+            case R.layout.layout_txn_stmt_time_period:
                 Object tag104 = view.getTag();
                 if(tag104 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1076,7 +1076,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TxnOptionItemBinding(bindingComponent, view);
                 }
-            case 2131427627:
+            case R.layout.leaderboard_round_row:
                 Object tag105 = view.getTag();
                 if(tag105 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1085,7 +1085,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeaderboardRoundBinding(bindingComponent, view);
                 }
-            case 2131427631:
+            case R.layout.league_filter_header_view_item:
                 Object tag106 = view.getTag();
                 if(tag106 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1094,7 +1094,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeagueFilterInfoBinding(bindingComponent, view);
                 }
-            case 2131427632:
+            case R.layout.league_filter_item_layout:
                 Object tag107 = view.getTag();
                 if(tag107 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1103,7 +1103,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FilterOptionItemBinding(bindingComponent, view);
                 }
-            case 2131427639:
+            case R.layout.lineup_status_component:
                 Object tag108 = view.getTag();
                 if(tag108 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1112,7 +1112,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LineupStatusBinding(bindingComponent, view);
                 }
-            case 2131427641:
+            case R.layout.loginfragment_layout:
                 Object tag109 = view.getTag();
                 if(tag109 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1121,7 +1121,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LoginfragmentLayoutBinding(bindingComponent, view);
                 }
-            case 2131427643:
+            case R.layout.manage_payment_options_layout:
                 Object tag110 = view.getTag();
                 if(tag110 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1130,7 +1130,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ManagePaymentOptionsLayoutBinding(bindingComponent, view);
                 }
-            case 2131427644:
+            case R.layout.manage_paymentoption_row_layout:
                 Object tag111 = view.getTag();
                 if(tag111 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1139,7 +1139,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ManagePaymentoptionRowLayoutBinding(bindingComponent, view);
                 }
-            case 2131427645:
+            case R.layout.manage_wallet_layout:
                 Object tag112 = view.getTag();
                 if(tag112 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1148,7 +1148,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ManageWalletBinding(bindingComponent, view);
                 }
-            case 2131427646:
+            case R.layout.match_card:
                 Object tag113 = view.getTag();
                 if(tag113 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1157,7 +1157,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MatchCardBinding(bindingComponent, view);
                 }
-            case 2131427666:
+            case R.layout.my_coupons_fragment:
                 Object tag114 = view.getTag();
                 if(tag114 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1166,7 +1166,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new CouponsListBinding(bindingComponent, view);
                 }
-            case 2131427676:
+            case R.layout.myprofile_fragment_layout_new:
                 Object tag115 = view.getTag();
                 if(tag115 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1175,7 +1175,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileBinding(bindingComponent, view);
                 }
-            case 2131427677:
+            case R.layout.myprofile_header_layout:
                 Object tag116 = view.getTag();
                 if(tag116 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1184,7 +1184,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MyprofileHeaderLayoutBinding(bindingComponent, view);
                 }
-            case 2131427678:
+            case R.layout.myrewards_list_layout:
                 Object tag117 = view.getTag();
                 if(tag117 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1199,7 +1199,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for my_reward_fragment is invalid. Received: " + view.getTag());
                 }
                 return new MyrewardsListLayoutBinding(bindingComponent, view);
-            case 2131427682:
+            case R.layout.netbaking_row:
                 Object tag118 = view.getTag();
                 if(tag118 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1208,7 +1208,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new NetbakingRowBinding(bindingComponent, view);
                 }
-            case 2131427685:
+            case R.layout.new_my_teams_fragment:
                 Object tag119 = view.getTag();
                 if(tag119 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1217,7 +1217,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SwipeListBinding(bindingComponent, view);
                 }
-            case 2131427688:
+            case R.layout.newforgotpassword_layout_fragment:
                 Object tag120 = view.getTag();
                 if(tag120 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1226,7 +1226,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ForgotPasswordBinding(bindingComponent, view);
                 }
-            case 2131427694:
+            case R.layout.notification_list_header_layout:
                 Object tag121 = view.getTag();
                 if(tag121 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1235,7 +1235,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RelativeTextBinding(bindingComponent, view);
                 }
-            case 2131427695:
+            case R.layout.notification_list_item_layout:
                 Object tag122 = view.getTag();
                 if(tag122 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1244,7 +1244,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new NotificationListItemLayoutBinding(bindingComponent, view);
                 }
-            case 2131427709:
+            case R.layout.offer_card:
                 Object tag123 = view.getTag();
                 if(tag123 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1253,7 +1253,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PromotionBannerBinding(bindingComponent, view);
                 }
-            case 2131427714:
+            case R.layout.otp_limit_popup_layout:
                 Object tag124 = view.getTag();
                 if(tag124 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1262,7 +1262,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new OtpLimitPopupBinding(bindingComponent, view);
                 }
-            case 2131427715:
+            case R.layout.otpsubmit_fragment_layout:
                 Object tag125 = view.getTag();
                 if(tag125 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1271,7 +1271,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new OtpSubmitBinding(bindingComponent, view);
                 }
-            case 2131427718:
+            case R.layout.payment_amt_header:
                 Object tag126 = view.getTag();
                 if(tag126 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1280,7 +1280,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PaymentAmtHeaderBinding(bindingComponent, view);
                 }
-            case 2131427732:
+            case R.layout.player_points_footer:
                 Object tag127 = view.getTag();
                 if(tag127 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1289,7 +1289,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new VisibilityBinding(bindingComponent, view);
                 }
-            case 2131427733:
+            case R.layout.player_points_layout:
                 Object tag128 = view.getTag();
                 if(tag128 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1298,7 +1298,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerPointsLayoutBinding(bindingComponent, view);
                 }
-            case 2131427734:
+            case R.layout.player_points_row:
                 Object tag129 = view.getTag();
                 if(tag129 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1307,7 +1307,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerPointsRowBinding(bindingComponent, view);
                 }
-            case 2131427736:
+            case R.layout.player_role_layout:
                 Object tag130 = view.getTag();
                 if(tag130 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1316,7 +1316,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerRoleLayoutBinding(bindingComponent, view);
                 }
-            case 2131427738:
+            case R.layout.player_selection_header_binding_layout:
                 Object tag131 = view.getTag();
                 if(tag131 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1325,7 +1325,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerSelectionHeaderBindingLayoutBinding(bindingComponent, view);
                 }
-            case 2131427742:
+            case R.layout.preview_player_info:
                 Object tag132 = view.getTag();
                 if(tag132 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1336,7 +1336,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
             // preview_player_info_new and component_preview_player_info_new (2131427426) differ
             // only by the leading "component_". Each id accepts only its own full tag.
-            case 2131427743:
+            case R.layout.preview_player_info_new:
                 Object tag133 = view.getTag();
                 if(tag133 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1345,7 +1345,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PreviewPlayerInfoNewBinding(bindingComponent, view);
                 }
-            case 2131427745:
+            case R.layout.preview_scorecard_player:
                 Object tag134 = view.getTag();
                 if(tag134 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1354,7 +1354,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PreviewScorecardPlayerBinding(bindingComponent, view);
                 }
-            case 2131427748:
+            case R.layout.profile_account:
                 Object tag135 = view.getTag();
                 if(tag135 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1363,7 +1363,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileAccountBinding(bindingComponent, view);
                 }
-            case 2131427749:
+            case R.layout.profile_fav_team:
                 Object tag136 = view.getTag();
                 if(tag136 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1372,7 +1372,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileFavTeamBinding(bindingComponent, view);
                 }
-            case 2131427750:
+            case R.layout.profile_fav_team_item:
                 Object tag137 = view.getTag();
                 if(tag137 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1381,7 +1381,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileFavTeamItemBinding(bindingComponent, view);
                 }
-            case 2131427751:
+            case R.layout.profile_follow_follower:
                 Object tag138 = view.getTag();
                 if(tag138 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1390,7 +1390,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new UserProfileBinding(bindingComponent, view);
                 }
-            case 2131427752:
+            case R.layout.profile_friends:
                 Object tag139 = view.getTag();
                 if(tag139 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1399,7 +1399,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new FriendsBinding(bindingComponent, view);
                 }
-            case 2131427753:
+            case R.layout.profile_friends_item:
                 Object tag140 = view.getTag();
                 if(tag140 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1408,7 +1408,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileFriendsItemBinding(bindingComponent, view);
                 }
-            case 2131427754:
+            case R.layout.profile_history:
                 Object tag141 = view.getTag();
                 if(tag141 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1420,7 +1420,7 @@ public class ViewBinderMapper extends DataBinderMapper {
             // profile_level, profile_level_2, profile_level_3 and profile_levels_view are four
             // separate layouts with consecutive ids 2131427755 to 2131427758. None of their tags
             // is accepted under another's id.
-            case 2131427755:
+            case R.layout.profile_level:
                 Object tag142 = view.getTag();
                 if(tag142 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1429,7 +1429,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRewardsBinding(bindingComponent, view);
                 }
-            case 2131427756:
+            case R.layout.profile_level_2:
                 Object tag143 = view.getTag();
                 if(tag143 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1438,7 +1438,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RuleBinding(bindingComponent, view);
                 }
-            case 2131427757:
+            case R.layout.profile_level_3:
                 Object tag144 = view.getTag();
                 if(tag144 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1447,7 +1447,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RuleBinding2(bindingComponent, view);
                 }
-            case 2131427758:
+            case R.layout.profile_levels_view:
                 Object tag145 = view.getTag();
                 if(tag145 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1456,7 +1456,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileLevelBinding(bindingComponent, view);
                 }
-            case 2131427760:
+            case R.layout.profile_offers:
                 Object tag146 = view.getTag();
                 if(tag146 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1465,7 +1465,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TextInputBinding(bindingComponent, view);
                 }
-            case 2131427761:
+            case R.layout.profile_personal_details:
                 Object tag147 = view.getTag();
                 if(tag147 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1474,7 +1474,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileInfoBinding(bindingComponent, view);
                 }
-            case 2131427762:
+            case R.layout.profile_ranking:
                 Object tag148 = view.getTag();
                 if(tag148 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1483,7 +1483,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRankingBinding(bindingComponent, view);
                 }
-            case 2131427763:
+            case R.layout.profile_ranking_item_layout:
                 Object tag149 = view.getTag();
                 if(tag149 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1492,7 +1492,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRankingItemLayoutBinding(bindingComponent, view);
                 }
-            case 2131427764:
+            case R.layout.profile_recent_performance:
                 Object tag150 = view.getTag();
                 if(tag150 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1501,7 +1501,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRecentPerformanceBinding(bindingComponent, view);
                 }
-            case 2131427765:
+            case R.layout.profile_recent_performance_item:
                 Object tag151 = view.getTag();
                 if(tag151 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1510,7 +1510,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRecentPerformanceItemBinding(bindingComponent, view);
                 }
-            case 2131427766:
+            case R.layout.profile_reward_claim:
                 Object tag152 = view.getTag();
                 if(tag152 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1519,7 +1519,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRewardClaimBinding(bindingComponent, view);
                 }
-            case 2131427767:
+            case R.layout.profile_rewards:
                 Object tag153 = view.getTag();
                 if(tag153 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1528,7 +1528,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRewardsBinding2(bindingComponent, view);
                 }
-            case 2131427768:
+            case R.layout.profile_rule_contest:
                 Object tag154 = view.getTag();
                 if(tag154 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1537,7 +1537,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRuleContestBinding(bindingComponent, view);
                 }
-            case 2131427769:
+            case R.layout.profile_rule_entryfee:
                 Object tag155 = view.getTag();
                 if(tag155 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1546,7 +1546,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRuleEntryfeeBinding(bindingComponent, view);
                 }
-            case 2131427770:
+            case R.layout.profile_rule_other:
                 Object tag156 = view.getTag();
                 if(tag156 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1555,7 +1555,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileRuleOtherBinding(bindingComponent, view);
                 }
-            case 2131427771:
+            case R.layout.profile_weekly_leaderboard:
                 Object tag157 = view.getTag();
                 if(tag157 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1564,7 +1564,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileWeeklyLeaderboardBinding(bindingComponent, view);
                 }
-            case 2131427772:
+            case R.layout.profile_weekly_leaderboard_item:
                 Object tag158 = view.getTag();
                 if(tag158 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1573,7 +1573,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new WeeklyLeaderboardRankBinding(bindingComponent, view);
                 }
-            case 2131427773:
+            case R.layout.profilelink_row_layout:
                 Object tag159 = view.getTag();
                 if(tag159 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1582,7 +1582,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileLinkItemBinding(bindingComponent, view);
                 }
-            case 2131427787:
+            case R.layout.register_email_mobile_fragment:
                 Object tag160 = view.getTag();
                 if(tag160 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1591,7 +1591,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RegisterEmailMobileFragmentBinding(bindingComponent, view);
                 }
-            case 2131427790:
+            case R.layout.reward_cashback:
                 Object tag161 = view.getTag();
                 if(tag161 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1600,7 +1600,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RewardCashbackBinding(bindingComponent, view);
                 }
-            case 2131427791:
+            case R.layout.reward_expired_cell:
                 Object tag162 = view.getTag();
                 if(tag162 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1609,7 +1609,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RewardExpiredCellBinding(bindingComponent, view);
                 }
-            case 2131427792:
+            case R.layout.reward_partner:
                 Object tag163 = view.getTag();
                 if(tag163 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1618,7 +1618,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new MyRewardBinding(bindingComponent, view);
                 }
-            case 2131427798:
+            case R.layout.score_row:
                 Object tag164 = view.getTag();
                 if(tag164 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1627,7 +1627,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new PlayerPointsDetailBinding(bindingComponent, view);
                 }
-            case 2131427802:
+            case R.layout.scorecard_player:
                 Object tag165 = view.getTag();
                 if(tag165 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1636,7 +1636,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ScorecardPlayerBinding(bindingComponent, view);
                 }
-            case 2131427803:
+            case R.layout.scorecard_team_selected:
                 Object tag166 = view.getTag();
                 if(tag166 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1645,7 +1645,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new IntegerTextBinding(bindingComponent, view);
                 }
-            case 2131427807:
+            case R.layout.sel_win_breakup_layout:
                 Object tag167 = view.getTag();
                 if(tag167 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1654,7 +1654,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new ProfileStatsBinding(bindingComponent, view);
                 }
-            case 2131427808:
+            case R.layout.sel_win_template_dialog_layout:
                 Object tag168 = view.getTag();
                 if(tag168 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1663,7 +1663,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SelWinTemplateDialogLayoutBinding(bindingComponent, view);
                 }
-            case 2131427812:
+            case R.layout.selected_win_breakup_item:
                 Object tag169 = view.getTag();
                 if(tag169 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1672,7 +1672,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SelectedWinBreakupItemBinding(bindingComponent, view);
                 }
-            case 2131427816:
+            case R.layout.special_player_selection_binding_layout:
                 Object tag170 = view.getTag();
                 if(tag170 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1681,7 +1681,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SpecialPlayerSelectionBindingLayoutBinding(bindingComponent, view);
                 }
-            case 2131427817:
+            case R.layout.special_player_selection_row_header_layout:
                 Object tag171 = view.getTag();
                 if(tag171 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1690,7 +1690,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SpecialPlayerSelectionRowHeaderLayoutBinding(bindingComponent, view);
                 }
-            case 2131427818:
+            case R.layout.special_player_selection_row_layout:
                 Object tag172 = view.getTag();
                 if(tag172 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1699,7 +1699,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new SpecialPlayerSelectionRowLayoutBinding(bindingComponent, view);
                 }
-            case 2131427827:
+            case R.layout.team_compare_item:
                 Object tag173 = view.getTag();
                 if(tag173 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1708,7 +1708,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareItemBinding2(bindingComponent, view);
                 }
-            case 2131427828:
+            case R.layout.team_compare_item_common:
                 Object tag174 = view.getTag();
                 if(tag174 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1717,7 +1717,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareItemCommonBinding(bindingComponent, view);
                 }
-            case 2131427829:
+            case R.layout.team_compare_section_header:
                 Object tag175 = view.getTag();
                 if(tag175 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1726,7 +1726,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareSectionHeaderBinding(bindingComponent, view);
                 }
-            case 2131427830:
+            case R.layout.team_compare_summary:
                 Object tag176 = view.getTag();
                 if(tag176 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1735,7 +1735,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TeamCompareSummaryBinding(bindingComponent, view);
                 }
-            case 2131427838:
+            case R.layout.tour_selection_fragment:
                 Object tag177 = view.getTag();
                 if(tag177 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1744,7 +1744,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new TourSelectionFragmentBinding(bindingComponent, view);
                 }
-            case 2131427843:
+            case R.layout.user_stat_list_item:
                 Object tag178 = view.getTag();
                 if(tag178 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1753,7 +1753,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new RoundPointBinding(bindingComponent, view);
                 }
-            case 2131427844:
+            case R.layout.user_stats_fragment:
                 Object tag179 = view.getTag();
                 if(tag179 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1762,7 +1762,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new UserStatsBinding(bindingComponent, view);
                 }
-            case 2131427851:
+            case R.layout.week_item:
                 Object tag180 = view.getTag();
                 if(tag180 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1771,7 +1771,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new WeekItemBinding(bindingComponent, view);
                 }
-            case 2131427852:
+            case R.layout.weekly_leaderboard_empty_state:
                 Object tag181 = view.getTag();
                 if(tag181 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1780,7 +1780,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new EmptyLinearBinding(bindingComponent, view);
                 }
-            case 2131427853:
+            case R.layout.weekly_leaderboard_item:
                 Object tag182 = view.getTag();
                 if(tag182 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1789,7 +1789,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeaderboardItemBinding(bindingComponent, view);
                 }
-            case 2131427855:
+            case R.layout.weekly_leaderboard_winner_item:
                 Object tag183 = view.getTag();
                 if(tag183 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1798,7 +1798,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new LeaderboardRowBinding(bindingComponent, view);
                 }
-            case 2131427859:
+            case R.layout.winner_breakup_item:
                 Object tag184 = view.getTag();
                 if(tag184 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1807,7 +1807,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new WinnerBreakupItemBinding(bindingComponent, view);
                 }
-            case 2131427861:
+            case R.layout.winning_template_item:
                 Object tag185 = view.getTag();
                 if(tag185 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1816,7 +1816,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 } else {
                     return new WinningTemplateItemBinding(bindingComponent, view);
                 }
-            case 2131427863:
+            case R.layout.withdraw_bonus_tip:
                 Object tag186 = view.getTag();
                 if(tag186 == null) {
                     throw new RuntimeException("view must have a tag");
@@ -1854,71 +1854,71 @@ public class ViewBinderMapper extends DataBinderMapper {
             // case-sensitively and must include the "layout/" prefix and the "_0" suffix.
             switch(tag) {
                 case "layout/create_win_breakup_item_0":
-                    return 2131427454;
+                    return R.layout.create_win_breakup_item;
                 case "layout/profile_friends_0":
-                    return 2131427752;
+                    return R.layout.profile_friends;
                 case "layout/fragment_verify_wallet_otp_layout1_0":
-                    return 2131427539;
+                    return R.layout.fragment_verify_wallet_otp_layout1;
                 case "layout/adapter_new_create_team_special_player_selection_0":
-                    return 2131427381;
+                    return R.layout.adapter_new_create_team_special_player_selection;
                 case "layout/loginfragment_layout_0":
-                    return 2131427641;
+                    return R.layout.loginfragment_layout;
                 case "layout/lineup_status_component_0":
-                    return 2131427639;
+                    return R.layout.lineup_status_component;
                 case "layout/player_selection_header_binding_layout_0":
-                    return 2131427738;
+                    return R.layout.player_selection_header_binding_layout;
                 case "layout/component_contest_info_header_0":
-                    return 2131427417;
+                    return R.layout.component_contest_info_header;
                 case "layout/coupon_cell_0":
-                    return 2131427444;
+                    return R.layout.coupon_cell;
                 case "layout/fragment_chat_main_0":
-                    return 2131427496;
+                    return R.layout.fragment_chat_main;
                 case "layout/myprofile_header_layout_0":
-                    return 2131427677;
+                    return R.layout.myprofile_header_layout;
                 case "layout/profile_level_0":
-                    return 2131427755;
+                    return R.layout.profile_level;
                 case "layout/payment_amt_header_0":
-                    return 2131427718;
+                    return R.layout.payment_amt_header;
                 case "layout/fragment_enter_mobile_number_0":
-                    return 2131427503;
+                    return R.layout.fragment_enter_mobile_number;
                 case "layout/layout_dialog_team_combination_0":
-                    return 2131427594;
+                    return R.layout.layout_dialog_team_combination;
                 case "layout/enter_password_layout_0":
-                    return 2131427482;
+                    return R.layout.enter_password_layout;
                 case "layout/profile_recent_performance_item_0":
-                    return 2131427765;
+                    return R.layout.profile_recent_performance_item;
                 case "layout/fragment_upi_payment_0":
-                    return 2131427537;
+                    return R.layout.fragment_upi_payment;
                 case "layout/feed_empty_state_0":
-                    return 2131427484;
+                    return R.layout.feed_empty_state;
                 case "layout/user_stats_fragment_0":
-                    return 2131427844;
+                    return R.layout.user_stats_fragment;
                 case "layout/weekly_leaderboard_winner_item_0":
-                    return 2131427855;
+                    return R.layout.weekly_leaderboard_winner_item;
                 case "layout/contest_joined_team_item_0":
-                    return 2131427438;
+                    return R.layout.contest_joined_team_item;
                 case "layout/preview_scorecard_player_0":
-                    return 2131427745;
+                    return R.layout.preview_scorecard_player;
                 case "layout/fragment_verify_wallet_otp_layout_0":
-                    return 2131427538;
+                    return R.layout.fragment_verify_wallet_otp_layout;
                 case "layout/activity_whatsapp_updates_0":
-                    return 2131427376;
+                    return R.layout.activity_whatsapp_updates;
                 case "layout/adapter_multiple_team_selection_0":
-                    return 2131427379;
+                    return R.layout.adapter_multiple_team_selection;
                 case "layout/profile_ranking_item_layout_0":
-                    return 2131427763;
+                    return R.layout.profile_ranking_item_layout;
                 case "layout/fragment_contest_details_leaderboard_0":
-                    return 2131427499;
+                    return R.layout.fragment_contest_details_leaderboard;
                 case "layout/match_card_0":
-                    return 2131427646;
+                    return R.layout.match_card;
                 case "layout/profilelink_row_layout_0":
-                    return 2131427773;
+                    return R.layout.profilelink_row_layout;
                 case "layout/layout_row_contest_info_header_0":
-                    return 2131427612;
+                    return R.layout.layout_row_contest_info_header;
                 case "layout/coupon_style_component_0":
-                    return 2131427447;
+                    return R.layout.coupon_style_component;
                 case "layout/team_compare_summary_0":
-                    return 2131427830;
+                    return R.layout.team_compare_summary;
                 case "layout/player_type_title_0":
                     return R.layout.player_type_title;
                 case "layout/fantasy_battle_toggle_0":
@@ -1950,313 +1950,313 @@ public class ViewBinderMapper extends DataBinderMapper {
                 case "layout/my_reward_fragment_0":
                     return R.layout.my_reward_fragment;
                 case "layout/reward_partner_0":
-                    return 2131427792;
+                    return R.layout.reward_partner;
                 case "layout/contest_section_details_fragment_0":
-                    return 2131427442;
+                    return R.layout.contest_section_details_fragment;
                 case "layout/fragment_linkwallet_layout_0":
-                    return 2131427513;
+                    return R.layout.fragment_linkwallet_layout;
                 case "layout/profile_ranking_0":
-                    return 2131427762;
+                    return R.layout.profile_ranking;
                 case "layout/withdraw_bonus_tip_0":
-                    return 2131427863;
+                    return R.layout.withdraw_bonus_tip;
                 case "layout/netbaking_row_0":
-                    return 2131427682;
+                    return R.layout.netbaking_row;
                 case "layout/profile_friends_item_0":
-                    return 2131427753;
+                    return R.layout.profile_friends_item;
                 case "layout/adapter_social_feed_team_card_0":
-                    return 2131427384;
+                    return R.layout.adapter_social_feed_team_card;
                 case "layout/profile_recent_performance_0":
-                    return 2131427764;
+                    return R.layout.profile_recent_performance;
                 case "layout/week_item_0":
-                    return 2131427851;
+                    return R.layout.week_item;
                 case "layout/preview_player_info_0":
-                    return 2131427742;
+                    return R.layout.preview_player_info;
                 case "layout/coupons_zero_state_0":
-                    return 2131427449;
+                    return R.layout.coupons_zero_state;
                 case "layout/create_team_player_binding_row_0":
-                    return 2131427453;
+                    return R.layout.create_team_player_binding_row;
                 case "layout/team_compare_item_0":
-                    return 2131427827;
+                    return R.layout.team_compare_item;
                 case "layout/layout_contest_info_details_post_roundlock_0":
-                    return 2131427587;
+                    return R.layout.layout_contest_info_details_post_roundlock;
                 case "layout/profile_follow_follower_0":
-                    return 2131427751;
+                    return R.layout.profile_follow_follower;
                 case "layout/layout_chat_message_others_0":
-                    return 2131427584;
+                    return R.layout.layout_chat_message_others;
                 case "layout/fragment_enter_otpfor_mobile_verfication_2fa_0":
-                    return 2131427507;
+                    return R.layout.fragment_enter_otpfor_mobile_verfication_2fa;
                 case "layout/coupon_item_layout_0":
-                    return 2131427445;
+                    return R.layout.coupon_item_layout;
                 case "layout/component_special_player_header_0":
-                    return 2131427429;
+                    return R.layout.component_special_player_header;
                 case "layout/fragment_feed_0":
-                    return 2131427508;
+                    return R.layout.fragment_feed;
                 case "layout/layout_row_joined_contest_info_0":
-                    return 2131427614;
+                    return R.layout.layout_row_joined_contest_info;
                 case "layout/item_player_stats_0":
-                    return 2131427573;
+                    return R.layout.item_player_stats;
                 case "layout/notification_list_item_layout_0":
-                    return 2131427695;
+                    return R.layout.notification_list_item_layout;
                 case "layout/contest_home_fragment_0":
-                    return 2131427436;
+                    return R.layout.contest_home_fragment;
                 case "layout/profile_reward_claim_0":
-                    return 2131427766;
+                    return R.layout.profile_reward_claim;
                 case "layout/selected_win_breakup_item_0":
-                    return 2131427812;
+                    return R.layout.selected_win_breakup_item;
                 case "layout/fragment_enter_mobile_number_for_login_0":
-                    return 2131427505;
+                    return R.layout.fragment_enter_mobile_number_for_login;
                 case "layout/component_special_player_0":
-                    return 2131427428;
+                    return R.layout.component_special_player;
                 case "layout/profile_rule_contest_0":
-                    return 2131427768;
+                    return R.layout.profile_rule_contest;
                 case "layout/component_team_card_0":
-                    return 2131427431;
+                    return R.layout.component_team_card;
                 case "layout/manage_paymentoption_row_layout_0":
-                    return 2131427644;
+                    return R.layout.manage_paymentoption_row_layout;
                 case "layout/activity_weekly_leaderboard_0":
-                    return 2131427375;
+                    return R.layout.activity_weekly_leaderboard;
                 case "layout/special_player_selection_row_header_layout_0":
-                    return 2131427817;
+                    return R.layout.special_player_selection_row_header_layout;
                 case "layout/layout_self_exclusion_time_left_0":
-                    return 2131427618;
+                    return R.layout.layout_self_exclusion_time_left;
                 case "layout/item_tours_0":
-                    return 2131427574;
+                    return R.layout.item_tours;
                 case "layout/dialog_confirm_cash_withdraw_0":
-                    return 2131427475;
+                    return R.layout.dialog_confirm_cash_withdraw;
                 case "layout/player_role_layout_0":
-                    return 2131427736;
+                    return R.layout.player_role_layout;
                 case "layout/layout_row_contest_section_0":
-                    return 2131427613;
+                    return R.layout.layout_row_contest_section;
                 case "layout/fragment_enter_mobile_number_for_2fa_0":
-                    return 2131427504;
+                    return R.layout.fragment_enter_mobile_number_for_2fa;
                 case "layout/player_points_row_0":
-                    return 2131427734;
+                    return R.layout.player_points_row;
                 case "layout/player_points_footer_0":
-                    return 2131427732;
+                    return R.layout.player_points_footer;
                 case "layout/special_player_selection_row_layout_0":
-                    return 2131427818;
+                    return R.layout.special_player_selection_row_layout;
                 case "layout/create_team_layout_0":
-                    return 2131427452;
+                    return R.layout.create_team_layout;
                 case "layout/follow_follower_row_0":
-                    return 2131427491;
+                    return R.layout.follow_follower_row;
                 case "layout/component_create_team_0":
-                    return 2131427418;
+                    return R.layout.component_create_team;
                 case "layout/reward_cashback_0":
-                    return 2131427790;
+                    return R.layout.reward_cashback;
                 case "layout/winning_template_item_0":
-                    return 2131427861;
+                    return R.layout.winning_template_item;
                 case "layout/component_player_list_0":
-                    return 2131427425;
+                    return R.layout.component_player_list;
                 case "layout/home_navigation_header_0":
-                    return 2131427550;
+                    return R.layout.home_navigation_header;
                 case "layout/component_compare_section_header_0":
-                    return 2131427415;
+                    return R.layout.component_compare_section_header;
                 case "layout/scorecard_player_0":
-                    return 2131427802;
+                    return R.layout.scorecard_player;
                 case "layout/weekly_leaderboard_empty_state_0":
-                    return 2131427852;
+                    return R.layout.weekly_leaderboard_empty_state;
                 case "layout/fragment_contest_home_holder_post_round_lock_0":
-                    return 2131427500;
+                    return R.layout.fragment_contest_home_holder_post_round_lock;
                 case "layout/tour_selection_fragment_0":
-                    return 2131427838;
+                    return R.layout.tour_selection_fragment;
                 case "layout/adapter_new_create_team_0":
-                    return 2131427380;
+                    return R.layout.adapter_new_create_team;
                 case "layout/coupon_state_label_cell_0":
-                    return 2131427446;
+                    return R.layout.coupon_state_label_cell;
                 case "layout/fragment_chat_settings_0":
-                    return 2131427497;
+                    return R.layout.fragment_chat_settings;
                 case "layout/league_filter_item_layout_0":
-                    return 2131427632;
+                    return R.layout.league_filter_item_layout;
                 case "layout/fragment_team_selection_0":
-                    return 2131427534;
+                    return R.layout.fragment_team_selection;
                 case "layout/sel_win_template_dialog_layout_0":
-                    return 2131427808;
+                    return R.layout.sel_win_template_dialog_layout;
                 case "layout/fragment_enter_otpfor_mobile_verfication_0":
-                    return 2131427506;
+                    return R.layout.fragment_enter_otpfor_mobile_verfication;
                 case "layout/reward_expired_cell_0":
-                    return 2131427791;
+                    return R.layout.reward_expired_cell;
                 case "layout/fragment_contest_details_fragment_0":
-                    return 2131427498;
+                    return R.layout.fragment_contest_details_fragment;
                 case "layout/layout_pagination_binding_view_0":
-                    return 2131427608;
+                    return R.layout.layout_pagination_binding_view;
                 case "layout/profile_levels_view_0":
-                    return 2131427758;
+                    return R.layout.profile_levels_view;
                 case "layout/layout_contest_row_0":
-                    return 2131427588;
+                    return R.layout.layout_contest_row;
                 case "layout/filter_click_layout_0":
-                    return 2131427485;
+                    return R.layout.filter_click_layout;
                 case "layout/layout_league_member_row_0":
-                    return 2131427603;
+                    return R.layout.layout_league_member_row;
                 case "layout/fragment_contest_prize_break_up_0":
-                    return 2131427501;
+                    return R.layout.fragment_contest_prize_break_up;
                 case "layout/contest_leaderboard_item_0":
-                    return 2131427439;
+                    return R.layout.contest_leaderboard_item;
                 case "layout/user_stat_list_item_0":
-                    return 2131427843;
+                    return R.layout.user_stat_list_item;
                 case "layout/profile_fav_team_0":
-                    return 2131427749;
+                    return R.layout.profile_fav_team;
                 case "layout/contest_home_holder_fragment_0":
-                    return 2131427437;
+                    return R.layout.contest_home_holder_fragment;
                 case "layout/contest_filters_0":
-                    return 2131427435;
+                    return R.layout.contest_filters;
                 case "layout/component_preview_player_info_new_0":
-                    return 2131427426;
+                    return R.layout.component_preview_player_info_new;
                 case "layout/fragment_new_create_team_0":
-                    return 2131427518;
+                    return R.layout.fragment_new_create_team;
                 case "layout/profile_rewards_0":
-                    return 2131427767;
+                    return R.layout.profile_rewards;
                 case "layout/new_my_teams_fragment_0":
-                    return 2131427685;
+                    return R.layout.new_my_teams_fragment;
                 case "layout/fragment_plaayer_stats_0":
-                    return 2131427524;
+                    return R.layout.fragment_plaayer_stats;
                 case "layout/profile_personal_details_0":
-                    return 2131427761;
+                    return R.layout.profile_personal_details;
                 case "layout/component_team_league_count_0":
-                    return 2131427432;
+                    return R.layout.component_team_league_count;
                 case "layout/profile_weekly_leaderboard_0":
-                    return 2131427771;
+                    return R.layout.profile_weekly_leaderboard;
                 case "layout/layout_my_teams_zero_state_0":
-                    return 2131427607;
+                    return R.layout.layout_my_teams_zero_state;
                 case "layout/winner_breakup_item_0":
-                    return 2131427859;
+                    return R.layout.winner_breakup_item;
                 case "layout/joined_contest_post_roundlock_fragment_0":
-                    return 2131427578;
+                    return R.layout.joined_contest_post_roundlock_fragment;
                 case "layout/competition_tracker_layout_0":
-                    return 2131427414;
+                    return R.layout.competition_tracker_layout;
                 case "layout/weekly_leaderboard_item_0":
-                    return 2131427853;
+                    return R.layout.weekly_leaderboard_item;
                 case "layout/item_already_contest_joined_team_0":
-                    return 2131427569;
+                    return R.layout.item_already_contest_joined_team;
                 case "layout/manage_payment_options_layout_0":
-                    return 2131427643;
+                    return R.layout.manage_payment_options_layout;
                 case "layout/notification_list_header_layout_0":
-                    return 2131427694;
+                    return R.layout.notification_list_header_layout;
                 case "layout/layout_team_combination_min_max_players_0":
-                    return 2131427620;
+                    return R.layout.layout_team_combination_min_max_players;
                 case "layout/newforgotpassword_layout_fragment_0":
-                    return 2131427688;
+                    return R.layout.newforgotpassword_layout_fragment;
                 case "layout/myrewards_list_layout_0":
-                    return 2131427678;
+                    return R.layout.myrewards_list_layout;
                 case "layout/layout_row_joined_contest_info_post_round_lock_0":
-                    return 2131427615;
+                    return R.layout.layout_row_joined_contest_info_post_round_lock;
                 case "layout/profile_history_0":
-                    return 2131427754;
+                    return R.layout.profile_history;
                 case "layout/date_header_component_0":
-                    return 2131427455;
+                    return R.layout.date_header_component;
                 case "layout/coupon_zero_state_expired_0":
-                    return 2131427448;
+                    return R.layout.coupon_zero_state_expired;
                 case "layout/leaderboard_round_row_0":
-                    return 2131427627;
+                    return R.layout.leaderboard_round_row;
                 case "layout/component_contest_card_0":
-                    return 2131427416;
+                    return R.layout.component_contest_card;
                 case "layout/layout_confirm_exclusion_0":
-                    return 2131427586;
+                    return R.layout.layout_confirm_exclusion;
                 case "layout/score_row_0":
-                    return 2131427798;
+                    return R.layout.score_row;
                 case "layout/adapter_social_feed_contest_card_0":
-                    return 2131427383;
+                    return R.layout.adapter_social_feed_contest_card;
                 case "layout/fragment_txn_stmt_emailed_0":
-                    return 2131427535;
+                    return R.layout.fragment_txn_stmt_emailed;
                 case "layout/league_filter_header_view_item_0":
-                    return 2131427631;
+                    return R.layout.league_filter_header_view_item;
                 case "layout/profile_rule_entryfee_0":
-                    return 2131427769;
+                    return R.layout.profile_rule_entryfee;
                 case "layout/fragment_post_team_0":
-                    return 2131427526;
+                    return R.layout.fragment_post_team;
                 case "layout/component_feed_header_0":
-                    return 2131427421;
+                    return R.layout.component_feed_header;
                 case "layout/otpsubmit_fragment_layout_0":
-                    return 2131427715;
+                    return R.layout.otpsubmit_fragment_layout;
                 case "layout/layout_txn_stmt_time_period_0":
-                    return 2131427623;
+                    return R.layout.layout_txn_stmt_time_period;
                 case "layout/adapter_create_team_seperator_0":
-                    return 2131427378;
+                    return R.layout.adapter_create_team_seperator;
                 case "layout/manage_wallet_layout_0":
-                    return 2131427645;
+                    return R.layout.manage_wallet_layout;
                 case "layout/layout_chat_header_date_0":
-                    return 2131427583;
+                    return R.layout.layout_chat_header_date;
                 case "layout/contest_leaderboard_self_item_0":
-                    return 2131427440;
+                    return R.layout.contest_leaderboard_self_item;
                 case "layout/layout_row_contest_info_0":
-                    return 2131427611;
+                    return R.layout.layout_row_contest_info;
                 case "layout/fragment_new_special_player_selection_0":
-                    return 2131427520;
+                    return R.layout.fragment_new_special_player_selection;
                 case "layout/fragment_offer_0":
-                    return 2131427521;
+                    return R.layout.fragment_offer;
                 case "layout/filter_selection_item_0":
-                    return 2131427487;
+                    return R.layout.filter_selection_item;
                 case "layout/special_player_selection_binding_layout_0":
-                    return 2131427816;
+                    return R.layout.special_player_selection_binding_layout;
                 case "layout/component_layout_post_0":
-                    return 2131427423;
+                    return R.layout.component_layout_post;
                 case "layout/preview_player_info_new_0":
-                    return 2131427743;
+                    return R.layout.preview_player_info_new;
                 case "layout/profile_fav_team_item_0":
-                    return 2131427750;
+                    return R.layout.profile_fav_team_item;
                 case "layout/layout_exclusion_period_0":
-                    return 2131427595;
+                    return R.layout.layout_exclusion_period;
                 case "layout/bulletpoints_item_0":
-                    return 2131427395;
+                    return R.layout.bulletpoints_item;
                 case "layout/profile_account_0":
-                    return 2131427748;
+                    return R.layout.profile_account;
                 case "layout/fragment_rechargewallet_layout_0":
-                    return 2131427528;
+                    return R.layout.fragment_rechargewallet_layout;
                 case "layout/myprofile_fragment_layout_new_0":
-                    return 2131427676;
+                    return R.layout.myprofile_fragment_layout_new;
                 case "layout/sel_win_breakup_layout_0":
-                    return 2131427807;
+                    return R.layout.sel_win_breakup_layout;
                 case "layout/component_tab_layout_with_count_tab_0":
-                    return 2131427430;
+                    return R.layout.component_tab_layout_with_count_tab;
                 case "layout/joined_contest_fragment_0":
-                    return 2131427577;
+                    return R.layout.joined_contest_fragment;
                 case "layout/follow_follower_header_0":
-                    return 2131427490;
+                    return R.layout.follow_follower_header;
                 case "layout/otp_limit_popup_layout_0":
-                    return 2131427714;
+                    return R.layout.otp_limit_popup_layout;
                 case "layout/profile_offers_0":
-                    return 2131427760;
+                    return R.layout.profile_offers;
                 case "layout/profile_level_2_0":
-                    return 2131427756;
+                    return R.layout.profile_level_2;
                 case "layout/profile_level_3_0":
-                    return 2131427757;
+                    return R.layout.profile_level_3;
                 case "layout/enter_coupon_code_cell_0":
-                    return 2131427481;
+                    return R.layout.enter_coupon_code_cell;
                 case "layout/adapter_new_my_teams_0":
-                    return 2131427382;
+                    return R.layout.adapter_new_my_teams;
                 case "layout/component_vp_tabs_0":
-                    return 2131427433;
+                    return R.layout.component_vp_tabs;
                 case "layout/profile_weekly_leaderboard_item_0":
-                    return 2131427772;
+                    return R.layout.profile_weekly_leaderboard_item;
                 case "layout/player_points_layout_0":
-                    return 2131427733;
+                    return R.layout.player_points_layout;
                 case "layout/layout_chat_message_self_0":
-                    return 2131427585;
+                    return R.layout.layout_chat_message_self;
                 case "layout/my_coupons_fragment_0":
-                    return 2131427666;
+                    return R.layout.my_coupons_fragment;
                 case "layout/register_email_mobile_fragment_0":
-                    return 2131427787;
+                    return R.layout.register_email_mobile_fragment;
                 case "layout/claim_coupons_fragment_0":
-                    return 2131427407;
+                    return R.layout.claim_coupons_fragment;
                 case "layout/contest_share_new_0":
-                    return 2131427443;
+                    return R.layout.contest_share_new;
                 case "layout/offer_card_0":
-                    return 2131427709;
+                    return R.layout.offer_card;
                 case "layout/component_sort_item_0":
-                    return 2131427427;
+                    return R.layout.component_sort_item;
                 case "layout/profile_rule_other_0":
-                    return 2131427770;
+                    return R.layout.profile_rule_other;
                 case "layout/scorecard_team_selected_0":
-                    return 2131427803;
+                    return R.layout.scorecard_team_selected;
                 case "layout/fragment_team_compare_0":
-                    return 2131427533;
+                    return R.layout.fragment_team_compare;
                 case "layout/layout_self_exclusion_choices_0":
-                    return 2131427617;
+                    return R.layout.layout_self_exclusion_choices;
                 case "layout/fragment_weekly_leaderboard_0":
-                    return 2131427540;
+                    return R.layout.fragment_weekly_leaderboard;
                 case "layout/team_compare_item_common_0":
-                    return 2131427828;
+                    return R.layout.team_compare_item_common;
                 case "layout/team_compare_section_header_0":
-                    return 2131427829;
+                    return R.layout.team_compare_section_header;
                 // Any tag not listed, including an empty string or a tag without the "layout/"
                 // prefix, falls here and gives 0.
                 default:

@@ -27,7 +27,7 @@ public class ViewPagerBinding extends ViewDataBinding
 
   static
   {
-    sViewsWithIds.put(2131232485, 2);
+    sViewsWithIds.put(R.id.viewpager, 2);
   }
 
   public ViewPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)

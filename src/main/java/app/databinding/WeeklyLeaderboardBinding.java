@@ -35,7 +35,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
     static {
         // The included layout takes binding slot 8 under the root (slot 0). Slots 9 to 12 come
         // from the ids below.
-        sIncludes.setIncludes(0, new String[]{"weekly_leaderboard_empty_state"}, new int[]{8}, new int[]{2131427852});
+        sIncludes.setIncludes(0, new String[]{"weekly_leaderboard_empty_state"}, new int[]{8}, new int[]{R.layout.weekly_leaderboard_empty_state});
         sViewsWithIds.put(R.id.container, 9);
         sViewsWithIds.put(R.id.left_panel, 10);
         sViewsWithIds.put(R.id.promotion_view, 11);
@@ -260,7 +260,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
                     teamsCount = ViewModel.getTeamsCount();
                 }
                 String teamsCountText = AppUtils.formatNumber(teamsCount);
-                title = this.titleText.getResources().getString(2131755099, teamsCountText);
+                title = this.titleText.getResources().getString(R.string.contest_teams_count, teamsCountText);
             }
             // 67 = 64 | 2 | 1. The full-screen empty state is VISIBLE (0) only when the view model
             // asks for it. Otherwise it is GONE (8), including when the view model is null.

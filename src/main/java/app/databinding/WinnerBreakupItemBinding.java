@@ -102,7 +102,7 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
         String prize = null;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             ranks = item.prizeDisplayText();
-            prize = mboundView2.getResources().getString(2131755026, AppUtils.formatIndianNumber(item.amount().amount()));
+            prize = mboundView2.getResources().getString(R.string.Rs_amount, AppUtils.formatIndianNumber(item.amount().amount()));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ranks);

@@ -295,7 +295,7 @@ public class WinningBreakupBinding extends ViewDataBinding {
                 disclaimerEmptyViewGoneViewVisible = ((disclaimerEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // The formatted amount fills the single format argument of this string resource.
                 // It is 0.0 formatted when any link in the chain was null.
-                prizeTitle = prizeText.getResources().getString(2131755026, formattedPrizeAmount);
+                prizeTitle = prizeText.getResources().getString(R.string.Rs_amount, formattedPrizeAmount);
             }
             if ((dirtyFlags & 0x13L) != 0) {
 

@@ -127,7 +127,7 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
         String winners = null;
         java.util.List<PrizeRow> rows = null;
         if ((dirtyFlags & 0x5L) != 0 && obj != null) {
-            winners = mboundView1.getResources().getQuantityString(2131623939, obj.getPosition(), AppUtils.formatNumber(obj.getPosition()));
+            winners = mboundView1.getResources().getQuantityString(R.plurals.contest_winners, obj.getPosition(), AppUtils.formatNumber(obj.getPosition()));
             rows = obj.getPrizeRows();
         }
         if ((dirtyFlags & 0x5L) != 0) {

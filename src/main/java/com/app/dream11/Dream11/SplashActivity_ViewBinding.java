@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.app.dream11.R;
 
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
@@ -16,7 +17,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.logo = Utils.findRequiredViewAsType(source, 2131231532, "field 'logo'", ImageView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
   }
 
   @Override

@@ -24,6 +24,7 @@ import com.app.dream11.TeamSelection.TeamSelectionLanding;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.Verification.BankAccountDetailsUpdateDialog;
 import com.app.dream11.core.service.cache.CacheController;
+import com.app.dream11Pro.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -648,7 +649,7 @@ public class LeagueJoinHandler {
 			public void onTextSecondary(String text) {
 				try {
 					if (!text.equalsIgnoreCase("Payment_failed") && "QuickCheck_failed".equalsIgnoreCase(text)) {
-						AppUtils.showErrorMessage(rootView, "", DreamApplication.getInstance().getString(2131755323));
+						AppUtils.showErrorMessage(rootView, "", DreamApplication.getInstance().getString(R.string.payment_check_failed));
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

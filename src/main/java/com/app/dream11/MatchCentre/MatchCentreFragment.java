@@ -223,10 +223,10 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
     });
     DividerItemDecoration2 itemDecoration =
         new DividerItemDecoration2(getContext(),
-            2131099889,
-            2131099898,
-            2131099889,
-            2131099898);
+            R.dimen.card_spacing_vertical,
+            R.dimen.card_spacing_horizontal,
+            R.dimen.card_spacing_vertical,
+            R.dimen.card_spacing_horizontal);
     recyclerView.addItemDecoration(itemDecoration);
     adapter.setListCallbacks(this);
     // Pagination starts off; showMatches sets it from each response.

@@ -83,7 +83,7 @@ public class VerificationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rootView = getLayoutInflater().inflate(2131427847, null);
+        rootView = getLayoutInflater().inflate(R.layout.verification_activity, null);
         setChildsContent(rootView);
 
         // Each path is restored only when it was saved non-null, so a held static path is not

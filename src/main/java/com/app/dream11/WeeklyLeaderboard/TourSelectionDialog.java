@@ -36,7 +36,7 @@ public class TourSelectionDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131427838, container, false);
+        rootView = inflater.inflate(R.layout.tour_selection_fragment, container, false);
         ButterKnife.bind(this, rootView);
         adapter = new TourListAdapter(tours, listener);
         return rootView;

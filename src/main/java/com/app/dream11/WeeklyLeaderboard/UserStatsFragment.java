@@ -36,12 +36,12 @@ import app.databinding.UserStatsViewModel;
 public class UserStatsFragment extends BaseFragmentMVP implements MessageCallback {
     @BindView(R.id.rv_user_stats)
     RecyclerView rvUserStats;
-    @BindView(2131231800)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private UserStatsPresenter presenter;
     private UserStatsViewModel userStats;
     private UserRoundPointsAdapter adapter;
-    @BindView(2131231146)
+    @BindView(R.id.errorLayout)
     ErrorHandleView errorLayout;
     private PreviewSheetDialog previewDialog;
 
@@ -53,7 +53,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(2131756006));
+        setTitle(getString(R.string.user_stats));
         // Must come before the uses of errorLayout and rvUserStats below.
         ButterKnife.bind(this, getContentView());
         errorLayout.setRootViewForSnackbar(getBaseActivity().getRootView());
@@ -77,7 +77,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
 
     @Override
     public int getLayoutId() {
-        return 2131427844;
+        return R.layout.user_stats_fragment;
     }
 
 

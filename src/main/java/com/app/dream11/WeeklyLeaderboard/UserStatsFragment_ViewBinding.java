@@ -24,8 +24,8 @@ public class UserStatsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.rvUserStats = Utils.findRequiredViewAsType(source, R.id.rv_user_stats, "field 'rvUserStats'", RecyclerView.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, 2131231800, "field 'progressBar'", ProgressBar.class);
-        target.errorLayout = Utils.findRequiredViewAsType(source, 2131231146, "field 'errorLayout'", ErrorHandleView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", ErrorHandleView.class);
     }
 
     @Override

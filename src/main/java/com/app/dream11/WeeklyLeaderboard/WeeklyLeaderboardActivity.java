@@ -20,10 +20,10 @@ public class WeeklyLeaderboardActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131427375, null);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_weekly_leaderboard, null);
         setChildsContent(rootView);
         showBackArrow();
-        setTitle(getResources().getString(2131756042));
+        setTitle(getResources().getString(R.string.weekly_leaderboard));
         // R is imported from android.support.design, so R.id.container is that library's id.
         fragmentNavigator = new FragmentHelper(getSupportFragmentManager(), R.id.container);
         // Back from a user's stats shows the leaderboard again, under its own title.

@@ -67,14 +67,14 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
 
   @Override
   public int getLayoutId() {
-    return 2131427540;
+    return R.layout.fragment_weekly_leaderboard;
   }
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     ButterKnife.bind(this, getContentView());
     super.onViewCreated(view, savedInstanceState);
-    setTitle(getString(2131756042));
+    setTitle(getString(R.string.weekly_leaderboard));
   }
 
   /**
@@ -96,13 +96,13 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
               presenter.getViewModel().getPaginationVM()));
       rvWeeklyLeaderboard.addItemDecoration(
           new ItemSpacingDecoration(
-          (int) getBaseActivity().getResources().getDimension(2131099915),
-          (int) getBaseActivity().getResources().getDimension(2131099915)));
+          (int) getBaseActivity().getResources().getDimension(R.dimen.weekly_leaderboard_spacing),
+          (int) getBaseActivity().getResources().getDimension(R.dimen.weekly_leaderboard_spacing)));
       rvWeeklyLeaderboard.setLayoutManager(new MLinearLayoutManager(getBaseActivity()));
       rvWeeklyLeaderboard.setAdapter(leaderboardAdapter);
       rvWeeks.addItemDecoration(
           new WeekSpacingDecoration(
-              (int) getBaseActivity().getResources().getDimension(2131099915), true));
+              (int) getBaseActivity().getResources().getDimension(R.dimen.weekly_leaderboard_spacing), true));
       // The adapters receive the view model's own lists, so clearing or appending to them in the
       // view model changes what the adapters show.
       edgeAdapter.setItems(viewModel.getEdges());
@@ -112,7 +112,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
       promotionBanner.setup(getBaseActivity(), getBaseActivity().getRootView());
       // Created once and reused for every tour selection request.
       tourSelectionDialog = new TourSelectionDialog();
-      tourSelectionDialog.setStyle(DialogFragment.STYLE_NORMAL, 2131820747);
+      tourSelectionDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.TourSelectionDialogStyle);
       // 393 is the data-binding variable id the view model is bound to
       getBinding().setVariable(393, viewModel);
     }

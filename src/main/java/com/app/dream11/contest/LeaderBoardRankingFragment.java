@@ -128,7 +128,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
   }
 
   @Override public int getLayoutId() {
-    return 2131427499;
+    return R.layout.fragment_contest_details_leaderboard;
   }
 
   /**
@@ -170,7 +170,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
       Handler handler = new Handler();
       switch ((LeaderBoardPresenter.ViewEvents) event) {
         case SHOW_DOWNLOAD_STARTED_TOAST:
-          Toast.makeText(getBaseActivity(), 2131755328, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getBaseActivity(), R.string.download_started, Toast.LENGTH_SHORT).show();
           break;
         case DISABLE_LEADERBOARD_PAGINATION:
           disablePagination();
@@ -246,7 +246,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
       View v = leaderBoardRv.findViewById(R.id.cvLeaderboardItem);
       if (v != null && !isNotAdded()) {
         overlayManger.addView(
-            OverlayViewFactory.create(v.findViewById(R.id.userTeamName), 2, getString(2131755870),
+            OverlayViewFactory.create(v.findViewById(R.id.userTeamName), 2, getString(R.string.tap_to_view_team),
                 "", false, OverlayScreen.leaguedetails));
         overlayManger.show(OverlayScreen.LEAGUEDETAILS, skipOnBoardingCheck, false, new AnimationFactory.AnimationListener() {
           @Override public void onAnimationStart() {

@@ -42,7 +42,7 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
   }
 
   @Override public int getLayoutId() {
-    return 2131427501;
+    return R.layout.fragment_contest_prize_break_up;
   }
 
   /**

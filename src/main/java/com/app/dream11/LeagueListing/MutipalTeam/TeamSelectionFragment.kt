@@ -63,7 +63,7 @@ class TeamSelectionFragment : BaseFragmentMVP<Any>(), MessageCallback {
     private var contestId: Int = -1
 
     override fun getLayoutId(): Int {
-        return 2131427534
+        return R.layout.fragment_team_selection
     }
 
     override fun onInitialize(success: Boolean?) {
@@ -87,7 +87,7 @@ class TeamSelectionFragment : BaseFragmentMVP<Any>(), MessageCallback {
 
 
     fun bindPage(pageVM: UserTeamSelectionViewModel) {
-        setTitle(getString(2131755835))
+        setTitle(getString(R.string.select_team))
         binding.setVariable(276, pageVM)
         val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!
         // A missing adapter marks the first bind. Arguments, adapters, the layout manager and the

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.R;
 
 /**
  * Builds the player views of a team preview: one player of a team card's row (TeamCardView) and
@@ -17,13 +18,13 @@ public class TeamPreviewWrapper {
     /** A row player: inflated with the row's layout params, not attached. */
     public static View inflatePlayerView(ViewGroup parent, PreviewPlayerInfo info, View.OnClickListener listener, LayoutInflater inflater) {
         // 2131427742 is the preview player layout
-        return bind(DataBindingUtil.inflate(inflater, 2131427742, parent, false), info, listener);
+        return bind(DataBindingUtil.inflate(inflater, R.layout.preview_player_info, parent, false), info, listener);
     }
 
     /** A special player (captain or vice-captain) preview. */
     public static View createPreviewView(ViewGroup parent, PreviewPlayerInfo info, View.OnClickListener listener, LayoutInflater inflater) {
         // 2131427743 is the new preview player layout
-        return bind(DataBindingUtil.inflate(inflater, 2131427743, parent, false), info, listener);
+        return bind(DataBindingUtil.inflate(inflater, R.layout.preview_player_info_new, parent, false), info, listener);
     }
 
     private static View bind(ViewDataBinding binding, PreviewPlayerInfo info, View.OnClickListener listener) {

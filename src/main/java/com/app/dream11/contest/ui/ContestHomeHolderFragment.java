@@ -122,7 +122,7 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
             this.viewData = viewData;
             // binding variable ids for the view data and the background colour resource
             getBinding().setVariable(170, viewData);
-            getBinding().setVariable(338, 2131034483);
+            getBinding().setVariable(338, R.color.tab_background);
         }
     }
 

@@ -196,7 +196,7 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
 
             // binding variable ids for the view data and the background colour resource
             getBinding().setVariable(170, viewData);
-            getBinding().setVariable(338, 2131034483);
+            getBinding().setVariable(338, R.color.tab_background);
         }
     }
 

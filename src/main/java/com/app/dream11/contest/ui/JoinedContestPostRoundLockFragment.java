@@ -51,13 +51,13 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
 
     @Override
     public int getLayoutId() {
-        return 2131427578;
+        return R.layout.joined_contest_post_roundlock_fragment;
     }
 
     @Override
     public void onInitialize(Boolean isRecreate) {
         super.onInitialize(isRecreate);
-        JoinedContestPostRoundLockFragment.this.setTitle(getString(2131755481).toUpperCase());
+        JoinedContestPostRoundLockFragment.this.setTitle(getString(R.string.joined_contests).toUpperCase());
         // Binding has to come before the next line, because errorHandleLayout stays null until
         // ButterKnife fills it.
         ButterKnife.bind(this, getRootView());

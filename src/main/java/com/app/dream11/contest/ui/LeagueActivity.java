@@ -76,11 +76,11 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.bind, or timer_header and the other bound
         // fields stay null.
-        setChildsContent(2131427629);
+        setChildsContent(R.layout.league_activity);
         ButterKnife.bind(this);
         initializeToolbar();
         configureStatusBar();
-        timer_header.setBackgroundColor(ContextCompat.getColor(this, 2131034494));
+        timer_header.setBackgroundColor(ContextCompat.getColor(this, R.color.timer_header_bg));
         flowStateHelper = new LeagueJoinApi();
         // Every fragment goes into content_frame, the same container that clearFragmentContainer
         // empties.
@@ -100,13 +100,13 @@ public class LeagueActivity extends BaseActivity implements TimerHeaderListener,
     protected void configureStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131034160));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.text_link_blue));
         }
     }
 
     @Override
     public void initializeToolbar() {
-        toolbar = (Toolbar) findViewById(2131231483);
+        toolbar = (Toolbar) findViewById(R.id.league_toolbar);
         toolbarTitle = (AppTextView) findViewById(R.id.view_header_title);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

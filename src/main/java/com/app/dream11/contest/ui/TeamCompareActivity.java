@@ -27,11 +27,11 @@ public class TeamCompareActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427621);
+        setContentView(R.layout.layout_team_compare_activity);
         // Must follow setContentView so the toolbar fields resolve before setupToolbar uses them.
         ButterKnife.bind(this);
-        setupToolbar(getResources().getString(2131755262));
-        setStatusBarColor(2131034160);
+        setupToolbar(getResources().getString(R.string.compare_teams));
+        setStatusBarColor(R.color.text_link_blue);
         fragmentHelper = new FragmentHelper(getSupportFragmentManager(), R.id.contentFrame);
     }
 

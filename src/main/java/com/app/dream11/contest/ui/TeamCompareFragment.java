@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.app.dream11.Dream11.BaseFragmentMVP;
+import com.app.dream11.R;
 import com.app.dream11.contest.TeamCompareItemVM;
 import com.app.dream11.contest.TeamComparePresenter;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
@@ -57,7 +58,7 @@ public class TeamCompareFragment extends BaseFragmentMVP<TeamCompareViewModel> {
 
     @Override
     public int getLayoutId() {
-        return 2131427533;
+        return R.layout.fragment_team_compare;
     }
 
     public void setCompareData(TeamCompareViewModel compareData) {
