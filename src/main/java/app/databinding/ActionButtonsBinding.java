@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.ViewBindingAdapter;
@@ -79,13 +80,13 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id not listed, so the caller can offer it to another binding.
-        if (146 == variableId) {
+        if (BR.matchStatus == variableId) {
             setStatusText((String) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.handler == variableId) {
             setClickHandler((ActionHandler) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.numberOfTeams == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.matchStatus);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable ActionHandler clickHandler) {
@@ -107,7 +108,7 @@ public class ActionButtonsBinding extends ViewDataBinding implements IndexedClic
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setLabel(@Nullable String label) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.WhatsAppFeaturesResponse;
 
 /**
@@ -59,7 +60,7 @@ public class ActivityWhatsappUpdatesBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setFeatures((WhatsAppFeaturesResponse) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class ActivityWhatsappUpdatesBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

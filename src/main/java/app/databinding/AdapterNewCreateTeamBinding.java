@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.app.dream11.BR;
 
 /**
  * Binds one player row of the create-team list (adapter_new_create_team): name, team and type,
@@ -77,9 +78,9 @@ public class AdapterNewCreateTeamBinding extends ViewDataBinding implements Inde
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (191 == variableId) {
+    if (BR.player == variableId) {
       setPlayer((Player) variable);
-    } else if (166 == variableId) {
+    } else if (BR.newCreateTeamHandler == variableId) {
       setActions((OptionActions) variable);
     } else {
       return false;
@@ -93,7 +94,7 @@ public class AdapterNewCreateTeamBinding extends ViewDataBinding implements Inde
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(191);
+    notifyPropertyChanged(BR.player);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class AdapterNewCreateTeamBinding extends ViewDataBinding implements Inde
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(166);
+    notifyPropertyChanged(BR.newCreateTeamHandler);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * Shows a badge in one of four layouts, chosen from PlayerRole2.isBadgeVisible() and the visible
@@ -79,9 +80,9 @@ public class BadgeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (208 == variableId) {
+        if (BR.playerRole == variableId) {
             this.setBadge((PlayerRole2)variable);
-        } else if (120 == variableId) {
+        } else if (BR.isSmall == variableId) {
             this.setVisible((Boolean)variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class BadgeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(208);
+        this.notifyPropertyChanged(BR.playerRole);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class BadgeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(120);
+        this.notifyPropertyChanged(BR.isSmall);
         super.requestRebind();
     }
 
@@ -123,13 +124,13 @@ public class BadgeBinding extends ViewDataBinding {
      * Field 160 sets bit 4, which only the label mask 13 includes, so it refreshes mLabel alone.
      */
     private boolean onChangeBadge(PlayerRole2 Badge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        if (fieldId == 160) {
+        if (fieldId == BR.multiplierText) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.NewMyContests.Model.CardVm;
 
@@ -41,10 +42,10 @@ public class CardPagerAdapter extends PagerAdapter {
 
     // Each page receives its card, the card's handler, the shared league start value and its own
     // position.
-    binding.setVariable(23, cards.get(position));
-    binding.setVariable(98, cards.get(position).getHandler());
-    binding.setVariable(318, leagueStartValue);
-    binding.setVariable(228, position);
+    binding.setVariable(BR.cardData, cards.get(position));
+    binding.setVariable(BR.handler, cards.get(position).getHandler());
+    binding.setVariable(BR.sourceType, leagueStartValue);
+    binding.setVariable(BR.position, position);
     // PagerAdapter expects instantiateItem to add the page view to the container itself.
     container.addView(binding.getRoot());
 

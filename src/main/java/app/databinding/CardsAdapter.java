@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.R;
 import com.app.dream11.NewMyContests.Model.CardVm;
@@ -50,10 +51,10 @@ public class CardsAdapter extends BaseAdapter {
     public void onBindVH(BaseAdapter.ViewHolder holder, int position) {
         CardVm card = items.get(position);
         MatchCardBinding binding = (MatchCardBinding) ((BindingViewHolder) holder).getViewDataBinding();
-        binding.setVariable(23, card);
-        binding.setVariable(98, card.getHandler());
-        binding.setVariable(318, source);
-        binding.setVariable(228, position);
+        binding.setVariable(BR.cardData, card);
+        binding.setVariable(BR.handler, card.getHandler());
+        binding.setVariable(BR.sourceType, source);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 }

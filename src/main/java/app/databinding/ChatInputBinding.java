@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.chat.ChatViewModel;
 import android.databinding.DataBindingComponent;
@@ -142,7 +143,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 31 must be the same id that setViewModel passes to notifyPropertyChanged.
-        if (31 == variableId) {
+        if (BR.chatViewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         } else {
             variableSet = false;
@@ -157,7 +158,7 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.chatViewModel);
         super.requestRebind();
     }
 
@@ -177,37 +178,37 @@ public class ChatInputBinding extends ViewDataBinding implements IndexedClickLis
     private boolean onChangeViewModel(ChatViewModel ViewModel, int fieldId) {
         // Id 0 means the whole object changed. It is marked like a replaced view model, so every
         // block reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 302) {
+        } else if (fieldId == BR.showEmptyState) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.chatFrozen) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 370) {
+        } else if (fieldId == BR.typingIndicatorText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.chatMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 40) {
+        } else if (fieldId == BR.connectedToSendbird) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

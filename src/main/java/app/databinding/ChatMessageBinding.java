@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.chat.ChatMessageVM;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -66,7 +67,7 @@ public class ChatMessageBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
         // Only id 29 is accepted. Other ids return false and change nothing.
-        if (29 == variableId) {
+        if (BR.chatMessageVM == variableId) {
             setViewModel((ChatMessageVM) variable);
         } else {
             mIsDirty = false;
@@ -79,7 +80,7 @@ public class ChatMessageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.chatMessageVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.chat.ChatMessageVM;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -69,7 +70,7 @@ public class ChatSenderMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
-        if (29 == variableId) {
+        if (BR.chatMessageVM == variableId) {
             setViewModel((ChatMessageVM) variable);
         } else {
             mIsDirty = false;
@@ -84,7 +85,7 @@ public class ChatSenderMessageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.chatMessageVM);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 
+import com.app.dream11.BR;
 import com.app.dream11.chat.ChatSettingsHandler;
 import com.app.dream11.chat.ChatSettingsVM;
 import android.databinding.DataBindingComponent;
@@ -115,7 +116,7 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
     // The view model is bound under id 30 here. Other ids are not handled.
-    if (30 == variableId) {
+    if (BR.chatSettingsVm == variableId) {
       setViewModel((ChatSettingsVM)variable);
     } else {
       handled = false;
@@ -131,7 +132,7 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.chatSettingsVm);
     super.requestRebind();
   }
   
@@ -151,19 +152,19 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
    * cause no rebind.
    */
   private boolean onViewModelChanged(ChatSettingsVM viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;
       } 
     } 
-    if (fieldId == 238) {
+    if (fieldId == BR.pushEnabled) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
         return true;
       } 
     } 
-    if (fieldId == 140) {
+    if (fieldId == BR.loading) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
         return true;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -112,7 +113,7 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.selectionTeamVM == variableId) {
             this.setChecklistItem((UserTeamSelectionViewModel)variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(276);
+        this.notifyPropertyChanged(BR.selectionTeamVM);
         super.requestRebind();
     }
 
@@ -145,43 +146,43 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
      * Field 0 rebinds everything tied to the item.
      */
     private boolean onChangeChecklistItem(UserTeamSelectionViewModel ChecklistItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        if (fieldId == 16) {
+        if (fieldId == BR.availableTeamForSelectionCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
         }
-        if (fieldId == 158) {
+        if (fieldId == BR.multipleTeamSelectionEnable) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
         }
-        if (fieldId == 10) {
+        if (fieldId == BR.allSelected) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
         }
-        if (fieldId == 352) {
+        if (fieldId == BR.teamLabelTextInStr) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
         }
-        if (fieldId == 125) {
+        if (fieldId == BR.joinedTeamCountOrName) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
             return true;
         }
-        if (fieldId == 304) {
+        if (fieldId == BR.showLoader) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 public class ClickableButtonBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
     @Nullable
@@ -58,7 +59,7 @@ public class ClickableButtonBinding extends ViewDataBinding implements IndexedCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             this.setClickHandler((MyTeamsViewModel.MyTeamsListener) variable);
         } else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class ClickableButtonBinding extends ViewDataBinding implements IndexedCl
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -119,7 +120,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.setContestViewState((ContestItemVm) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ContestCardBinding extends ViewDataBinding implements IndexedClickL
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.app.dream11.BR;
 
 public final class ContestCardView extends FrameLayout {
     public static final Companion Companion = new Companion(null);
@@ -35,7 +36,7 @@ public final class ContestCardView extends FrameLayout {
         if (contestVM != null) {
             ViewDataBinding viewDataBinding = this.dataBinding;
             if (viewDataBinding != null) {
-                viewDataBinding.setVariable(45, contestVM);
+                viewDataBinding.setVariable(BR.contestVM, contestVM);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.BaseObservable;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.GBasicContest;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
 
@@ -87,7 +88,7 @@ public class ContestData extends BaseObservable implements TimerCallback {
 
     public void setDeadlinePassed(boolean deadlinePassed) {
         this.deadlinePassed = deadlinePassed;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.deadlinePassed);
     }
 
     public boolean isMyFeed() {

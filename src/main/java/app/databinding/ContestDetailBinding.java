@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.InverseBindingListener;
+import com.app.dream11.BR;
 
 /**
  * Binds one TextFieldVm to an editable field, a title, a counter and an action button. Dirty bit 1
@@ -199,7 +200,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
             // Bit 1 dirties every output, because every mask in executeBindings includes it.
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(230);
+        this.notifyPropertyChanged(BR.postVM);
         super.requestRebind();
     }
 

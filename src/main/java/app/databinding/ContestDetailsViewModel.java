@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestDetailsBaseQuery;
 import android.databinding.BaseObservable;
 
@@ -21,7 +22,7 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.onboarding);
     }
 
     public ContestDetailsBaseQuery.Data getData() {
@@ -34,8 +35,8 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
      */
     public void setData(ContestDetailsBaseQuery.Data data) {
         this.data = data;
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.roundLock);
         setContestItemViewModel(new ContestItemVm(data.contest().fragments().contestItem(), actions));
     }
 
@@ -49,7 +50,7 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
 
     public void setContestItemViewModel(ContestItemVm contestItemViewModel) {
         this.contestItemViewModel = contestItemViewModel;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.contestItemVm);
     }
 
     public boolean isMoreAvailable() {
@@ -58,7 +59,7 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
 
     public void setMoreAvailable(boolean moreAvailable) {
         this.moreAvailable = moreAvailable;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.chatVisible);
     }
 
     @Override
@@ -88,7 +89,7 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.unreadIndicatorVisible);
     }
 
     public String getCountLabel() {
@@ -106,7 +107,7 @@ public class ContestDetailsViewModel extends BaseObservable implements Validatab
             countLabel = String.valueOf(count);
         }
         setExpanded(count > 0);
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.unreadMessageCount);
     }
 
     public ObservableArrayList<TabViewModel> getTabs() {

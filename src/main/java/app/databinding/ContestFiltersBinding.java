@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.contest.FilterConstants;
 
 import java.util.Arrays;
@@ -84,7 +85,7 @@ public class ContestFiltersBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((FilterVm) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ContestFiltersBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ContestFiltersBinding extends ViewDataBinding {
 
     private static void setChoices(RecyclerView list, FilterVm filterVm, List<? extends FilterConstants.Choice> choices) {
         ItemBinding<FilterConstants.Choice> itemBinding = ItemBinding.<FilterConstants.Choice>of(170, R.layout.filter_selection_item)
-                .bindExtra(91, filterVm);
+                .bindExtra(BR.filterHandler, filterVm);
         BindingRecyclerViewAdapters.setAdapter(list, itemBinding, (List<FilterConstants.Choice>) choices, null, null, null);
     }
 

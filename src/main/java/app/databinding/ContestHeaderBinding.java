@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * Shows one ContestData summary. Bit 1 covers a new summary or a change to it, and bit 2 a full
@@ -143,7 +144,7 @@ public class ContestHeaderBinding extends ViewDataBinding
         {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(BR.contestVM);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout layout_row_contest_info_header (id 2131427612, root tag "layout/layout_row_contest_info_header_0").
@@ -73,7 +74,7 @@ public class ContestHeaderBinding2 extends ViewDataBinding implements IndexedCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setContestViewState((ContestItemVm) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ContestHeaderBinding2 extends ViewDataBinding implements IndexedCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -239,9 +240,9 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
     // 338 sets the font style and 170 the view model. Any other id is reported as not handled.
-    if (338 == variableId) {
+    if (BR.tabSelector == variableId) {
       setFontStyle((Integer)variable);
-    } else if (170 == variableId) {
+    } else if (BR.obj == variableId) {
       setViewModel((ContestDetailsViewModel)variable);
     } else {
       handled = false;
@@ -254,7 +255,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(338);
+    notifyPropertyChanged(BR.tabSelector);
     super.requestRebind();
   }
   
@@ -266,7 +267,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
   
@@ -287,7 +288,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
    * rebind.
    */
   private boolean onContestsChanged(ObservableArrayList<TabViewModel> tabs, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;
@@ -301,37 +302,37 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
    * rebind.
    */
   private boolean onViewModelChanged(ContestDetailsViewModel viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
         return true;
       } 
     } 
-    if (fieldId == 256) {
+    if (fieldId == BR.roundLock) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
         return true;
       } 
     } 
-    if (fieldId == 43) {
+    if (fieldId == BR.contestItemVm) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
         return true;
       } 
     } 
-    if (fieldId == 32) {
+    if (fieldId == BR.chatVisible) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
         return true;
       } 
     } 
-    if (fieldId == 371) {
+    if (fieldId == BR.unreadIndicatorVisible) {
       synchronized (this) {
         this.mDirtyFlags |= 0x40L;
         return true;
       } 
     } 
-    if (fieldId == 372) {
+    if (fieldId == BR.unreadMessageCount) {
       synchronized (this) {
         this.mDirtyFlags |= 0x80L;
         return true;

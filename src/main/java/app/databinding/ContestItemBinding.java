@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -85,7 +86,7 @@ public class ContestItemBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
         // The item is accepted under variable id 170. Other ids return false.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setItem((ContestItemVm) variable);
         } else {
             mIsDirty = false;
@@ -98,7 +99,7 @@ public class ContestItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
 /**
@@ -78,7 +79,7 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding implements Ind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((MyTeamVm) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ContestJoinedTeamItemBinding extends ViewDataBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

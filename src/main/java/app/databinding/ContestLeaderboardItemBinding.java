@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 
 public class ContestLeaderboardItemBinding extends ViewDataBinding implements IndexedClickListener.ClickCallback {
@@ -175,7 +176,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 128 is the variable id for item; any other id is rejected with false.
-        if (128 == variableId) {
+        if (BR.leaderboardVM == variableId) {
             setItem((ContestLeaderboardViewModel) variable);
         } else {
             variableSet = false;
@@ -191,7 +192,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
         synchronized (this) {
             this.pendingDirtyFlags |= 1;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.leaderboardVM);
         super.requestRebind();
     }
 
@@ -210,37 +211,37 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
         // Field id 0 signals that any property may have changed. It sets the same bit as replacing
         // the item, and every mask in executeBindings includes that bit. Returning true requests a
         // rebind; unknown ids return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 95) {
+        } else if (fieldId == BR.firstQueryResponse) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.compareTeamEnabled) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 256) {
+        } else if (fieldId == BR.roundLock) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 107) {
+        } else if (fieldId == BR.inCompareMode) {
             synchronized (this) {
                 this.pendingDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId != 174) {
+        } else if (fieldId != BR.onboarding) {
             return false;
         } else {
             synchronized (this) {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestLeaderboardPageQuery;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
     private ToggleViewModel adapterHelper;
     // Binds every leaderboard item to its layout
     private ItemBinding<LeaderboardTeamVm> itemBinding = ItemBinding.of((binding, itemCount, item) -> {
-        binding.set(170, R.layout.contest_leaderboard_item);
+        binding.set(BR.obj, R.layout.contest_leaderboard_item);
     });
     private boolean progressVisible;
     private ContestLeaderboardPageQuery.Data pendingLeaderboard;
@@ -58,7 +59,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
             }
         }
         // Notifies after every item has been updated, so bound views read the new per-item state.
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.inCompareMode);
     }
 
     public boolean isProgressVisible() {
@@ -67,7 +68,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
 
     public void setProgressVisible(boolean progressVisible) {
         this.progressVisible = progressVisible;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.compareTeamEnabled);
     }
 
     public LeaderboardListener getListener() {
@@ -84,7 +85,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
 
     public void setRankingEnabled(boolean rankingEnabled) {
         this.rankingEnabled = rankingEnabled;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 
     public List<LeaderboardTeamVm> getItems() {
@@ -123,8 +124,8 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
      */
     public void setLeaderboard(ContestLeaderboardPageQuery.Data leaderboard) {
         this.leaderboard = leaderboard;
-        notifyPropertyChanged(256);
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.roundLock);
+        notifyPropertyChanged(BR.firstQueryResponse);
     }
 
     public boolean isShareEnabled() {
@@ -158,7 +159,7 @@ public class ContestLeaderboardViewModel extends BaseObservable implements Valid
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.onboarding);
     }
 
 

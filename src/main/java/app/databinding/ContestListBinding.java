@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 public class ContestListBinding extends ViewDataBinding {
   @Nullable
@@ -91,9 +92,9 @@ public class ContestListBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean handled = true;
-    if (338 == variableId) {
+    if (BR.tabSelector == variableId) {
       setFontStyle((Integer)variable);
-    } else if (170 == variableId) {
+    } else if (BR.obj == variableId) {
       setViewModel((ContestHomeTabsViewModel)variable);
     } else {
       handled = false;
@@ -106,7 +107,7 @@ public class ContestListBinding extends ViewDataBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(338);
+    notifyPropertyChanged(BR.tabSelector);
     super.requestRebind();
   }
   
@@ -118,7 +119,7 @@ public class ContestListBinding extends ViewDataBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
   
@@ -138,7 +139,7 @@ public class ContestListBinding extends ViewDataBinding {
    * not trigger a rebind here.
    */
   private boolean onViewModelChanged(ContestHomeTabsViewModel viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;

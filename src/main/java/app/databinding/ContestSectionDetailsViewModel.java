@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.contest.ContestSectionDetailsSortType;
 import com.app.dream11.contest.FilterData;
 import com.app.dream11.core.service.graphql.ContestSectionDetailsQuery;
@@ -17,7 +18,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
     public ContestSectionDetailsQuery.Data data;
     // Binds every contest item to its layout
     public transient OnItemBind<ContestItemVm> itemBinding = (binding, itemCount, item) -> {
-        binding.set(170, R.layout.layout_row_contest_info);
+        binding.set(BR.obj, R.layout.layout_row_contest_info);
     };
     SectionListener listener;
     /**
@@ -46,12 +47,12 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
      */
     public void setSections(List<ContestItemVm> sections) {
         this.sections = sections;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.contestList);
     }
 
     public void setData(ContestSectionDetailsQuery.Data data) {
         this.data = data;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.data);
     }
 
     public OnItemBind<ContestItemVm> getItemBinding() {
@@ -64,7 +65,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
 
     public void setSearchQuery(String searchQuery) {
         this.searchQuery = searchQuery;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.sectionTitle);
     }
 
     public FilterData getFilterData() {
@@ -73,7 +74,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
 
     public void setFilterData(FilterData filterData) {
         this.filterData = filterData;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.filterData);
     }
 
     public SectionListener getListener() {
@@ -92,7 +93,7 @@ public class ContestSectionDetailsViewModel extends BaseObservable implements Va
 
     public void setSortType(ContestSectionDetailsSortType sortType) {
         this.sortType = sortType;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.sortType);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 
@@ -28,7 +29,7 @@ public class ContestSectionVM {
   /**
    * Every item uses the same list layout. Being transient keeps this out of Java serialization.
    */
-  public transient OnItemBind<ContestItemVm> binder = (binding, position, item) -> binding.set(170, R.layout.contest_item_list);
+  public transient OnItemBind<ContestItemVm> binder = (binding, position, item) -> binding.set(BR.obj, R.layout.contest_item_list);
 
   public OnItemBind<ContestItemVm> getBinder() {
     return binder;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 import com.app.dream11.contest.ContestSectionDetailsSortType;
 import com.app.dream11.core.service.graphql.ContestHomeQuery;
 import com.app.dream11.core.service.graphql.TeamCountQuery;
@@ -23,7 +24,7 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
      * transient, so Java serialization skips the lambda.
      */
     public transient OnItemBind<ContestSectionVM> itemBinding = (binding, position, item) -> {
-        binding.set(170, R.layout.layout_row_contest_section);
+        binding.set(BR.obj, R.layout.layout_row_contest_section);
     };
 
     List<ContestSectionVM> items = new ArrayList<>();
@@ -40,11 +41,11 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
     }
     public void setItems(List<ContestSectionVM> items) {
         this.items = items;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.sectionList);
     }
     public void setContestHome(ContestHomeQuery.Data contestHome) {
         this.contestHome = contestHome;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.data);
     }
 
 
@@ -62,7 +63,7 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.roundMsg);
     }
 
     public int getSectionIndex() {
@@ -71,7 +72,7 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
 
     public void setSectionIndex(int sectionIndex) {
         this.sectionIndex = sectionIndex;
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Override
@@ -103,8 +104,8 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
 
     public void setTeamCount(TeamCountQuery.Data teamCount) {
         this.teamCount = teamCount;
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.createTeamCTAToBeShown);
+        notifyPropertyChanged(BR.createTeamButtonText);
     }
 
     public TeamCountQuery.Data getTeamCount() {
@@ -152,7 +153,7 @@ public class ContestSectionViewModel extends BaseObservable implements Validatab
 
     public void setShowHeader(boolean showHeader) {
         this.showHeader = showHeader;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.teamCountLoading);
     }
 
     public boolean isCollapsed() {

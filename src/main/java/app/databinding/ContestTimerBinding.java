@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.Date;
@@ -153,7 +154,7 @@ public class ContestTimerBinding extends ViewDataBinding
         {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(BR.contestVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows a player type's title with its minimum and maximum counts. Dirty bits are 0x1 counts and
@@ -67,7 +68,7 @@ public class CountersBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (216 == variableId) {
+        if (BR.playerType == variableId) {
             setCounts((NewPlayerTypeVM) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class CountersBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.playerType);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class CountersBinding extends ViewDataBinding {
     private boolean onChangeCounts(NewPlayerTypeVM Counts, int fieldId) {
         // Only fieldId 0, the whole-object notice, triggers a rebind. Notices for single
         // properties return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

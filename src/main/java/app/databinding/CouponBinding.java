@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newrewards.CouponsVM;
 import com.app.dream11.myprofile.newrewards.Reward;
 import android.databinding.DataBindingComponent;
@@ -92,11 +93,11 @@ public class CouponBinding extends ViewDataBinding implements IndexedClickListen
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (98 == variableId) {
+    if (BR.handler == variableId) {
       // Binding id 98 is the coupons handler and 250 is the reward.
       setCoupons((CouponsVM.Handler2) variable);
     }
-    else if (250 == variableId) {
+    else if (BR.reward == variableId) {
       setReward((Reward) variable);
     }
     else {
@@ -150,7 +151,7 @@ public class CouponBinding extends ViewDataBinding implements IndexedClickListen
 
   private boolean onRewardChange(Reward ViewModel, int fieldId) {
     // 0 means all properties changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -164,7 +165,7 @@ public class CouponBinding extends ViewDataBinding implements IndexedClickListen
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(98);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

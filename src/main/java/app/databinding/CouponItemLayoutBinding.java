@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newrewards.CouponsVM;
 import com.app.dream11.myprofile.newrewards.Reward;
 
@@ -75,11 +76,11 @@ public class CouponItemLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (250 == variableId) {
+        if (BR.reward == variableId) {
             // Observed, so the claim button follows the claim status (property 34).
             updateRegistration(0, (Reward) variable);
             this.mReward = (Reward) variable;
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             this.mHandler = (CouponsVM.Handler2) variable;
         } else {
             return false;
@@ -93,7 +94,7 @@ public class CouponItemLayoutBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 34)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.claimStatus)) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

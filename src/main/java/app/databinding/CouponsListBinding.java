@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newrewards.CouponsVM;
 import com.app.dream11.myprofile.newrewards.Reward;
 import android.databinding.DataBindingComponent;
@@ -73,7 +74,7 @@ public class CouponsListBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.data == variableId) {
             setCouponsVM((CouponsVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class CouponsListBinding extends ViewDataBinding  {
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class CouponsListBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeRewards(android.databinding.ObservableArrayList<com.app.dream11.myprofile.newrewards.Reward> rewards, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x1L;
             }
@@ -112,13 +113,13 @@ public class CouponsListBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeCouponsVM(CouponsVM couponsVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     pendingFlags |= 0x4L;
             }

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.databinding.Observable.OnPropertyChangedCallback
+import com.app.dream11.BR
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.Model.FlowState
 import com.app.dream11.Model.PlayersBean
@@ -101,7 +102,7 @@ class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
     private val selectionObserver = object : OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: android.databinding.Observable?, propertyId: Int) {
             // data binding property ids
-            if (propertyId == 152) {
+            if (propertyId == BR.maxPlayersSelected) {
                 val squadFull = (sender as NewCreateTeamViewModel).isSquadFull
                 if (isNewFlowEnabled() && squadFull) {
                     postEvent(PresenterViewEvent(6, null))
@@ -111,7 +112,7 @@ class CreateTeamPresenter2(private val createTeamFeature: CreateTeamFeature,
                 if (squadFull) {
                     createTeamVM!!.teamModel?.setMessageForAllTypes(String.format("%s players selected, tap continue.", createTeamVM!!.teamModel!!.totalPlayerCount))
                 }
-            } else if (propertyId == 62 && isNewFlowEnabled()) {
+            } else if (propertyId == BR.currentSelectedCount && isNewFlowEnabled()) {
                 (sender as NewPlayerTypeVM).let { playerTypeVM ->
                     if (playerTypeVM.currentSelectedCount == playerTypeVM.maxPlayers && createTeamVM!!.teamModel!!.listOfPlayerTypes.size > 0) {
                         val nextPlayerType = createTeamVM!!.teamModel!!.listOfPlayerTypes[1]

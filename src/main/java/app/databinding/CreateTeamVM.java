@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.RoundInfo;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerSortHeaderVM;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerTypeVM;
@@ -89,7 +90,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setTitle( String title ) {
         this.title = title;
-        notifyPropertyChanged( 217 );
+        notifyPropertyChanged( BR.playerTypeDescription );
     }
 
     /**
@@ -103,7 +104,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setSelectionEnabled( Boolean selectionEnabled ) {
         this.selectionEnabled = selectionEnabled;
-        notifyPropertyChanged( 221 );
+        notifyPropertyChanged( BR.playerTypeVisibilty );
     }
 
     private PlayerSortHeaderVM sortHeader;
@@ -114,7 +115,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setSortHeader( PlayerSortHeaderVM sortHeader ) {
         this.sortHeader = sortHeader;
-        notifyPropertyChanged( 103 );
+        notifyPropertyChanged( BR.headerVM );
     }
 
     private boolean loading;
@@ -125,7 +126,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setLoading( boolean loading ) {
         this.loading = loading;
-        notifyPropertyChanged( 260 );
+        notifyPropertyChanged( BR.saveEnable );
     }
 
     public PlayerActionListener getListener() {
@@ -134,7 +135,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setListener( PlayerActionListener listener ) {
         this.listener = listener;
-        notifyPropertyChanged( 351 );
+        notifyPropertyChanged( BR.teamHandler );
     }
 
     public ObservableList<PlayerVM> getPlayers() {
@@ -143,7 +144,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setPlayers( ObservableList<PlayerVM> players ) {
         this.players = players;
-        notifyPropertyChanged( 202 );
+        notifyPropertyChanged( BR.playerList );
     }
 
 
@@ -160,7 +161,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setHeaderText( String headerText ) {
         this.headerText = headerText;
-        notifyPropertyChanged( 355 );
+        notifyPropertyChanged( BR.teamName1 );
     }
 
     public String getFooterText() {
@@ -169,7 +170,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setFooterText( String footerText ) {
         this.footerText = footerText;
-        notifyPropertyChanged( 356 );
+        notifyPropertyChanged( BR.teamName2 );
     }
 
     public String getHintText() {
@@ -178,7 +179,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setHintText( String hintText ) {
         this.hintText = hintText;
-        notifyPropertyChanged( 194 );
+        notifyPropertyChanged( BR.playerCountFooterFullText );
     }
 
     public String getEmptyText() {
@@ -187,7 +188,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setEmptyText( String emptyText ) {
         this.emptyText = emptyText;
-        notifyPropertyChanged( 195 );
+        notifyPropertyChanged( BR.playerCountFooterSubText );
     }
 
     public String getErrorText() {
@@ -196,7 +197,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setErrorText( String errorText ) {
         this.errorText = errorText;
-        notifyPropertyChanged( 19 );
+        notifyPropertyChanged( BR.balanceFooterFullText );
     }
 
     public String getWarningText() {
@@ -205,7 +206,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setWarningText( String warningText ) {
         this.warningText = warningText;
-        notifyPropertyChanged( 20 );
+        notifyPropertyChanged( BR.balanceFooterSubText );
     }
 
     /**
@@ -229,7 +230,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setCaptionText( String captionText ) {
         this.captionText = captionText;
-        notifyPropertyChanged( 341 );
+        notifyPropertyChanged( BR.team1Selected );
     }
 
     public String getSummaryText() {
@@ -238,7 +239,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setSummaryText( String summaryText ) {
         this.summaryText = summaryText;
-        notifyPropertyChanged( 343 );
+        notifyPropertyChanged( BR.team2Selected );
     }
 
     private PreviewGroup filter;
@@ -249,7 +250,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setFilter( PreviewGroup filter ) {
         this.filter = filter;
-        notifyPropertyChanged( 231 );
+        notifyPropertyChanged( BR.previewVM );
     }
 
     private boolean submitEnabled;
@@ -260,7 +261,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setSubmitEnabled( boolean submitEnabled ) {
         this.submitEnabled = submitEnabled;
-        notifyPropertyChanged( 232 );
+        notifyPropertyChanged( BR.previewVisibility );
     }
 
     private String bannerText;
@@ -294,7 +295,7 @@ public class CreateTeamVM extends BaseObservable {
 
     public void setAutoSelect( boolean autoSelect ) {
         this.autoSelect = autoSelect;
-        notifyPropertyChanged( 17 );
+        notifyPropertyChanged( BR.backDialogVisibility );
     }
 
     private String notesText;

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import com.app.dream11.BR;
 
 /**
  * The custom view of one CountTabLayout tab: the count tab layout (LeagueItemBinding) bound to the
@@ -20,7 +21,7 @@ public class CustomTabView extends FrameLayout {
     }
 
     public void setSelector(int selector) {
-        binding.setVariable(278, selector);
+        binding.setVariable(BR.selector, selector);
     }
 
     public TabViewModel getTabVM() {
@@ -29,6 +30,6 @@ public class CustomTabView extends FrameLayout {
 
     public void setTabVM(TabViewModel tabVM) {
         this.tabVM = tabVM;
-        binding.setVariable(340, tabVM);
+        binding.setVariable(BR.tabVM, tabVM);
     }
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.chat.ChatMessageVM;
 import com.app.dream11.chat.DateHeaderComponent;
 import android.databinding.DataBindingComponent;
@@ -63,7 +64,7 @@ public class DateHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
-        if (29 == variableId) {
+        if (BR.chatMessageVM == variableId) {
             setViewModel((ChatMessageVM) variable);
         } else {
             mIsDirty = false;
@@ -76,7 +77,7 @@ public class DateHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.chatMessageVM);
         super.requestRebind();
     }
 

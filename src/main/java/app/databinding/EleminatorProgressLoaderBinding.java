@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.app.dream11.BR;
 
 /**
  * The profile's notice row: shows the one message string it is given (the profile fragment sets
@@ -55,7 +56,7 @@ public class EleminatorProgressLoaderBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setViewModel((String) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class EleminatorProgressLoaderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class EmptyStateListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setViewModel((JoinedContestsVm) variable);
         } else {
             mIsDirty = false;
@@ -111,7 +112,7 @@ public class EmptyStateListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -129,25 +130,25 @@ public class EmptyStateListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(final JoinedContestsVm viewModel, final int fieldId) {
         // Field id 0 means all properties changed, so it sets the same bit as a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
             return true;
         }
-        if (fieldId == 44) {
+        if (fieldId == BR.contestList) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }
             return true;
         }
-        if (fieldId == 290) {
+        if (fieldId == BR.shouldShowEmptyState) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
             }
             return true;
         }
-        if (fieldId == 77) {
+        if (fieldId == BR.emptyStateVm) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
             }

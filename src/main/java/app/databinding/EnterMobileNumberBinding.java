@@ -9,6 +9,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
 
 /**
@@ -81,7 +82,7 @@ public class EnterMobileNumberBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable was not taken.
-        if (157 == variableId) {
+        if (BR.mobileNumberVM == variableId) {
             setViewModel((EnterMobileNumberVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class EnterMobileNumberBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.mobileNumberVM);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class EnterMobileNumberBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(EnterMobileNumberVM ViewModel, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

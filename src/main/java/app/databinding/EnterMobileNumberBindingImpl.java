@@ -9,6 +9,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
 
 /**
@@ -79,7 +80,7 @@ public class EnterMobileNumberBindingImpl extends ViewDataBinding  {
         boolean variableSet = true;
         // Returns false for any id other than 157, so the caller can tell the variable was
         // ignored.
-        if (157 == variableId) {
+        if (BR.mobileNumberVM == variableId) {
             setViewModel((EnterMobileNumberVM) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class EnterMobileNumberBindingImpl extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.mobileNumberVM);
         super.requestRebind();
     }
 
@@ -110,13 +111,13 @@ public class EnterMobileNumberBindingImpl extends ViewDataBinding  {
     }
     private boolean onChangeViewModel(EnterMobileNumberVM ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed, so it is treated like replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

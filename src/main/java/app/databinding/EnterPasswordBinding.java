@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.EnterPasswordVM;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -156,7 +157,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements IndexedClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (183 == variableId) {
+    if (BR.passwordVM == variableId) {
       setViewModel((EnterPasswordVM) variable);
     }
     else {
@@ -300,13 +301,13 @@ public class EnterPasswordBinding extends ViewDataBinding implements IndexedClic
    */
   private boolean onViewModelChange(EnterPasswordVM ViewModel, int fieldId) {
     // 0 means all properties changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 141) {
+    else if (fieldId == BR.loginButtonText) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -322,7 +323,7 @@ public class EnterPasswordBinding extends ViewDataBinding implements IndexedClic
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.passwordVM);
     super.requestRebind();
   }
 }

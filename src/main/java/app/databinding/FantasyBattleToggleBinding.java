@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout fantasy_battle_toggle (root tag "layout/fantasy_battle_toggle_0"): the loading
@@ -56,7 +57,7 @@ public class FantasyBattleToggleBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setViewModel((ToggleViewModel) variable);
             return true;
         }
@@ -69,13 +70,13 @@ public class FantasyBattleToggleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 140)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.loading)) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

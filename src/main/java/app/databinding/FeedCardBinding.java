@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Slot 0 watches the team preview taken from the feed item, and slot 1 watches the feed item
@@ -73,7 +74,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setFeedHeaderVM((UserTeamFeedItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
         return false;
     }
     private boolean onChangeTeamCardData(TeamPreviewVm teamCardData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class FeedCardBinding extends ViewDataBinding implements IndexedClickList
         return false;
     }
     private boolean onChangeFeedHeaderVM(UserTeamFeedItem feedHeaderVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x2L;
             }

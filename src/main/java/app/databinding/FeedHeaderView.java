@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.DataBindingUtil;
@@ -72,7 +73,7 @@ public final class FeedHeaderView extends FrameLayout {
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("databinding");
             }
-            viewDataBinding.setVariable(87, this.feedHeaderVM);
+            viewDataBinding.setVariable(BR.feedHeaderInfo, this.feedHeaderVM);
         }
     }
 
@@ -83,7 +84,7 @@ public final class FeedHeaderView extends FrameLayout {
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("databinding");
             }
-            viewDataBinding.setVariable(88, feedTitle);
+            viewDataBinding.setVariable(BR.feedTitle, feedTitle);
         }
     }
 

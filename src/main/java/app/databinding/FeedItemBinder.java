@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -21,9 +22,9 @@ final class FeedItemBinder<T> implements OnItemBind<T> {
      */
     public final void bind(ItemBinding<Object> itemBinding, int position, FeedItem item) {
             if (item instanceof UserTeamFeedItem) {
-                itemBinding.set(170, R.layout.adapter_social_feed_team_card);
+                itemBinding.set(BR.obj, R.layout.adapter_social_feed_team_card);
             } else if (item instanceof ContestFeedItem) {
-                itemBinding.set(86, R.layout.adapter_social_feed_contest_card);
+                itemBinding.set(BR.feedContest, R.layout.adapter_social_feed_contest_card);
             }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import java.util.Date;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Binds a contest feed entry. Bits: 0x1 feedItem, 0x2 contest, 0x4 full refresh.
@@ -80,7 +81,7 @@ public class FeedItemBinding extends ViewDataBinding implements IndexedClickList
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (86 == variableId) {
+    if (BR.feedContest == variableId) {
       setFeedItem((ContestFeedItem) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class FeedItemBinding extends ViewDataBinding implements IndexedClickList
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(BR.feedContest);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class FeedItemBinding extends ViewDataBinding implements IndexedClickList
     return false;
   }
   private boolean onChangeFeedItem(ContestFeedItem ContestFeedItem, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +121,7 @@ public class FeedItemBinding extends ViewDataBinding implements IndexedClickList
     return false;
   }
   private boolean onChangeContest(ContestData ContestData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11Pro.R;
 
@@ -94,7 +95,7 @@ public class FeedRefreshBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (BR.feedVM == variableId) {
             setViewModel((FeedViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FeedRefreshBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.feedVM);
         super.requestRebind();
     }
 
@@ -122,31 +123,31 @@ public class FeedRefreshBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(FeedViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.showLoader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.myFeed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 290) {
+        else if (fieldId == BR.shouldShowEmptyState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.emptyStateVm) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

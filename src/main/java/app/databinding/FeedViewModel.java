@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -34,7 +35,7 @@ public final class FeedViewModel extends BaseObservable {
 
     public final void setVisible(boolean z) {
         this.visible = z;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.showLoader);
     }
 
     public FeedViewModel() {
@@ -50,7 +51,7 @@ public final class FeedViewModel extends BaseObservable {
 
     public final void setEmptyState(EmptyStateVm emptyStateVm) {
         this.emptyState = emptyStateVm;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.emptyStateVm);
     }
 
     public final boolean isEmpty() {
@@ -59,7 +60,7 @@ public final class FeedViewModel extends BaseObservable {
 
     public final void setEmpty(boolean z) {
         this.empty = z;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.myFeed);
     }
 
     public final ToggleViewModel getListState() {
@@ -76,7 +77,7 @@ public final class FeedViewModel extends BaseObservable {
 
     public final void setLoading(boolean z) {
         this.loading = z;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.shouldShowEmptyState);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class FeedViewModel extends BaseObservable {
      */
     public final void setQuery(String str) {
         this.query = str;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public final ItemBinding<FeedItem> getItemBinding() {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseActivity;
 import com.app.dream11.R;
 import com.app.dream11.contest.FilterConstants;
@@ -57,7 +58,7 @@ public class FilterBottomSheet extends BottomSheetDialog implements FilterVm.Fil
 
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.filter_sheet, null, false);
         final View rootView = binding.getRoot();
-        binding.setVariable(170, filterVm);
+        binding.setVariable(BR.obj, filterVm);
         setContentView(rootView);
         final Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener((v) -> this.close());

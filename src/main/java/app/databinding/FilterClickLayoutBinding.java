@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout filter_click_layout (id 2131427485, root tag "layout/filter_click_layout_0"):
@@ -73,7 +74,7 @@ public class FilterClickLayoutBinding extends ViewDataBinding implements Indexed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((FilterVm) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class FilterClickLayoutBinding extends ViewDataBinding implements Indexed
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

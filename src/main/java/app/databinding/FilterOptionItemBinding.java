@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.FilterOptionViewItem;
 import com.app.dream11.Model.ViewModel.LeagueFilterViewItem;
 import com.app.dream11Pro.R;
@@ -81,11 +82,11 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.filterOptionHandler == variableId) {
             setHandler((FilterOptions.FilterClickListener) variable);
-        } else if (92 == variableId) {
+        } else if (BR.filterOption == variableId) {
             setFilterOption((FilterOptionViewItem) variable);
-        } else if (130 == variableId) {
+        } else if (BR.leagueFilter == variableId) {
             setLeagueFilter((LeagueFilterViewItem) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.filterOptionHandler);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.filterOption);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.leagueFilter);
         super.requestRebind();
     }
 
@@ -136,19 +137,19 @@ public class FilterOptionItemBinding extends ViewDataBinding implements IndexedC
         // fieldId 0 marks the whole object as changed and redoes everything that depends on it.
         // Ids 266 and 364 mark only their own bit. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 364) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.app.dream11.BR;
 import com.app.dream11.contest.FilterConstants;
 import com.app.dream11.contest.FilterData;
 
@@ -69,9 +70,9 @@ public class FilterSelectionItemBinding extends ViewDataBinding implements Index
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((FilterConstants.Choice) variable);
-        } else if (91 == variableId) {
+        } else if (BR.filterHandler == variableId) {
             setFilterHandler((FilterVm) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class FilterSelectionItemBinding extends ViewDataBinding implements Index
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class FilterSelectionItemBinding extends ViewDataBinding implements Index
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.filterHandler);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout filter_sheet (root tag "layout/filter_sheet_0"): the filter sheet's FilterVm
@@ -81,7 +82,7 @@ public class FilterSheetBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((FilterVm) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class FilterSheetBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.ForgotPasswordVM;
 import android.databinding.DataBindingComponent;
 
@@ -88,7 +89,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (96 == variableId) {
+        if (BR.forgotVM == variableId) {
             setViewModel((ForgotPasswordVM) variable);
         } else {
             return false;
@@ -102,7 +103,7 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.forgotVM);
         super.requestRebind();
     }
 
@@ -121,17 +122,17 @@ public class ForgotPasswordBinding extends ViewDataBinding implements IndexedCli
      * field 42. Ids this binding does not display return false and set nothing.
      */
     private boolean onChangeViewModel(ForgotPasswordVM viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.emailId) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId != 42) {
+        } else if (fieldId != BR.contactUs) {
             return false;
         } else {
             synchronized (this) {

@@ -19,6 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout fragment_leagues_list (root tag "layout/fragment_leagues_list_0"): a section's
@@ -80,7 +81,7 @@ public class FragmentLeaguesListBinding extends ViewDataBinding implements Index
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setVm((ContestSectionDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -94,19 +95,19 @@ public class FragmentLeaguesListBinding extends ViewDataBinding implements Index
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            } else if (fieldId == 44) {
+            } else if (fieldId == BR.contestList) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import android.databinding.adapters.TextViewBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout fragment_matchdetails (root tag "layout/fragment_matchdetails_0"): the private contest's winnings breakup screen.
@@ -75,7 +76,7 @@ public class FragmentMatchdetailsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (384 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivateContestViewModel) variable);
             return true;
         }
@@ -88,15 +89,15 @@ public class FragmentMatchdetailsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 267)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.selectedBreakUpTemplate)) {
             synchronized (this) {
-                mDirtyFlags |= fieldId == 0 ? 0x3L : 0x2L;
+                mDirtyFlags |= fieldId == BR._all ? 0x3L : 0x2L;
             }
             return true;
         }

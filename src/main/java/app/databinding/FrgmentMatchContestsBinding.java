@@ -14,6 +14,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout frgment_match_contests (root tag "layout/frgment_match_contests_0"): the
@@ -64,7 +65,7 @@ public class FrgmentMatchContestsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setVm((ContestSectionViewModel) variable);
         } else {
             variableSet = false;
@@ -78,19 +79,19 @@ public class FrgmentMatchContestsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
-            } else if (fieldId == 261) {
+            } else if (fieldId == BR.sectionList) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.Friend;
 import android.databinding.DataBindingComponent;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -122,7 +123,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
         boolean variableSet = true;
         // Any other id returns false and changes nothing. A value that is not a FriendsCardVM
         // fails the cast with ClassCastException.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.setViewModel((FriendsCardVM) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
 
     private boolean onChangeFriends(final ObservableArrayList<Friend> observableArrayList, final int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.Friend;
 
 import java.util.List;
@@ -21,8 +22,8 @@ public class FriendsCardVM {
         // Every friend row gets the same layout and the listener as an extra. The field is read at
         // bind time, so the row sees the listener assigned at the end of the constructor.
         itemBinding = (viewBinding, position, item) -> {
-            viewBinding.set(170, R.layout.profile_friends_item);
-            viewBinding.bindExtra(98, FriendsCardVM.this.listener);
+            viewBinding.set(BR.obj, R.layout.profile_friends_item);
+            viewBinding.bindExtra(BR.handler, FriendsCardVM.this.listener);
         };
         this.maxCount = maxCount;
         this.friends = new ObservableArrayList<>();

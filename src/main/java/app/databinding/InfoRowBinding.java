@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import com.app.dream11.BR;
 
 /**
  * Binds one String variable, id 74, to valueText. The other three views are located by id only and
@@ -80,7 +81,7 @@ public class InfoRowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (74 == variableId) {
+        if (BR.email == variableId) {
             setText((String) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class InfoRowBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows one count formatted through a string resource. Bits: 1 = count, 2 = full rebind.
@@ -51,7 +52,7 @@ public class IntegerTextBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             // Id 170 must carry an Integer here; any other type makes the cast throw
             // ClassCastException.
             setCount((Integer) variable);
@@ -67,7 +68,7 @@ public class IntegerTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

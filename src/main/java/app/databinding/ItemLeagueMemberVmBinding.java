@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.LeagueListing.LeagueDetailsFragment;
 import com.app.dream11.Model.ViewModel.LeagueMemberVM;
 
@@ -87,13 +88,13 @@ public class ItemLeagueMemberVmBinding extends ViewDataBinding implements Indexe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (398 == variableId) {
+        if (BR.member == variableId) {
             setMember((LeagueMemberVM) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.memberListener == variableId) {
             setMemberListener((LeagueDetailsFragment.LeaderboardInteractionHandler) variable);
         }
-        else if (263 == variableId) {
+        else if (BR.sectionTitle == variableId) {
             setSectionTitle((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemLeagueMemberVmBinding extends ViewDataBinding implements Indexe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     public void setMemberListener(@Nullable LeagueDetailsFragment.LeaderboardInteractionHandler memberListener) {
@@ -116,7 +117,7 @@ public class ItemLeagueMemberVmBinding extends ViewDataBinding implements Indexe
             // No view depends on 0x2. memberListener is only read by the click handlers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.memberListener);
         super.requestRebind();
     }
     public void setSectionTitle(@Nullable String sectionTitle) {
@@ -125,7 +126,7 @@ public class ItemLeagueMemberVmBinding extends ViewDataBinding implements Indexe
             // No view depends on 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.sectionTitle);
         super.requestRebind();
     }
 

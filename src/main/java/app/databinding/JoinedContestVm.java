@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.support.annotation.NonNull;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
@@ -19,7 +20,7 @@ public class JoinedContestVm extends ContestItemVm {
      * Uses the same variable id and layout as TeamListLayout.bindTeams.
      */
     public transient OnItemBind<MyTeamVm> teamBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, R.layout.contest_joined_team_item);
+        itemBinding.set(BR.obj, R.layout.contest_joined_team_item);
     };
     ContestsJoinedAfterRoundLockQuery.JoinedContest joinedContest;
     JoinedContestListener listener2;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ContestsJoinedAfterRoundLockQuery;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class JoinedContestsAfterLockVm extends BaseObservable implements Validat
      * Each row binds its JoinedContestVm into the row layout under variable 170.
      */
     public transient OnItemBind<JoinedContestVm> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, R.layout.layout_row_joined_contest_info_post_round_lock);
+        itemBinding.set(BR.obj, R.layout.layout_row_joined_contest_info_post_round_lock);
     };
     private LockedContestsListener listener;
 
@@ -42,7 +43,7 @@ public class JoinedContestsAfterLockVm extends BaseObservable implements Validat
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 
     public String getSearchText() {
@@ -54,7 +55,7 @@ public class JoinedContestsAfterLockVm extends BaseObservable implements Validat
      */
     public void setSearchText(String searchText) {
         this.searchText = searchText;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.roundMsg);
     }
 
     public List<JoinedContestVm> getContests() {
@@ -63,12 +64,12 @@ public class JoinedContestsAfterLockVm extends BaseObservable implements Validat
 
     public void setContests(List<JoinedContestVm> contests) {
         this.contests = contests;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.contestList);
     }
 
     public void setData(ContestsJoinedAfterRoundLockQuery.Data data) {
         this.data = data;
-        this.notifyPropertyChanged(64);
+        this.notifyPropertyChanged(BR.data);
     }
 
     public OnItemBind<JoinedContestVm> getItemBinding() {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
 
@@ -20,7 +21,7 @@ public class JoinedContestsVm extends BaseObservable implements Validatable {
      * Each row binds its ContestItemVm into the row layout under variable 170.
      */
     public transient OnItemBind<ContestItemVm> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(170, R.layout.layout_row_joined_contest_info);
+        itemBinding.set(BR.obj, R.layout.layout_row_joined_contest_info);
     };
     JoinedContestsHandler listener;
     EmptyStateVm emptyState;
@@ -45,12 +46,12 @@ public class JoinedContestsVm extends BaseObservable implements Validatable {
 
     public void setContests(List<ContestItemVm> contests) {
         this.contests = contests;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.contestList);
     }
 
     public void setData(JoinedContestsQuery.Data data) {
         this.data = data;
-        this.notifyPropertyChanged(64);
+        this.notifyPropertyChanged(BR.data);
     }
 
     public EmptyStateVm getEmptyState() {
@@ -59,7 +60,7 @@ public class JoinedContestsVm extends BaseObservable implements Validatable {
 
     public void setEmptyState(EmptyStateVm emptyState) {
         this.emptyState = emptyState;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.emptyStateVm);
     }
 
     public boolean isEmpty() {
@@ -68,7 +69,7 @@ public class JoinedContestsVm extends BaseObservable implements Validatable {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.shouldShowEmptyState);
     }
 
     public OnItemBind<ContestItemVm> getItemBinding() {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Binds a single text label. Bits: 0x1 text, 0x2 full refresh.
@@ -63,7 +64,7 @@ public class LabelBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only id 360 is accepted, and any other id returns false.
-    if (360 == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -78,7 +79,7 @@ public class LabelBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(360);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

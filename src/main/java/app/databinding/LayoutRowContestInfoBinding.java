@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout layout_row_contest_info (id 2131427611, root tag "layout/layout_row_contest_info_0").
@@ -78,7 +79,7 @@ public class LayoutRowContestInfoBinding extends ViewDataBinding implements Inde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((ContestItemVm) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class LayoutRowContestInfoBinding extends ViewDataBinding implements Inde
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout layout_row_contest_section (id 2131427613, root tag "layout/layout_row_contest_section_0").
@@ -74,7 +75,7 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding implements I
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((ContestSectionVM) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class LayoutRowContestSectionBinding extends ViewDataBinding implements I
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

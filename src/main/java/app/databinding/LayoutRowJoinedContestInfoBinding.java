@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout layout_row_joined_contest_info (id 2131427614, root tag "layout/layout_row_joined_contest_info_0").
@@ -76,7 +77,7 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((ContestItemVm) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class LayoutRowJoinedContestInfoBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout layout_row_joined_contest_info_post_round_lock (id 2131427615, root tag "layout/layout_row_joined_contest_info_post_round_lock_0").
@@ -77,7 +78,7 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((JoinedContestVm) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class LayoutRowJoinedContestInfoPostRoundLockBinding extends ViewDataBind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

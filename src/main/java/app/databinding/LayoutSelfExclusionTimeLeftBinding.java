@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Date;
+import com.app.dream11.BR;
 
 /**
  * Binds the self-exclusion end: the date and time until which the user stays away (variable 170).
@@ -52,7 +53,7 @@ public class LayoutSelfExclusionTimeLeftBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setEndTime((Date) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class LayoutSelfExclusionTimeLeftBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

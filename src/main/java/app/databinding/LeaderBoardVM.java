@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.LeaderBoard;
 
 import java.util.List;
@@ -17,8 +18,8 @@ public class LeaderBoardVM {
      */
     private final OnItemBind<LeaderBoard> itemBinding =
             (viewBinding, position, item) -> {
-                viewBinding.set(170, R.layout.profile_ranking_item_layout);
-                viewBinding.bindExtra(98, listener);
+                viewBinding.set(BR.obj, R.layout.profile_ranking_item_layout);
+                viewBinding.bindExtra(BR.handler, listener);
             };
 
     public LeaderBoardVM(List<LeaderBoard> leaders, boolean topRanked,

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.MyWeeklyLeaderboardQuery;
 
 import java.util.List;
@@ -23,9 +24,9 @@ public class LeaderboardAdapter extends BaseBindingAdapter {
     @Override
     public void setViewDataBinding(ViewDataBinding binding, int position) {
         // Each row binds its rank fragment data plus the shared listener.
-        binding.setVariable(127,
+        binding.setVariable(BR.leaderboardRank,
                 leaderboardRanks.get(position).fragments().weeklyLeaderboardRankFragment());
-        binding.setVariable(98, listener);
+        binding.setVariable(BR.handler, listener);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetWeeklyLeaderboardQuery;
 import com.app.dream11.core.service.graphql.type.RankChange;
@@ -126,10 +127,10 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		boolean variableSet = true;
 		// These ids must stay equal to the ones passed to notifyPropertyChanged in the setters.
 		// Returning false tells the caller this layout has no such variable.
-		if (72 == variableId) {
+		if (BR.edge == variableId) {
 			setEdge((GetWeeklyLeaderboardQuery.Edge) variable);
 		}
-		else if (98 == variableId) {
+		else if (BR.handler == variableId) {
 			setViewModel((WeeklyLeaderboardVM.LeaderboardHandler) variable);
 		}
 		else {
@@ -143,7 +144,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(72);
+		notifyPropertyChanged(BR.edge);
 		super.requestRebind();
 	}
 
@@ -156,7 +157,7 @@ public class LeaderboardItemBinding extends ViewDataBinding implements IndexedCl
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(98);
+		notifyPropertyChanged(BR.handler);
 		super.requestRebind();
 	}
 

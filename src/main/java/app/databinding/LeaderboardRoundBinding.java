@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.LeaderboardRoundViewItem;
 import android.databinding.DataBindingComponent;
 
@@ -77,9 +78,9 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.linkModel == variableId) {
             setRound((LeaderboardRoundViewItem) variable);
-        } else if (259 == variableId) {
+        } else if (BR.rowHandler == variableId) {
             setHandler((LeaderboardRounds.RoundClickListener) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.linkModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class LeaderboardRoundBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.rowHandler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetWeeklyLeaderboardQuery;
 import com.app.dream11Pro.R;
@@ -98,10 +99,10 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.edge == variableId) {
             setEdge((GetWeeklyLeaderboardQuery.Edge) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.handler == variableId) {
             setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardHandler) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.edge);
         super.requestRebind();
     }
     public void setLeaderboardVm(@Nullable WeeklyLeaderboardVM.LeaderboardHandler leaderboardVm) {
@@ -124,7 +125,7 @@ public class LeaderboardRowBinding extends ViewDataBinding implements IndexedCli
             // No view depends on 0x2. leaderboardVm is only read by the click handlers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.support.annotation.NonNull;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.LeaderboardUserTeam;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 
@@ -33,8 +34,8 @@ public class LeaderboardTeamVm extends BaseObservable {
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
         // Notifies the flag's own property and also id 11, as setHighlighted does.
-        notifyPropertyChanged(73);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.eligibleForCompare);
+        notifyPropertyChanged(BR.alpha);
     }
 
     public boolean isPreview() {
@@ -47,8 +48,8 @@ public class LeaderboardTeamVm extends BaseObservable {
 
     public void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
-        notifyPropertyChanged(108);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.inCompareView);
+        notifyPropertyChanged(BR.alpha);
     }
 
     public MatchStatus getMatchStatus() {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.LeaderboardUserTeam;
 import com.app.dream11.core.service.graphql.fragment.ProfilePicFragment;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
@@ -127,7 +128,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setViewModel((LeaderboardTeamVm) variable);
     } else {
       variableSet = false;
@@ -143,7 +144,7 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -158,27 +159,27 @@ public class LeaderboardUserTeamBinding extends ViewDataBinding implements Index
 
   private boolean onChangeViewModel(LeaderboardTeamVm viewModel, int fieldId) {
     // Any field id not listed here returns false and leaves the row as it is.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == 108) {
+    } else if (fieldId == BR.inCompareView) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 73) {
+    } else if (fieldId == BR.eligibleForCompare) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
       return true;
-    } else if (fieldId == 11) {
+    } else if (fieldId == BR.alpha) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
       return true;
-    } else if (fieldId == 279) {
+    } else if (fieldId == BR.selfTeam) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }

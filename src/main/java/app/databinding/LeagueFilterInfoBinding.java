@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.LeagueFilterViewItem;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -87,9 +88,9 @@ public class LeagueFilterInfoBinding extends ViewDataBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (132 == variableId) {
+        if (BR.leagueFilterItem == variableId) {
             setLeagueFilter((LeagueFilterViewItem) variable);
-        } else if (131 == variableId) {
+        } else if (BR.leagueFilterHandler == variableId) {
             setInfoHandler((LeagueFilters.InfoClickListener) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class LeagueFilterInfoBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.leagueFilterItem);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class LeagueFilterInfoBinding extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.leagueFilterHandler);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Binds a TabViewModel to one label and value pair. Dirty bits are 0x1 item replaced, 0x4 field
@@ -57,10 +58,10 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (340 == variableId) {
+        if (BR.tabVM == variableId) {
             setLeagueItem((app.databinding.TabViewModel) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.selector == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.tabVM);
         super.requestRebind();
     }
     public void setPosition(@android.support.annotation.Nullable java.lang.Integer position) {
@@ -95,31 +96,31 @@ public class LeagueItemBinding extends android.databinding.ViewDataBinding {
     private boolean onChangeLeagueItem(app.databinding.TabViewModel LeagueItem, int fieldId) {
         // Field id 0 means the whole item changed and is handled like a new item. Each other id
         // sets one bit that feeds exactly one view update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == BR.tabActive) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.tabText) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 337) {
+        else if (fieldId == BR.tabCount) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.countToBeShown) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.PlayerLineupStatus;
 import android.databinding.DataBindingComponent;
 
@@ -63,7 +64,7 @@ public class LineupStatusBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (135 == variableId) {
+        if (BR.lineupStatus == variableId) {
             setLineupStatus((PlayerLineupStatus.LineupStatus) variable);
         } else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class LineupStatusBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.lineupStatus);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.LoginPageVM;
 
 /**
@@ -103,7 +104,7 @@ public class LoginfragmentLayoutBinding extends ViewDataBinding implements Index
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (142 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((LoginPageVM) variable);
             return true;
         }
@@ -116,7 +117,7 @@ public class LoginfragmentLayoutBinding extends ViewDataBinding implements Index
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class LoginfragmentLayoutBinding extends ViewDataBinding implements Index
         if (localFieldId != 0) {
             return false;
         }
-        long flag = fieldId == 0 ? 0x1L : fieldId == 111 ? 0x2L : fieldId == 112 ? 0x4L : 0;
+        long flag = fieldId == BR._all ? 0x1L : fieldId == BR.inputEmailOrMobile ? 0x2L : fieldId == BR.inputError ? 0x4L : 0;
         synchronized (this) {
             dirtyFlags |= flag;
         }

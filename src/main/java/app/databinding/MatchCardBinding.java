@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.R;
 import com.app.dream11.NewMyContests.Model.CardVm;
@@ -79,18 +80,18 @@ public class MatchCardBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.cardData == variableId) {
             this.card = (CardVm) variable;
-            markDirty(1, 23);
-        } else if (98 == variableId) {
+            markDirty(1, BR.cardData);
+        } else if (BR.handler == variableId) {
             this.handler = (CardVm.Handler) variable;
-            markDirty(2, 98);
-        } else if (318 == variableId) {
+            markDirty(2, BR.handler);
+        } else if (BR.sourceType == variableId) {
             this.source = (AppConstants.LEAGUE_START_VALUE) variable;
-            markDirty(4, 318);
-        } else if (228 == variableId) {
+            markDirty(4, BR.sourceType);
+        } else if (BR.position == variableId) {
             this.position = (Integer) variable;
-            markDirty(8, 228);
+            markDirty(8, BR.position);
         } else {
             return false;
         }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * One of the user's teams offered when joining a contest: the team's preview, whether it is picked,
@@ -21,7 +22,7 @@ public class MatchCardData extends BaseObservable {
 
     public void setTeamData(TeamPreviewVm teamData) {
         this.teamData = teamData;
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.userTeamVM);
     }
 
     public boolean isMultiTeamEnabled() {
@@ -30,7 +31,7 @@ public class MatchCardData extends BaseObservable {
 
     public void setMultiTeamEnabled(boolean multiTeamEnabled) {
         this.multiTeamEnabled = multiTeamEnabled;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.showTeamSelectionIv);
     }
 
     public boolean isSelected() {
@@ -39,7 +40,7 @@ public class MatchCardData extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.showCheckBoxIv);
     }
 
     public boolean isSelectable() {
@@ -48,7 +49,7 @@ public class MatchCardData extends BaseObservable {
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.teamSelected);
     }
 
     public UserTeamSelectionViewModel.TeamSelectionListener getListener() {

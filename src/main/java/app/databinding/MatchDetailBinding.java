@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
+import com.app.dream11.BR;
 
 /**
  * Binds a UserTeamVm and also observes the TeamPreviewVm it returns. The 2 passed to super gives
@@ -125,7 +126,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (230 == variableId) {
+        if (BR.postVM == variableId) {
             setViewModel((UserTeamVm) variable);
         } else {
             variableSet = false;
@@ -141,7 +142,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.postVM);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
      * team properties return false.
      */
     private boolean onTeamDataChanged(TeamPreviewVm TeamData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -175,27 +176,27 @@ public class MatchDetailBinding extends ViewDataBinding implements IndexedClickL
      * 0x8 (label) and 26 to 0x10 (index).
      */
     private boolean onViewModelFieldChanged(UserTeamVm ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 379) {
+        } else if (fieldId == BR.userTeamVM) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 248) {
+        } else if (fieldId == BR.remainingCharacterCount) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.description) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.characterCountTextColor) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
 import android.databinding.DataBindingComponent;
 
@@ -75,10 +76,10 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (146 == variableId) {
+    if (BR.matchStatus == variableId) {
       setStatus((MatchStatus) variable);
     }
-    else if (377 == variableId) {
+    else if (BR.userTeam == variableId) {
       setTeamCard((TeamPreviewVm) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(146);
+    notifyPropertyChanged(BR.matchStatus);
     super.requestRebind();
   }
   public void setTeamCard(@Nullable TeamPreviewVm teamCard) {
@@ -103,7 +104,7 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(377);
+    notifyPropertyChanged(BR.userTeam);
     super.requestRebind();
   }
 
@@ -120,7 +121,7 @@ public class MatchStatusBinding extends ViewDataBinding implements IndexedClickL
    * is.
    */
   private boolean onChangeTeamCard(TeamPreviewVm TeamPreviewVm, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import android.databinding.DataBindingComponent;
@@ -66,9 +67,9 @@ public class MyRewardBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             setRewardsVm((RewardsVM.RewardsListener) variable);
-        } else if (170 == variableId) {
+        } else if (BR.obj == variableId) {
             setReward((MyReward) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class MyRewardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class MyRewardBinding extends ViewDataBinding {
      * ignored.
      */
     private boolean onChangeReward(MyReward Reward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 
@@ -75,7 +76,7 @@ public class MyrewardsListLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 != variableId) {
+        if (BR.obj != variableId) {
             return false;
         }
         mRewardsVM = (RewardsVM) variable;
@@ -101,7 +102,7 @@ public class MyrewardsListLayoutBinding extends ViewDataBinding {
         titleText.setOnClickListener(listener instanceof ProfileActions ? v -> ((ProfileActions) listener).openMyRewards() : null);
         BindingRecyclerViewAdapters.setLayoutManager(rewardsList, LayoutManagers.linear());
         BindingRecyclerViewAdapters.setAdapter(rewardsList, ItemBinding.<MyReward>of((itemBinding, position, reward) ->
-                        itemBinding.set(170, RewardsVM.getRewardLayoutId(reward)).bindExtra(98, listener)),
+                        itemBinding.set(BR.obj, RewardsVM.getRewardLayoutId(reward)).bindExtra(BR.handler, listener)),
                 rewardsVM == null ? null : rewardsVM.getRewards(), null, null, null);
     }
 

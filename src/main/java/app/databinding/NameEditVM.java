@@ -1,5 +1,6 @@
 package app.databinding;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public class NameEditVM extends BaseObservable {
     private boolean editable;
@@ -24,8 +25,8 @@ public class NameEditVM extends BaseObservable {
         // Null or unchanged names are ignored, so they fire no change events.
         if (name != null && !name.equals(this.name)) {
             this.name = name;
-            notifyPropertyChanged(172);
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.offerText);
+            notifyPropertyChanged(BR.applyEnabled);
         }
     }
 
@@ -54,7 +55,7 @@ public class NameEditVM extends BaseObservable {
         // Notifies only when the flag actually flips.
         if (this.loading != loading) {
             this.loading = loading;
-            notifyPropertyChanged(304);
+            notifyPropertyChanged(BR.showLoader);
         }
     }
 }

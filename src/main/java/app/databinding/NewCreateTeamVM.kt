@@ -2,6 +2,7 @@ package app.databinding
 
 import android.databinding.BaseObservable
 import android.databinding.ObservableArrayList
+import com.app.dream11.BR
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.TeamSelection.NewCreateTeam.SortType
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery
@@ -44,7 +45,7 @@ data class NewCreateTeamVM(private val data: String) : BaseObservable() {
             if (value != null) {
                 field = value
                 // data-binding field id
-                notifyPropertyChanged(255)
+                notifyPropertyChanged(BR.roundEndTime)
             }
         }
 

@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.databinding.BaseObservable
+import com.app.dream11.BR
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery
 import io.reactivex.Observable
@@ -61,7 +62,7 @@ class NewCreateTeamViewModel(
                 it.role = null
         }
         player.role = playerRole
-        notifyPropertyChanged(322)
+        notifyPropertyChanged(BR.specialPlayerSelected)
     }
 
     fun getSelectedPlayerList(): List<Player> {
@@ -140,12 +141,12 @@ class NewCreateTeamViewModel(
 
     private fun refreshDerivedState() {
         // these are all functions that depend on selected players
-        notifyPropertyChanged(271)
-        notifyPropertyChanged(327)
-        notifyPropertyChanged(330)
-        notifyPropertyChanged(350)
-        notifyPropertyChanged(152)
-        notifyPropertyChanged(249)
+        notifyPropertyChanged(BR.selectedPlayerCount)
+        notifyPropertyChanged(BR.squad1PlayerCount)
+        notifyPropertyChanged(BR.squad2PlayerCount)
+        notifyPropertyChanged(BR.teamCreated)
+        notifyPropertyChanged(BR.maxPlayersSelected)
+        notifyPropertyChanged(BR.remainingCredits)
     }
 
 
@@ -173,7 +174,7 @@ class NewCreateTeamViewModel(
             player.isSelected = false
             if (player.role != null) {
                 player.role = null
-                notifyPropertyChanged(322)
+                notifyPropertyChanged(BR.specialPlayerSelected)
             }
             val playerType = player.playerType
             playerType?.apply {
@@ -357,7 +358,7 @@ class NewCreateTeamViewModel(
     var headerText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(252)
+            notifyPropertyChanged(BR.roleTextHeader)
         }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.TeamSelection.NewCreateTeam.PlayerTypeState;
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +122,7 @@ public final class NewPlayerTypeVM
      */
     public final void setErrorShown(boolean shown) {
         if (shown) {
-            this.notifyPropertyChanged(117);
+            this.notifyPropertyChanged(BR.isErrorNeedsToBeShown);
         }
 
         this.errorShown = false;
@@ -137,7 +138,7 @@ public final class NewPlayerTypeVM
         // notifies.
         if (!StringsKt.equals(this.pickText, value, true)) {
             this.pickText = value;
-            this.notifyPropertyChanged(109);
+            this.notifyPropertyChanged(BR.infoMessage);
         }
 
     }
@@ -152,7 +153,7 @@ public final class NewPlayerTypeVM
             listener.setPosition(count);
         }
 
-        this.notifyPropertyChanged(62);
+        this.notifyPropertyChanged(BR.currentSelectedCount);
     }
 
     /** The pick hint shows while the type has fewer players than its minimum. */

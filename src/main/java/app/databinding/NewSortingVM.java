@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.TeamSelection.NewCreateTeam.SortType;
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
@@ -39,8 +40,8 @@ public final class NewSortingVM extends BaseObservable {
     public final void setSortType(SortType value) {
         Intrinsics.checkParameterIsNotNull(value, "value");
         this.sortType = value;
-        this.notifyPropertyChanged(313);
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.sortActive);
+        this.notifyPropertyChanged(BR.asceding);
     }
 
     private boolean sortingActive;
@@ -60,7 +61,7 @@ public final class NewSortingVM extends BaseObservable {
 
     public final void resetSort() {
         this.setSortType(SortType.NONE);
-        this.notifyPropertyChanged(313);
+        this.notifyPropertyChanged(BR.sortActive);
     }
 
     public final void toggleSort() {

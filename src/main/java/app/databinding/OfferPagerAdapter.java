@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.MatchCentre.Offer.OfferVm;
 import android.databinding.DataBindingUtil;
 
@@ -28,9 +29,9 @@ public class OfferPagerAdapter extends PagerAdapter {
     // the page key.
     ViewDataBinding mViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext())
             , R.layout.offer_card, container, false);
-    mViewDataBinding.setVariable(171, offer.getResponse().get(position));
-    mViewDataBinding.setVariable(98, offer.getHandler());
-    mViewDataBinding.setVariable(228, position);
+    mViewDataBinding.setVariable(BR.offerData, offer.getResponse().get(position));
+    mViewDataBinding.setVariable(BR.handler, offer.getHandler());
+    mViewDataBinding.setVariable(BR.position, position);
     container.addView(mViewDataBinding.getRoot());
     return mViewDataBinding.getRoot();
   }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.OtpLimitPopupVM;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -97,7 +98,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (178 != i) {
+        if (BR.otpLimitVM != i) {
             return false;
         }
         setViewModel((OtpLimitPopupVM) obj);
@@ -112,7 +113,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.otpLimitVM);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class OtpLimitPopupBinding extends ViewDataBinding implements IndexedClic
      * and return false.
      */
     private boolean onChangeViewModel(OtpLimitPopupVM otpLimitPopupVM, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

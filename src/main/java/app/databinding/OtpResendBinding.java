@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import android.databinding.DataBindingComponent;
 
@@ -113,7 +114,7 @@ public class OtpResendBinding extends ViewDataBinding implements IndexedClickLis
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 179 must match the id that setViewModel passes to notifyPropertyChanged.
-        if (179 == variableId) {
+        if (BR.otpSubmitVM == variableId) {
             setViewModel((OtpSubmitPageViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class OtpResendBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.otpSubmitVM);
         super.requestRebind();
     }
 
@@ -145,27 +146,27 @@ public class OtpResendBinding extends ViewDataBinding implements IndexedClickLis
      * visibility is refreshed; the other blocks skip.
      */
     private boolean onChangeViewModel(OtpSubmitPageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 177) {
+        } else if (fieldId == BR.otpHeaderMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.enableResendOtp) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 363) {
+        } else if (fieldId == BR.timeLeftVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 362) {
+        } else if (fieldId == BR.timeLeftString) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

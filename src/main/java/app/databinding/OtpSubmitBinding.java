@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
 import android.databinding.DataBindingComponent;
 
@@ -105,7 +106,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (179 == variableId) {
+        if (BR.otpSubmitVM == variableId) {
             setViewModel((OtpSubmitPageVM) variable);
         } else {
             return false;
@@ -119,7 +120,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.otpSubmitVM);
         super.requestRebind();
     }
 
@@ -138,32 +139,32 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
      * field 362, 32 is field 380. Unknown ids return false and set nothing.
      */
     private boolean onChangeViewModel(OtpSubmitPageVM viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 155) {
+        } else if (fieldId == BR.mobileNumber) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 78) {
+        } else if (fieldId == BR.enableResendOtp) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 363) {
+        } else if (fieldId == BR.timeLeftVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 362) {
+        } else if (fieldId == BR.timeLeftString) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId != 380) {
+        } else if (fieldId != BR.usingLoginVisibility) {
             return false;
         } else {
             synchronized (this) {

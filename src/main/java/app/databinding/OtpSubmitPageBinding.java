@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
 import android.databinding.DataBindingComponent;
 
@@ -111,7 +112,7 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
         boolean variableSet = true;
         // Returning false for any other id tells the caller this binding does not take that
         // variable.
-        if (179 == variableId) {
+        if (BR.otpSubmitVM == variableId) {
             setViewModel((OtpSubmitPageVM) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
             // the click listener.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.otpSubmitVM);
         super.requestRebind();
     }
 
@@ -146,31 +147,31 @@ public class OtpSubmitPageBinding extends android.databinding.ViewDataBinding  i
     private boolean onViewModelChanged(OtpSubmitPageVM viewModel, int fieldId) {
         // Field id 0 means all properties changed. Other bits: 0x2 mobile number, 0x4 resend
         // enabled, 0x8 time-left visibility, 0x10 time-left text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.mobileNumber) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.enableResendOtp) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 363) {
+        else if (fieldId == BR.timeLeftVisibility) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 362) {
+        else if (fieldId == BR.timeLeftString) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }

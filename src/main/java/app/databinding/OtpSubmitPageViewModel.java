@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
 
 /**
@@ -36,7 +37,7 @@ public final class OtpSubmitPageViewModel extends OtpSubmitPageVM {
 
   public final void setOtp(String value) {
     this.otp = value;
-    notifyPropertyChanged(177);
+    notifyPropertyChanged(BR.otpHeaderMessage);
   }
 
   /**

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.BaseObservable;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.ShmeCreateTeamQuery;
 
 /**
@@ -135,6 +136,6 @@ public class Player extends BaseObservable {
 
     public void setRole(PlayerRole2 role) {
         this.role = role;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.specialPlayerRoleVM);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 
@@ -79,7 +80,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setPlayer((AccountVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class PlayerBannerBinding extends ViewDataBinding implements IndexedClick
         return false;
     }
     private boolean onChangePlayer(AccountVM player, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 297) {
+        if (fieldId == BR.shouldShowWithdrawTip) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.ArrayList;
@@ -127,13 +128,13 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 323, 139 and 191 select handler, roles and player. Any other id returns false.
-    if (323 == variableId) {
+    if (BR.specialPlayerSelectionHandler == variableId) {
       setHandler((PlayerActionHandler) variable);
     }
-    else if (139 == variableId) {
+    else if (BR.listOfRoles == variableId) {
       setPlayerRoles((ArrayList<PlayerRole2>) variable);
     }
-    else if (191 == variableId) {
+    else if (BR.player == variableId) {
       setPlayer((Player) variable);
     }
     else {
@@ -147,7 +148,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(323);
+    notifyPropertyChanged(BR.specialPlayerSelectionHandler);
     super.requestRebind();
   }
   public void setPlayerRoles(@Nullable ArrayList<PlayerRole2> playerRoles) {
@@ -155,7 +156,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(139);
+    notifyPropertyChanged(BR.listOfRoles);
     super.requestRebind();
   }
   public void setPlayer(@Nullable Player player) {
@@ -165,7 +166,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(191);
+    notifyPropertyChanged(BR.player);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
     return false;
   }
   private boolean onChangePlayerCurrentRole(PlayerRole2 PlayerRole2, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -193,25 +194,25 @@ public class PlayerCardBinding extends ViewDataBinding implements IndexedClickLi
    * title and the current role. Any other field returns false.
    */
   private boolean onChangePlayer(Player Player, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         return true;
     }
-    else if (fieldId == 199) {
+    else if (fieldId == BR.playerImage) {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         return true;
     }
-    else if (fieldId == 280) {
+    else if (fieldId == BR.shortName) {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
         return true;
     }
-    else if (fieldId == 321) {
+    else if (fieldId == BR.specialPlayerRoleVM) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 
 import java.util.List;
+import com.app.dream11.BR;
 
 public class PlayerListAdapter extends BaseBindingAdapter {
 
@@ -12,8 +13,8 @@ public class PlayerListAdapter extends BaseBindingAdapter {
     @Override
     public void setViewDataBinding(ViewDataBinding binder, int position) {
         // Assumes setData has supplied a non-null list that covers this position.
-        binder.setVariable(222, items.get(position));
-        binder.setVariable(98, listener);
+        binder.setVariable(BR.playerVM, items.get(position));
+        binder.setVariable(BR.handler, listener);
     }
 
     /**

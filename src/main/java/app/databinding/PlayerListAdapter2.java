@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.app.dream11.BR;
 
 /**
  * Row adapter over an observable player list. Each row gets the player at its position plus the
@@ -23,10 +24,10 @@ public final class PlayerListAdapter2 extends BaseBindingAdapter {
     public void setViewDataBinding(ViewDataBinding binding, int position) {
         // Both binding variable ids are skipped when no binding is given.
         if (binding != null) {
-            binding.setVariable(191, this.players.get(position));
+            binding.setVariable(BR.player, this.players.get(position));
         }
         if (binding != null) {
-            binding.setVariable(166, this.handler);
+            binding.setVariable(BR.newCreateTeamHandler, this.handler);
         }
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.PlayerPointsDetailItem;
 import android.databinding.DataBindingComponent;
 
@@ -70,7 +71,7 @@ public class PlayerPointsDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 170 must carry a PlayerPointsDetailItem; any other type makes the cast throw
         // ClassCastException.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setItem((PlayerPointsDetailItem) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class PlayerPointsDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

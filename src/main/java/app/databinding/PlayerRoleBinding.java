@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import com.app.dream11.BR;
 
 /**
  * Binds one observed search view model plus a roles list and callbacks, which are stored but not
@@ -151,13 +152,13 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.createTeamStateVm == variableId) {
             setSearchViewModel((NewCreateTeamViewModel) variable);
         }
-        else if (319 == variableId) {
+        else if (BR.specialPlayerListOfRoles == variableId) {
             setRoles((ArrayList<PlayerRole2>) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.specialPlayerSelectionHandler == variableId) {
             setCallbacks((PlayerActionHandler) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.createTeamStateVm);
         super.requestRebind();
     }
     public void setRoles(@Nullable ArrayList<PlayerRole2> Roles) {
@@ -180,7 +181,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.specialPlayerListOfRoles);
         super.requestRebind();
     }
     public void setCallbacks(@Nullable PlayerActionHandler Callbacks) {
@@ -190,7 +191,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.specialPlayerSelectionHandler);
         super.requestRebind();
     }
 
@@ -203,19 +204,19 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
         return false;
     }
     private boolean onChangeSearchViewModel(NewCreateTeamViewModel SearchViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 252) {
+        else if (fieldId == BR.roleTextHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.specialPlayerSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -323,7 +324,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
     @Override
     public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean isChecked) {
         switch(sourceId) {
-            case 1: {
+            case BR.Currency: {
                 // localize variables for thread safety
                 // callbacks
                 PlayerActionHandler callbacks = this.callbacks;
@@ -339,7 +340,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 }
                 break;
             }
-            case 2: {
+            case BR.DisplayStatus: {
                 // localize variables for thread safety
                 // callbacks
                 PlayerActionHandler callbacks = this.callbacks;

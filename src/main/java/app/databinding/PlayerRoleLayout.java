@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.ArrayList;
@@ -80,9 +81,9 @@ public class PlayerRoleLayout extends LinearLayout {
                 // Weight 1 on every child splits the width equally among the roles.
                 params.weight = 1.0f;
                 binding.getRoot().setLayoutParams(params);
-                binding.setVariable(253, role);
-                binding.setVariable(222, activePlayer);
-                binding.setVariable(98, listener);
+                binding.setVariable(BR.roleVM, role);
+                binding.setVariable(BR.playerVM, activePlayer);
+                binding.setVariable(BR.handler, listener);
                 // Tagging with the role name lets a child be looked up with findViewWithTag.
                 binding.getRoot().setTag(role.getName());
                 addView(binding.getRoot());

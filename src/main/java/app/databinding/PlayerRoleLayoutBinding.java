@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout player_role_layout (id 2131427736, root tag "layout/player_role_layout_0").
@@ -72,11 +73,11 @@ public class PlayerRoleLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (253 == variableId) {
+        if (BR.roleVM == variableId) {
             setRoleVM((PlayerRoleVM) variable);
-        } else if (222 == variableId) {
+        } else if (BR.playerVM == variableId) {
             setPlayerVM(variable);
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((PlayerRoleListener) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class PlayerRoleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.roleVM);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class PlayerRoleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.playerVM);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class PlayerRoleLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

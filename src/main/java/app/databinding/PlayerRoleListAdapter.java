@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.app.dream11.BR;
 
 /**
  * Row adapter giving every player row the player, the shared role list and the action handler.
@@ -35,13 +36,13 @@ public final class PlayerRoleListAdapter extends BaseBindingAdapter {
         Player player = this.players.get(position);
         if (binding != null) {
             // Each variable is set only when a binding is present.
-            binding.setVariable(191, player);
+            binding.setVariable(BR.player, player);
         }
         if (binding != null) {
-            binding.setVariable(139, this.roles);
+            binding.setVariable(BR.listOfRoles, this.roles);
         }
         if (binding != null) {
-            binding.setVariable(323, this.handler);
+            binding.setVariable(BR.specialPlayerSelectionHandler, this.handler);
         }
     }
 

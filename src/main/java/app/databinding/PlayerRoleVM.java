@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.PlayerArtwork;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class PlayerRoleVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.name);
     }
 
     public float getPoints() {
@@ -44,7 +45,7 @@ public class PlayerRoleVM extends BaseObservable {
 
     public void setPoints(float points) {
         this.points = points;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.pointMultiplier);
     }
 
     public String getImageUrl() {
@@ -53,17 +54,17 @@ public class PlayerRoleVM extends BaseObservable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.shortName);
     }
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.color);
     }
 
     public void setArtworks(List<PlayerArtwork> artworks) {
         this.artworks = artworks;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.artwork);
     }
 
     public boolean isSelected() {
@@ -72,7 +73,7 @@ public class PlayerRoleVM extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isCaptain() {
@@ -81,7 +82,7 @@ public class PlayerRoleVM extends BaseObservable {
 
     public void setCaptain(boolean captain) {
         this.captain = captain;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.shouldShowImage);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.TeamSelection.CreateTeam.PointMultiplyType;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setPlayerId(int playerId) {
         this.playerId = playerId;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.playerId);
     }
 
     public String getCountry() {
@@ -53,7 +54,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setCountry(String country) {
         this.country = country;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.playerName);
     }
 
     public String getTeamCode() {
@@ -62,7 +63,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setTeamCode(String teamCode) {
         this.teamCode = teamCode;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.playerType);
     }
 
     public String getImageUrl() {
@@ -71,7 +72,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.points);
     }
 
     public String getPlayerRole() {
@@ -80,7 +81,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setPlayerRole(String playerRole) {
         this.playerRole = playerRole;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.squadName);
     }
 
     public boolean getSelected() {
@@ -89,7 +90,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.shoudShowActualPlayerImage);
     }
 
     public String getPlayerName() {
@@ -98,7 +99,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setPlayerName(String playerName) {
         this.playerName = playerName;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.playerImageUrl);
     }
     /**
      * Points are stored without their own notification. The multiplier maps by exact match: 2
@@ -116,12 +117,12 @@ public class PlayerSelectionVM extends BaseObservable {
         }
         // Fires after setMultiplyType has sent its own notification, so observers see two changes
         // per call.
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.specialRoleId);
     }
 
     public void setInfoLabel(String value) {
         this.infoLabel = value;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.jersyColor);
     }
 
 
@@ -131,13 +132,13 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setMultiplyType(PointMultiplyType multiplyType) {
         this.multiplyType = multiplyType;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.multiplyType);
     }
 
 
     public void setTeamInfo(PlayerRoleListener teamInfo) {
         this.teamInfo = teamInfo;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
     }
 
 
@@ -147,7 +148,7 @@ public class PlayerSelectionVM extends BaseObservable {
 
     public void setSelections(List<PlayerRoleVM> selections) {
         this.selections = selections;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.roleVMList);
 
     }
 }

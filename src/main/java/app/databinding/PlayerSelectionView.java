@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableList;
 import android.databinding.Observable;
+import com.app.dream11.BR;
 
 /**
  * One pager page: the player list for a single player type. It is bound to that type's model, the
@@ -106,9 +107,9 @@ public final class PlayerSelectionView extends FrameLayout {
         // the pager.
         ViewDataBinding rootBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_player_list, (ViewGroup)this, false);
         // These variable ids belong to the component_player_list layout.
-        rootBinding.setVariable(216, this.playerType);
-        rootBinding.setVariable(317, this.teamCreationSortingVM);
-        rootBinding.setVariable(55, handler);
+        rootBinding.setVariable(BR.playerType, this.playerType);
+        rootBinding.setVariable(BR.sortVm, this.teamCreationSortingVM);
+        rootBinding.setVariable(BR.createTeamHandler, handler);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         Intrinsics.checkExpressionValueIsNotNull(rootBinding, "rootBinding");
         View rootView = rootBinding.getRoot();
@@ -136,7 +137,7 @@ public final class PlayerSelectionView extends FrameLayout {
         this.propertyCallback = (Observable.OnPropertyChangedCallback)(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (propertyId == 117) {
+                if (propertyId == BR.isErrorNeedsToBeShown) {
                     AppTextView tvErrorMessage = (AppTextView) PlayerSelectionView.this.findCachedView(R.id.tvErrorMessage);
                     AppUtils.shakeView(tvErrorMessage);
                 }

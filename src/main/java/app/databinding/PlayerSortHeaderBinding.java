@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.TeamSelection.CreateTeam.PlayerSortHeaderVM;
 
 /**
@@ -71,10 +72,10 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 213 and 59 are the accepted ids. Any other id returns false.
-        if (213 == variableId) {
+        if (BR.playerSortVM == variableId) {
             setSortHeaderViewModel((PlayerSortHeaderVM) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.createTeamVM == variableId) {
             setSortOptions((NewCreateTeamVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
     }
     private boolean onChangeSortHeaderViewModel(PlayerSortHeaderVM SortHeaderViewModel, int fieldId) {
         // fieldId 0 means every property changed. Other fields are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeSortOptions(NewCreateTeamVM SortOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.PlayerStatsQuery;
 import com.app.dream11Pro.R;
 
@@ -116,7 +117,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 122:
+            case BR.itemViewModel:
                 setItem((PlayerItemVm) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
     private boolean onChangeItem(PlayerItemVm Item, int fieldId) {
         // Only field id 0 marks the row dirty. Any other field id returns false, and no rebind is
         // scheduled for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.NewMyContests.PlayerStatsSortType;
 import android.databinding.DataBindingComponent;
@@ -157,7 +158,7 @@ public class PlayerStatsSortBinding extends ViewDataBinding implements
 		boolean variableSet = true;
 		// Only variable id 214 is accepted. Any other id returns false and leaves the binding
 		// unchanged.
-		if (214 == variableId) {
+		if (BR.playerStatsVM == variableId) {
 			setViewModel((PlayerStatsViewModel) variable);
 		} else {
 			variableSet = false;
@@ -173,7 +174,7 @@ public class PlayerStatsSortBinding extends ViewDataBinding implements
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(214);
+		notifyPropertyChanged(BR.playerStatsVM);
 		super.requestRebind();
 	}
 
@@ -193,37 +194,37 @@ public class PlayerStatsSortBinding extends ViewDataBinding implements
 	 * 0x20 (emptyState) and 304 to 0x40 (sortAscending). Any other id returns false.
 	 */
 	private boolean onViewModelFieldChanged(PlayerStatsViewModel viewModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 71) {
+		} else if (fieldId == BR.dreamTeamEnabled) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == 308) {
+		} else if (fieldId == BR.showRecyclerViewHeader) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
 			return true;
-		} else if (fieldId == 316) {
+		} else if (fieldId == BR.sortType) {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
 			return true;
-		} else if (fieldId == 290) {
+		} else if (fieldId == BR.shouldShowEmptyState) {
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
 			}
 			return true;
-		} else if (fieldId == 77) {
+		} else if (fieldId == BR.emptyStateVm) {
 			synchronized (this) {
 				dirtyFlags |= 0x20L;
 			}
 			return true;
-		} else if (fieldId == 304) {
+		} else if (fieldId == BR.showLoader) {
 			synchronized (this) {
 				dirtyFlags |= 0x40L;
 			}

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.NewMyContests.PlayerStatsSortType;
 
@@ -41,7 +42,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
     playerItems = new ObservableArrayList<>();
 
     // Built once. All items share the same variable id and layout.
-    itemBinding = ItemBinding.of(122, R.layout.item_player_stats);
+    itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.item_player_stats);
 
     // Sort type and direction are kept separately, so the default pairs POINT_DESC with
     // sortAscending true.
@@ -101,7 +102,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
     sortType = value;
     // Each setter notifies its own property id so bound views re-read the matching getter.
     // Changing the field without notifying leaves views stale.
-    notifyPropertyChanged(316);
+    notifyPropertyChanged(BR.sortType);
   }
 
   /**
@@ -120,7 +121,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    */
   public void setSortAscending(boolean ascending) {
     sortAscending = ascending;
-    notifyPropertyChanged(304);
+    notifyPropertyChanged(BR.showLoader);
   }
 
   /**
@@ -139,7 +140,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    */
   public void setDreamTeamEnabled(boolean enabled) {
     dreamTeamEnabled = enabled;
-    notifyPropertyChanged(308);
+    notifyPropertyChanged(BR.showRecyclerViewHeader);
   }
 
   /**
@@ -158,7 +159,7 @@ public final class PlayerStatsViewModel extends ObservableViewModel {
    */
   public void setLoading(boolean loading) {
     this.showLoading = loading;
-    notifyPropertyChanged(71);
+    notifyPropertyChanged(BR.dreamTeamEnabled);
   }
 
   /**

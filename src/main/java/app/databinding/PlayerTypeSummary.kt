@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import com.app.dream11.BR
 class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
 
     /**
@@ -56,7 +57,7 @@ class PlayerTypeSummary(var listOfPlayerTypes: List<NewPlayerTypeVM>) {
                         v.addView(binding.root)
 
                         // 216 is the binding variable id of the player type
-                        binding.setVariable(216, it)
+                        binding.setVariable(BR.playerType, it)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout player_type_title (root tag "layout/player_type_title_0"): the title of a
@@ -47,12 +48,12 @@ public class PlayerTypeTitleBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.mObj = (NewPlayerTypeVM) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(170);
+            notifyPropertyChanged(BR.obj);
             super.requestRebind();
             return true;
         }

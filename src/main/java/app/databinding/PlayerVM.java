@@ -1,5 +1,6 @@
 package app.databinding;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * Observable view model for one player card. Most setters notify data binding so bound views
@@ -38,7 +39,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setPlayerName(String playerName) {
         this.playerName = playerName;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.playerName);
 
     }
 
@@ -48,7 +49,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setAvailable(boolean available) {
         this.available = available;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.playerEligibleForSelection);
     }
 
     public boolean isSelected() {
@@ -65,12 +66,12 @@ public class PlayerVM extends BaseObservable {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.points);
     }
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.squadName);
     }
 
     public String getRole() {
@@ -79,7 +80,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setRole(String role) {
         this.role = role;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.playerPrice);
     }
 
     public Boolean getVisible() {
@@ -88,7 +89,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setVisible(Boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.shoudShowActualPlayerImage);
     }
 
     public String getPosition() {
@@ -97,7 +98,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setPosition(String position) {
         this.position = position;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.playerImageUrl);
     }
 
     public Boolean getEnabled() {
@@ -106,7 +107,7 @@ public class PlayerVM extends BaseObservable {
 
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.playerSelected);
     }
 
     public String getNickname() {
@@ -115,12 +116,12 @@ public class PlayerVM extends BaseObservable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.countryName);
     }
 
     public void setTag(String tag) {
         this.tag = tag;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.jersyColor);
     }
 
     public PlayerSelectionListener getListener() {

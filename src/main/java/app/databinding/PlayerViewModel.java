@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * Section header model; each setter notifies its own property id so bound views refresh.
@@ -11,7 +12,7 @@ public class PlayerViewModel extends BaseObservable {
 
   public void setTitle(String title) {
     this.title = title;
-    notifyPropertyChanged(216);
+    notifyPropertyChanged(BR.playerType);
   }
 
   public String getSubtitle() {
@@ -20,6 +21,6 @@ public class PlayerViewModel extends BaseObservable {
 
   public void setSubtitle(String subtitle) {
     this.subtitle = subtitle;
-    notifyPropertyChanged(218);
+    notifyPropertyChanged(BR.playerTypeFullName);
   }
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows a PrizeRow's name, amount and percent, each through its own formatted string resource.
@@ -90,7 +91,7 @@ public class PointsSummaryBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Binding id 170 is the summary variable. setPointsSummary notifies with the same id.
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setPointsSummary((PrizeRow) variable);
     }
     else {
@@ -159,7 +160,7 @@ public class PointsSummaryBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 }

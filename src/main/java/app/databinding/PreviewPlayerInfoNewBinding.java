@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout preview_player_info_new (id 2131427743, root tag "layout/preview_player_info_new_0").
@@ -57,7 +58,7 @@ public class PreviewPlayerInfoNewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (201 == variableId) {
+        if (BR.playerInfo == variableId) {
             setPlayerInfo((com.app.dream11.TeamSelection.TeamPreivew.PreviewPlayerInfo) variable);
         } else {
             variableSet = false;
@@ -70,7 +71,7 @@ public class PreviewPlayerInfoNewBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.playerInfo);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.BasePageVM;
 
 import java.util.Date;
@@ -40,7 +41,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.title, value)) {
             this.title = value;
-            this.notifyPropertyChanged(106);
+            this.notifyPropertyChanged(BR.img);
         }
 
     }
@@ -53,7 +54,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.message, value)) {
             this.message = value;
-            this.notifyPropertyChanged(113);
+            this.notifyPropertyChanged(BR.inviteCode);
         }
 
     }
@@ -66,7 +67,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.link, value)) {
             this.link = value;
-            this.notifyPropertyChanged(367);
+            this.notifyPropertyChanged(BR.tourName);
         }
 
     }
@@ -79,7 +80,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.shareDate, value)) {
             this.shareDate = value;
-            this.notifyPropertyChanged(332);
+            this.notifyPropertyChanged(BR.startTime);
         }
 
     }
@@ -92,7 +93,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.buttonText, value)) {
             this.buttonText = value;
-            this.notifyPropertyChanged(342);
+            this.notifyPropertyChanged(BR.team1img);
         }
 
     }
@@ -105,7 +106,7 @@ public final class PrivateContestShareVM extends BasePageVM {
         Intrinsics.checkParameterIsNotNull(value, "value");
         if (!Intrinsics.areEqual(this.shareCode, value)) {
             this.shareCode = value;
-            this.notifyPropertyChanged(344);
+            this.notifyPropertyChanged(BR.team2img);
         }
 
     }
@@ -121,7 +122,7 @@ public final class PrivateContestShareVM extends BasePageVM {
     public final void setSelected(boolean value) {
         if (this.selected != value) {
             this.selected = value;
-            this.notifyPropertyChanged(46);
+            this.notifyPropertyChanged(BR.copied);
         }
 
     }
@@ -136,7 +137,7 @@ public final class PrivateContestShareVM extends BasePageVM {
     public final void setEnabled(boolean value) {
         if (this.enabled != value) {
             this.enabled = value;
-            this.notifyPropertyChanged(296);
+            this.notifyPropertyChanged(BR.shouldShowWhatsApp);
         }
 
     }

@@ -7,6 +7,7 @@ import java.util.Set;
 import lombok.Getter;
 import android.databinding.BaseObservable;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.app.dream11.BR;
 
 /**
  * View model for the private-contest screen. It holds the contest figures and the chosen prize
@@ -29,12 +30,12 @@ public class PrivateContestViewModel extends BaseObservable {
    */
   private final OnItemBind<PrizeRowsViewModel> templateBinder =
       (binder1, position, item) -> {
-        binder1.set(170, R.layout.winning_template_item);
-        binder1.bindExtra(98, this);
+        binder1.set(BR.obj, R.layout.winning_template_item);
+        binder1.bindExtra(BR.handler, this);
       };
   private final OnItemBind<PrizeRow> contestBinder =
       (binder1, position, item) -> {
-        binder1.set(170, R.layout.selected_win_breakup_item);
+        binder1.set(BR.obj, R.layout.selected_win_breakup_item);
       };
 
   public void addListener(Listener listener) {
@@ -70,7 +71,7 @@ public class PrivateContestViewModel extends BaseObservable {
    */
   public void setSelectedTemplate(PrizeRowsViewModel selectedTemplate) {
     this.selectedTemplate = selectedTemplate;
-    notifyPropertyChanged(267);
+    notifyPropertyChanged(BR.selectedBreakUpTemplate);
   }
 
   public void setName(String name) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 import android.databinding.DataBindingUtil;
+import com.app.dream11.BR;
 
 public class PrizeRowsView extends LinearLayout {
 
@@ -41,7 +42,7 @@ public class PrizeRowsView extends LinearLayout {
                         R.layout.layout_prize_row, viewGroup, false);
                 // The same variable id is used in PrizeRowsWithHeaderView. It must match the
                 // binding variable of layout_prize_row.
-                dataBinding.setVariable(170, row);
+                dataBinding.setVariable(BR.obj, row);
 
                 viewGroup.addView(dataBinding.getRoot());
             }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import java.util.List;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public class PrizeRowsViewModel extends BaseObservable {
 
@@ -42,7 +43,7 @@ public class PrizeRowsViewModel extends BaseObservable {
         this.expanded = expanded;
         // Only expanded notifies observers. The other setters change values without refreshing
         // bound views.
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.selected);
     }
 
     public List<PrizeRow> getPrizeRows() {

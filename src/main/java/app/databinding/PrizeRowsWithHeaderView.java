@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 import android.databinding.DataBindingUtil;
+import com.app.dream11.BR;
 
 public class PrizeRowsWithHeaderView extends LinearLayout {
 
@@ -42,7 +43,7 @@ public class PrizeRowsWithHeaderView extends LinearLayout {
                 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_prize_row_with_header, viewGroup, false);
                 // This variable id must match the one generated for the row layout's binding
                 // variable. PrizeRowsView uses the same id.
-                dataBinding.setVariable(170, row);
+                dataBinding.setVariable(BR.obj, row);
 
                 viewGroup.addView(dataBinding.getRoot());
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_account (id 2131427748, root tag "layout/profile_account_0").
@@ -73,7 +74,7 @@ public class ProfileAccountBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.mObj = (AccountVM) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

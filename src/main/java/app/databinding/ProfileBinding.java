@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.LevelInfo;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import com.app.dream11.myprofile.newprofile.model.UserLevelInfo;
@@ -193,7 +194,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 170:
+            case BR.obj:
                 setViewModel((ProfileVM) variable);
                 break;
             default:
@@ -212,7 +213,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -229,12 +230,12 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
     }
 
     private boolean onChangeUserDetails(UserDetails userDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId != 291) {
+        } else if (fieldId != BR.shouldShowFb) {
             return false;
         } else {
             synchronized (this) {
@@ -249,7 +250,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
      * sets bit 2.
      */
     private boolean onChangeUserState(UserDetailsVM UserState, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

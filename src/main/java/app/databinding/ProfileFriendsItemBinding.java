@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_friends_item (id 2131427753, root tag "layout/profile_friends_item_0").
@@ -59,9 +60,9 @@ public class ProfileFriendsItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.app.dream11.myprofile.newprofile.model.Friend) variable);
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((FriendsCardVM.FriendsListener) variable);
         } else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class ProfileFriendsItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class ProfileFriendsItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerData;
 import com.app.dream11.core.service.graphql.fragment.UserProfilePicFragment;
@@ -124,7 +125,7 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (374 == variableId) {
+    if (BR.user == variableId) {
       setProfile((ProfileHeaderVM) variable);
     }
     else {
@@ -306,13 +307,13 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
 
   private boolean onProfileChange(ProfileHeaderVM ViewModel, int fieldId) {
     // 0 means all properties changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 41) {
+    else if (fieldId == BR.connectionStatus) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -328,7 +329,7 @@ public class ProfileHeaderBinding extends ViewDataBinding implements IndexedClic
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(374);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 }

@@ -15,6 +15,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import android.databinding.adapters.TextViewBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * Binds a JoinedContestsAfterLockVm to a header with a contest list. Dirty bits: 0x1 view model
@@ -101,7 +102,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
         // Only variable id 170 belongs to this layout. Any other id returns false and is ignored.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setViewModel((JoinedContestsAfterLockVm) variable);
         } else {
             mIsDirty = false;
@@ -119,7 +120,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
             // all other bound views.
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -138,25 +139,25 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
 
     private boolean onChangeViewModel(final JoinedContestsAfterLockVm viewModel, final int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
             return true;
         }
-        if (fieldId == 257) {
+        if (fieldId == BR.roundMsg) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }
             return true;
         }
-        if (fieldId == 44) {
+        if (fieldId == BR.contestList) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
             }
             return true;
         }
-        if (fieldId == 140) {
+        if (fieldId == BR.loading) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
             }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.BaseObservable;
 
+import com.app.dream11.BR;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.fragment.UserFollowFollowerData;
 
@@ -47,7 +48,7 @@ public class ProfileHeaderVM extends BaseObservable {
 
     public void setConnectionStatus(SocialHelper.ConnectionStatus connectionStatus) {
         this.connectionStatus = connectionStatus;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.connectionStatus);
     }
 
     public ProfileActionListener getPresenter() {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import android.databinding.DataBindingComponent;
 
@@ -112,7 +113,7 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setViewModel((UserDetailsVM) variable);
     }
     else {
@@ -129,7 +130,7 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -146,7 +147,7 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
   }
 
   private boolean onChangeUserDetails(UserDetails userDetails, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -156,7 +157,7 @@ public class ProfileInfoBinding extends ViewDataBinding implements IndexedClickL
   }
 
   private boolean onChangeViewModel(UserDetailsVM userProfileVM, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

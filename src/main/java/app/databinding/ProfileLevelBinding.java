@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.LevelInfo;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
@@ -100,7 +101,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setViewModel((ProfileVM) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
   private boolean onChangeUserDetails(UserDetails userDetails, int fieldId) {
     // Field id 0 is the data binding "all properties" id, so only a whole-object change marks
     // views dirty. Any other property id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -143,7 +144,7 @@ public class ProfileLevelBinding extends ViewDataBinding {
   }
 
   private boolean onChangeRulesModel(UserDetailsVM rulesVM, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ProfileLinkViewItem;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -94,9 +95,9 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements IndexedCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (137 == variableId) {
+        if (BR.linkModel == variableId) {
             setItem((ProfileLinkViewItem) variable);
-        } else if (136 == variableId) {
+        } else if (BR.linkHandler == variableId) {
             setListener((ProfileLinks.ProfileLinkListener) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.linkModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ProfileLinkItemBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.linkHandler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_ranking (id 2131427762, root tag "layout/profile_ranking_0").
@@ -76,7 +77,7 @@ public class ProfileRankingBinding extends ViewDataBinding implements IndexedCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((LeaderBoardVM) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ProfileRankingBinding extends ViewDataBinding implements IndexedCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

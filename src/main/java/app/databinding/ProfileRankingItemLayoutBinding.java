@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_ranking_item_layout (id 2131427763, root tag "layout/profile_ranking_item_layout_0").
@@ -70,9 +71,9 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.app.dream11.myprofile.newprofile.model.LeaderBoard) variable);
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((LeaderBoardVM.LeaderBoardListener) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ProfileRankingItemLayoutBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

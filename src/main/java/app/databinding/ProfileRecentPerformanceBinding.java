@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_recent_performance (id 2131427764, root tag "layout/profile_recent_performance_0").
@@ -72,7 +73,7 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((RecentPerformanceVM) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ProfileRecentPerformanceBinding extends ViewDataBinding implements 
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 294)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.shouldShowMore)) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

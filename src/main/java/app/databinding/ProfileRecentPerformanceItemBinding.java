@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_recent_performance_item (id 2131427765, root tag "layout/profile_recent_performance_item_0").
@@ -64,7 +65,7 @@ public class ProfileRecentPerformanceItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class ProfileRecentPerformanceItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

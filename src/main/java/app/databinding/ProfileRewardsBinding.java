@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.NextRewardsInfo;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
@@ -98,7 +99,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setViewModel((ProfileVM) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
   }
 
   private boolean onChangeRewardsInfo(UserDetailsVM.NextRewardsVM rewardsVM, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -141,7 +142,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
   }
 
   private boolean onChangeUserDetails(UserDetails userDetails, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -151,7 +152,7 @@ public class ProfileRewardsBinding extends ViewDataBinding implements IndexedCli
   }
 
   private boolean onChangeRewardsModel(UserDetailsVM rewardsVM, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

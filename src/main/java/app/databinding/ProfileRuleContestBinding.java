@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout profile_rule_contest (id 2131427768, root tag "layout/profile_rule_contest_0").
@@ -61,7 +62,7 @@ public class ProfileRuleContestBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.app.dream11.myprofile.newprofile.model.Rule) variable);
         } else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class ProfileRuleContestBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.List;
@@ -103,7 +104,7 @@ public class ProfileStatsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setStats((PrivateContestViewModel) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ProfileStatsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ProfileStatsBinding extends ViewDataBinding {
      * Only a whole-object change (field 0) marks bit 1; a change to one named property is ignored.
      */
     private boolean onChangeStatsItem(PrizeRowsViewModel StatsItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -150,12 +151,12 @@ public class ProfileStatsBinding extends ViewDataBinding {
      * so only the template-driven views refresh.
      */
     private boolean onChangeStats(PrivateContestViewModel Stats, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 267) {
+        } else if (fieldId == BR.selectedBreakUpTemplate) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.MatchCentre.Offer.OfferVm;
 import com.app.dream11.core.service.graphql.MyPromotionsQuery;
 
@@ -91,11 +92,11 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (98 == i) {
+        if (BR.handler == i) {
             setOffer((OfferVm.OfferCallback) obj);
-        } else if (171 == i) {
+        } else if (BR.offerData == i) {
             setBanner((MyPromotionsQuery.PromotionFeedBanner) obj);
-        } else if (228 != i) {
+        } else if (BR.position != i) {
             return false;
         } else {
             setPosition((Integer) obj);
@@ -112,7 +113,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.offerData);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class PromotionBannerBinding extends ViewDataBinding implements IndexedCl
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.PromotionObject;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -89,11 +90,11 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
                 handled = false;
                 break;
             }
-            case 98: {
+            case BR.handler: {
                 this.setPresenter((PromotionPresenter) variable);
                 break;
             }
-            case 170: {
+            case BR.obj: {
                 this.setPromotion((PromotionObject) variable);
                 break;
             }
@@ -108,7 +109,7 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -141,13 +142,13 @@ public class PromotionItemBinding extends ViewDataBinding implements IndexedClic
      * so they update only on a whole-object change, a new promotion or a full rebind.
      */
     private boolean onChangePromotion(final PromotionObject promotionObject, final int n) {
-        if (n == 0) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (n == 266) {
+        if (n == BR.selected) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 
@@ -27,7 +28,7 @@ public class RecentPerformanceVM extends BaseObservable {
     private boolean loaded = false;
     public final OnItemBind<RecentPerformanceItem> itemBinding = (viewBinding, position,
                                                                          item) -> {
-        viewBinding.set(170, R.layout.profile_recent_performance_item);
+        viewBinding.set(BR.obj, R.layout.profile_recent_performance_item);
     };
 
     /**
@@ -84,7 +85,7 @@ public class RecentPerformanceVM extends BaseObservable {
         if (!expanded) {
             items.addAll(remainingItems);
             remainingItems.clear();
-            notifyPropertyChanged(294);
+            notifyPropertyChanged(BR.shouldShowMore);
         }
     }
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.RecentPerformanceItem;
 import android.databinding.DataBindingUtil;
 
@@ -38,7 +39,7 @@ public class RecentPerformanceView extends LinearLayout {
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
                             DataBindingUtil.inflate(inflater, R.layout.profile_recent_performance_item, view, false);
-                    binding.setVariable(170, item);
+                    binding.setVariable(BR.obj, item);
                     view.addView(binding.getRoot());
                 }
             } else {
@@ -48,7 +49,7 @@ public class RecentPerformanceView extends LinearLayout {
                     LayoutInflater inflater = LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
                             DataBindingUtil.inflate(inflater, R.layout.profile_recent_performance_item, view, false);
-                    binding.setVariable(170, item);
+                    binding.setVariable(BR.obj, item);
                     view.addView(binding.getRoot());
                 }
             }

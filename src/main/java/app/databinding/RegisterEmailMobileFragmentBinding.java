@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.RegisterPageHandler;
 import com.app.dream11.Model.ViewModel.RegisterPageVM;
 
@@ -85,10 +86,10 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
         for (int i = 0; i < clickable.length; i++) {
             clickable[i].setOnClickListener(new IndexedClickListener(this, i + 1));
         }
-        watch(emailField, 74);
-        watch(mobileField, 155);
-        watch(passwordField, 181);
-        watch(inviteField, 113);
+        watch(emailField, BR.email);
+        watch(mobileField, BR.mobileNumber);
+        watch(passwordField, BR.password);
+        watch(inviteField, BR.inviteCode);
         inviteField.setOnFocusChangeListener((v, hasFocus) -> {
             RegisterPageVM model = viewModel;
             if (model != null && model.getHandler() != null) {
@@ -119,13 +120,13 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
                 }
                 String text = s.toString();
                 switch (propertyId) {
-                    case 74:
+                    case BR.email:
                         model.setEmail(text);
                         break;
-                    case 155:
+                    case BR.mobileNumber:
                         model.setMobileNumber(text);
                         break;
-                    case 181:
+                    case BR.password:
                         model.setPassword(text);
                         break;
                     default:
@@ -138,11 +139,11 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
 
     private static String modelText(RegisterPageVM model, int propertyId) {
         switch (propertyId) {
-            case 74:
+            case BR.email:
                 return model.getEmail();
-            case 155:
+            case BR.mobileNumber:
                 return model.getMobileNumber();
-            case 181:
+            case BR.password:
                 return model.getPassword();
             default:
                 return model.getInviteCode();
@@ -166,7 +167,7 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (247 == variableId) {
+        if (BR.registerVM == variableId) {
             setRegisterVM((RegisterPageVM) variable);
             return true;
         }
@@ -179,7 +180,7 @@ public class RegisterEmailMobileFragmentBinding extends ViewDataBinding implemen
         synchronized (this) {
             dirty = true;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.registerVM);
         super.requestRebind();
     }
 

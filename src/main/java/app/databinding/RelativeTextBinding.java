@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 public class RelativeTextBinding extends ViewDataBinding {
     @Nullable
@@ -58,7 +59,7 @@ public class RelativeTextBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 100 returns false and leaves the binding untouched.
-        if (100 == variableId) {
+        if (BR.header == variableId) {
             setText((String) variable);
         } else {
             return false;
@@ -71,7 +72,7 @@ public class RelativeTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

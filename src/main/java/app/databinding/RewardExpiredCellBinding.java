@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout reward_expired_cell (id 2131427791, root tag "layout/reward_expired_cell_0").
@@ -65,7 +66,7 @@ public class RewardExpiredCellBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((com.app.dream11.myprofile.newprofile.model.MyReward) variable);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class RewardExpiredCellBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

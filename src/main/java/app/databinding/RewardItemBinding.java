@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newrewards.Reward;
 import android.databinding.DataBindingComponent;
 
@@ -63,11 +64,11 @@ public class RewardItemBinding extends ViewDataBinding {
                 handled = false;
                 break;
             }
-            case 250: {
+            case BR.reward: {
                 this.setReward((Reward) variable);
                 break;
             }
-            case 237: {
+            case BR.promotionStatusText: {
                 this.setTitle((String) variable);
                 break;
             }
@@ -87,7 +88,7 @@ public class RewardItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(237);
+        this.notifyPropertyChanged(BR.promotionStatusText);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class RewardItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeReward(final Reward reward, final int n) {
-        if (n == 0) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;

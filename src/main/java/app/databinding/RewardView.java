@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
 import android.databinding.DataBindingUtil;
@@ -37,7 +38,7 @@ public class RewardView extends RelativeLayout {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, RewardsVM.getRewardLayoutId(reward),
                 view, false);
         view.addView(binding.getRoot());
-        binding.setVariable(170, reward);
+        binding.setVariable(BR.obj, reward);
     }
 
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 
 import java.util.Date;
@@ -79,9 +80,9 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
 
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
-        if (258 == i) {
+        if (BR.roundPoint == i) {
             setRoundPoint((UserStatsQuery.UserRoundPoint) obj);
-        } else if (98 != i) {
+        } else if (BR.handler != i) {
             return false;
         } else {
             setHandler((UserStatsViewModel.RoundPointListener) obj);
@@ -94,7 +95,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.roundPoint);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class RoundPointBinding extends ViewDataBinding implements IndexedClickLi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 import android.databinding.DataBindingComponent;
 
@@ -60,7 +61,7 @@ public class RuleBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a Rule fails the cast with
         // ClassCastException.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.setRule((Rule) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 import android.databinding.DataBindingComponent;
 
@@ -61,7 +62,7 @@ public class RuleBinding2 extends ViewDataBinding {
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setRule((Rule) variable);
     }
     else {

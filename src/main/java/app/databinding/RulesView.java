@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.Rule;
 
 import java.util.List;
@@ -45,14 +46,14 @@ public class RulesView extends LinearLayout {
                             LayoutInflater.from(view.getContext());
                     ViewDataBinding binding =
                             DataBindingUtil.inflate(inflater, R.layout.profile_level_2, view, false);
-                    binding.setVariable(170, rule);
+                    binding.setVariable(BR.obj, rule);
                     view.addView(binding.getRoot());
                     return;
                 case "freeLeagueCount":
                     inflater =
                             LayoutInflater.from(view.getContext());
                     binding = DataBindingUtil.inflate(inflater, R.layout.profile_level_3, view, false);
-                    binding.setVariable(170, rule);
+                    binding.setVariable(BR.obj, rule);
                     view.addView(binding.getRoot());
                     return;
             }
@@ -62,7 +63,7 @@ public class RulesView extends LinearLayout {
                 LayoutInflater.from(view.getContext());
         ViewDataBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.profile_levels_view, view, false);
-        binding.setVariable(170, profileVM);
+        binding.setVariable(BR.obj, profileVM);
         view.addView(binding.getRoot());
     }
 }

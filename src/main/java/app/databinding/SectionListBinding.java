@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * Shows a title and a list of player types from a PlayerTypeSummary. No listener is registered, so
@@ -74,7 +75,7 @@ public class SectionListBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean mIsDirty = true;
         // Only variable id 347 is accepted. Other ids return false.
-        if (347 == variableId) {
+        if (BR.teamCombination == variableId) {
             setViewModel((PlayerTypeSummary) variable);
         } else {
             mIsDirty = false;
@@ -87,7 +88,7 @@ public class SectionListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        this.notifyPropertyChanged(347);
+        this.notifyPropertyChanged(BR.teamCombination);
         super.requestRebind();
     }
 

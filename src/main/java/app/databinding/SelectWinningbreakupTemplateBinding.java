@@ -10,6 +10,7 @@ import android.view.View;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout select_winningbreakup_template (root tag "layout/select_winningbreakup_template_0"): the sheet listing a private contest's winnings templates.
@@ -50,7 +51,7 @@ public class SelectWinningbreakupTemplateBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (384 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivateContestViewModel) variable);
             return true;
         }
@@ -62,7 +63,7 @@ public class SelectWinningbreakupTemplateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

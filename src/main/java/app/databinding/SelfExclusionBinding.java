@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.SelfExclusionPeriod;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -74,9 +75,9 @@ public class SelfExclusionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             this.setViewModel((SelfExclusionHandler) variable);
-        } else if (189 == variableId) {
+        } else if (BR.period == variableId) {
             this.setSelfExclusionPeriod((SelfExclusionPeriod) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class SelfExclusionBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(BR.period);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.SelfExclusionPeriod;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -60,9 +61,9 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Indexed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             this.setViewModel((SelfExclusionHandler) variable);
-        } else if (189 == variableId) {
+        } else if (BR.period == variableId) {
             this.setSelfExclusionPeriod((SelfExclusionPeriod) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Indexed
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class SelfExclusionTextBinding extends ViewDataBinding implements Indexed
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(189);
+        this.notifyPropertyChanged(BR.period);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.Date;
@@ -134,7 +135,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
                 break;
             }
             // Only variable id 170 is accepted; any other id returns false.
-            case 170: {
+            case BR.obj: {
                 this.setViewModel((PrivateContestShareVM) variable);
                 break;
             }
@@ -150,7 +151,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -171,61 +172,61 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
      * Unlisted ids return false and leave the views as they are.
      */
     private boolean onChangeViewModel(final PrivateContestShareVM privateContestShareVM, final int n) {
-        if (n == 0) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
             }
         }
-        if (n == 106) {
+        if (n == BR.img) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
             }
         }
-        if (n == 342) {
+        if (n == BR.team1img) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
             }
         }
-        if (n == 367) {
+        if (n == BR.tourName) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
             }
         }
-        if (n == 332) {
+        if (n == BR.startTime) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (n == 344) {
+        if (n == BR.team2img) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;
             }
         }
-        if (n == 113) {
+        if (n == BR.inviteCode) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
                 return true;
             }
         }
-        if (n == 46) {
+        if (n == BR.copied) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
                 return true;
             }
         }
-        if (n == 296) {
+        if (n == BR.shouldShowWhatsApp) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
                 return true;
             }
         }
-        if (n == 235) {
+        if (n == BR.progressVisibilty) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
                 return true;

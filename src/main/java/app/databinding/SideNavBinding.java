@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.SideNavVm;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.core.service.graphql.SideNavSocialQuery;
@@ -132,11 +133,11 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
         boolean handled = true;
         // Variable ids 5, 374 and 119 belong to this layout; any other id returns false. A value
         // of the wrong type fails its cast.
-        if (5 == variableId) {
+        if (BR.SocialUser == variableId) {
             setSocialData((SideNavSocialQuery.Data) value);
-        } else if (374 == variableId) {
+        } else if (BR.user == variableId) {
             setSideNavVm((SideNavVm) value);
-        } else if (119 == variableId) {
+        } else if (BR.isShouldShowFollowCount == variableId) {
             setEnabled((Boolean) value);
         } else {
             handled = false;
@@ -153,7 +154,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.SocialUser);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.isShouldShowFollowCount);
         super.requestRebind();
     }
 
@@ -194,27 +195,27 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
     private boolean onChangeSideNavVm(SideNavVm sideNavVm, int fieldId) {
         // Field id 0 reports a change to the whole model, so it dirties bit 1 and refreshes every
         // view bound to it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 373) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 165) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 134) {
+        } else if (fieldId == BR.level) {
             synchronized (this) {
                 dirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId != 293) {
+        } else if (fieldId != BR.shouldShowImportPic) {
             return false;
         } else {
             synchronized (this) {

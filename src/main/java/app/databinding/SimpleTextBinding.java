@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows one nullable string. Bit 1 means setText was called and bit 2 means a full rebind; either
@@ -52,7 +53,7 @@ public class SimpleTextBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 102:
+            case BR.headerTitle:
                 setText((String) variable);
                 break;
             default:
@@ -71,7 +72,7 @@ public class SimpleTextBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.headerTitle);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -125,11 +126,11 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.createTeamHandler == variableId) {
             this.setActions((OptionActions)variable);
-        } else if (317 == variableId) {
+        } else if (BR.sortVm == variableId) {
             this.setSortModel((TeamSortingViewModel)variable);
-        } else if (216 == variableId) {
+        } else if (BR.playerType == variableId) {
             this.setItem((NewPlayerTypeVM)variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(55);
+        this.notifyPropertyChanged(BR.createTeamHandler);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(317);
+        this.notifyPropertyChanged(BR.sortVm);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(216);
+        this.notifyPropertyChanged(BR.playerType);
         super.requestRebind();
     }
 
@@ -199,25 +200,25 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
      * and credits buttons, so a change to one sort leaves the others alone.
      */
     private boolean onChangeSortModel(TeamSortingViewModel SortModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
         }
-        if (fieldId == 216) {
+        if (fieldId == BR.playerType) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
         }
-        if (fieldId == 226) {
+        if (fieldId == BR.pointType) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
         }
-        if (fieldId == 61) {
+        if (fieldId == BR.creditType) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -227,7 +228,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
     }
 
     private boolean onChangeSort1(NewSortingVM Sort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -237,7 +238,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
     }
 
     private boolean onChangeSort2(NewSortingVM Sort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -247,7 +248,7 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
     }
 
     private boolean onChangeSort3(NewSortingVM Sort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -257,13 +258,13 @@ public class SortOptionsBinding extends ViewDataBinding implements IndexedClickL
     }
 
     private boolean onChangeItem(NewPlayerTypeVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
         }
-        if (fieldId == 109) {
+        if (fieldId == BR.infoMessage) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout special_player_selection_binding_layout (id 2131427816, root tag "layout/special_player_selection_binding_layout_0").
@@ -64,7 +65,7 @@ public class SpecialPlayerSelectionBindingLayoutBinding extends ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (277 == variableId) {
+        if (BR.selectionVM == variableId) {
             setSelectionVM((TeamSelectionVM) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class SpecialPlayerSelectionBindingLayoutBinding extends ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.selectionVM);
         super.requestRebind();
     }
 

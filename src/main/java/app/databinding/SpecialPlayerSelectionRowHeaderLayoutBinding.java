@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout special_player_selection_row_header_layout (id 2131427817, root tag "layout/special_player_selection_row_header_layout_0").
@@ -57,7 +58,7 @@ public class SpecialPlayerSelectionRowHeaderLayoutBinding extends ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.headerVM == variableId) {
             setHeaderVM((PlayerViewModel) variable);
         } else {
             variableSet = false;
@@ -70,7 +71,7 @@ public class SpecialPlayerSelectionRowHeaderLayoutBinding extends ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.headerVM);
         super.requestRebind();
     }
 

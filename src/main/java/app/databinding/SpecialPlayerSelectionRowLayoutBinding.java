@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout special_player_selection_row_layout (id 2131427818, root tag "layout/special_player_selection_row_layout_0").
@@ -59,9 +60,9 @@ public class SpecialPlayerSelectionRowLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (222 == variableId) {
+        if (BR.playerVM == variableId) {
             setPlayerVM(variable);
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((PlayerRoleListener) variable);
         } else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class SpecialPlayerSelectionRowLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.playerVM);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class SpecialPlayerSelectionRowLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

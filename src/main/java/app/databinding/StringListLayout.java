@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 import android.databinding.DataBindingUtil;
+import com.app.dream11.BR;
 
 public class StringListLayout
   extends LinearLayout
@@ -39,7 +40,7 @@ public class StringListLayout
     {
       // Inflated detached, since addView attaches the row; one row per string.
       ViewDataBinding localViewDataBinding = DataBindingUtil.inflate(localLayoutInflater, R.layout.bulletpoints_item, paramStringListLayout, false);
-      localViewDataBinding.setVariable(360, str);
+      localViewDataBinding.setVariable(BR.text, str);
       paramStringListLayout.addView(localViewDataBinding.getRoot());
     }
   }

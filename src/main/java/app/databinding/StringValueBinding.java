@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows a single nullable string in a text view inside a root LinearLayout.
@@ -80,7 +81,7 @@ public class StringValueBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Binding id 65 is the text variable. setText notifies with the same id.
-    if (65 == variableId) {
+    if (BR.dateHeader == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class StringValueBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(65);
+    notifyPropertyChanged(BR.dateHeader);
     super.requestRebind();
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.EmptyStateVm;
 import android.databinding.DataBindingComponent;
 
@@ -96,9 +97,9 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             setListener((MyTeamsViewModel.MyTeamsListener) variable);
-        } else if (164 == variableId) {
+        } else if (BR.myTeamsVm == variableId) {
             setListViewModel((MyTeamsViewModel) variable);
         } else {
             return false;
@@ -113,7 +114,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
             // a click arrives.
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.myTeamsVm);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
     }
 
     private boolean onChangeItems(ObservableList<TeamPreviewVm> observableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,22 +155,22 @@ public class SwipeListBinding extends ViewDataBinding implements IndexedClickLis
      * Unknown ids return false.
      */
     private boolean onChangeListViewModel(MyTeamsViewModel listViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.emptyStateVm) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId != 266) {
+        } else if (fieldId != BR.selected) {
             return false;
         } else {
             synchronized (this) {

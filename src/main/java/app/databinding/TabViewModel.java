@@ -1,6 +1,7 @@
 package app.databinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public final class TabViewModel
   extends BaseObservable
@@ -57,7 +58,7 @@ public final class TabViewModel
   public final void setEnabled(boolean paramBoolean)
   {
     this.enabled = paramBoolean;
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(BR.countToBeShown);
   }
   
   public final int getPosition()
@@ -68,7 +69,7 @@ public final class TabViewModel
   public final void setPosition(int paramInt)
   {
     this.position = paramInt;
-    notifyPropertyChanged(337);
+    notifyPropertyChanged(BR.tabCount);
   }
   
   public final String getText()
@@ -80,7 +81,7 @@ public final class TabViewModel
   {
     Intrinsics.checkParameterIsNotNull(paramString, "value");
     this.text = paramString;
-    notifyPropertyChanged(339);
+    notifyPropertyChanged(BR.tabText);
   }
   
   public final boolean isSelected()
@@ -91,7 +92,7 @@ public final class TabViewModel
   public final void setSelected(boolean paramBoolean)
   {
     this.selected = paramBoolean;
-    notifyPropertyChanged(335);
+    notifyPropertyChanged(BR.tabActive);
   }
   
   @Override

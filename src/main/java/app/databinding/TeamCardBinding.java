@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Binds a team card. Bits: 0x1 team card data, 0x2 matchCard, 0x4 field 309, 0x8 field 299, 0x10
@@ -83,7 +84,7 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (163 == variableId) {
+    if (BR.myTeamItemVM == variableId) {
       setMatchCard((MatchCardData) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(163);
+    notifyPropertyChanged(BR.myTeamItemVM);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
     return false;
   }
   private boolean onChangeTeamCardData(TeamPreviewVm TeamPreviewVm, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,31 +127,31 @@ public class TeamCardBinding extends ViewDataBinding implements IndexedClickList
    * Unknown fields return false and change nothing.
    */
   private boolean onChangeMatchCard(MatchCardData MatchCardData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         return true;
     }
-    else if (fieldId == 379) {
+    else if (fieldId == BR.userTeamVM) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         return true;
     }
-    else if (fieldId == 309) {
+    else if (fieldId == BR.showTeamSelectionIv) {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         return true;
     }
-    else if (fieldId == 299) {
+    else if (fieldId == BR.showCheckBoxIv) {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
         return true;
     }
-    else if (fieldId == 357) {
+    else if (fieldId == BR.teamSelected) {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }

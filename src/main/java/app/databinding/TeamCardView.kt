@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.app.dream11.BR
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewPlayerInfo
 import com.app.dream11.TeamSelection.TeamPreivew.TeamPreviewWrapper
 import com.app.dream11.core.service.graphql.type.MatchStatus
@@ -37,14 +38,14 @@ class TeamCardView : FrameLayout {
         this.userTeamVM = userTeamPreviewVM
         // 378 is the binding variable id of the team view model
         if(this.userTeamVM != null)
-            databinding.setVariable(378,this.userTeamVM)
+            databinding.setVariable(BR.userTeamInfo,this.userTeamVM)
     }
 
     fun setMatchStatus(matchStatus: MatchStatus?) {
         this.matchStatus = matchStatus
         // 146 is the binding variable id of the match status
         if(this.matchStatus != null)
-            databinding.setVariable(146,this.matchStatus)
+            databinding.setVariable(BR.matchStatus,this.matchStatus)
     }
 
     private fun inflateBinding() {

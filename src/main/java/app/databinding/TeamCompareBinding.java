@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 
@@ -75,7 +76,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean isVariableChanged = true;
         // 384 is the view model's variable id. Other ids return false.
-        if (384 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeamCompareViewModel) variableValue);
         } else {
             isVariableChanged = false;
@@ -103,7 +104,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
 
     private boolean onChangeSummaryLayout(TeamCompareSummaryBinding summaryLayout, int fieldId) {
         // Only field id 0, a whole-object change, marks this binding dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
 
         }
@@ -154,7 +155,7 @@ public class TeamCompareBinding extends ViewDataBinding  {
     }
 
     private boolean onChangeViewModel(TeamCompareViewModel modelView, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
 
         }

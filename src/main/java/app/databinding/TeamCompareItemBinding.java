@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.contest.TeamCompareItemVM;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
@@ -70,7 +71,7 @@ public class TeamCompareItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.compareItem == variableId) {
             setTeamCompareVM((TeamCompareItemVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class TeamCompareItemBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeTeamCompareVM(TeamCompareItemVM teamCompareVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x1L;
             }

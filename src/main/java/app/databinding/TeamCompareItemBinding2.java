@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout team_compare_item (id 2131427827, root tag "layout/team_compare_item_0").
@@ -83,7 +84,7 @@ public class TeamCompareItemBinding2 extends ViewDataBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.compareItem == variableId) {
             setCompareItem((com.app.dream11.contest.TeamCompareItemVM) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class TeamCompareItemBinding2 extends ViewDataBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.compareItem);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout team_compare_item_common (id 2131427828, root tag "layout/team_compare_item_common_0").
@@ -76,7 +77,7 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding implements Ind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.compareItem == variableId) {
             setCompareItem((com.app.dream11.contest.TeamCompareItemVM) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class TeamCompareItemCommonBinding extends ViewDataBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.compareItem);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout team_compare_summary (id 2131427830, root tag "layout/team_compare_summary_0").
@@ -78,7 +79,7 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (384 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeamCompareViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class TeamCompareSummaryBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 334)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.summaryItemVM)) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.contest.SectionType;
 import com.app.dream11.contest.TeamCompareItemVM;
@@ -30,12 +31,12 @@ public class TeamCompareViewModel extends BaseObservable {
      */
     private ItemBinding<TeamCompareItemVM> itemBinding = ItemBinding.of(((binding, i, s) -> {
         if (items.get(i).getType() == TeamCompareItemVM.Type.TITLE) {
-            binding.set(36, R.layout.item_header_team_compare);
+            binding.set(BR.compareItem, R.layout.item_header_team_compare);
         } else if (items.get(i).getType() == TeamCompareItemVM.Type.PLAYER) {
             if (items.get(i).getSectionType() == SectionType.COMMON) {
-                binding.set(36, R.layout.item_player_team_compare);
+                binding.set(BR.compareItem, R.layout.item_player_team_compare);
             } else {
-                binding.set(36, R.layout.item_player_compare_normal);
+                binding.set(BR.compareItem, R.layout.item_player_compare_normal);
             }
         }
     }));
@@ -81,12 +82,12 @@ public class TeamCompareViewModel extends BaseObservable {
     public void setSelectedItem(TeamCompareItemVM selectedItem) {
         this.selectedItem = selectedItem;
 
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.summaryItemVM);
     }
 
     public void setData(TeamCompareQuery.Data data) {
         this.data = data;
 
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.data);
     }
 }

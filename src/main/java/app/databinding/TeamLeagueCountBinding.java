@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Binds a TeamLeagueCountVM to the team and league count views and sends their clicks to the view
@@ -79,7 +80,7 @@ public class TeamLeagueCountBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 353 is the view model's variable id. Any other id returns false and nothing is stored.
-        if (353 == variableId) {
+        if (BR.teamLeagueCountData == variableId) {
             setViewModel((com.app.dream11.Model.ViewModel.TeamLeagueCountVM) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class TeamLeagueCountBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.teamLeagueCountData);
         super.requestRebind();
     }
 
@@ -110,19 +111,19 @@ public class TeamLeagueCountBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeViewModel(com.app.dream11.Model.ViewModel.TeamLeagueCountVM ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, so it is handled like a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == BR.teamCount) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.leagueCount) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 import android.databinding.DataBindingUtil;
+import com.app.dream11.BR;
 
 public class TeamListLayout extends LinearLayout {
     public TeamListLayout(Context context) {
@@ -35,7 +36,7 @@ public class TeamListLayout extends LinearLayout {
                 // added explicitly.
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
                         R.layout.contest_joined_team_item, view, false);
-                binding.setVariable(170, checkedTeam);
+                binding.setVariable(BR.obj, checkedTeam);
                 view.addView(binding.getRoot());
             }
         }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import com.app.dream11.BR;
 import com.app.dream11.TeamSelection.TeamPreivew.PreviewPlayerInfo;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 import com.app.dream11.core.service.graphql.type.MatchStatus;
@@ -140,10 +141,10 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 146 and 378 select status and item. Other ids return false and store nothing.
-        if (146 == variableId) {
+        if (BR.matchStatus == variableId) {
             setStatus((com.app.dream11.core.service.graphql.type.MatchStatus) variable);
         }
-        else if (378 == variableId) {
+        else if (BR.userTeamInfo == variableId) {
             setPreviewItem((app.databinding.TeamPreviewVm) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.matchStatus);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.userTeamInfo);
         super.requestRebind();
     }
 
@@ -187,31 +188,31 @@ public class TeamPreviewBinding extends android.databinding.ViewDataBinding impl
     private boolean onChangePreviewItem(app.databinding.TeamPreviewVm PreviewItem, int fieldId) {
         // Field ids map one-to-one to the four text views: 326 to totalPointsText, 325 to
         // creditsText, 329 to rankText and 328 to playersText. Id 0 counts as a whole new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.squad1Name) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.squad1Count) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 329) {
+        else if (fieldId == BR.squad2Name) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == BR.squad2Count) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

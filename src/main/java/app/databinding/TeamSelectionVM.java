@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.PlayerRole;
 
 import java.util.HashMap;
@@ -40,7 +41,7 @@ public class TeamSelectionVM extends BaseObservable {
 
     public void setValid(Boolean valid) {
         this.valid = valid;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.saveEnable);
     }
     public ObservableList<Object> getItems() {
         return items;
@@ -51,7 +52,7 @@ public class TeamSelectionVM extends BaseObservable {
 
     public void setTeamInfo(PlayerRoleListener teamInfo) {
         this.teamInfo = teamInfo;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
     }
     public String getContestName() {
         return contestName;
@@ -59,7 +60,7 @@ public class TeamSelectionVM extends BaseObservable {
 
     public void setContestName(String contestName) {
         this.contestName = contestName;
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.title);
     }
 
     /**
@@ -102,7 +103,7 @@ public class TeamSelectionVM extends BaseObservable {
 
     public void setMatchName(String matchName) {
         this.matchName = matchName;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.description);
     }
     public String getShareText() {
         return shareText;
@@ -110,6 +111,6 @@ public class TeamSelectionVM extends BaseObservable {
 
     public void setShareText(String shareText) {
         this.shareText = shareText;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.subDescription);
     }
 }

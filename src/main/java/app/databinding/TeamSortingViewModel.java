@@ -1,5 +1,6 @@
 package app.databinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.app.dream11.BR;
 
 /**
  * Holds three sort options: players, credits and points. Each select method leaves exactly one of
@@ -45,9 +46,9 @@ public final class TeamSortingViewModel extends ObservableViewModel {
     public final void notifyChanged() {
         // Raises change events for three fixed binding property ids. These must stay in step with
         // the ids of the bound getters.
-        notifyPropertyChanged(216);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.playerType);
+        notifyPropertyChanged(BR.creditType);
+        notifyPropertyChanged(BR.pointType);
     }
 
     public final void selectPointsSort() {

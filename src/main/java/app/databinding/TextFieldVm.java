@@ -2,6 +2,7 @@ package app.databinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * A text field capped at 140 characters. It tracks how many characters are still free.
@@ -53,7 +54,7 @@ public class TextFieldVm<T> extends BaseObservable {
         this.text = str;
         // Not clamped at zero. For example, 150 characters gives 140 - 150 = -10.
         setRemaining(this.maxLength - this.text.length());
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.description);
     }
 
     public final int getRemaining() {
@@ -62,6 +63,6 @@ public class TextFieldVm<T> extends BaseObservable {
 
     public final void setRemaining(int i) {
         this.remaining = i;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.remainingCharacterCount);
     }
 }

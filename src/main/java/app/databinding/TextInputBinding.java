@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
+import com.app.dream11.BR;
 
 /**
  * Binds one name input with an error line, a loading indicator and a submit button, and writes
@@ -105,7 +106,7 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (170 == variableId) {
+    if (BR.obj == variableId) {
       setViewModel((NameEditVM) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -140,37 +141,37 @@ public class TextInputBinding extends ViewDataBinding implements IndexedClickLis
    * other id returns false and schedules no pass.
    */
   private boolean onChangeViewModel(NameEditVM viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 84) {
+    else if (fieldId == BR.errorText) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 82) {
+    else if (fieldId == BR.errorEnabled) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 172) {
+    else if (fieldId == BR.offerText) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 304) {
+    else if (fieldId == BR.showLoader) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 12) {
+    else if (fieldId == BR.applyEnabled) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }

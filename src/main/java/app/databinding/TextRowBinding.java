@@ -7,6 +7,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import android.databinding.DataBindingComponent;
 
@@ -73,10 +74,10 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.feedHeaderInfo == variableId) {
             setItemVM((FeedItem) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.feedTitle == variableId) {
             setStyledText((SpannableString) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.feedHeaderInfo);
         super.requestRebind();
     }
     /**
@@ -102,7 +103,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.feedTitle);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class TextRowBinding extends ViewDataBinding implements IndexedClickListe
         return false;
     }
     private boolean onChangeItemVM(FeedItem itemVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     pendingFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 /**
  * Shows a WithdrawalDetails view model in three text views: a label plus the formatted amount, the
@@ -91,7 +92,7 @@ public class TitleSubtitleBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Binding id 39 is the view model variable. setViewModel notifies with the same id.
-    if (39 == variableId) {
+    if (BR.confirmWithdrawVM == variableId) {
       setViewModel((WithdrawalDetails) variable);
     }
     else {
@@ -155,7 +156,7 @@ public class TitleSubtitleBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.confirmWithdrawVM);
     super.requestRebind();
   }
 }

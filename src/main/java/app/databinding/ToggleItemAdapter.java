@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.dream11.androidhelpers.adapters.BaseAdapter;
 import android.databinding.DataBindingUtil;
@@ -26,6 +27,6 @@ public class ToggleItemAdapter extends BaseItemAdapter {
     @Override
     public void onBindVH(BaseAdapter.ViewHolder vh, int position) {
         ViewDataBinding binding = DataBindingUtil.getBinding(vh.itemView);
-        binding.setVariable(170, viewModel);
+        binding.setVariable(BR.obj, viewModel);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public class ToggleViewModel extends BaseObservable implements java.io.Serializable {
     boolean selected;
@@ -14,6 +15,6 @@ public class ToggleViewModel extends BaseObservable implements java.io.Serializa
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetToursQuery;
 import com.app.dream11Pro.R;
@@ -78,10 +79,10 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 98:
+            case BR.handler:
                 setHandler((WeeklyLeaderboardVM.TourSelectListener) variable);
                 break;
-            case 366:
+            case BR.tourData:
                 setTour((GetToursQuery.Edge) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class TourItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.tourData);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetToursQuery;
 
@@ -22,8 +23,8 @@ public class TourListAdapter extends BaseBindingAdapter {
    * edge and the shared handler.
    */
   @Override public void setViewDataBinding(ViewDataBinding itemBinding, int position) {
-    itemBinding.setVariable(366, edges.get(position));
-    itemBinding.setVariable(98, listener);
+    itemBinding.setVariable(BR.tourData, edges.get(position));
+    itemBinding.setVariable(BR.handler, listener);
   }
 
   @Override public int getItemLayoutType(int position) {

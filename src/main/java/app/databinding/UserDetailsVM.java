@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.myprofile.newprofile.model.MyReward;
 import com.app.dream11.myprofile.newprofile.model.NextRewardsInfo;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
@@ -70,7 +71,7 @@ public class UserDetailsVM extends ModelHandlerPair {
         private final List<Rule> rules;
         private final UserDetailsListener listener;
         public final OnItemBind<Rule> itemBinding = (viewBinding, position, item) ->
-                viewBinding.set(170, getLayoutId(item));
+                viewBinding.set(BR.obj, getLayoutId(item));
 
         public RulesVM(List<Rule> rules, UserDetailsListener listener) {
             this.rules = rules;
@@ -111,8 +112,8 @@ public class UserDetailsVM extends ModelHandlerPair {
          * Every reward row uses one layout and gets the handler as an extra.
          */
         public final OnItemBind<MyReward> itemBinding = (viewBinding, position, reward) -> {
-            viewBinding.set(170, R.layout.profile_reward_claim);
-            viewBinding.bindExtra(98, handler);
+            viewBinding.set(BR.obj, R.layout.profile_reward_claim);
+            viewBinding.bindExtra(BR.handler, handler);
         };
 
         public NextRewardsVM(NextRewardsInfo nextRewards, UserDetailsListener listener) {

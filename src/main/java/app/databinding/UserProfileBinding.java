@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.Social.SocialHelper;
 import com.app.dream11.myprofile.newprofile.model.UserDetails;
 import android.databinding.DataBindingComponent;
@@ -186,7 +187,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
         boolean variableSet = true;
         // Any other id returns false. A value that is not a LeagueVM fails the cast with
         // ClassCastException.
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             this.setViewModel((LeagueVM) variable);
         } else {
             variableSet = false;
@@ -202,7 +203,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(170);
+        this.notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
     }
 
     private boolean onChangeDetails(final UserDetails details, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -234,13 +235,13 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
     private boolean onChangeViewModel(final LeagueVM viewModel, final int fieldId) {
         // fieldId 0 redoes everything that depends on the view model. fieldId 41 only reaches the
         // connection-status work under mask 0xE. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 41) {
+        if (fieldId == BR.connectionStatus) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }

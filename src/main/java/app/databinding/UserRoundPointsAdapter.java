@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 
 import java.util.List;
@@ -27,8 +28,8 @@ public class UserRoundPointsAdapter extends BaseBindingAdapter {
 
     @Override
     public void setViewDataBinding(ViewDataBinding binding, int position) {
-        binding.setVariable(258, userRoundPoints.get(position));
-        binding.setVariable(98, listener);
+        binding.setVariable(BR.roundPoint, userRoundPoints.get(position));
+        binding.setVariable(BR.handler, listener);
     }
 
     @Override

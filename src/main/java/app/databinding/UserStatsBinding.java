@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 import com.app.dream11.core.service.graphql.type.RankChange;
 import com.app.dream11Pro.R;
@@ -165,7 +166,7 @@ public class UserStatsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (376 == variableId) {
+        if (BR.userStatsVm == variableId) {
             setViewModel((UserStatsViewModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class UserStatsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.userStatsVm);
         super.requestRebind();
     }
 
@@ -197,19 +198,19 @@ public class UserStatsBinding extends ViewDataBinding {
     private boolean onChangeViewModel(UserStatsViewModel viewModel, int fieldId) {
         // Field 0 is handled like replacing the whole view model and sets the same bit as
         // setViewModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 64) {
+        if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 300) {
+        if (fieldId == BR.showCrown) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

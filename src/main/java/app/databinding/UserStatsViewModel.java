@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.UserStatsQuery;
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
@@ -33,7 +34,7 @@ public final class UserStatsViewModel extends BaseObservable {
     this.data = data;
     // Notifying the bound property id makes observing layouts re-read the getter. Setting loading
     // below works the same way.
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.data);
   }
 
   public final boolean isLoading() {
@@ -42,7 +43,7 @@ public final class UserStatsViewModel extends BaseObservable {
 
   public final void setLoading(boolean loading) {
     this.loading = loading;
-    notifyPropertyChanged(300);
+    notifyPropertyChanged(BR.showCrown);
   }
 
   public interface RoundPointListener {

@@ -3,6 +3,7 @@ package app.databinding;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.GUserTeam;
 
 import java.util.ArrayList;
@@ -33,10 +34,10 @@ public final class UserTeamSelectionViewModel extends BaseObservable {
     this.isEnabled = true;
     this.userTeams = new ObservableArrayList<>();
     this.selectedTeams = new ObservableArrayList<>();
-    this.userTeamItems = ItemBinding.of(163,
+    this.userTeamItems = ItemBinding.of(BR.myTeamItemVM,
             R.layout.layout_user_team_item);
     this.titles = new ObservableArrayList<>();
-    this.titleItem = ItemBinding.of(102,
+    this.titleItem = ItemBinding.of(BR.headerTitle,
             R.layout.layout_simple_text_centerd);
   }
   /**
@@ -81,7 +82,7 @@ public final class UserTeamSelectionViewModel extends BaseObservable {
   public final void setEnabled(boolean isEnabled) {
     this.isEnabled = isEnabled;
 
-    notifyPropertyChanged(304);
+    notifyPropertyChanged(BR.showLoader);
   }
 
   public final boolean isTeamCountMode() {
@@ -91,7 +92,7 @@ public final class UserTeamSelectionViewModel extends BaseObservable {
   public final void setTeamCountMode(boolean isTeamCountMode) {
     this.isTeamCountMode = isTeamCountMode;
 
-    notifyPropertyChanged(158);
+    notifyPropertyChanged(BR.multipleTeamSelectionEnable);
   }
 
   public final ObservableArrayList<MatchCardData> getUserTeams() {
@@ -187,11 +188,11 @@ public final class UserTeamSelectionViewModel extends BaseObservable {
    * Notifies the bound views that the derived properties changed.
    */
   public final void refreshBindings() {
-    notifyPropertyChanged(124);
-    notifyPropertyChanged(16);
-    notifyPropertyChanged(10);
-    notifyPropertyChanged(125);
-    notifyPropertyChanged(352);
+    notifyPropertyChanged(BR.joinedTeamCount);
+    notifyPropertyChanged(BR.availableTeamForSelectionCount);
+    notifyPropertyChanged(BR.allSelected);
+    notifyPropertyChanged(BR.joinedTeamCountOrName);
+    notifyPropertyChanged(BR.teamLabelTextInStr);
   }
 
   /**

@@ -2,6 +2,7 @@ package app.databinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * Only label has a setter. The other fields keep their defaults of 0 and null here.
@@ -28,7 +29,7 @@ public final class UserTeamVm extends BaseObservable {
     public final void setLabel(String str) {
         Intrinsics.checkParameterIsNotNull(str, "value");
         this.label = str;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.description);
     }
 
     public final int getIndex() {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import com.app.dream11.BR;
 import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -79,7 +80,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 157 is accepted. Any other id returns false.
-        if (157 == variableId) {
+        if (BR.mobileNumberVM == variableId) {
             setViewModel((EnterMobileNumberVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ValidatedInputBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.mobileNumberVM);
         super.requestRebind();
     }
 
@@ -109,13 +110,13 @@ public class ValidatedInputBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(EnterMobileNumberVM ViewModel, int fieldId) {
         // fieldId 0 stands for all properties, so it sets the same bit as a replaced model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

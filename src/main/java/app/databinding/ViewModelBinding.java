@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.databinding.ViewDataBinding;
+import com.app.dream11.BR;
 
 /**
  * Binds one layout to a fixed view model given at construction.
@@ -17,7 +18,7 @@ public class ViewModelBinding<VM> extends LayoutBinding {
     @Override
     protected void bind(ViewDataBinding binding) {
         // bind the view to the viewmodel
-        binding.setVariable(170, vm);
+        binding.setVariable(BR.obj, vm);
         // Applies the binding at once instead of waiting for the next frame.
         binding.executePendingBindings();
     }

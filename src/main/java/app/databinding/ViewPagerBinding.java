@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 public class ViewPagerBinding extends ViewDataBinding
 {
@@ -68,7 +69,7 @@ public class ViewPagerBinding extends ViewDataBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)
   {
-    if (336 == variableId)
+    if (BR.tabChangeListener == variableId)
     {
       setTabChangeListener((ResultHandler)variable);
       return true;
@@ -83,7 +84,7 @@ public class ViewPagerBinding extends ViewDataBinding
     {
       this.dirtyFlags |= 1L;
     }
-    notifyPropertyChanged(336);
+    notifyPropertyChanged(BR.tabChangeListener);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 
 import java.util.List;
@@ -81,9 +82,9 @@ public class ViewPagerBinding2 extends ViewDataBinding {
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
-    if (338 == variableId) {
+    if (BR.tabSelector == variableId) {
       setStyle((Integer) variable);
-    } else if (170 == variableId) {
+    } else if (BR.obj == variableId) {
       setTeamViewModel((ContestTabList) variable);
     } else {
       variableSet = false;
@@ -97,7 +98,7 @@ public class ViewPagerBinding2 extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(338);
+    notifyPropertyChanged(BR.tabSelector);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ViewPagerBinding2 extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(170);
+    notifyPropertyChanged(BR.obj);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class ViewPagerBinding2 extends ViewDataBinding {
   private boolean onChangeTeamViewModel(ContestTabList teamViewModel, int fieldId) {
     // Only fieldId 0, a change to the whole object, marks the model dirty. Other field ids return
     // false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }

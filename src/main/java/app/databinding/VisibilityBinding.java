@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.databinding.DataBindingComponent;
+import com.app.dream11.BR;
 
 public class VisibilityBinding extends ViewDataBinding {
     @Nullable
@@ -57,7 +58,7 @@ public class VisibilityBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (116 == variableId) {
+        if (BR.isDreamTeamEnabled == variableId) {
             // A non-Boolean value fails the cast; null is accepted.
             setVisible((Boolean) variable);
         } else {
@@ -71,7 +72,7 @@ public class VisibilityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isDreamTeamEnabled);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
 import com.app.dream11.core.service.graphql.GetWeeksOfTourQuery;
 
@@ -83,16 +84,16 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             setLeaderboardVm((WeeklyLeaderboardVM.LeaderboardHandler) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (391 == variableId) {
+        else if (BR.weekData == variableId) {
             setWeek((GetWeeksOfTourQuery.Week) variable);
         }
-        else if (392 == variableId) {
+        else if (BR.weekNumber == variableId) {
             setWeekLabel((String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setSelected(@Nullable Boolean selected) {
@@ -116,7 +117,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     public void setWeek(@Nullable GetWeeksOfTourQuery.Week week) {
@@ -124,7 +125,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.weekData);
         super.requestRebind();
     }
     public void setWeekLabel(@Nullable String weekLabel) {
@@ -132,7 +133,7 @@ public class WeekItemBinding extends ViewDataBinding implements IndexedClickList
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.weekNumber);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.MatchCentre.Offer.MyPromotionView;
 import com.app.dream11.Model.EmptyStateVm;
 import com.app.dream11.WeeklyLeaderboard.WeeklyLeaderboardVM;
@@ -134,7 +135,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 393:
+            case BR.weeklyLeaderboardVM:
                 setViewModel((WeeklyLeaderboardVM) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.weeklyLeaderboardVM);
         super.requestRebind();
     }
 
@@ -169,37 +170,37 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
      * like setViewModel. An unknown id returns false and schedules nothing.
      */
     private boolean onChangeViewModel(WeeklyLeaderboardVM ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
         }
-        if (fieldId == 303) {
+        if (fieldId == BR.showFullScreenEmptyState) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
         }
-        if (fieldId == 274) {
+        if (fieldId == BR.selectedTour) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
         }
-        if (fieldId == 302) {
+        if (fieldId == BR.showEmptyState) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
         }
-        if (fieldId == 359) {
+        if (fieldId == BR.teamsCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
         }
-        if (fieldId != 77) {
+        if (fieldId != BR.emptyStateVm) {
             return false;
         }
         synchronized (this) {

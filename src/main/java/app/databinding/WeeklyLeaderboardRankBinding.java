@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.WeeklyLeaderboardRankFragment;
 import com.app.dream11.core.service.graphql.type.RankChange;
 import com.app.dream11Pro.R;
@@ -92,9 +93,9 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Ind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.handler == variableId) {
             setRankItem((ProfileVM.ProfileListener) variable);
-        } else if (127 == variableId) {
+        } else if (BR.leaderboardRank == variableId) {
             setFragment((WeeklyLeaderboardRankFragment) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class WeeklyLeaderboardRankBinding extends ViewDataBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.leaderboardRank);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
 /**
@@ -68,7 +69,7 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setItem((WinningBreakupQuery.WinnerBreakup) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class WinnerBreakupItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 import com.app.dream11.core.service.graphql.type.ContestCategory;
@@ -125,7 +126,7 @@ public class WinningBreakupBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setViewModel((WinningBreakupViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class WinningBreakupBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -157,22 +158,22 @@ public class WinningBreakupBinding extends ViewDataBinding {
      * views rerun, while the 0x13 and 0x19 blocks skip.
      */
     private boolean onChangeViewModel(WinningBreakupViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 64) {
+        } else if (fieldId == BR.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 311) {
+        } else if (fieldId == BR.singleWinner) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

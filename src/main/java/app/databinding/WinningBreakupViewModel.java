@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.WinningBreakupQuery;
 
@@ -28,7 +29,7 @@ public class WinningBreakupViewModel extends BaseObservable implements Validatab
      * Every row uses the same breakup layout, whatever its position or item.
      */
     private ItemBinding<WinningBreakupQuery.WinnerBreakup> itemBinding = ItemBinding.of(((binding, i, winnerBreakup) -> {
-        binding.set(170, R.layout.winner_breakup_item);
+        binding.set(BR.obj, R.layout.winner_breakup_item);
     }));
 
     public boolean isBreakupVisible() {
@@ -52,7 +53,7 @@ public class WinningBreakupViewModel extends BaseObservable implements Validatab
     public void setBreakupVisible(boolean breakupVisible) {
         this.breakupVisible = breakupVisible;
 
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 
     public WinningBreakupQuery.Data getData() {
@@ -62,8 +63,8 @@ public class WinningBreakupViewModel extends BaseObservable implements Validatab
     public void setData(WinningBreakupQuery.Data data) {
         this.data = data;
 
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.singleWinner);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 
 /**
  * Binding for layout winning_template_item (id 2131427861, root tag "layout/winning_template_item_0").
@@ -73,9 +74,9 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.obj == variableId) {
             setObj((PrizeRowsViewModel) variable);
-        } else if (98 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((PrivateContestViewModel) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class WinningTemplateItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

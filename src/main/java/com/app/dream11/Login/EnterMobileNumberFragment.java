@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.EnterMobileNumberVM;
 import com.app.dream11.R;
@@ -35,7 +36,7 @@ public class EnterMobileNumberFragment extends BaseFragmentMVP<EnterMobileNumber
     @Override
     public void bindData(EnterMobileNumberVM data) {
         model = data;
-        getBinding().setVariable(157, model);
+        getBinding().setVariable(BR.mobileNumberVM, model);
         super.bindData(data);
     }
 

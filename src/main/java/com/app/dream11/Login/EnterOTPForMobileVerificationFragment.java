@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.OtpSubmitPageVM;
 import com.app.dream11.Payment.SMSTYPE;
@@ -38,7 +39,7 @@ public class EnterOTPForMobileVerificationFragment extends BaseFragmentMVP<OtpSu
 
     @Override
     public void bindData(OtpSubmitPageVM data) {
-        getBinding().setVariable(179, data);
+        getBinding().setVariable(BR.otpSubmitVM, data);
         super.bindData(data);
     }
 

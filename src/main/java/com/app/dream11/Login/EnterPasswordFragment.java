@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.EnterPasswordVM;
 import com.app.dream11.R;
@@ -24,7 +25,7 @@ public class EnterPasswordFragment extends BaseFragmentMVP<EnterPasswordVM> {
 
     @Override
     public void bindData(EnterPasswordVM data) {
-        getBinding().setVariable(183, data);
+        getBinding().setVariable(BR.passwordVM, data);
         super.bindData(data);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.ForgotPasswordVM;
 import com.app.dream11.R;
@@ -25,7 +26,7 @@ public class ForgotPasswordFragment extends BaseFragmentMVP<ForgotPasswordVM> {
 
     @Override
     public void bindData(ForgotPasswordVM data) {
-        getBinding().setVariable(96, data);
+        getBinding().setVariable(BR.forgotVM, data);
         super.bindData(data);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.LoginPageVM;
 import com.app.dream11.R;
@@ -28,7 +29,7 @@ public class LoginFragment extends BaseFragmentMVP<LoginPageVM> {
 
     @Override
     public void bindData(LoginPageVM data) {
-        getBinding().setVariable(142, data);
+        getBinding().setVariable(BR.loginVM, data);
         super.bindData(data);
     }
 

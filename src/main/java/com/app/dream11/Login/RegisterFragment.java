@@ -1,5 +1,6 @@
 package com.app.dream11.Login;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ViewModel.RegisterPageVM;
 import com.app.dream11.R;
@@ -24,7 +25,7 @@ public class RegisterFragment extends BaseFragmentMVP<RegisterPageVM> {
 
     @Override
     public void bindData(RegisterPageVM data) {
-        getBinding().setVariable(247, data);
+        getBinding().setVariable(BR.registerVM, data);
         super.bindData(data);
     }
 }

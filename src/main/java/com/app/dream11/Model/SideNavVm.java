@@ -1,5 +1,6 @@
 package com.app.dream11.Model;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.SideNavQuery;
 
 import android.databinding.BaseObservable;
@@ -46,7 +47,7 @@ public class SideNavVm extends BaseObservable {
 
     public void setShouldShowImportPic(boolean shouldShowImportPic) {
         this.shouldShowImportPic = shouldShowImportPic;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.shouldShowImportPic);
     }
 
     public Handler getHandler() {
@@ -67,7 +68,7 @@ public class SideNavVm extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getUrl() {
@@ -80,12 +81,12 @@ public class SideNavVm extends BaseObservable {
      */
     private void setUrl(SideNavQuery.Me me) {
         url= ProfilePicHelper.getProfilePicUrl(me.fragments().profilePicFragment());
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.url);
     }
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.url);
     }
 
     public int getLevel() {
@@ -94,7 +95,7 @@ public class SideNavVm extends BaseObservable {
 
     public void setLevel(int level) {
         this.level = level;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.level);
     }
 
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ErrorModel;
@@ -147,8 +148,8 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
     // Kept so showLoading and onPageShown can tell whether team data has been loaded.
     state = viewModel;
     // binding variable ids
-    getBinding().setVariable(164, viewModel);
-    getBinding().setVariable(98, this.viewModel);
+    getBinding().setVariable(BR.myTeamsVm, viewModel);
+    getBinding().setVariable(BR.handler, this.viewModel);
     teamAdapter.setItems(viewModel.getItems());
     teamAdapter.setItemBinding(viewModel.getItemBinding());
   }

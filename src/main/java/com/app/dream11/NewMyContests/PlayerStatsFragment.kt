@@ -20,6 +20,7 @@ import app.databinding.ServiceBridge
 import app.databinding.SheetCallback
 import app.databinding.TeamActions
 import app.databinding.ViewClickListener
+import com.app.dream11.BR
 import com.app.dream11.Dream11.BaseFragmentMVP
 import com.app.dream11.Model.DreamTeamResponse
 import com.app.dream11.Model.ErrorModel
@@ -134,7 +135,7 @@ class PlayerStatsFragment : BaseFragmentMVP<Any>(), Dismissible, MessageCallback
     }
 
     fun bindPageVM(pageVM: PlayerStatsViewModel) {
-        binding.setVariable(214, pageVM)
+        binding.setVariable(BR.playerStatsVM, pageVM)
 
         val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.playerStatsDreamRecyclerView)
 

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.MyTeamResponse;
@@ -84,7 +85,7 @@ public class UserStatsFragment extends BaseFragmentMVP implements MessageCallbac
     public void setUserStats(UserStatsViewModel userStats) {
         // Stored before DATA_LOADED is handled, which reads this field.
         this.userStats = userStats;
-        getBinding().setVariable(376, userStats);
+        getBinding().setVariable(BR.userStatsVm, userStats);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.MatchCentre.Offer.MyPromotionView;
 import com.app.dream11.R;
@@ -114,7 +115,7 @@ public class WeeklyLeaderboardFragment extends BaseFragmentMVP {
       tourSelectionDialog = new TourSelectionDialog();
       tourSelectionDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.TourSelectionDialogStyle);
       // 393 is the data-binding variable id the view model is bound to
-      getBinding().setVariable(393, viewModel);
+      getBinding().setVariable(BR.weeklyLeaderboardVM, viewModel);
     }
   }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.databinding.BaseBindingAdapter;
+import com.app.dream11.BR;
 
 /**
  * The chat's messages, oldest first, with a date header above the first message of each day.
@@ -71,6 +72,6 @@ public class ChatMessageAdapter extends BaseBindingAdapter {
 
     @Override
     public void setViewDataBinding(ViewDataBinding binding, int position) {
-        binding.setVariable(29, rows.get(position));
+        binding.setVariable(BR.chatMessageVM, rows.get(position));
     }
 }

@@ -1,6 +1,7 @@
 package com.app.dream11.chat;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * State of the chat settings screen (ChatSettingsBinding): whether push notifications of the
@@ -26,7 +27,7 @@ public class ChatSettingsVM extends BaseObservable {
 
     public void setPushEnabled(boolean pushEnabled) {
         this.pushEnabled = pushEnabled;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.pushEnabled);
     }
 
     public boolean isLoading() {
@@ -35,6 +36,6 @@ public class ChatSettingsVM extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 }

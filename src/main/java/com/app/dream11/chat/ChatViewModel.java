@@ -1,6 +1,7 @@
 package com.app.dream11.chat;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * State of the chat screen's input area and list (ChatInputBinding): the message being typed,
@@ -35,7 +36,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setChatMessage(String chatMessage) {
         this.chatMessage = chatMessage;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.chatMessage);
     }
 
     public boolean isChatFrozen() {
@@ -44,7 +45,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setChatFrozen(boolean chatFrozen) {
         this.chatFrozen = chatFrozen;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.chatFrozen);
     }
 
     public boolean isLoading() {
@@ -53,7 +54,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isShowEmptyState() {
@@ -62,7 +63,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setShowEmptyState(boolean showEmptyState) {
         this.showEmptyState = showEmptyState;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.showEmptyState);
     }
 
     public boolean isConnectedToSendbird() {
@@ -71,7 +72,7 @@ public class ChatViewModel extends BaseObservable {
 
     public void setConnectedToSendbird(boolean connectedToSendbird) {
         this.connectedToSendbird = connectedToSendbird;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.connectedToSendbird);
     }
 
     public String getTypingIndicatorText() {
@@ -80,6 +81,6 @@ public class ChatViewModel extends BaseObservable {
 
     public void setTypingIndicatorText(String typingIndicatorText) {
         this.typingIndicatorText = typingIndicatorText;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.typingIndicatorText);
     }
 }

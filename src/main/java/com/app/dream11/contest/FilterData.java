@@ -2,6 +2,7 @@ package com.app.dream11.contest;
 
 import android.databinding.BaseObservable;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.fragment.ContestItem;
 
 import java.io.Serializable;
@@ -64,7 +65,7 @@ public class FilterData extends BaseObservable implements Serializable {
 
     public void setSelectedEntryFilters(List<FilterConstants.EntryFilter> selectedEntryFilters) {
         this.selectedEntryFilters = selectedEntryFilters;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.selectedEntryFilters);
     }
 
     public List<FilterConstants.SpotsFilter> getSelectedSpotsFilters() {
@@ -73,7 +74,7 @@ public class FilterData extends BaseObservable implements Serializable {
 
     public void setSelectedSpotsFilters(List<FilterConstants.SpotsFilter> selectedSpotsFilters) {
         this.selectedSpotsFilters = selectedSpotsFilters;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.selectedSpotsFilters);
     }
 
     public List<FilterConstants.PrizeFilter> getSelectedPrizeFilters() {
@@ -82,7 +83,7 @@ public class FilterData extends BaseObservable implements Serializable {
 
     public void setSelectedPrizeFilters(List<FilterConstants.PrizeFilter> selectedPrizeFilters) {
         this.selectedPrizeFilters = selectedPrizeFilters;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.selectedPrizeFilters);
     }
 
     public List<FilterConstants.ContestTypeFilter> getSelectedContestTypeFilter() {
@@ -91,6 +92,6 @@ public class FilterData extends BaseObservable implements Serializable {
 
     public void setSelectedContestTypeFilter(List<FilterConstants.ContestTypeFilter> selectedContestTypeFilter) {
         this.selectedContestTypeFilter = selectedContestTypeFilter;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.selectedContestTypeFilter);
     }
 }

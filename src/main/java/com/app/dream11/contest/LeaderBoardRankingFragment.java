@@ -9,6 +9,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.MyTeamModel;
 import com.app.dream11.Model.MyTeamResponse;
@@ -136,7 +137,7 @@ public class LeaderBoardRankingFragment extends BaseContestFragment implements D
    * updates must arrive through the same item list.
    */
   public void populateLeaderBoard(ContestLeaderboardViewModel viewModel) {
-    getBinding().setVariable(128, viewModel);
+    getBinding().setVariable(BR.leaderboardVM, viewModel);
     if (leaderBoardRv.getAdapter() == null) {
       GenericAdapter adapter = new GenericAdapter();
       adapter.setItemBinding(viewModel.getItemBinding());

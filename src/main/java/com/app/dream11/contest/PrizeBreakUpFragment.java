@@ -3,6 +3,7 @@ package com.app.dream11.contest;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.R;
 import com.app.dream11.core.layoutmanagers.MLinearLayoutManager;
@@ -50,7 +51,7 @@ public class PrizeBreakUpFragment extends BaseFragmentMVP implements Dismissible
    * through the same breakup list.
    */
   public void showPrizeBreakUp(WinningBreakupViewModel viewModel) {
-    getBinding().setVariable(170, viewModel);
+    getBinding().setVariable(BR.obj, viewModel);
     if (prizeBreakUpDreamRecyclerView.getAdapter() == null) {
       GenericAdapter adapter = new GenericAdapter();
       adapter.setItemBinding(viewModel.getItemBinding());

@@ -13,6 +13,7 @@ import app.databinding.ItemSpacingDecoration
 import app.databinding.MatchCentreHolder
 import app.databinding.PresenterFactory
 import app.databinding.PresenterViewEvent
+import com.app.dream11.BR
 import com.app.dream11Pro.R
 import app.databinding.TeamSelectionPresenter
 import app.databinding.UserTeamSelectionViewModel
@@ -88,7 +89,7 @@ class TeamSelectionFragment : BaseFragmentMVP<Any>(), MessageCallback {
 
     fun bindPage(pageVM: UserTeamSelectionViewModel) {
         setTitle(getString(R.string.select_team))
-        binding.setVariable(276, pageVM)
+        binding.setVariable(BR.selectionTeamVM, pageVM)
         val recyclerView = view!!.findViewById<CustomRecyclerView>(R.id.myTeamListRv)!!
         // A missing adapter marks the first bind. Arguments, adapters, the layout manager and the
         // spacing decoration are set up only then, so repeated model changes never stack duplicate

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Payment.SMSTYPE;
 import com.app.dream11.R;
@@ -38,7 +39,7 @@ public class EnterOTPForMobileVerificationFor2FAFragment extends BaseFragmentMVP
 
     @Override
     public void bindData(OtpSubmitPageViewModel data) {
-        getBinding().setVariable(179, data);
+        getBinding().setVariable(BR.otpSubmitVM, data);
         super.bindData(data);
     }
 

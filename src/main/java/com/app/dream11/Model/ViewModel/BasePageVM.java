@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 /**
  * Base for page view models; every subclass starts with the progress flag false, so progress stays
@@ -17,6 +18,6 @@ public class BasePageVM extends BaseObservable {
         this.progressVisibilty = progressVisibilty;
         // Notifies only after the field is written, so a listener reading the getter sees the new
         // value.
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.progressVisibilty);
     }
 }

@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public class FilterOptionViewItem extends BaseObservable {
 
@@ -13,7 +14,7 @@ public class FilterOptionViewItem extends BaseObservable {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.selected);
     }
 
     public String getTitle() {

@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import app.databinding.ForgotPasswordActions;
+import com.app.dream11.BR;
 
 /**
  * The title has no setter. The handler is fixed by the constructor.
@@ -28,7 +29,7 @@ public class ForgotPasswordVM extends BasePageVM {
         this.emailId = emailId;
         // Only the email change is announced. setContactUs writes silently, and contactUs stays
         // null until set.
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.emailId);
     }
 
     public String getPageTitle() {

@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import app.databinding.ActionCallbacks;
+import com.app.dream11.BR;
 
 /**
  * Both input setters announce the change. The input error stays null until set.
@@ -33,7 +34,7 @@ public class LoginPageVM extends BasePageVM {
 
     public void setInputEmailOrMobile(String inputEmailOrMobile) {
         this.inputEmailOrMobile = inputEmailOrMobile;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.inputEmailOrMobile);
     }
 
     public String getInputError() {
@@ -42,6 +43,6 @@ public class LoginPageVM extends BasePageVM {
 
     public void setInputError(String inputError) {
         this.inputError = inputError;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.inputError);
     }
 }

@@ -1,5 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
+import com.app.dream11.BR;
+
 /**
  * Bindable state shared by the OTP pages: the handler of the page's clicks, the title, the number
  * the code went to, and the resend timer.
@@ -32,7 +34,7 @@ public class OtpPageViewModel<T> extends BasePageVM {
 
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.mobileNumber);
     }
 
     public boolean isEnableResendOtp() {
@@ -41,7 +43,7 @@ public class OtpPageViewModel<T> extends BasePageVM {
 
     public void setEnableResendOtp(boolean enableResendOtp) {
         this.enableResendOtp = enableResendOtp;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.enableResendOtp);
     }
 
     public boolean isTimeLeftVisibility() {
@@ -50,7 +52,7 @@ public class OtpPageViewModel<T> extends BasePageVM {
 
     public void setTimeLeftVisibility(boolean timeLeftVisibility) {
         this.timeLeftVisibility = timeLeftVisibility;
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.timeLeftVisibility);
     }
 
     public String getTimeLeftString() {
@@ -59,7 +61,7 @@ public class OtpPageViewModel<T> extends BasePageVM {
 
     public void setTimeLeftString(String timeLeftString) {
         this.timeLeftString = timeLeftString;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.timeLeftString);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import app.databinding.ListObserver;
+import com.app.dream11.BR;
 
 /**
  * The visibility flag defaults to false, so the view starts hidden until the setter runs.
@@ -21,7 +22,7 @@ public class OtpSubmitPageVM extends OtpPageViewModel<ListObserver> {
 
     public void setUsingLoginVisibility(boolean usingLoginVisibility) {
         this.usingLoginVisibility = usingLoginVisibility;
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.usingLoginVisibility);
     }
 
 

@@ -2,6 +2,7 @@ package com.app.dream11.Model.ViewModel;
 
 import app.databinding.AppUtils;
 import lombok.Getter;
+import com.app.dream11.BR;
 
 /**
  * Bindable state for the register page. handler and pageTitle are fixed at construction and have
@@ -51,7 +52,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setEmail(String email) {
     this.email = email;
-    notifyPropertyChanged(74);
+    notifyPropertyChanged(BR.email);
   }
 
   public String getMobileNumber() {
@@ -60,7 +61,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setMobileNumber(String mobileNumber) {
     this.mobileNumber = mobileNumber;
-    notifyPropertyChanged(155);
+    notifyPropertyChanged(BR.mobileNumber);
   }
 
   public String getPassword() {
@@ -69,7 +70,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setPassword(String password) {
     this.password = password;
-    notifyPropertyChanged(181);
+    notifyPropertyChanged(BR.password);
   }
 
   public RegisterPageHandler getHandler() {
@@ -86,7 +87,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setMobileError(String mobileError) {
     this.mobileError = mobileError;
-    notifyPropertyChanged(154);
+    notifyPropertyChanged(BR.mobileError);
   }
 
   public String getEmailError() {
@@ -95,7 +96,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setEmailError(String emailError) {
     this.emailError = emailError;
-    notifyPropertyChanged(75);
+    notifyPropertyChanged(BR.emailError);
   }
 
   public String getPasswordError() {
@@ -104,7 +105,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setPasswordError(String passwordError) {
     this.passwordError = passwordError;
-    notifyPropertyChanged(182);
+    notifyPropertyChanged(BR.passwordError);
   }
 
   public boolean isSocialVisibility() {
@@ -113,7 +114,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setSocialVisibility(boolean socialVisibility) {
     this.socialVisibility = socialVisibility;
-    notifyPropertyChanged(312);
+    notifyPropertyChanged(BR.socialVisibility);
   }
 
   public boolean isEnterCodeLinkVisibilty() {
@@ -122,7 +123,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setEnterCodeLinkVisibilty(boolean enterCodeLinkVisibilty) {
     this.enterCodeLinkVisibilty = enterCodeLinkVisibilty;
-    notifyPropertyChanged(80);
+    notifyPropertyChanged(BR.enterCodeLinkVisibilty);
   }
 
   public boolean isEnterCodeVisibilty() {
@@ -131,7 +132,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setEnterCodeVisibilty(boolean enterCodeVisibilty) {
     this.enterCodeVisibilty = enterCodeVisibilty;
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.enterCodeVisibilty);
   }
 
   public String getInviteCode() {
@@ -144,7 +145,7 @@ public class RegisterPageVM extends BasePageVM {
    */
   public void setInviteCode(String inviteCode) {
     this.inviteCode = inviteCode;
-    notifyPropertyChanged(113);
+    notifyPropertyChanged(BR.inviteCode);
   }
 
   public String getInviteCodeError() {
@@ -153,7 +154,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setInviteCodeError(String inviteCodeError) {
     this.inviteCodeError = inviteCodeError;
-    notifyPropertyChanged(114);
+    notifyPropertyChanged(BR.inviteCodeError);
   }
 
   public String getReferralAmountTitle() {
@@ -162,7 +163,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setReferralAmountTitle(String referralAmountTitle) {
     this.referralAmountTitle = referralAmountTitle;
-    notifyPropertyChanged(245);
+    notifyPropertyChanged(BR.referralAmountTitle);
   }
 
   public boolean isReferralBlockVisibilty() {
@@ -171,7 +172,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setReferralBlockVisibilty(boolean referralBlockVisibilty) {
     this.referralBlockVisibilty = referralBlockVisibilty;
-    notifyPropertyChanged(246);
+    notifyPropertyChanged(BR.referralBlockVisibilty);
   }
 
   public boolean isShouldLoginLinkAtCenter() {
@@ -180,7 +181,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setShouldLoginLinkAtCenter(boolean shouldLoginLinkAtCenter) {
     this.shouldLoginLinkAtCenter = shouldLoginLinkAtCenter;
-    notifyPropertyChanged(286);
+    notifyPropertyChanged(BR.shouldLoginLinkAtCenter);
   }
 
   public boolean isShowDeviceVerified() {
@@ -189,7 +190,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setShowDeviceVerified(boolean showDeviceVerified) {
     this.showDeviceVerified = showDeviceVerified;
-    notifyPropertyChanged(301);
+    notifyPropertyChanged(BR.showDeviceVerified);
   }
 
   public boolean isShowPermissionSetting() {
@@ -198,7 +199,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setShowPermissionSetting(boolean showPermissionSetting) {
     this.showPermissionSetting = showPermissionSetting;
-    notifyPropertyChanged(306);
+    notifyPropertyChanged(BR.showPermissionSetting);
   }
 
   public boolean isShowPermissionInfo() {
@@ -207,7 +208,7 @@ public class RegisterPageVM extends BasePageVM {
 
   public void setShowPermissionInfo(boolean showPermissionInfo) {
     this.showPermissionInfo = showPermissionInfo;
-    notifyPropertyChanged(305);
+    notifyPropertyChanged(BR.showPermissionInfo);
   }
 
   /**
@@ -220,7 +221,7 @@ public class RegisterPageVM extends BasePageVM {
     if (inviteCodeStatus == InviteCodeStatus.VERIFIED) {
       this.lastVerifiedCode = getInviteCode();
     }
-    notifyPropertyChanged(115);
+    notifyPropertyChanged(BR.inviteCodeStatus);
   }
 
   /**

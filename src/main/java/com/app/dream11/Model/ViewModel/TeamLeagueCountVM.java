@@ -1,6 +1,7 @@
 package com.app.dream11.Model.ViewModel;
 
 import android.databinding.BaseObservable;
+import com.app.dream11.BR;
 
 public class TeamLeagueCountVM extends BaseObservable {
 
@@ -17,7 +18,7 @@ public class TeamLeagueCountVM extends BaseObservable {
      */
     public void setTeamCount(int teamCount) {
         this.teamCount = teamCount;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.teamCount);
     }
 
     /**
@@ -25,7 +26,7 @@ public class TeamLeagueCountVM extends BaseObservable {
      */
     public void setLeagueCount(int leagueCount) {
         this.leagueCount = leagueCount;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.leagueCount);
     }
 
     public int getTeamCount() {

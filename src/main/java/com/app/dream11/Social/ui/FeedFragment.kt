@@ -25,6 +25,7 @@ import app.databinding.PresenterFactory
 import app.databinding.PresenterViewEvent
 import app.databinding.ToggleItemAdapter
 import app.databinding.ViewClickListener
+import com.app.dream11.BR
 import com.app.dream11.Dream11.BaseFragmentMVP
 import com.app.dream11.Model.ErrorModel
 import com.app.dream11.Model.FlowState
@@ -160,7 +161,7 @@ class FeedFragment : BaseFragmentMVP<FeedViewModel>(), ViewClickListener {
     }
 
     fun bindFeeds(feedViewModel: FeedViewModel?) {
-        binding.setVariable(89, feedViewModel)
+        binding.setVariable(BR.feedVM, feedViewModel)
         baseActivity.title = this.getString(R.string.feed_title)
         feedVM = feedViewModel
 

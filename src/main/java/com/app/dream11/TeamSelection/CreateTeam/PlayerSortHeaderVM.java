@@ -2,6 +2,7 @@ package com.app.dream11.TeamSelection.CreateTeam;
 
 import android.databinding.BaseObservable;
 import app.databinding.SortHeaderListener;
+import com.app.dream11.BR;
 
 /**
  * Bindable state for four sortable column headers: credit, point, team and player. Each header has
@@ -21,7 +22,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setPointArrow(ArrowType pointArrow) {
         this.pointArrow = pointArrow;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.pointArrowType);
     }
 
     public ArrowType getCreditArrow() {
@@ -30,7 +31,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setCreditArrow(ArrowType creditArrow) {
         this.creditArrow = creditArrow;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.crArrowType);
     }
 
     public ArrowType getPlayerArrow() {
@@ -39,7 +40,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setPlayerArrow(ArrowType playerArrow) {
         this.playerArrow = playerArrow;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.playerArrowType);
     }
 
     public ArrowType getTeamArrow() {
@@ -48,7 +49,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setTeamArrow(ArrowType teamArrow) {
         this.teamArrow = teamArrow;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.teamArrowType);
     }
 
     public Boolean getPlayerSelected() {
@@ -57,7 +58,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setPlayerSelected(Boolean playerSelected) {
         this.playerSelected = playerSelected;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.playerActivated);
     }
 
     public Boolean getTeamSelected() {
@@ -66,7 +67,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setTeamSelected(Boolean teamSelected) {
         this.teamSelected = teamSelected;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.teamActivated);
     }
 
     public Boolean getPointSelected() {
@@ -75,7 +76,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setPointSelected(Boolean pointSelected) {
         this.pointSelected = pointSelected;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.pointActivated);
     }
 
     public Boolean getCreditSelected() {
@@ -84,7 +85,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setCreditSelected(Boolean creditSelected) {
         this.creditSelected = creditSelected;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.crArrowActivated);
     }
 
     public SortHeaderListener getSortCriteria() {
@@ -93,7 +94,7 @@ public class PlayerSortHeaderVM extends BaseObservable {
 
     public void setSortCriteria(SortHeaderListener sortCriteria) {
         this.sortCriteria = sortCriteria;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.selectionHeaderHandler);
     }
 
     /**

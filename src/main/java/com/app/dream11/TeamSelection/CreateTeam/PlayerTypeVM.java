@@ -2,6 +2,7 @@ package com.app.dream11.TeamSelection.CreateTeam;
 
 import android.databinding.BaseObservable;
 import app.databinding.PlayerTypeListener;
+import com.app.dream11.BR;
 
 /**
  * Bindable state for one player type: title, min and max labels, enabled flag, selection count and
@@ -27,7 +28,7 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setTitleText(String titleText) {
         this.titleText = titleText;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.playerType);
     }
 
     public String getMinText() {
@@ -36,7 +37,7 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setMinText(String minText) {
         this.minText = minText;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.playerTypeId);
     }
 
     public String getMaxText() {
@@ -45,7 +46,7 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setMaxText(String maxText) {
         this.maxText = maxText;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public PlayerTypeListener getTypeInfo() {
@@ -54,12 +55,12 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setTypeInfo(PlayerTypeListener typeInfo) {
         this.typeInfo = typeInfo;
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.typeHandler);
     }
 
     public void setMaxCount(int maxCount) {
         this.maxCount = maxCount;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.viewIndex);
     }
 
     public Boolean getEnabled() {
@@ -68,7 +69,7 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.selected);
     }
 
     public TypeCountState getCountState() {
@@ -77,7 +78,7 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setCountState(TypeCountState countState) {
         this.countState = countState;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.countState);
     }
 
     public int getSelectedCount() {
@@ -86,6 +87,6 @@ public class PlayerTypeVM extends BaseObservable {
 
     public void setSelectedCount(int selectedCount) {
         this.selectedCount = selectedCount;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.selectedCount);
     }
 }

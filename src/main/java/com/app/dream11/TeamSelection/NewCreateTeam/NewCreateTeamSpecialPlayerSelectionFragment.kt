@@ -27,6 +27,7 @@ import app.databinding.PlayerSpacerItem
 import app.databinding.PresenterViewEvent
 import app.databinding.ServiceBridge
 import app.databinding.ViewModelBinding
+import com.app.dream11.BR
 import com.app.dream11.Dream11.BaseFragmentMVP
 import com.app.dream11.Dream11.DreamApplication
 import com.app.dream11.Integration.AppSeeWrapper
@@ -185,10 +186,10 @@ class NewCreateTeamSpecialPlayerSelectionFragment : BaseFragmentMVP<NewCreateTea
         if (rvNewRecyclerView.adapter == null) {
             previewDialog = PreviewSheetDialog(baseActivity, null)
             // The view model and its team model must be non-null here, or the !! throws.
-            binding.setVariable(58, mNewCreateTeamViewModel!!.teamModel)
-            binding.setVariable(323, presenter)
+            binding.setVariable(BR.createTeamStateVm, mNewCreateTeamViewModel!!.teamModel)
+            binding.setVariable(BR.specialPlayerSelectionHandler, presenter)
 
-            binding.setVariable(319, mNewCreateTeamViewModel.teamModel?.roles)
+            binding.setVariable(BR.specialPlayerListOfRoles, mNewCreateTeamViewModel.teamModel?.roles)
 
             // The selected players are kept as the model's own list, cast to ArrayList, so sorting
             // elsewhere also reorders this list.

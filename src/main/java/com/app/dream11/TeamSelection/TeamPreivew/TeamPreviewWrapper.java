@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.app.dream11.BR;
 import com.app.dream11.R;
 
 /**
@@ -28,7 +29,7 @@ public class TeamPreviewWrapper {
     }
 
     private static View bind(ViewDataBinding binding, PreviewPlayerInfo info, View.OnClickListener listener) {
-        binding.setVariable(201, info);
+        binding.setVariable(BR.playerInfo, info);
         binding.executePendingBindings();
         if (listener != null) {
             binding.getRoot().setOnClickListener(listener);

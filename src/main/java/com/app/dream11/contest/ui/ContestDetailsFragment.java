@@ -15,6 +15,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.EventCategory;
@@ -293,7 +294,7 @@ public class ContestDetailsFragment extends BaseContestFragment implements
         // place does not.
         if (currentState == null || currentState != event) {
             currentState = event;
-            getBinding().setVariable(170, event);
+            getBinding().setVariable(BR.obj, event);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Model.InvCodeMess;
 import com.app.dream11.R;
 import com.app.dream11.UI.TimerHeaderView;
@@ -135,7 +136,7 @@ public class ContestHomeFragment extends BaseContestFragment<ContestSectionViewM
     public void bindData(ContestSectionViewModel contestSectionViewModel) {
         currentData = contestSectionViewModel;
         // Stored first so that showLoading can tell whether content is already on screen.
-        getBinding().setVariable(170, contestSectionViewModel);
+        getBinding().setVariable(BR.obj, contestSectionViewModel);
     }
 
     @Override

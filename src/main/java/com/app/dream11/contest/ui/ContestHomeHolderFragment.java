@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.FlowState;
@@ -121,8 +122,8 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
         if (this.viewData == null || this.viewData != viewData) {
             this.viewData = viewData;
             // binding variable ids for the view data and the background colour resource
-            getBinding().setVariable(170, viewData);
-            getBinding().setVariable(338, R.color.tab_background);
+            getBinding().setVariable(BR.obj, viewData);
+            getBinding().setVariable(BR.tabSelector, R.color.tab_background);
         }
     }
 

@@ -8,6 +8,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.BaseFragmentMVP;
 import com.app.dream11.Model.FlowState;
@@ -195,8 +196,8 @@ public class ContestHomeHolderPostRoundLockFragment extends BaseFragmentMVP
             this.viewData = viewData;
 
             // binding variable ids for the view data and the background colour resource
-            getBinding().setVariable(170, viewData);
-            getBinding().setVariable(338, R.color.tab_background);
+            getBinding().setVariable(BR.obj, viewData);
+            getBinding().setVariable(BR.tabSelector, R.color.tab_background);
         }
     }
 

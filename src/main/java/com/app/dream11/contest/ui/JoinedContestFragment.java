@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.UI.TimerHeaderView;
 import com.app.dream11.core.service.graphql.JoinedContestsQuery;
@@ -111,7 +112,7 @@ public class JoinedContestFragment extends BaseContestFragment implements Dismis
     public void setViewData(JoinedContestsVm viewData) {
         this.viewData = viewData;
         // binding variable id for the view data
-        getBinding().setVariable(170, viewData);
+        getBinding().setVariable(BR.obj, viewData);
     }
 
     @Override

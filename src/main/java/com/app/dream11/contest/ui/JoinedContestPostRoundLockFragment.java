@@ -1,6 +1,7 @@
 package com.app.dream11.contest.ui;
 
 import butterknife.BindView;
+import com.app.dream11.BR;
 import com.app.dream11Pro.R;
 import butterknife.ButterKnife;
 
@@ -89,7 +90,7 @@ public class JoinedContestPostRoundLockFragment extends BaseContestFragment<Join
     public void postData(JoinedContestsAfterLockVm data) {
         this.roundLockData = data;
         // 170 is the binding variable id of the view model
-        getBinding().setVariable(170, data);
+        getBinding().setVariable(BR.obj, data);
     }
 
     @Override

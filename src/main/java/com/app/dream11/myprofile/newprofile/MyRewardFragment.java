@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.myprofile.newprofile.model.RewardsVM;
@@ -36,7 +37,7 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
         // Starts from an empty list so the layout has a non-null model before any data arrives.
         RewardsVM rewardsVM = new RewardsVM(CollectionsKt.emptyList(), null);
         ViewDataBinding viewDataBinding2 = this.viewDataBinding;
-        viewDataBinding2.setVariable(170, rewardsVM);
+        viewDataBinding2.setVariable(BR.obj, rewardsVM);
         AppComponent appComponent = AppComponent.getInstance();
         MyRewardsPresenter myRewardsPresenter = appComponent.getMyRewardsPresenter();
         this.presenter = myRewardsPresenter;
@@ -55,7 +56,7 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
         ViewDataBinding viewDataBinding2 = this.viewDataBinding;
         // Uses the same binding variable as onCreateView, so the loaded model replaces the empty
         // placeholder.
-        viewDataBinding2.setVariable(170, rewardsVM);
+        viewDataBinding2.setVariable(BR.obj, rewardsVM);
     }
 
     @Override // MyRewardsPresenter.Listener

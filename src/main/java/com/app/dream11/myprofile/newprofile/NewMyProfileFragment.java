@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.dream11.BR;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Dream11.BaseFragment;
 import com.app.dream11.Dream11.DreamApplication;
@@ -401,7 +402,7 @@ public class NewMyProfileFragment extends BaseFragment implements ProfilePresent
         if (!isNotAdded() && !isRemoving()) {
             this.share.setVisibility(View.VISIBLE);
             this.errorHandleLayout.hideError();
-            this.binding.setVariable(170, modelProfileVM);
+            this.binding.setVariable(BR.obj, modelProfileVM);
             this.binding.executePendingBindings();
             this.layoutMeasured = false;
 

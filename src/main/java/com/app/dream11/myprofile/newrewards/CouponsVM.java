@@ -2,6 +2,7 @@ package com.app.dream11.myprofile.newrewards;
 
 import android.databinding.ObservableArrayList;
 
+import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.core.service.graphql.type.PromotionStatus;
 
@@ -46,22 +47,22 @@ public class CouponsVM extends BaseObservable implements Serializable {
         // the status text.
         switch (reward.getCardType()) {
           case HEADER_LABEL_CARD:
-            itemBinding.set(250, R.layout.coupon_header_label_card);
+            itemBinding.set(BR.reward, R.layout.coupon_header_label_card);
             // The text is read at bind time, so the status must be set before the header card
             // binds.
-            itemBinding.bindExtra(237, getPromotionStatusText());
+            itemBinding.bindExtra(BR.promotionStatusText, getPromotionStatusText());
             break;
           case EXPIRED_CARD:
-            itemBinding.set(250, R.layout.coupon_expired_card);
+            itemBinding.set(BR.reward, R.layout.coupon_expired_card);
             break;
           case ENTER_COUPON_CODE_CARD:
-            itemBinding.set(250, R.layout.enter_coupon_code_cell);
+            itemBinding.set(BR.reward, R.layout.enter_coupon_code_cell);
             break;
           default:
-            itemBinding.set(250, R.layout.coupon_item_layout);
+            itemBinding.set(BR.reward, R.layout.coupon_item_layout);
             break;
         }
-        itemBinding.bindExtra(98, handler);
+        itemBinding.bindExtra(BR.handler, handler);
       }
     };
   }
@@ -74,7 +75,7 @@ public class CouponsVM extends BaseObservable implements Serializable {
     this.isLoading = isLoading;
     // Views bound to the loading flag refresh only through this call, not from a direct field
     // write.
-    notifyPropertyChanged(140);
+    notifyPropertyChanged(BR.loading);
   }
 
   public PromotionStatus getPromotionStatus() {

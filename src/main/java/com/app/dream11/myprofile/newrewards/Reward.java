@@ -1,5 +1,6 @@
 package com.app.dream11.myprofile.newrewards;
 
+import com.app.dream11.BR;
 import com.app.dream11.core.service.graphql.GetRewardsQuery;
 
 import android.databinding.BaseObservable;
@@ -53,6 +54,6 @@ public class Reward extends BaseObservable {
    */
   public void setClaimStatus(ClaimStatus claimStatus) {
     this.claimStatus = claimStatus;
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.claimStatus);
   }
 }
