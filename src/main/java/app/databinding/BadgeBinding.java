@@ -220,7 +220,7 @@ public class BadgeBinding extends ViewDataBinding {
             // Badge hidden with visible false shows only mLabelFirst; hidden with true shows only
             // mLabelSecond. Badge shown with true shows only mIconEnd; shown with false shows only
             // mIconStart.
-            labelFirstVisibility = notVisible ? 0 : 8;
+            labelFirstVisibility = notVisible ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 11L) != 0) {
                 if (showLabelSecond) {
                     dirtyFlags |= 128L;
@@ -242,9 +242,9 @@ public class BadgeBinding extends ViewDataBinding {
                     dirtyFlags |= 16384L;
                 }
             }
-            labelSecondVisibility = showLabelSecond ? 0 : 8;
-            iconEndVisibility = showIconEnd ? 0 : 8;
-            iconStartVisibility = showIconStart ? 0 : 8;
+            labelSecondVisibility = showLabelSecond ? View.VISIBLE : View.GONE;
+            iconEndVisibility = showIconEnd ? View.VISIBLE : View.GONE;
+            iconStartVisibility = showIconStart ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 11L) != 0) {
             this.mIconStart.setVisibility(iconStartVisibility);

@@ -200,7 +200,7 @@ public class ChatSettingsBinding extends ViewDataBinding implements CheckedChang
           } 
         } 
         // The progress bar is visible only while loading; otherwise it is GONE.
-        progressVisibility = loading ? 0 : 8;
+        progressVisibility = loading ? View.VISIBLE : View.GONE;
       } 
     } 
     if ((dirtyFlags & 0xBL) != 0L)

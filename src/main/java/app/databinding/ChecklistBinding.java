@@ -262,7 +262,7 @@ public class ChecklistBinding extends ViewDataBinding implements IndexedClickLis
                         dirtyFlags |= 4096L;
                     }
                 }
-                rowVisibility = enabled ? 0 : 8;
+                rowVisibility = enabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 161L) != 0 && checklistItem != null) {
                 checklistItemTeamSummary = checklistItem.getTeamSummary();

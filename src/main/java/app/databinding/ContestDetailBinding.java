@@ -371,7 +371,7 @@ public class ContestDetailBinding extends ViewDataBinding implements IndexedClic
                 {
                     title = info1.getTitle();
                 }
-                countVisibility = infoIsNull ? 8 : 0;
+                countVisibility = infoIsNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x15L) != 0L)
             {

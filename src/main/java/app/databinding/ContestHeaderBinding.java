@@ -272,14 +272,14 @@ public class ContestHeaderBinding extends ViewDataBinding
                     dirtyFlags |= 0x400L;
                 }
             }
-            titleVisibility = titleEmpty ? 8 : 0;
+            titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 3L) != 0L)
         {
             // The center panel shows (0) only when the title is shown and not empty. For example,
             // a shown but empty title gives 8.
-            centerVisibility = titleShown ? titleVisibility : 8;
+            centerVisibility = titleShown ? titleVisibility : View.GONE;
             // The left panel can only show while the title is hidden
             if (!titleHidden)
             {
@@ -297,7 +297,7 @@ public class ContestHeaderBinding extends ViewDataBinding
                 }
             }
             final boolean leftPanelHidden = !leftPanelShown;
-            leftPanelVisibility = leftPanelShown ? 0 : 8;
+            leftPanelVisibility = leftPanelShown ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3L) != 0L)
             {
                 if (leftPanelHidden)
@@ -312,7 +312,7 @@ public class ContestHeaderBinding extends ViewDataBinding
             // The progress frame and the left panel are always opposite. A hidden title with the
             // left panel requested gives left 0 and progress 8; every other case gives left 8 and
             // progress 0.
-            progressVisibility = leftPanelHidden ? 0 : 8;
+            progressVisibility = leftPanelHidden ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 3L) != 0L)

@@ -398,7 +398,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
           } 
         } 
         // 0 and 8 are View.VISIBLE and View.GONE, so the winners text shows only when expanded.
-        winnersTextVisibility = expanded ? 0 : 8;
+        winnersTextVisibility = expanded ? View.VISIBLE : View.GONE;
       } 
       // With no view model or item, contest stays null and every flag stays false. The row then
       // binds as a prize-carrying, non-partner, single-entry, non-guaranteed contest with zero
@@ -439,12 +439,12 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
         } 
         // The bonus and entries rows are mutually exclusive, switched by whether the contest has
         // no prize.
-        bonusVisibility = noPrize ? 8 : 0;
-        entriesVisibility = noPrize ? 0 : 8;
+        bonusVisibility = noPrize ? View.GONE : View.VISIBLE;
+        entriesVisibility = noPrize ? View.VISIBLE : View.GONE;
         Long boxedWinners = (long) numberOfWinners;
         String formattedWinners = AppUtils.formatNumber(numberOfWinners);
         partner = ViewDataBinding.safeUnbox(partnerContest);
-        guaranteedVisibility = guaranteed ? 0 : 8;
+        guaranteedVisibility = guaranteed ? View.VISIBLE : View.GONE;
         entryTypeDrawable = multipleEntry ? getDrawableFromResource(this.statMultiEntry, R.drawable.multientry_icon) : getDrawableFromResource(this.statMultiEntry, R.drawable.singleentry);
         entryTypeText = multipleEntry ? this.statMultiEntry.getResources().getString(R.string.multi_entry) : this.statMultiEntry.getResources().getString(R.string.single_entry);
         if ((0x112L & dirtyFlags) != 0L) {
@@ -489,7 +489,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
         } 
         // A round lock hides the rank row and shows the details and round-lock rows; an unlocked
         // round does the reverse.
-        rankVisibility = roundLocked ? 8 : 0;
+        rankVisibility = roundLocked ? View.GONE : View.VISIBLE;
         if (roundLocked) {
           roundLockVisibility = 0;
         } else {
@@ -508,7 +508,7 @@ public class ContestInfoFragmentBinding extends ViewDataBinding implements Index
             dirtyFlags |= 0x80000000L;
           } 
         } 
-        prizeVisibility = moreAvailable ? 0 : 8;
+        prizeVisibility = moreAvailable ? View.VISIBLE : View.GONE;
       } 
     } 
     if ((0x20000L & dirtyFlags) != 0L) {

@@ -148,8 +148,8 @@ public class ContestItemBinding extends ViewDataBinding {
             // 0 is View.VISIBLE and 8 is View.GONE. A free contest shows the entry fee row and
             // hides the second row, and a paid one does the reverse, so exactly one row is
             // visible.
-            mEntryFeeRowAndroidViewViewVISIBLEMIsFreeBooleanTrueInt = (isFree ? 0 : 8);
-            mSecondRowAndroidViewViewGONEMIsFreeBooleanTrueInt = (isFree ? 8 : 0);
+            mEntryFeeRowAndroidViewViewVISIBLEMIsFreeBooleanTrueInt = (isFree ? View.VISIBLE : View.GONE);
+            mSecondRowAndroidViewViewGONEMIsFreeBooleanTrueInt = (isFree ? View.GONE : View.VISIBLE);
             // A missing contest gives size 0 and no entry fee. A missing entry fee gives fee 0.0.
             if (contest != null) {
                 entryFee = contest.entryFee();

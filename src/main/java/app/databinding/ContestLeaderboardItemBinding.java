@@ -308,8 +308,8 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Loading shows loadingLayout and hides
                 // loadedLayout, so the two are always opposite.
-                loadedLayoutVisibility = itemIsLoading ? 8 : 0;
-                loadingLayoutVisibility = itemIsLoading ? 0 : 8;
+                loadedLayoutVisibility = itemIsLoading ? View.GONE : View.VISIBLE;
+                loadingLayoutVisibility = itemIsLoading ? View.VISIBLE : View.GONE;
             }
             if ((145L & dirtyFlags) != 0) {
                 if (item != null) {
@@ -334,7 +334,7 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                 }
                 subtitleText = itemIsMatchStarted ? this.subtitleTextView.getResources().getString(R.string.leaderboard_subtitle_live) : this.subtitleTextView.getResources().getString(R.string.leaderboard_subtitle_upcoming);
                 cardBackgroundColor = itemIsMatchStarted ? getColorFromResource(this.cardView, R.color.white) : getColorFromResource(this.cardView, R.color.card_bg_pending);
-                matchInfoVisibility = itemIsMatchStarted ? 0 : 8;
+                matchInfoVisibility = itemIsMatchStarted ? View.VISIBLE : View.GONE;
                 rankTextColor = itemIsMatchStarted ? getColorFromResource(this.rankTextView, R.color.text_primary_dark) : getColorFromResource(this.rankTextView, R.color.grey_text);
                 // Elevation is passed in pixels: 2 when started, flat otherwise.
                 cardElevation = itemIsMatchStarted ? 2 : 0;
@@ -354,8 +354,8 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                     }
                 }
                 // The ranking and no-ranking layouts are always opposite.
-                rankingLayoutVisibility = itemIsRankingEnabled ? 0 : 8;
-                noRankingLayoutVisibility = itemIsRankingEnabled ? 8 : 0;
+                rankingLayoutVisibility = itemIsRankingEnabled ? View.VISIBLE : View.GONE;
+                noRankingLayoutVisibility = itemIsRankingEnabled ? View.GONE : View.VISIBLE;
             }
             if ((161L & dirtyFlags) != 0 && item != null) {
                 itemIsAllSelected = item.isAllSelected();
@@ -374,8 +374,8 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                     }
                 }
                 // While progress is visible, the header is hidden and the switch row is shown.
-                headerLayoutVisibility = itemIsProgressVisible ? 8 : 0;
-                switchLayoutVisibility = itemIsProgressVisible ? 0 : 8;
+                headerLayoutVisibility = itemIsProgressVisible ? View.GONE : View.VISIBLE;
+                switchLayoutVisibility = itemIsProgressVisible ? View.VISIBLE : View.GONE;
             }
             if ((133L & dirtyFlags) != 0) {
                 if (item != null) {
@@ -402,8 +402,8 @@ public class ContestLeaderboardItemBinding extends ViewDataBinding implements In
                 // For example, currentSize 0 hides contestInfoLayout and shows scrollView. Any
                 // other count shows the contest info, with the number formatted by
                 // AppUtils.formatCount into the size string.
-                contestInfoLayoutVisibility = isCurrentSizeZero ? 8 : 0;
-                scrollViewVisibility = isCurrentSizeZero ? 0 : 8;
+                contestInfoLayoutVisibility = isCurrentSizeZero ? View.GONE : View.VISIBLE;
+                scrollViewVisibility = isCurrentSizeZero ? View.VISIBLE : View.GONE;
                 contestSizeText = this.contestSizeTextView.getResources().getString(R.string.contest_teams_count, formattedCurrentSize);
             }
         }

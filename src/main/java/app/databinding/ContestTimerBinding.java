@@ -255,7 +255,7 @@ public class ContestTimerBinding extends ViewDataBinding
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                badgeVisibility = badgeShown ? 0 : 8;
+                badgeVisibility = badgeShown ? View.VISIBLE : View.GONE;
             }
             if (summary1 != null)
             {
@@ -285,8 +285,8 @@ public class ContestTimerBinding extends ViewDataBinding
                 }
             }
             // statusText and timerView are exclusive: one is visible (0) and the other gone (8).
-            statusVisibility = statusShown ? 0 : 8;
-            timerVisibility = statusShown ? 8 : 0;
+            statusVisibility = statusShown ? View.VISIBLE : View.GONE;
+            timerVisibility = statusShown ? View.GONE : View.VISIBLE;
             // The divider color follows statusShown and is redrawn on any change, including id 66.
             dividerColor = statusShown ? getColorFromResource(this.divider, R.color.limit_warning) : getColorFromResource(this.divider, R.color.divider_grey);
         }

@@ -197,7 +197,7 @@ public class EmptyStateListBinding extends ViewDataBinding {
                 }
                 // The empty-state view is visible (0) only when the list is empty. A null view
                 // model counts as not empty, so it is hidden (8).
-                mIsEmptyJavaLangStringBooleanTrueInt = (mIsEmptyJavaLangString ? 0 : 8);
+                mIsEmptyJavaLangStringBooleanTrueInt = (mIsEmptyJavaLangString ? View.VISIBLE : View.GONE);
             }
         }
         // The layout manager is set only on full invalidation.

@@ -210,9 +210,9 @@ public class FriendsBinding extends ViewDataBinding implements IndexedClickListe
                     dirtyFlags |= 0x20L;
                 }
             }
-            emptyViewViewVISIBLEemptyViewViewGONE = isEmpty ? 0 : 8;
+            emptyViewViewVISIBLEemptyViewViewGONE = isEmpty ? View.VISIBLE : View.GONE;
             hasFriends = !isEmpty;
-            footerLayoutVisibility = isEmpty ? 0 : 8;
+            footerLayoutVisibility = isEmpty ? View.VISIBLE : View.GONE;
             // Mask 0x6 leaves out the list-only case. With dirtyFlags 0x1 the button texts are
             // neither recomputed nor set. With no view model the count is formatted as 0.
             if ((0x6L & dirtyFlags) != 0x0L) {

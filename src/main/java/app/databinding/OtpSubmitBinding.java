@@ -208,7 +208,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
                 }
                 // True gives 0 (VISIBLE); false or a null view model gives 8 (GONE). The two
                 // container visibilities below follow the same rule.
-                resendButtonVisibility = viewModelIsUsingLoginVisibility ? 0 : 8;
+                resendButtonVisibility = viewModelIsUsingLoginVisibility ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 69) != 0) {
                 if (viewModel != null) {
@@ -221,7 +221,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
                         dirtyFlags |= 128;
                     }
                 }
-                resendContainerVisibility = viewModelIsEnableResendOtp ? 0 : 8;
+                resendContainerVisibility = viewModelIsEnableResendOtp ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 67) != 0) {
                 mMobileNo = viewModel != null ? viewModel.getMobileNumber() : null;
@@ -240,7 +240,7 @@ public class OtpSubmitBinding extends ViewDataBinding implements IndexedClickLis
                         dirtyFlags |= 512;
                     }
                 }
-                timerContainerVisibility = viewModelIsTimeLeftVisibility ? 0 : 8;
+                timerContainerVisibility = viewModelIsTimeLeftVisibility ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 81) != 0 && viewModel != null) {
                 viewModelGetTimeLeftString = viewModel.getTimeLeftString();

@@ -210,7 +210,7 @@ public class PlayerStatsItemBinding extends ViewDataBinding implements IndexedCl
             boolean hasTeam = AppUtils.isNotEmpty(selectedTeams);
             // 0 is View.VISIBLE and 8 is View.GONE, so the badge shows only for a player in the
             // dream team.
-            dreamTeamVisibility = inDreamTeam ? 0 : 8;
+            dreamTeamVisibility = inDreamTeam ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags = hasTeam ? dirtyFlags | 32 : dirtyFlags | 16;
             }

@@ -315,7 +315,7 @@ public class ProfileBinding extends ViewDataBinding implements IndexedClickListe
                     dirtyFlags |= 32;
                 }
             }
-            fbContainerAndroidVisibility = userDetailsIsShouldShowFb ? 0 : 8;
+            fbContainerAndroidVisibility = userDetailsIsShouldShowFb ? View.VISIBLE : View.GONE;
             // safeUnbox turns a null Boolean into false and a null Integer into 0. Missing data
             // therefore hides optional views and shows level "0".
             userDetailsIsSelfProfile = safeUnbox(userDetailsGetIsSelfProfile);

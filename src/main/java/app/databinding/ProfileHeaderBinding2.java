@@ -200,7 +200,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The container shows only while loading,
                 // and a null view model counts as not loading.
-                mContainerAndroidViewViewGONEMIsLoadingBooleanTrueInt = (mIsLoading ? 0 : 8);
+                mContainerAndroidViewViewGONEMIsLoadingBooleanTrueInt = (mIsLoading ? View.VISIBLE : View.GONE);
             }
             // 0x13 = view model, field 257 or full invalidation.
             if ((0x13 & dirtyFlags) != 0x0L) {
@@ -218,7 +218,7 @@ public class ProfileHeaderBinding2 extends ViewDataBinding {
                 }
                 isEmptyJavaLangString = mIsEmptyJavaLangString;
                 // Empty search text hides the search row (8). Otherwise it is shown (0).
-                mIncludeSecondAndroidViewViewGONEIsEmptySearchBooleanTrueInt = (isEmptyJavaLangString ? 8 : 0);
+                mIncludeSecondAndroidViewViewGONEIsEmptySearchBooleanTrueInt = (isEmptyJavaLangString ? View.GONE : View.VISIBLE);
             }
             // 0x15 = view model, field 44 or full invalidation. With a null view model, the item
             // binder and list stay null and are still handed to the adapter.

@@ -303,7 +303,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so a null view model hides the layout.
-                progressLayoutVisibility = (progressLayoutVisible ? 0 : 8);
+                progressLayoutVisibility = (progressLayoutVisible ? View.VISIBLE : View.GONE);
             }
             if ((n & 0x601L) != 0x0L) {
                 if (viewModel != null) {
@@ -317,7 +317,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
                         n |= 0x80000L;
                     }
                 }
-                loadingVisibility = (progressVisible ? 0 : 8);
+                loadingVisibility = (progressVisible ? View.VISIBLE : View.GONE);
             }
             if ((n & 0x405L) != 0x0L && viewModel != null) {
                 iconUrl = viewModel.getIconUrl();
@@ -336,7 +336,7 @@ public class ShareScreenBinding extends ViewDataBinding implements IndexedClickL
                         n |= 0x20000L;
                     }
                 }
-                detailVisibility = (detailVisible ? 0 : 8);
+                detailVisibility = (detailVisible ? View.VISIBLE : View.GONE);
             }
             if ((n & 0x441L) != 0x0L && viewModel != null) {
                 title = viewModel.getTitle();

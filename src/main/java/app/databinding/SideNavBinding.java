@@ -286,7 +286,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
                         flags |= 16384;
                     }
                 }
-                importPicVisibility = showImportPic ? 0 : 8;
+                importPicVisibility = showImportPic ? View.VISIBLE : View.GONE;
             }
             // 161 is 128|32|1, covering field 134. Without a model this gives "Level " plus the
             // formatted 0, though the level text is then hidden.
@@ -307,7 +307,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
                         flags |= 1024;
                     }
                 }
-                levelVisibility = hasVm ? 0 : 8;
+                levelVisibility = hasVm ? View.VISIBLE : View.GONE;
             }
         }
         // 134 is 128|4|2, so the social row is recomputed when the enabled flag or the social data
@@ -339,7 +339,7 @@ public class SideNavBinding extends ViewDataBinding implements IndexedClickListe
                     flags |= 4096;
                 }
             }
-            socialVisibility = showSocial ? 0 : 8;
+            socialVisibility = showSocial ? View.VISIBLE : View.GONE;
         }
         if ((130 & flags) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.followersCountText, followersString);

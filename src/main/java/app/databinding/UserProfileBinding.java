@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -365,16 +366,16 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                infoLayoutVisibility = viewModelIsInfoVisible ? 0 : 8;
+                infoLayoutVisibility = viewModelIsInfoVisible ? View.VISIBLE : View.GONE;
                 // The divider shows only when both the info and the social sections show. The
                 // non-short-circuit & evaluates both flags, which are already plain booleans.
                 final boolean infoAndSocialVisible = viewModelIsInfoVisible & viewModelIsSocialVisible;
-                socialLayoutVisibility = viewModelIsSocialVisible ? 0 : 8;
-                followersLayoutVisibility = viewModelIsFollowersVisible ? 0 : 8;
-                onlineIndicatorVisibility = viewModelIsOnlineVisible ? 0 : 8;
-                inviteLayoutVisibility = viewModelIsInviteVisible ? 0 : 8;
-                verifiedLayoutVisibility = viewModelIsVerified ? 0 : 8;
-                friendsLayoutVisibility = viewModelIsFriendsVisible ? 0 : 8;
+                socialLayoutVisibility = viewModelIsSocialVisible ? View.VISIBLE : View.GONE;
+                followersLayoutVisibility = viewModelIsFollowersVisible ? View.VISIBLE : View.GONE;
+                onlineIndicatorVisibility = viewModelIsOnlineVisible ? View.VISIBLE : View.GONE;
+                inviteLayoutVisibility = viewModelIsInviteVisible ? View.VISIBLE : View.GONE;
+                verifiedLayoutVisibility = viewModelIsVerified ? View.VISIBLE : View.GONE;
+                friendsLayoutVisibility = viewModelIsFriendsVisible ? View.VISIBLE : View.GONE;
                 if ((0xAL & dirtyFlags) != 0x0L) {
                     if (infoAndSocialVisible) {
                         dirtyFlags |= 0x200000L;
@@ -382,7 +383,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
                         dirtyFlags |= 0x100000L;
                     }
                 }
-                dividerVisibility = infoAndSocialVisible ? 0 : 8;
+                dividerVisibility = infoAndSocialVisible ? View.VISIBLE : View.GONE;
             }
             if ((0xEL & dirtyFlags) != 0x0L) {
                 if (viewModel != null) {
@@ -463,16 +464,15 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
                         dirtyFlags |= 0x1000000000L;
                     }
                 }
-                selfProfileLayoutVisibility = (detailsSelfProfile ? 8 : 0);
-                nameTextVisibility = (detailsUserFullName_Empty ? 8 : 0);
-                phoneTextVisibility = (detailsPhoneNumber_Empty ? 8 : 0);
-                locationLayoutVisibility = (detailsPlayingSince_Empty ? 8 : 0);
-                // Gravity constants: 17 centres, 3 aligns left, 5 aligns right. The name row
-                // centres when playing-since is empty; the location row centres when the location
-                // is empty.
-                nameLayoutGravity = (detailsPlayingSince_Empty ? 17 : 3);
-                locationLayoutGravity = (detailsLocation_Empty ? 17 : 5);
-                nameLayoutVisibility = (detailsLocation_Empty ? 8 : 0);
+                selfProfileLayoutVisibility = (detailsSelfProfile ? View.GONE : View.VISIBLE);
+                nameTextVisibility = (detailsUserFullName_Empty ? View.GONE : View.VISIBLE);
+                phoneTextVisibility = (detailsPhoneNumber_Empty ? View.GONE : View.VISIBLE);
+                locationLayoutVisibility = (detailsPlayingSince_Empty ? View.GONE : View.VISIBLE);
+                // The name row centres when playing-since is empty; the location row centres when
+                // the location is empty.
+                nameLayoutGravity = (detailsPlayingSince_Empty ? Gravity.CENTER : Gravity.LEFT);
+                locationLayoutGravity = (detailsLocation_Empty ? Gravity.CENTER : Gravity.RIGHT);
+                nameLayoutVisibility = (detailsLocation_Empty ? View.GONE : View.VISIBLE);
             }
         }
         // Bit 0x10000000 is set only when the status was not BOTH, so the FOLLOW comparison runs
@@ -493,7 +493,7 @@ public class UserProfileBinding extends ViewDataBinding implements IndexedClickL
                     dirtyFlags |= 0x400000000L;
                 }
             }
-            unfollowButtonVisibility = (avatarConnectStatusEqualsFOLLOW != 0 ? 0 : 8);
+            unfollowButtonVisibility = (avatarConnectStatusEqualsFOLLOW != 0 ? View.VISIBLE : View.GONE);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, viewModelBio);

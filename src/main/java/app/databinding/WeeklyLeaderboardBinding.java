@@ -276,7 +276,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
                         dirtyFlags |= 2048;
                     }
                 }
-                fullScreenEmptyStateVisibility = showFullScreenEmptyState ? 0 : 8;
+                fullScreenEmptyStateVisibility = showFullScreenEmptyState ? View.VISIBLE : View.GONE;
             }
             // 73 = 64 | 8 | 1. showEmpty switches two groups in opposite directions:
             // emptyStateView shows while emptyContainer and rightPanel are hidden, and the
@@ -294,7 +294,7 @@ public class WeeklyLeaderboardBinding extends ViewDataBinding implements Indexed
                         dirtyFlags |= 8192;
                     }
                 }
-                emptyStateVisibility = showEmpty ? 0 : 8;
+                emptyStateVisibility = showEmpty ? View.VISIBLE : View.GONE;
                 if (showEmpty) {
                     listVisibility = 8;
                 } else {

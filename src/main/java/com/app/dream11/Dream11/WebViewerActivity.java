@@ -148,7 +148,7 @@ public class WebViewerActivity
     int i = stateIndex + 121;
     lastState = i % 128;
     if (i % 2 != 0) {}
-    paramWebView.getSettings().setCacheMode(2);
+    paramWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     paramWebView.clearCache(true);
     paramWebView.clearFormData();
     paramWebView.clearHistory();
