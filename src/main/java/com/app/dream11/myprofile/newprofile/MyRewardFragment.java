@@ -31,32 +31,23 @@ public final class MyRewardFragment extends BaseFragment implements MyRewardsPre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater();
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.my_reward_fragment, container, false);
-        this.viewDataBinding = inflate;
+        this.viewDataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.my_reward_fragment, container, false);
         // Starts from an empty list so the layout has a non-null model before any data arrives.
         RewardsVM rewardsVM = new RewardsVM(CollectionsKt.emptyList(), null);
-        ViewDataBinding viewDataBinding2 = this.viewDataBinding;
-        viewDataBinding2.setVariable(BR.obj, rewardsVM);
-        AppComponent appComponent = AppComponent.getInstance();
-        MyRewardsPresenter myRewardsPresenter = appComponent.getMyRewardsPresenter();
-        this.presenter = myRewardsPresenter;
-        MyRewardsPresenter myRewardsPresenter2 = this.presenter;
-        myRewardsPresenter2.attach(rewardsVM);
-        MyRewardsPresenter myRewardsPresenter3 = this.presenter;
+        this.viewDataBinding.setVariable(BR.obj, rewardsVM);
+        this.presenter = AppComponent.getInstance().getMyRewardsPresenter();
+        this.presenter.attach(rewardsVM);
         // The listener is registered after attach, so the first callbacks reach this fragment only
         // once it is set.
-        myRewardsPresenter3.setListener(this);
-        ViewDataBinding viewDataBinding3 = this.viewDataBinding;
-        return viewDataBinding3.getRoot();
+        this.presenter.setListener(this);
+        return this.viewDataBinding.getRoot();
     }
 
     @Override // MyRewardsPresenter.Listener
     public void onRewardsLoaded(RewardsVM rewardsVM) {
-        ViewDataBinding viewDataBinding2 = this.viewDataBinding;
         // Uses the same binding variable as onCreateView, so the loaded model replaces the empty
         // placeholder.
-        viewDataBinding2.setVariable(BR.obj, rewardsVM);
+        this.viewDataBinding.setVariable(BR.obj, rewardsVM);
     }
 
     @Override // MyRewardsPresenter.Listener
