@@ -39,7 +39,7 @@ public final class PlayerPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(obj, "obj");
-        return Intrinsics.areEqual((View)obj, view);
+        return Intrinsics.areEqual(obj, view);
     }
 
     @Override
@@ -56,8 +56,7 @@ public final class PlayerPagerAdapter extends PagerAdapter {
         // Position N is the Nth key in the map's iteration order, copied on each call. The map
         // must keep a stable order for pages to stay put.
         Collection keys = this.playersInfo.keySet();
-        ArrayList list = new ArrayList((Collection)keys);
-        Context itemContext = this.context;
+        ArrayList list = new ArrayList(keys);
         Object players = this.playersInfo.get(list.get(position));
         // A type key mapped to null throws here.
         if (players == null) {
@@ -65,17 +64,14 @@ public final class PlayerPagerAdapter extends PagerAdapter {
         }
 
         ObservableArrayList playerList = (ObservableArrayList) players;
-        OptionActions actionHandler = this.handler;
         Object typeObject = list.get(position);
         Intrinsics.checkExpressionValueIsNotNull(typeObject, "list[position]");
         NewPlayerTypeVM playerType = (NewPlayerTypeVM)typeObject;
-        TeamSortingViewModel teamSortingVM = this.sortingVM;
-        PlayerSelectionView view;
-        PlayerSelectionView result = view = new PlayerSelectionView(itemContext, playerList, actionHandler, playerType, teamSortingVM);
+        PlayerSelectionView view = new PlayerSelectionView(this.context, playerList, this.handler, playerType, this.sortingVM);
         // The page is added to the container and also returned as the key object that
         // isViewFromObject compares against.
-        container.addView((View) view);
-        return result;
+        container.addView(view);
+        return view;
     }
 
     @Override
