@@ -166,14 +166,14 @@ public class WebViewerActivity
     super.onCreate(paramBundle);
     rootView = getLayoutInflater().inflate(R.layout.web_viewer, null);
     setChildsContent(rootView);
-    Object localObject1 = getIntent().getExtras();
+    Bundle extras = getIntent().getExtras();
     WebView localWebView = (WebView)rootView.findViewById(R.id.webview);
     localWebView.setWebViewClient(new ExternalLinkClient());
     if (Build.VERSION.SDK_INT >= 16)
     {
-      Object localObject2 = localWebView.getSettings();
-      ((WebSettings)localObject2).setAllowFileAccessFromFileURLs(false);
-      ((WebSettings)localObject2).setAllowUniversalAccessFromFileURLs(false);
+      WebSettings settings = localWebView.getSettings();
+      settings.setAllowFileAccessFromFileURLs(false);
+      settings.setAllowUniversalAccessFromFileURLs(false);
     }
     localWebView.getSettings().setAllowFileAccess(false);
     localWebView.getSettings().setAllowContentAccess(false);
@@ -183,13 +183,13 @@ public class WebViewerActivity
     progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
     url = "";
     title = "Guru";
-    if (localObject1 != null)
+    if (extras != null)
     {
-      url = ((Bundle)localObject1).getString("url");
-      title = ((Bundle)localObject1).getString("title");
+      url = extras.getString("url");
+      title = extras.getString("title");
       // Opened by a flow state (getIntentForScreen), the page and its title come with the state;
       // the help desk's is the support page a push opens, the terms' the site's terms page.
-      FlowState flowState = (FlowState)((Bundle)localObject1).getSerializable(EXTRA_FLOW_STATE);
+      FlowState flowState = (FlowState)extras.getSerializable(EXTRA_FLOW_STATE);
       if (url == null && flowState != null)
       {
         url = (String)flowState.getExtra("url");
@@ -234,10 +234,10 @@ public class WebViewerActivity
       if (k % 2 != 0) {}
       if (getIntent().getStringExtra("launchData") != null)
       {
-        localObject1 = getIntent().getExtras();
+        extras = getIntent().getExtras();
         try
         {
-          JSONObject launchData = new JSONObject(((Bundle)localObject1).getString("launchData"));
+          JSONObject launchData = new JSONObject(extras.getString("launchData"));
           if ((launchData.has("pushType")) && (launchData.getString("pushType").equals("rules")))
           {
             url = AppUtils.buildUrl("points-system-android", "", new AttestationParser().getAuthToken());
