@@ -1485,8 +1485,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             // Needed by the later send-OTP and verify-OTP calls.
             userIdentifier = credentials.userIdentifier();
             FlowState flowState = resolveTwoFactorState(credentials);
-            Observable<FeatureResponse<String>> next = Observable.just(new FeatureResponse<String>(flowState, userIdentifier));
-            return next;
+            return Observable.just(new FeatureResponse<String>(flowState, userIdentifier));
         });
         int i1 = switchIndex + 21;
         flowCounter = i1 % 128;
@@ -1506,8 +1505,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             int i2 = switchIndex + 13;
             flowCounter = i2 % 128;
             if (result.data() == null) {
-                Observable<Boolean> error = Observable.error(getDefaultErrorModel());
-                return error;
+                return Observable.error(getDefaultErrorModel());
             }
             // Cleared only on success. After a failure the same identifier can be used to try
             // another OTP.
@@ -2053,8 +2051,7 @@ public class LoginFlowHandler extends UserTypeTracker {
             switchIndex = i2 % 128;
             // A server error becomes the default error, and the server's own message is lost.
             if (result.hasErrors()) {
-                Observable<LoginTwoFactorSendOTPMutation.LoginTwoFactorSendOTP> error = Observable.error(getDefaultErrorModel());
-                return error;
+                return Observable.error(getDefaultErrorModel());
             }
             // The response carries a fresh identifier, and the verify call must use it.
             userIdentifier = result.data().loginTwoFactorSendOTP().otpResponse().userIdentifier();

@@ -403,14 +403,12 @@ public class ProfilePresenter
     // Inclusive comparison: with a threshold of 200, a winning balance of exactly 200 goes to
     // verification. It is false when no balance data is loaded, so such users get the warning
     // instead.
-    boolean result = profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().getWinningBalance() >= dataRepository.getMinWinningBalance();
-    return result;
+    return profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().getWinningBalance() >= dataRepository.getMinWinningBalance();
   }
 
   private boolean isAccountVerified() {
     // False when no balance data is loaded, so an unloaded profile counts as unverified.
-    boolean result = profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().isVerified();
-    return result;
+    return profileVM != null && profileVM.getAccountVM() != null && profileVM.getAccountVM().getBalanceDetails() != null && profileVM.getAccountVM().getBalanceDetails().isVerified();
   }
 
   @Override public void onViewAllLeaders() {

@@ -257,8 +257,7 @@ public class ContestHomeHolderFragment extends BaseFragmentMVP
 
         @Override
         public Fragment getItem(int position) {
-            Fragment page = getPageFragment(position);
-            return page;
+            return getPageFragment(position);
         }
 
         @Override
