@@ -17,7 +17,7 @@ public final class AppConstants {
     public static final String AMOUNT = "amount";
     public static final String AMOUNT_EXTRA = "amount";
     // The key the payment activity reads the wallet options' amount under: its text is hidden
-    // (empty) in the first commit, so the amount is put under that same empty key.
+    // (empty), so the amount is put under that same empty key.
     public static final String EXTRA_AMOUNT = "";
     public static final String EXTRA_INFO = "info";
     public static final String LIST_TYPE_KEY = "list_type";
