@@ -993,10 +993,8 @@ public class AppUtils {
     public static RequestBody readFileBytes(String filename) {
         File f = new File(filename);
         byte[] buffer = new byte[0];
-        InputStream inputStream = null;
 
-        try {
-            inputStream = new FileInputStream(f);
+        try (InputStream inputStream = new FileInputStream(f)) {
             buffer = new byte[inputStream.available()];
 
             int offset = 0;
@@ -1007,16 +1005,8 @@ public class AppUtils {
                 }
                 offset += read;
             }
-            inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
 
         String mimeType = URLConnection.guessContentTypeFromName(filename);

@@ -29,11 +29,10 @@ public class LeaderboardBinder extends LayoutBinding {
     protected void bind(ViewDataBinding binding) {
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new MLinearLayoutManager(binding.getRoot().getContext()));
-        if (recyclerView.getTag(R.id.recyclerView) == null) {
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new VerticalSpacingItemDecoration(
                     (int) binding.getRoot().getContext().getResources().getDimension(R.dimen.leaderboard_item_spacing),
                     0));
-            recyclerView.setTag(R.id.recyclerView, Boolean.TRUE);
         }
         recyclerView.setAdapter(adapter);
         // Visibility is set in both branches so a rebind never keeps the earlier footer state.

@@ -90,10 +90,10 @@ public final class TeamPreviewVm extends BaseObservable {
         for (GUserTeam.Player player : players) {
             boolean areEqual;
             GPlayer player2 = player.fragments().gPlayer();
-            // Adds the points of selected players only.
-            this.totalPoints += player2.isSelected() ? player2.points() : 0;
             Intrinsics.checkExpressionValueIsNotNull(player2, "player");
             if (player2.isSelected()) {
+                // Only selected players' points count toward the total.
+                this.totalPoints += player2.points();
                 // Counts by squad short name. Any selected player whose name doesn't match the
                 // first squad counts toward the second squad.
                 if (Intrinsics.areEqual(player2.squad().shortName(), this.firstSquadName)) {

@@ -263,7 +263,7 @@ public class VerificationActivity extends BaseActivity {
         }
         // PAN counts as verified when isVerified is "1", unless isRejected is "1". The PAN info
         // must be non-null.
-        if ("1".equalsIgnoreCase(verificationResponse.getPanVerificationInfo().getIsVerified())) {
+        if ("1".equals(verificationResponse.getPanVerificationInfo().getIsVerified())) {
             isPanVerified = true;
             if ("1".equalsIgnoreCase(verificationResponse.getPanVerificationInfo().getIsRejected())) {
                 isPanVerified = false;
