@@ -20,7 +20,7 @@ public class AppInitializer2 {
 
     public AppInitializer2(ApiServices appInitProvider) {
         this.appInitProvider = appInitProvider;
-        observeNetwork().switchMap(b -> appInitProvider.getHttpInterface().init()).subscribe(init -> {appInitSubject.onNext(init);});
+        observeNetwork().switchMap(b -> appInitProvider.getHttpInterface().init()).subscribe(init -> {appInitSubject.onNext(init);}, error -> {});
         remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false)
                 .build());

@@ -13,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -35,6 +39,7 @@ public class StartRoutingTest {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         StandInServer.stop();
     }
 
@@ -49,6 +54,15 @@ public class StartRoutingTest {
             Thread.sleep(50);
         }
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedInitRequestLeavesNoUnhandledError() throws Exception {
+        // The stand-in refuses the signed-out start's init request.
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        routeFromSplash();
+        assertEquals("[]", unhandled.toString());
     }
 
     @Test
