@@ -351,7 +351,7 @@ public class ChatFeature extends UserSessionManager {
 
 	public void sendFirebaseTokenForPush() {
 		compositeDisposable.add(FirebaseTokenHelper.getToken()
-				.switchMap(this::registerPushToken).subscribe());
+				.switchMap(this::registerPushToken).onErrorReturnItem(false).subscribe());
 	}
 
 	public boolean isChannelEmpty() {

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.databinding.AppComponent;
@@ -26,6 +28,7 @@ import app.databinding.ChatInputBinding;
 import app.databinding.ChatSettingsBinding;
 import android.databinding.DataBindingUtil;
 import com.sendbird.android.ChatPlatform;
+import io.reactivex.plugins.RxJavaPlugins;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -52,6 +55,7 @@ public class ChatJobsTest {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         StandInServer.stop();
     }
 
@@ -124,6 +128,18 @@ public class ChatJobsTest {
         AtomicReference<Boolean> enabled = new AtomicReference<>();
         AppComponent.getInstance().getChatFeature().isPushEnabled(CHANNEL).subscribe(enabled::set);
         assertFalse("the chat service keeps the preference", waitFor(enabled::get));
+    }
+
+    @Test
+    public void aRefusedPushTokenLeavesNoUnhandledError() {
+        // The chat service refuses the device's push token while no user is connected.
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        ChatFeature chatFeature = AppComponent.getInstance().getChatFeature();
+        chatFeature.disconnect();
+        chatFeature.sendFirebaseTokenForPush();
+        idle();
+        assertEquals("[]", unhandled.toString());
     }
 
     @Test
