@@ -122,7 +122,7 @@ public class AnalyticsManager {
 		// Writes only on a change, and writes to every tracker so they all hold the same segment.
 		if (updatedSegment != currentSegment) {
 			for (EventTracker eventTracker : EventTracker.values()) {
-				getTracker(eventTracker).setEventValue(AppConstants.EventKeys.USER_SEGMENT, updatedSegment);
+				getTracker(eventTracker).setEventValue(AppConstants.EventKeys.USER_SEGMENT, (int) updatedSegment);
 			}
 		}
 	}

@@ -144,7 +144,7 @@ public class AnalyticsTracker3 extends BaseReferralProvider {
 
   private double getUserSegment() {
     try {
-      return (Double) ((Traits) this.analytics.getAnalyticsContext().get("traits")).get("userSegment");
+      return ((Traits) this.analytics.getAnalyticsContext().get("traits")).getDouble("userSegment", -1);
     } catch (Exception e) {
       return  -1;
     }
