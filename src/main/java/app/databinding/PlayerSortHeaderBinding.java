@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ErrorHandleView titleView;
     @NonNull
-    public final SortRecyclerBinding sortRecycler;
+    public final RecyclerView sortRecycler;
     // variables
     @Nullable
     private PlayerSortHeaderVM sortHeaderViewModel;
@@ -44,7 +45,7 @@ public class PlayerSortHeaderBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.titleView = (ErrorHandleView) bindings[0];
         this.titleView.setTag(null);
-        this.sortRecycler = (SortRecyclerBinding) bindings[1];
+        this.sortRecycler = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
