@@ -118,10 +118,11 @@ public class ProfileRepository extends UserTypeTracker {
 				.getLiteProfile()
 				.subscribeOn(Schedulers.io())
 				.doOnNext(myProfileLiteResponse -> {
-					database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
-							.getUser()
-							.getUserInfo()
-							.getShortRefCode());
+					if (myProfileLiteResponse.getUser() != null && myProfileLiteResponse.getUser().getUserInfo() != null)
+						database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
+								.getUser()
+								.getUserInfo()
+								.getShortRefCode());
 					if (myProfileLiteResponse != null)
 						if (myProfileLiteResponse.getUserAttributes() != null) {
 							database

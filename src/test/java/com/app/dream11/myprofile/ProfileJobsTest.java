@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.dream11.Dream11.BaseActivity;
+import com.app.dream11.Dream11.DreamApplication;
 import com.app.dream11.Dream11.WebViewerActivity;
 import com.app.dream11.Model.FlowState;
 import com.app.dream11.NewHome.HomeActivity;
@@ -61,6 +62,7 @@ import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +257,13 @@ public class ProfileJobsTest {
         // Loaded again, the profile has no picture.
         assertEquals("", AppComponent.getInstance().getProfileRepository().getProfile(ME, "", "").blockingFirst()
                 .getUserDetails().getAvatarUrl());
+    }
+
+    /** Signed out, as the splash asks it, the lite profile is answered without a user: it comes through empty. */
+    @Test
+    public void aSignedOutLiteProfileComesWithoutAUser() throws Exception {
+        DreamApplication.get().getPreferences().saveTokens("", "");
+        assertNull(AppComponent.getInstance().getProfileRepository().getLiteProfile2().blockingFirst().getUser());
     }
 
     /**
