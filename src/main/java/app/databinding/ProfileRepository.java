@@ -231,13 +231,15 @@ public class ProfileRepository extends UserTypeTracker {
 
 		UserLevelInfo userLevelInfo = new UserLevelInfo();
 		userDetails.shouldShowImportFb(shouldShowImportFromFb() &&
+				(!AppUtils.isNotEmpty(me.fragments().profilePicFragment().profilePic()) ||
 				AppUtils.isEmptyCharSequence(me.fragments()
 						.profilePicFragment()
 						.profilePic()
 						.get(0)
-						.src()));
+						.src())));
 
-		profilePicUpdated = !AppUtils.isEmptyCharSequence(me.fragments()
+		profilePicUpdated = AppUtils.isNotEmpty(me.fragments().profilePicFragment().profilePic()) &&
+				!AppUtils.isEmptyCharSequence(me.fragments()
 				.profilePicFragment()
 				.profilePic()
 				.get(0)
