@@ -176,9 +176,10 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         // The same sideNav instance is updated and emitted again for each response; switchMap
         // drops the previous inner stream.
         return repository.loadSideNav().switchMap(apiResponse -> {
-            // The import prompt shows only when import is allowed and the first profile picture
-            // has no src; an empty picture list throws at get(0).
-            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && AppUtils.isNullOrEmpty(((ProfilePicFragment.ProfilePic) ((SideNavQuery.Data) apiResponse.data()).me().fragments().profilePicFragment().profilePic().get(0)).src()));
+            // The import prompt shows only when import is allowed and the user has no profile
+            // picture: an empty picture list, or a first picture without a src.
+            List<ProfilePicFragment.ProfilePic> profilePics = ((SideNavQuery.Data) apiResponse.data()).me().fragments().profilePicFragment().profilePic();
+            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && (!AppUtils.isNotEmpty(profilePics) || AppUtils.isNullOrEmpty(profilePics.get(0).src())));
             sideNav.setHandler(this);
             // A balance below 1 shows add-cash; for example, 0.5 shows it and 1.0 does not.
             if (((SideNavQuery.Data) apiResponse.data()).me().account().totalBalance().amount() < 1) {
