@@ -63,8 +63,8 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         if (loading && !showLoader) return;
         cancelLoad();
 
-        // Results that arrive with no view are dropped. loading is reset after each item and on
-        // completion or error, but disposing alone leaves it set.
+        // Results that arrive with no view are dropped. loading is reset after each item, on
+        // completion or error, and when cancelLoad disposes the load.
         subscription = repository.loadHomeSite().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(pageInfoResult -> view != null)
@@ -167,6 +167,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         // Does nothing when no load was started or it was already disposed.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
+            loading = false;
         }
     }
 

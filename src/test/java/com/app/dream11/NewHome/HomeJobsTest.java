@@ -30,12 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.AppComponent;
 import app.databinding.BorderWidthView;
 
 import standin.server.StandInServer;
@@ -100,6 +102,19 @@ public class HomeJobsTest {
         assertEquals("com.app.dream11.contest.ui.LeagueActivity", next.getComponent().getClassName());
         FlowStates state = ((FlowState) next.getSerializableExtra(BaseActivity.EXTRA_FLOW_STATE)).getFlowState();
         assertTrue(state == FlowStates.LEAGUE_LIST || state == FlowStates.MY_JOINED_LEAGUES);
+    }
+
+    /** Home closed while its match list reloads: opened again, it shows the matches. */
+    @Test
+    public void homeClosedWhileItsMatchesLoadShowsThemWhenOpenedAgain() throws Exception {
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class, new Intent()
+                .putExtra(BaseActivity.EXTRA_FLOW_STATE, new FlowState(FlowStates.HOME))).setup();
+        waitFor(() -> firstRow(first.get().findViewById(R.id.recycler_view), R.layout.match_card));
+        // A refresh starts, and home closes before it ends.
+        AppComponent.getInstance().getSideNavPresenter().loadMatches(true);
+        first.destroy();
+        open(FlowStates.HOME);
+        assertNotNull(waitFor(() -> firstRow(home.findViewById(R.id.recycler_view), R.layout.match_card)));
     }
 
     @Test
