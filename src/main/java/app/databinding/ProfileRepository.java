@@ -118,10 +118,11 @@ public class ProfileRepository extends UserTypeTracker {
 				.getLiteProfile()
 				.subscribeOn(Schedulers.io())
 				.doOnNext(myProfileLiteResponse -> {
-					database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
-							.getUser()
-							.getUserInfo()
-							.getShortRefCode());
+					if (myProfileLiteResponse.getUser() != null && myProfileLiteResponse.getUser().getUserInfo() != null)
+						database.getPreferenceStore().putString("referral_code", myProfileLiteResponse
+								.getUser()
+								.getUserInfo()
+								.getShortRefCode());
 					if (myProfileLiteResponse != null)
 						if (myProfileLiteResponse.getUserAttributes() != null) {
 							database
@@ -230,13 +231,15 @@ public class ProfileRepository extends UserTypeTracker {
 
 		UserLevelInfo userLevelInfo = new UserLevelInfo();
 		userDetails.shouldShowImportFb(shouldShowImportFromFb() &&
+				(!AppUtils.isNotEmpty(me.fragments().profilePicFragment().profilePic()) ||
 				AppUtils.isEmptyCharSequence(me.fragments()
 						.profilePicFragment()
 						.profilePic()
 						.get(0)
-						.src()));
+						.src())));
 
-		profilePicUpdated = !AppUtils.isEmptyCharSequence(me.fragments()
+		profilePicUpdated = AppUtils.isNotEmpty(me.fragments().profilePicFragment().profilePic()) &&
+				!AppUtils.isEmptyCharSequence(me.fragments()
 				.profilePicFragment()
 				.profilePic()
 				.get(0)

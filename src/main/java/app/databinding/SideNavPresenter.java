@@ -63,8 +63,8 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         if (loading && !showLoader) return;
         cancelLoad();
 
-        // Results that arrive with no view are dropped. loading is reset after each item and on
-        // completion or error, but disposing alone leaves it set.
+        // Results that arrive with no view are dropped. loading is reset after each item, on
+        // completion or error, and when cancelLoad disposes the load.
         subscription = repository.loadHomeSite().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(pageInfoResult -> view != null)
@@ -167,6 +167,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         // Does nothing when no load was started or it was already disposed.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
+            loading = false;
         }
     }
 
@@ -176,9 +177,10 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         // The same sideNav instance is updated and emitted again for each response; switchMap
         // drops the previous inner stream.
         return repository.loadSideNav().switchMap(apiResponse -> {
-            // The import prompt shows only when import is allowed and the first profile picture
-            // has no src; an empty picture list throws at get(0).
-            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && AppUtils.isNullOrEmpty(((ProfilePicFragment.ProfilePic) ((SideNavQuery.Data) apiResponse.data()).me().fragments().profilePicFragment().profilePic().get(0)).src()));
+            // The import prompt shows only when import is allowed and the user has no profile
+            // picture: an empty picture list, or a first picture without a src.
+            List<ProfilePicFragment.ProfilePic> profilePics = ((SideNavQuery.Data) apiResponse.data()).me().fragments().profilePicFragment().profilePic();
+            sideNav.setShouldShowImportPic(repository.shouldShowImportFromFb() && (!AppUtils.isNotEmpty(profilePics) || AppUtils.isNullOrEmpty(profilePics.get(0).src())));
             sideNav.setHandler(this);
             // A balance below 1 shows add-cash; for example, 0.5 shows it and 1.0 does not.
             if (((SideNavQuery.Data) apiResponse.data()).me().account().totalBalance().amount() < 1) {
