@@ -30,7 +30,7 @@ public final class OptionalValue<V> {
 
     OptionalValue<?> other = (OptionalValue<?>) o;
     return this.present == other.present
-            && this.value != null && this.value.equals(other.value);
+            && (this.value == null ? other.value == null : this.value.equals(other.value));
   }
 
   @Override
