@@ -120,7 +120,12 @@ public class RechargeWalletPresenter extends BasePresenter {
             if (paymentOptionsViewModel.getPaymentOptions2() != null) {
                 requiredAmount = getRequiredAmount();
             }
-            Double minAmount = AppUtils.isNullOrEmpty(viewModel.getRechargeAmount()) ? 0.0 : Double.parseDouble(viewModel.getRechargeAmount());
+            Double minAmount = 0.0;
+            try {
+                minAmount = AppUtils.isNullOrEmpty(viewModel.getRechargeAmount()) ? 0.0 : Double.parseDouble(viewModel.getRechargeAmount());
+            } catch (NumberFormatException e) {
+                // not a number yet (such as a lone "."): Confirm stays off, as for no amount
+            }
             if (minAmount < requiredAmount) {
                 viewModel.setLowBalance(true);
             } else {

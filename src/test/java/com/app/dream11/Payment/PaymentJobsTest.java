@@ -243,6 +243,18 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void aLoneDecimalPointInTheRechargeKeepsConfirmOff() throws Exception {
+        java.lang.reflect.Method link = standin.server.Store.class.getDeclaredMethod("setWalletLinked", int.class, String.class, boolean.class);
+        link.setAccessible(true);
+        link.invoke(StandInServer.store(), 1001, "PayWallet", true);
+        openAddCash(150.0);
+        waitFor(() -> withText("PayWallet  60")).performClick();
+        View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
+        ((EditText) shownWhere(recharge, v -> v instanceof EditText)).setText(".");
+        assertFalse(confirm(recharge).isClickable());
+    }
+
+    @Test
     public void walletThatCantBeRechargedTakesTheWithdrawal() throws Exception {
         shadowOf(DreamApplication.get()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
         openAddCash(215.0);
