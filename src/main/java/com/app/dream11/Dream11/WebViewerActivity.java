@@ -205,10 +205,15 @@ public class WebViewerActivity
           title = getString(R.string.link_terms);
         }
       }
-      // A relative page is one of the site's (the base URL setting).
+      // A relative page is one of the site's (the base URL setting); with none, the page is empty,
+      // as when the screen is opened without extras.
       if (url != null)
       {
         url = AppUtils.buildAbsoluteUrl(url);
+      }
+      else
+      {
+        url = "";
       }
     }
     if (!AppUtils.isNullOrEmpty(url))

@@ -94,4 +94,12 @@ public class WebPagesJobTest {
         assertEquals(link, opened.getDataString());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void anotherPushTypeOpensAnEmptyPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewerActivity.class)
+                .putExtra("launchData", "{\"pushType\":\"offers\"}");
+        WebViewerActivity activity = Robolectric.buildActivity(WebViewerActivity.class, intent).setup().get();
+        assertEquals("?appType=", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }
