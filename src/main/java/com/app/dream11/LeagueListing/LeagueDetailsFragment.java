@@ -306,7 +306,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
                     .addProperty("contestCategory", vm.getLeagueInfo().getLeagueCategory()).addProperty("matchStatus", vm.getMatchStatus())
                     .addProperty("currentPoints", vm.getLeagueInfo().getCurrentPoints()).addProperty("prizeAmount", vm.getLeagueInfo().getPrizeAmount());
             leagueRepository.trackEvent(newEvents);
-            return null;
+            return true;
         }).subscribe();
     }
 

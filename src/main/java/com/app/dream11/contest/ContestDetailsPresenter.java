@@ -184,7 +184,7 @@ public class ContestDetailsPresenter extends BaseContestPresenter
                     .addProperty("prizeAmount",
                             contestItem.prizeAmount().amount());
             leagueListingFeature.trackEvent(newEvents);
-            return null;
+            return true;
         }).subscribe();
 
     }

@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import app.databinding.AppComponent;
 import app.databinding.ChatInputBinding;
@@ -139,6 +142,8 @@ public class ChatJobsTest {
         ((View) waitFor(() -> findShownText(league.getWindow().getDecorView(), "Chat"::equals)).getParent()).performClick();
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        // the tap's tracking ends without an error that no one handles
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof OnErrorNotImplementedException));
         BaseActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
         waitFor(() -> withText(chat.getWindow().getDecorView(), "Jaiswal is on fire today!"));
     }
