@@ -324,7 +324,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
     @Override
     public final void onCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean isChecked) {
         switch(sourceId) {
-            case BR.Currency: {
+            case 1: {
                 // localize variables for thread safety
                 // callbacks
                 PlayerActionHandler callbacks = this.callbacks;
@@ -340,7 +340,7 @@ public class PlayerRoleBinding extends ViewDataBinding implements IndexedClickLi
                 }
                 break;
             }
-            case BR.DisplayStatus: {
+            case 2: {
                 // localize variables for thread safety
                 // callbacks
                 PlayerActionHandler callbacks = this.callbacks;

@@ -165,8 +165,8 @@ public class SplashActivity extends BaseActivity {
             BaseApplication.getInstance().onDataLoaded();
             return;
         }
-        ScreenNavigator screenNavigator = new ScreenNavigator();
-        screenNavigator.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        ScreenNavigator store = new ScreenNavigator();
+        store.fetchProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             BaseApplication.getInstance().onDataLoaded();
         }, error -> {
             BaseApplication.getInstance().onDataLoaded();
@@ -185,7 +185,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void fetchSplashMessage() {
-        ScreenNavigator screenNavigator = new ScreenNavigator();
+        ScreenNavigator store = new ScreenNavigator();
         screenNavigator.loadProfile(new ResponseCallback2() {
             @Override
             public void onError(ErrorModel error) {

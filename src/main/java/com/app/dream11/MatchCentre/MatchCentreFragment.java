@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.dream11.BR;
 import com.app.dream11.R;
 import com.app.dream11.Dream11.AppConstants;
 import com.app.dream11.Dream11.BaseFragment;
@@ -110,7 +109,7 @@ public class MatchCentreFragment extends BaseFragment implements MatchCentreView
     offsetListener = new AppBarLayout.OnOffsetChangedListener() {
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        if (verticalOffset == BR._all) {
+        if (verticalOffset == 0) {
           mSwipeRefreshLayout.setEnabled(true);
         } else {
           mSwipeRefreshLayout.setEnabled(false);
