@@ -64,7 +64,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         cancelLoad();
 
         // Results that arrive with no view are dropped. loading is reset after each item, on
-        // completion or error, and when cancelLoad disposes the load.
+        // completion or error, and when the load is disposed.
         subscription = repository.loadHomeSite().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(pageInfoResult -> view != null)
@@ -78,7 +78,7 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
             })
             .map(pageInfoResult -> mapMatches(((ShmeHomeSiteQuery.Data) pageInfoResult.data()).site().matches()))
             .doAfterNext(actionResponse -> loading = false)
-            .doAfterTerminate(() -> loading = false)
+            .doFinally(() -> loading = false)
             .subscribe(matchesListVm -> {
                 view.hideProgress();
                 if (!matchesListVm.isPaginationEnable()) {
@@ -167,7 +167,6 @@ public class SideNavPresenter implements CardVm.Handler, SideNavVm.Handler {
         // Does nothing when no load was started or it was already disposed.
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
-            loading = false;
         }
     }
 
