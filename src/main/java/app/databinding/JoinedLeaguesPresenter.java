@@ -43,8 +43,7 @@ public class JoinedLeaguesPresenter extends BaseContestPresenter<JoinedContestsV
         getDisposables().add(leagueListingFeature.fetchJoinedContests(getTourId(), getRoundId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ignored -> setLoading(true))
-                .doOnComplete(() -> setLoading(false))
-                .doOnError(ignored -> setLoading(false))
+                .doOnTerminate(() -> setLoading(false))
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> onJoinedContestsLoaded(response)
                         , error -> showError(leagueListingFeature.mapError(error))));
