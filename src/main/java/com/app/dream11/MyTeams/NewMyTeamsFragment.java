@@ -188,7 +188,7 @@ public class NewMyTeamsFragment extends BaseFragmentMVP implements Dismissible, 
   }
 
   @Override public void onDestroy() {
-    // Disposing here ends the feature-update subscription made in onViewCreated.
+    // onDestroyView has already ended the feature-update subscription; disposing closes the set.
     if (disposables != null && !disposables.isDisposed()) {
       disposables.dispose();
     }
