@@ -165,10 +165,10 @@ public class ProfilePresenter
     if (response.getUserDetails() != null) {
       // The loading flag carries isSelfProfile. The team-name notice, the ranking card and the
       // edit-name card read it below, so it must be set before those steps.
-      profileVM.setLoading(Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile()));
+      profileVM.setLoading(response.getUserDetails().getIsSelfProfile());
     }
     if (response.getUserDetails() != null) {
-      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
+      if (response.getUserDetails().getIsSelfProfile()) {
         if (response.getBalanceDetails() != null) {
           AccountVM accountVM = new AccountVM(response.getBalanceDetails(), this);
           if (accountVM.getBalanceDetails() != null && accountVM.getBalanceDetails().getCanWithdrawInstantly()) {
@@ -206,13 +206,13 @@ public class ProfilePresenter
     }
 
     if (response.getUserDetails() != null) {
-      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
+      if (response.getUserDetails().getIsSelfProfile()) {
         profileVM.setFriendsVM(new FriendsCardVM(response.getFriends(), sessionStore.getUserId(), this));
       }
     }
 
     if (response.getUserDetails() != null) {
-      if (Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile())) {
+      if (response.getUserDetails().getIsSelfProfile()) {
         profileVM.setRankingVM(new LeaderBoardVM(response.getLeaderBoard(), profileVM.isLoading(), this));
       }
     }
@@ -256,7 +256,7 @@ public class ProfilePresenter
     }
 
     // Recent performances show only on another user's profile and only when the list is non-empty.
-    if (response.getUserDetails() != null && !Boolean.TRUE.equals(response.getUserDetails().getIsSelfProfile()) && AppUtils.isNotEmpty(response.getRecentPerformances())) {
+    if (response.getUserDetails() != null && !response.getUserDetails().getIsSelfProfile() && AppUtils.isNotEmpty(response.getRecentPerformances())) {
       RecentPerformanceVM performanceVM = new RecentPerformanceVM(response.getUserDetails(), this);
       performanceVM.addItems(response.getRecentPerformances());
       profileVM.setPerformanceVM(performanceVM);

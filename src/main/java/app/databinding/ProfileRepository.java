@@ -874,11 +874,11 @@ public class ProfileRepository extends UserTypeTracker {
 							((GameConfig) gameConfigInnerResult.getData())
 									.getWLSSlug(), userDetails.getShortRefCode());
 					String message = String.format("Follow me on PlayZone & check out my latest updates! Tap %s to head to my profile now", url);
-					if (!Boolean.TRUE.equals(userDetails.getIsSelfProfile())) {
+					if (!userDetails.getIsSelfProfile().booleanValue()) {
 						message = String.format("Ready to track the competition? Tap %s to start following user on PlayZone now!", url);
 					}
 					AppServices services = serviceProvider.getAppServices();
-					services.shareText("Share " + (Boolean.TRUE.equals(userDetails.getIsSelfProfile()) ? "your profile" : userDetails.getTeamName() + " profile"), message);
+					services.shareText("Share " + (userDetails.getIsSelfProfile().booleanValue() ? "your profile" : userDetails.getTeamName() + " profile"), message);
 					return true;
 				}).subscribe();
 	}

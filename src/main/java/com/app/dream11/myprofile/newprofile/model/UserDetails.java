@@ -100,7 +100,7 @@ public class UserDetails extends BaseObservable {
     }
 
     public Boolean getIsSelfProfile() {
-        return isSelfProfile;
+        return Boolean.TRUE.equals(isSelfProfile);
     }
 
     public boolean isShouldShowFb() {
