@@ -32,7 +32,6 @@ public class BankFragment extends Fragment {
     static final int PHOTO_REQUEST = 1102;
 
     private TextView status;
-    private IFSCResponse ifsc;
     private String verifiedIfscCode;
 
     @Nullable
@@ -56,21 +55,20 @@ public class BankFragment extends Fragment {
         ((VerificationActivity) getActivity()).getPresenter().verifyIfsc(code, new ResultCallback<IFSCResponse, ErrorModel>() {
             @Override
             public void onSuccess(IFSCResponse result) {
-                ifsc = result;
                 verifiedIfscCode = code;
                 toast("IFSC verified: " + result.getState());
             }
 
             @Override
             public void onError(ErrorModel error) {
-                ifsc = null;
+                verifiedIfscCode = null;
                 toast(error.getMessage());
             }
         });
     }
 
     private void submit(String account, String ifscCode) {
-        if (AppUtils.isNullOrEmpty(account) || ifsc == null || !ifscCode.equals(verifiedIfscCode)) {
+        if (AppUtils.isNullOrEmpty(account) || !ifscCode.equals(verifiedIfscCode)) {
             toast("Please enter your account number and a verified IFSC code");
             return;
         }
