@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 final class SnackbarBuilder {
     private final Snackbar snackbar;
     private final String actionText;
-    private int actionColor;
-    private boolean actionColorSet;
+    private Integer actionColor;
     private boolean withDefaults;
     private int gravity;
 
@@ -27,7 +26,6 @@ final class SnackbarBuilder {
 
     SnackbarBuilder setTextColor(int color) {
         this.actionColor = color;
-        this.actionColorSet = true;
         return this;
     }
 
@@ -51,7 +49,7 @@ final class SnackbarBuilder {
         if (withDefaults && actionText != null && !actionText.isEmpty()) {
             snackbar.setAction(actionText, v -> snackbar.dismiss());
         }
-        if (actionColorSet) {
+        if (actionColor != null) {
             snackbar.setActionTextColor(actionColor);
         }
         ViewGroup.LayoutParams params = snackbar.getView().getLayoutParams();
