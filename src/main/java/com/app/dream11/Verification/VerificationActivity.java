@@ -72,7 +72,6 @@ public class VerificationActivity extends BaseActivity {
     RelativeLayout contentLayout;
     ProgressBar progressBar;
     AppTextView errorLayout;
-    private ViewPager.OnPageChangeListener pageChangeListener;
 
     VerificationPresenter presenter = AppComponent.getInstance().getVerificationPresenter();
 
@@ -153,8 +152,8 @@ public class VerificationActivity extends BaseActivity {
             @Override
             public void onSuccess(Object data) {
                 // Tabs are built after a successful fetch. Every later refresh (count 4 or
-                // "ver_refresh") runs setupTabs again, with a new adapter and a page listener
-                // that replaces the previous one.
+                // "ver_refresh") runs setupTabs again, with a new adapter and another page
+                // listener.
                 verificationResponse = (FetchVerificationResponse) data;
                 DreamApplication.getInstance().getDeviceInfo().getDatabase().getUserProperties()
                         .put("VerifiedStatus", verificationResponse.getVerifiedStatusText());
@@ -280,10 +279,7 @@ public class VerificationActivity extends BaseActivity {
         }
 
         pagerAdapter = new VerificationPagerAdapter(tabsHeaderList, getSupportFragmentManager(), this, verificationResponse);
-        if (pageChangeListener != null) {
-            viewPager.removeOnPageChangeListener(pageChangeListener);
-        }
-        pageChangeListener = new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             int position;
 
             @Override
@@ -298,8 +294,7 @@ public class VerificationActivity extends BaseActivity {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        };
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        });
         viewPager.setAdapter(pagerAdapter);
 
         // tabToOpen is 1-based, so "2" opens the Pan tab at index 1. A non-numeric value throws
