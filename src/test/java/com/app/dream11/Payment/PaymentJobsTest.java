@@ -213,8 +213,10 @@ public class PaymentJobsTest {
         View later = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
         assertNotNull(findShownText(later, (activity.getString(com.app.dream11.R.string.rs) + "60")::equals));
         assertNotNull(findShownText(later, ("Minimum amount is " + activity.getString(com.app.dream11.R.string.rs) + "90")::equals));
-        // Under the minimum Confirm takes no tap; a quick amount makes it take one.
+        // Under the minimum, or not a number yet, Confirm takes no tap; a quick amount makes it take one.
         ((EditText) shownWhere(later, v -> v instanceof EditText)).setText("50");
+        assertFalse(confirm(later).isClickable());
+        ((EditText) shownWhere(later, v -> v instanceof EditText)).setText(".");
         assertFalse(confirm(later).isClickable());
         findShownText(later, (activity.getString(com.app.dream11.R.string.rs) + "500")::equals).performClick();
         tapConfirm(later);
@@ -240,18 +242,6 @@ public class PaymentJobsTest {
         waitFor(() -> withText("PayWallet  60")).performClick();
         assertNotNull(waitFor(() -> withText("Payment failed")));
         assertEquals(40.0, StandInServer.store().transactions(1001).get(0).get("amount").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void aLoneDecimalPointInTheRechargeKeepsConfirmOff() throws Exception {
-        java.lang.reflect.Method link = standin.server.Store.class.getDeclaredMethod("setWalletLinked", int.class, String.class, boolean.class);
-        link.setAccessible(true);
-        link.invoke(StandInServer.store(), 1001, "PayWallet", true);
-        openAddCash(150.0);
-        waitFor(() -> withText("PayWallet  60")).performClick();
-        View recharge = waitFor(() -> screen(FlowStates.RECHARGE_WALLET));
-        ((EditText) shownWhere(recharge, v -> v instanceof EditText)).setText(".");
-        assertFalse(confirm(recharge).isClickable());
     }
 
     @Test
