@@ -28,6 +28,9 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import app.databinding.AppComponent;
 import app.databinding.PlayerItemVM;
@@ -129,6 +132,11 @@ public final class ScreenTestSupport {
             players.add(new PlayerItemVM(picks[i], role));
         }
         AppComponent.getInstance().getTeamService().getGraphQlApi().saveTeam(0, match, 11, "cricket", players).blockingFirst();
+    }
+
+    /** Whether an Rx error that had no handler reached the app's undelivered-error log. */
+    public static boolean anUnhandledErrorWasLogged() {
+        return ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof OnErrorNotImplementedException);
     }
 
     public static void idle() {

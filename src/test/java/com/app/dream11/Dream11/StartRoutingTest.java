@@ -13,14 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +36,6 @@ public class StartRoutingTest {
 
     @After
     public void stopServer() {
-        RxJavaPlugins.reset();
         StandInServer.stop();
     }
 
@@ -59,10 +55,8 @@ public class StartRoutingTest {
     @Test
     public void aRefusedInitRequestLeavesNoUnhandledError() throws Exception {
         // The stand-in refuses the signed-out start's init request.
-        List<Throwable> unhandled = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(unhandled::add);
         routeFromSplash();
-        assertEquals("[]", unhandled.toString());
+        assertFalse(anUnhandledErrorWasLogged());
     }
 
     @Test

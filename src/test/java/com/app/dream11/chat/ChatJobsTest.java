@@ -18,20 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import app.databinding.AppComponent;
 import app.databinding.ChatInputBinding;
 import app.databinding.ChatSettingsBinding;
 import android.databinding.DataBindingUtil;
 import com.sendbird.android.ChatPlatform;
-import io.reactivex.plugins.RxJavaPlugins;
 import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
@@ -58,7 +52,6 @@ public class ChatJobsTest {
 
     @After
     public void stopServer() {
-        RxJavaPlugins.reset();
         StandInServer.stop();
     }
 
@@ -136,13 +129,11 @@ public class ChatJobsTest {
     @Test
     public void aRefusedPushTokenLeavesNoUnhandledError() {
         // The chat service refuses the device's push token while no user is connected.
-        List<Throwable> unhandled = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(unhandled::add);
         ChatFeature chatFeature = AppComponent.getInstance().getChatFeature();
         chatFeature.disconnect();
         chatFeature.sendFirebaseTokenForPush();
         idle();
-        assertEquals("[]", unhandled.toString());
+        assertFalse(anUnhandledErrorWasLogged());
     }
 
     @Test
@@ -159,7 +150,7 @@ public class ChatJobsTest {
         Intent next = waitFor(() -> shadowOf(league).getNextStartedActivity());
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         // the tap's tracking ends without an error that no one handles
-        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof OnErrorNotImplementedException));
+        assertFalse(anUnhandledErrorWasLogged());
         BaseActivity chat = Robolectric.buildActivity(ChatActivity.class, next).setup().get();
         waitFor(() -> withText(chat.getWindow().getDecorView(), "Jaiswal is on fire today!"));
     }
