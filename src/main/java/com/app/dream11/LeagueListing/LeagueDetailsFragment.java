@@ -481,7 +481,7 @@ public class LeagueDetailsFragment extends BaseFragment implements ScorecardView
         leagueRepository.fetchDreamTeam()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(dreamTeam -> { }, throwable -> throwable.printStackTrace());
     }
 
     @Override
