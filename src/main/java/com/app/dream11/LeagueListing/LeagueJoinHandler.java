@@ -131,6 +131,8 @@ public class LeagueJoinHandler {
 		privateLeagueRequest = request;
 		if (userState.isLoggedIn() && isCreateAndJoin) {
 			createAndJoinPrivateLeague(info, privateLeagueRequest);
+		} else if (userState.isLoggedIn()) {
+			joinContest(info);
 		} else {
 			openLoginFlow(info);
 		}
