@@ -3,6 +3,8 @@ package common;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import com.app.dream11.R;
+
 import app.databinding.AccountVM;
 
 /**
@@ -14,7 +16,7 @@ public class LoadingDialog {
 
     public LoadingDialog(Activity activity, AccountVM.Listener listener) {
         dialog = new AlertDialog.Builder(activity)
-                .setMessage(android.R.string.dialog_alert_title)
+                .setMessage(R.string.withdraw_verify_warning)
                 .setPositiveButton(android.R.string.ok, (d, which) -> listener.onWithdrawVerifyClicked())
                 .setNegativeButton(android.R.string.cancel, (d, which) -> listener.onWithdrawWarningClosed())
                 .setOnCancelListener(d -> listener.onWithdrawWarningClosed())

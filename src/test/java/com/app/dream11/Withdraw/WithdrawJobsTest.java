@@ -28,7 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
+
+import java.util.Collections;
 
 import app.databinding.AppComponent;
 import app.databinding.PaymentOptionsViewModel;
@@ -148,6 +151,15 @@ public class WithdrawJobsTest {
         // ... and then gets the withdraw screen.
         tapMoreWithdraw();
         waitFor(() -> home.findViewById(R.id.with_draw_et));
+    }
+
+    @Test
+    public void anUnverifiedUserBelowTheVerificationThresholdIsAskedToVerifyBeforeWithdrawing() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("min_winningbal_req_for_verification", 100));
+        signInNewUser("9000000024", "ray@example.com");
+        tapMoreWithdraw();
+        AlertDialog warning = waitFor(ShadowAlertDialog::getLatestAlertDialog);
+        assertEquals(home.getString(R.string.withdraw_verify_warning), shadowOf(warning).getMessage().toString());
     }
 
     @Test
