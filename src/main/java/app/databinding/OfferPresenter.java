@@ -100,6 +100,10 @@ public class OfferPresenter implements OfferVm.Handler {
             public void accept(FlowState flowState) throws Exception {
                 OfferPresenter.this.view.onFlowStateChanged(flowState);
             }
+        }, new Consumer<Throwable>() {
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 

@@ -44,6 +44,7 @@ import standin.server.StandInServer;
 
 import static com.app.dream11.ScreenTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static java.util.Collections.singletonMap;
@@ -151,6 +152,8 @@ public class HomeJobsTest {
         banner.performClick();
         Intent next = waitFor(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(WeeklyLeaderboardActivity.class.getName(), next.getComponent().getClassName());
+        // the tap's tracking ends without an error that no one handles
+        assertFalse(anUnhandledErrorWasLogged());
     }
 
     /** A new user's wallet is empty: the side navigation offers Add Cash, and shows no follow counts while social is off. */
