@@ -278,7 +278,7 @@ public class SplashActivity extends BaseActivity {
                     sessionHelper.setLaunchExtras(sessionHelper.parseExtras(intent.getExtras()));
                     trackDeeplink(deeplink, intent);
                     //getGameConfig
-                    new GameConfigRepository().getGameConfigs().observeOn(Schedulers.io()).subscribe();
+                    new GameConfigRepository().getGameConfigs().subscribeOn(Schedulers.io()).subscribe(configs -> { }, Throwable::printStackTrace);
                     startActivity(intent);
                     finish();
 

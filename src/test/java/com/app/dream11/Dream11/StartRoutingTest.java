@@ -60,6 +60,18 @@ public class StartRoutingTest {
     }
 
     @Test
+    public void anOfflineStartLeavesNoUnhandledError() throws Exception {
+        StandInServer.stop();
+        Intent next = routeFromSplash();
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals("com.app.dream11.Login.LoginSelectionActivity", next.getComponent().getClassName());
+        assertFalse(anUnhandledErrorWasLogged());
+    }
+
+    @Test
     public void signedInUserIsRoutedToHome() throws Exception {
         DreamApplication.get().getPreferences().saveTokens("access-token", "refresh-token");
         Intent next = routeFromSplash();
