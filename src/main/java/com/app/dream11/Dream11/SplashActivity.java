@@ -15,6 +15,7 @@ import com.app.dream11.Integration.AppSeeWrapper;
 import com.app.dream11.Integration.EventTracker;
 import com.app.dream11.Model.ErrorModel;
 import com.app.dream11.Model.EventCategory;
+import com.app.dream11.Model.FlowState;
 import com.app.dream11.Model.NewEvents;
 import com.app.dream11.Utils.FlowStates;
 import com.app.dream11.chat.ChatNotificationHelper;
@@ -262,6 +263,7 @@ public class SplashActivity extends BaseActivity {
                 .addProperty("isFirstInstall", sessionHelper.isFirstInstall()), new EventTracker[0]);
         String deeplink = sessionHelper.getDeeplink();
         flowStateSource.resolveFlowState()
+                .onErrorReturn(error -> new FlowState(screenNavigator.isLoggedIn() ? FlowStates.HOME : FlowStates.LOGIN_SELECTION))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(flowState -> {
