@@ -85,7 +85,7 @@ public class AppFeature extends UserSessionManager implements MessagePool.Messag
                 if (success) {
                     keyValuePreference.getPreferenceStore().putInt("image_cache_version", cachedVersion);
                 }
-            });
+            }, logger::logException);
         }
     }
 
