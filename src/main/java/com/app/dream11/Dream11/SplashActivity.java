@@ -182,7 +182,7 @@ public class SplashActivity extends BaseActivity {
 
     private void initReferral() {
         ReferralRepository referralRepository = new ReferralRepository();
-        referralRepository.initReferral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        referralRepository.initReferral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(code -> { }, Throwable::printStackTrace);
     }
 
     private void fetchSplashMessage() {
