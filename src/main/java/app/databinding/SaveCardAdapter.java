@@ -50,7 +50,7 @@ public class SaveCardAdapter extends BaseAdapter {
         ((DeleteCardViewHolder) viewHolder).delete.setTag(cards.get(position));
 
         ((DeleteCardViewHolder) viewHolder).delete.setOnClickListener(view -> {
-            deleteListener.onDelete((SaveCardDetails) view.getTag(), position);
+            deleteListener.onDelete((SaveCardDetails) view.getTag(), viewHolder.getAdapterPosition());
         });
         RelativeLayout.LayoutParams paramsWrapContent = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         paramsWrapContent.setMargins(sideMargin, topMargin, sideMargin, 0);
