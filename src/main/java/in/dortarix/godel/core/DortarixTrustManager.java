@@ -82,6 +82,9 @@ public class DortarixTrustManager {
 
         Collection<List<?>> alternativeNames;
         alternativeNames = caCert.getSubjectAlternativeNames();
+        if (alternativeNames == null) {
+            alternativeNames = Collections.emptyList();
+        }
 
         boolean foundHost = false;
 
